@@ -1,0 +1,30 @@
+/*
+ * Fills an Intent for the swap screen: the user meal plan ID goes under MEAL_PLAN_ID, the
+ * activity's own ID under RECIPE_ID and the whole activity under ACTIVITY, and it returns
+ * yk.h_2.a.
+ */
+package app.activity;
+
+import android.content.Intent;
+
+import com.telralix.models.Activity;
+
+public final class ActivityIntentExtras extends jl.h_2 implements il.l_2 {
+
+    public final Activity activity;
+
+    public ActivityIntentExtras(Activity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object f(Object obj) {
+        Intent intent = (Intent) obj;
+        x6.y_2.k(intent, "intent");
+        intent.putExtra("MEAL_PLAN_ID", this.activity.getUserMealPlan());
+        intent.putExtra("RECIPE_ID", this.activity.getId());
+        intent.putExtra("ACTIVITY", this.activity);
+        return yk.h_2.a;
+    }
+}

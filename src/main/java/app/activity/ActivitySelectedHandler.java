@@ -1,0 +1,94 @@
+/*
+ * Handles a tap on a schedule activity by logging one analytics event chosen by the activity's
+ * kind, then opening it through ScheduleFragment.openActivity. Need-help is checked before
+ * other-activity, and anything else, including null, counts as a workout. Every branch requires
+ * MixPanelHelper.instance to be set and throws otherwise.
+ */
+package app.activity;
+
+import app.export.c_2;
+
+import com.telralix.models.Activity;
+import com.telralix.models.User;
+import com.telralix.tracking.MixPanelHelper;
+
+import il.l_2;
+
+import jl.h_2;
+
+import x6.y_2;
+
+import yk.e_2;
+
+import zk.p_2;
+
+public final class ActivitySelectedHandler extends h_2 implements l_2 {
+    public final ScheduleFragment owner;
+
+    public ActivitySelectedHandler(ScheduleFragment scheduleFragment) {
+        super(1);
+        this.owner = scheduleFragment;
+    }
+
+    @Override
+    public Object f(Object obj) {
+        String title;
+        Activity activity = (Activity) obj;
+        // The empty string is the fallback for every missing property value, so no event carries a
+        // null value.
+        String str = "";
+        if (activity != null && activity.isNeedHelp()) {
+            User user = ScheduleFragment.getViewModel(this.owner).userRepository.getCurrentUser();
+            if (user != null) {
+                String fitnessLevel = user.getFitnessLevel();
+                if (fitnessLevel != null) {
+                    str = fitnessLevel;
+                }
+            }
+            // The day number is sent as text, so 3 becomes "3".
+            int dayNumber = ScheduleFragment.getViewModel(this.owner).getDayNumberSinceLastJoined();
+            MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
+            if (mixPanelHelper != null) {
+                mixPanelHelper.trackEvent("Tapped Need Help Choosing", p_2.K0(new e_2("Fitness Level", str), new e_2("Day Number Since Last Joined", String.valueOf(dayNumber))));
+            } else {
+                y_2.x("instance");
+                throw null;
+            }
+        } else if (activity != null && activity.isOtherActivity()) {
+            String otherActivityVariationType = activity.getOtherActivityVariationType();
+            if (otherActivityVariationType != null) {
+                str = otherActivityVariationType;
+            }
+            MixPanelHelper mixPanelHelper2 = MixPanelHelper.instance;
+            if (mixPanelHelper2 != null) {
+                mixPanelHelper2.trackEvent("Tapped Logged Activity", c_2.d0(new e_2("Other Activity Type", str)));
+            } else {
+                y_2.x("instance");
+                throw null;
+            }
+        } else {
+            // The title fallback reads str before the workout type is stored in it. A missing
+            // title therefore becomes the empty string, not the type.
+            if (activity == null || (title = activity.getTitle()) == null) {
+                title = str;
+            }
+            if (activity != null) {
+                String workoutVariationType = activity.getWorkoutVariationType();
+                if (workoutVariationType != null) {
+                    str = workoutVariationType;
+                }
+            }
+            MixPanelHelper mixPanelHelper3 = MixPanelHelper.instance;
+            if (mixPanelHelper3 != null) {
+                mixPanelHelper3.trackEvent("Select Workout", p_2.K0(new e_2("Workout Name", title), new e_2("Workout Type", str)));
+            } else {
+                y_2.x("instance");
+                throw null;
+            }
+        }
+        // This runs after whichever event was logged, even for a null activity. A null activity is
+        // logged as "Select Workout" with an empty name and type and is then passed on as null.
+        ScheduleFragment.openActivity(this.owner, activity);
+        return yk.h_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Puts the challenge submission URL on the intent as the URL extra.
+ */
+package app.activity
+
+import android.content.Intent
+
+object ChallengeSubmissionExtras : (Intent) -> Unit {
+    override fun invoke(intent: Intent) {
+        intent.putExtra("URL", "https://app.fitness.example/api/v1/external_url/challenge_submission")
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Handles a tap on a schedule item. For a non-null guide it logs an event with the title, the
+ * user's fitness level and the days since last joined, with each missing text value sent as an
+ * empty string. Every tap, whether a guide or not and even with a null activity, is then passed to
+ * ScheduleFragment.openActivity.
+ */
+package app.activity;
+
+import com.telralix.models.Activity;
+import com.telralix.models.User;
+import com.telralix.tracking.MixPanelHelper;
+
+import collections.CollectionsKt2;
+import core.Pair;
+import core.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+import runtime.Intrinsics;
+
+public final class GuideItemClickHandler extends Lambda implements Function1 {
+
+    public final ScheduleFragment fragment;
+
+    public GuideItemClickHandler(ScheduleFragment scheduleFragment) {
+        super(1);
+        this.fragment = scheduleFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Activity activity = (Activity) obj;
+        // Only guides are logged; other items skip straight to opening.
+        if (activity != null && activity.isGuide()) {
+            String title = activity.getTitle();
+            if (title == null) {
+                title = "";
+            }
+            User user = (User) ScheduleFragment.getViewModel(this.fragment).user.get();
+            // A missing user or fitness level gives an empty string, not null, so the map always
+            // has all three keys.
+            String fitnessLevel = "";
+            if (user != null) {
+                String userFitnessLevel = user.getFitnessLevel();
+                if (userFitnessLevel != null) {
+                    fitnessLevel = userFitnessLevel;
+                }
+            }
+            // The day count is sent as text, so 3 becomes "3".
+            int daysSinceLastJoined = ScheduleFragment.getViewModel(this.fragment).getDaysSinceLastJoined();
+            MixPanelHelper instance = MixPanelHelper.instance;
+            if (instance == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
+                throw null;
+            }
+            instance.trackEvent("Tapped Meals Additional Item", CollectionsKt2.mapOf(new Pair("Item Name", title), new Pair("Fitness Level", fitnessLevel),
+                            new Pair("Day Number Since Last Joined", String.valueOf(daysSinceLastJoined))));
+        }
+        // Runs whether or not the event was logged.
+        ScheduleFragment.openActivity(this.fragment, activity);
+        return Unit.INSTANCE;
+    }
+}

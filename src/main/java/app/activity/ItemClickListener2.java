@@ -1,0 +1,31 @@
+/*
+ * When a row is tapped, passes the activity held by that row's ActivityItemBinding3 to the
+ * MindScheduleAdapter's onItemClick callback.
+ */
+package app.activity;
+
+import android.view.View;
+
+import com.telralix.models.Activity;
+
+import app.databinding.ActivityItemBinding3;
+
+public final class ItemClickListener2 implements View.OnClickListener {
+    public final MindScheduleAdapter host;
+    public final ActivityItemBinding3 viewBinding;
+
+    public ItemClickListener2(MindScheduleAdapter mindScheduleAdapter, ActivityItemBinding3 activityItemBinding3) {
+        this.host = mindScheduleAdapter;
+        this.viewBinding = activityItemBinding3;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        il.l_2<Activity, yk.h_2> onItemClick = this.host.onItemClick;
+        ActivityItemBinding3 activityItemBinding3 = this.viewBinding;
+        x6.y_2.j(activityItemBinding3, "viewBinding");
+        // The activity is read at click time, so a row rebound to another activity reports the
+        // current one.
+        onItemClick.f(activityItemBinding3.activity);
+    }
+}

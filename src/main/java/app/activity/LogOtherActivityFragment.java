@@ -1,0 +1,284 @@
+/*
+ * Runs the form for logging an extra activity. The category spinner picks an ActivityType2, which
+ * is written into the shared OtherActivityViewModel together with the title-required and
+ * save-enabled flags. Every form value the view model exposes reruns updateCanSubmit when it
+ * changes. Save reads those values at tap time, builds an OtherActivity and hands it to an
+ * OtherActivityResource. The view model's navigationEvent then finishes the host activity. When
+ * the IS_FAVOURITE_WORKOUT_FROM_LOCKER argument is set, the fragment preselects a category,
+ * prefills the source text and sends an analytics event on close.
+ */
+package app.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import app.base.BaseFragment;
+import app.databinding.FormBinding;
+import app.fitness.EventObserver;
+import app.repository.OtherActivityRepository;
+import app.repository.OtherActivityResource;
+import app.schedule.OtherActivityResultObserver;
+import app.schedule.OtherActivityViewModel;
+import app.ui.blur.MaxDecimalsInputFilter;
+import app.workout.ActivityType2;
+
+import com.telralix.models.OtherActivity;
+import com.telralix28.R;
+
+import ui.AnalyticsTracker;
+import viewutils.ViewExtensionsKt;
+
+import java.util.Objects;
+
+public final class LogOtherActivityFragment
+    extends BaseFragment<FormBinding, OtherActivityViewModel>
+    implements AdapterView.OnItemSelectedListener {
+
+    /**
+     * Static accessor through which the anonymous observers and listeners below reach this
+     * fragment's view model.
+     */
+    public static final OtherActivityViewModel presenterOf(final LogOtherActivityFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_log_other_activity;
+    }
+
+    @Override
+    public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
+        final Integer otherActivityCode = position;
+        // First type without a key, or whose code matches the selected position
+        ActivityType2 otherActivity = null;
+        for (final ActivityType2 type : ActivityType2.values()) {
+            if (x6.y_2.f(type.key, null)
+                || (otherActivityCode != null && type.code == otherActivityCode.intValue())) {
+                otherActivity = type;
+                break;
+            }
+        }
+        // When no type matches, nothing is written, so the previous category, icon and flags stay
+        // as they were.
+        if (otherActivity != null) {
+            getViewModel().selectedActivity.l(otherActivity);
+            getBinding().ivCategory.setImageResource(otherActivity.getIconRes());
+            final OtherActivityViewModel presenter = getViewModel();
+            Objects.requireNonNull(presenter);
+            final boolean isOther = otherActivity == ActivityType2.OTHER;
+            // True for these four categories. Its negation goes to saveEnabled, so picking one of
+            // them turns Save off, and any other category turns it on.
+            final boolean isSourceRequired = otherActivity == ActivityType2.PLAYING_SPORT
+                || otherActivity == ActivityType2.GYM_SESSION
+                || otherActivity == ActivityType2.FITNESS_CLASS
+                || otherActivity == ActivityType2.FAVOURITE_WORKOUT;
+            // Called with the same arguments before Save reads the form, so both paths start from
+            // the same state.
+            OtherActivityViewModel.resetErrors(presenter, false, 1);
+            // titleRequired and saveEnabled are both observed in onViewCreated, and each change
+            // there reruns updateCanSubmit.
+            presenter.titleRequired.j(isOther);
+            presenter.saveEnabled.j(!isSourceRequired);
+        }
+    }
+
+    @Override
+    public void onNothingSelected(final AdapterView<?> parent) {
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        x6.y_2.k(item, "item");
+        if (item.getItemId() == android.R.id.home) {
+            final Activity activity = getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        x6.y_2.k(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Gives the layout's data bindings the same view model instance that the observers below
+        // watch.
+        getBinding().setViewModel(getViewModel());
+        final TextView tvTitle = getBinding().layoutToolbar.tvTitle;
+        x6.y_2.j(tvTitle, "binding.layoutToolbar.tvTitle");
+        tvTitle.setText(requireContext().getString(R.string.add_activity));
+        final EditText editText = getBinding().etDistance;
+        x6.y_2.j(editText, "binding.etDistance");
+        final MaxDecimalsInputFilter filter = new MaxDecimalsInputFilter(2);
+        // setFilters replaces every filter already on the field, including any set in the layout,
+        // with this single decimals filter.
+        editText.setFilters(new MaxDecimalsInputFilter[] {filter});
+        final Spinner spinner = getBinding().spinnerOtherActivityCategories;
+        x6.y_2.j(spinner, "binding.spinnerOtherActivityCategories");
+        // Registered before the locker preselection below, so that programmatic selection also
+        // goes through onItemSelected.
+        spinner.setOnItemSelectedListener(this);
+        final ArrayAdapter<CharSequence> spinnerAdapter = ArrayAdapter.createFromResource(
+            requireContext(),
+            R.array.other_activity_categories_array,
+            android.R.layout.simple_spinner_item
+        );
+        // Only the opened drop-down rows use the custom layout. The closed spinner keeps
+        // simple_spinner_item.
+        spinnerAdapter.setDropDownViewResource(R.layout.view_spinner_other_activity);
+        spinner.setAdapter(spinnerAdapter);
+
+        final Bundle arguments = getArguments();
+        // Missing arguments or a missing flag both count as not from the locker. The same lookup
+        // is repeated at close time and at save time.
+        final boolean isFromLocker = arguments != null ? arguments.getBoolean("IS_FAVOURITE_WORKOUT_FROM_LOCKER", false) : false;
+        if (isFromLocker) {
+            // A fixed position is selected. Because the listener is already registered, the change
+            // updates the view model through onItemSelected.
+            spinner.setSelection(7);
+            final Bundle arguments2 = getArguments();
+            if (arguments2 != null) {
+                final String activityName = arguments2.getString("LOCKER_FAV_WORKOUT_TITLE");
+                if (activityName != null) {
+                    // The source text is only prefilled when the locker title argument is present.
+                    // Otherwise it keeps its current value.
+                    getViewModel().sourceText.l(activityName);
+                }
+            }
+        }
+
+        // Handles the view model's navigation event through EventObserver. It sends the locker
+        // analytics event only when the flag is set, then finishes the host activity if one is
+        // attached.
+        final class CloseOnActivityLogged extends jl.h_2 implements il.l_2 {
+            @Override
+            public Object f(final Object obj) {
+                x6.y_2.k((yk.h_2) obj, "it");
+                final Bundle arguments = getArguments();
+                final boolean isFromLocker = arguments != null ? arguments.getBoolean("IS_FAVOURITE_WORKOUT_FROM_LOCKER", false) : false;
+                if (isFromLocker) {
+                    AnalyticsTracker.send(AnalyticsTracker.INSTANCE, "CLOSE_VIEWS_AFTER_ADDING_ACTIVITY_FROM_LOCKER", null, 2);
+                }
+                final Activity activity = getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return yk.h_2.a;
+            }
+
+            public CloseOnActivityLogged() {
+                super(1);
+            }
+        }
+        getViewModel().navigationEvent.f(getViewLifecycleOwner(), new EventObserver<>(new CloseOnActivityLogged()));
+        // Six form values share one reaction. Any change reruns updateCanSubmit, so the submit
+        // state always reflects the latest value of every field.
+        getViewModel().saveEnabled.f(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(final Boolean s) {
+                presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
+            }
+        });
+        getViewModel().titleRequired.f(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(final Boolean s) {
+                presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
+            }
+        });
+        getViewModel().titleText.f(getViewLifecycleOwner(), new Observer<String>() {
+            @Override
+            public void onChanged(final String s) {
+                presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
+            }
+        });
+        getViewModel().notesText.f(getViewLifecycleOwner(), new Observer<String>() {
+            @Override
+            public void onChanged(final String s) {
+                presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
+            }
+        });
+        getViewModel().dateText.f(getViewLifecycleOwner(), new Observer<String>() {
+            @Override
+            public void onChanged(final String s) {
+                presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
+            }
+        });
+        getViewModel().sourceText.f(getViewLifecycleOwner(), new Observer<String>() {
+            @Override
+            public void onChanged(final String s) {
+                presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
+            }
+        });
+        // Tapping anywhere on the category row opens the spinner, through SpinnerClickHandler.
+        getBinding().layoutCategory.setOnClickListener(new SpinnerClickHandler(spinner));
+        // Hides the keyboard on any touch of the content area. Returning true consumes each touch
+        // that reaches this listener.
+        getBinding().layoutContent.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public final boolean onTouch(final View view, final MotionEvent motionEvent) {
+                final FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    ViewExtensionsKt.hideKeyboard(activity);
+                }
+                return true;
+            }
+        });
+        getBinding().layoutToolbar.btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(final View view) {
+                final Activity activity = getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+            }
+        });
+        // All values are read from the view model at the moment of the tap. A null value becomes a
+        // null field on the OtherActivity.
+        getBinding().btnSave.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(final View view) {
+                final Bundle arguments = getArguments();
+                final boolean isFromLocker = arguments != null ? arguments.getBoolean("IS_FAVOURITE_WORKOUT_FROM_LOCKER", false) : false;
+                final OtherActivityViewModel presenter = presenterOf(LogOtherActivityFragment.this);
+                OtherActivityViewModel.resetErrors(presenter, false, 1);
+                final ActivityType2 activityType = presenter.selectedActivity.d();
+                final String activityKey = activityType != null ? activityType.key : null;
+                final String name = presenter.titleText.d();
+                final String displayName = name != null ? ql.j_2.a0(name).toString() : null;
+                final String distanceStr = presenter.dateText.d();
+                // Double.parseDouble and Long.parseLong throw NumberFormatException on non-numeric
+                // text. So dateText and notesText must hold numbers when they are not null.
+                final Double distance = distanceStr != null ? Double.parseDouble(ql.j_2.a0(distanceStr).toString()) : null;
+                final String durationStr = presenter.notesText.d();
+                final Long duration = durationStr != null ? Long.parseLong(ql.j_2.a0(durationStr).toString()) : null;
+                final String sourceStr = presenter.sourceText.d();
+                final String source = sourceStr != null ? ql.j_2.a0(sourceStr).toString() : null;
+                // Distance comes from dateText and duration from notesText. The constructor takes
+                // them in duration-then-distance order.
+                final OtherActivity otherActivity = new OtherActivity(activityKey, displayName, duration, distance, source);
+                final OtherActivityRepository repository = presenter.repository;
+                Objects.requireNonNull(repository);
+                // The resource's LiveData result goes to OtherActivityResultObserver, together
+                // with the presenter and the locker flag read at tap time.
+                new OtherActivityResource(repository, otherActivity, repository.appExecutors).asLiveData()
+                    .g(new OtherActivityResultObserver<>(presenter, isFromLocker));
+            }
+        });
+    }
+}

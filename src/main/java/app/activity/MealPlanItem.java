@@ -1,0 +1,111 @@
+/*
+ * List item for one Activity in a day's meal plan, grouped under a DailyScheduleHeaderItem.
+ * createViewHolder binds the item_meal_plan layout into a MealPlanViewHolder, and bindViewHolder
+ * sets the activity on the binding and attaches fresh click and swipe listeners for the current
+ * position. User actions leave through onAction as a type string plus the activity. Equality and
+ * hashing both follow the activity, so items for equal activities count as the same item.
+ */
+package app.activity;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telralix.models.Activity;
+import com.telralix28.R;
+
+import app.selection.FlexibleAdapterRef;
+import app.databinding.ActivityItemBinding;
+import items.BaseItemWithModel;
+
+import java.util.List;
+
+import ru.rambler.libs.swipe_layout.SwipeLayout;
+
+public final class MealPlanItem extends BaseItemWithModel {
+    /**
+     * Called with an action type and this item's activity; its return value is never used in these
+     * files.
+     */
+    public final il.p_2<String, Activity, yk.h_2> onAction;
+    public final Activity activity;
+
+    public MealPlanItem(Activity activity, DailyScheduleHeaderItem dailyScheduleHeaderItem, il.p_2<? super String, ? super Activity, yk.h_2> onAction) {
+        super(dailyScheduleHeaderItem);
+        x6.y_2.k(activity, "model");
+        this.activity = activity;
+        // The unchecked cast is sound because the declared parameters are contravariant, so the
+        // callback accepts a String and an Activity.
+        this.onAction = (il.p_2<String, Activity, yk.h_2>) onAction;
+    }
+
+    /**
+     * onAction runs before the local status flips on purpose: MealPlanActionHandler derives the
+     * request's markComplete from the current status. For example, an incomplete activity sends
+     * true and only afterwards becomes "complete" locally. Flipping first would send the opposite
+     * value.
+     */
+    public static final void toggleComplete(MealPlanItem mealPlanItem, SwipeLayout layout, FlexibleAdapterRef flexibleAdapterRef, int position) {
+        mealPlanItem.onAction.d("complete", mealPlanItem.activity);
+        if (mealPlanItem.activity.isComplete()) {
+            mealPlanItem.activity.setStatus("incomplete");
+        } else {
+            mealPlanItem.activity.setStatus("complete");
+        }
+        layout.c();
+        // With no adapter the row is not refreshed, and the binding keeps showing the old status
+        // until the next bind.
+        if (flexibleAdapterRef != null) {
+            flexibleAdapterRef.notifyItemChanged(position);
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Matches hashCode, which also uses only the activity.
+        if (obj instanceof MealPlanItem) {
+            return x6.y_2.f(this.activity, ((MealPlanItem) obj).activity);
+        }
+        return false;
+    }
+
+    @Override
+    public void bindViewHolder(FlexibleAdapterRef flexibleAdapterRef, RecyclerView.c0_2 holder, int position, List list) {
+        MealPlanViewHolder mealPlanViewHolder = (MealPlanViewHolder) holder;
+        if (mealPlanViewHolder != null) {
+            ActivityItemBinding activityItemBinding = mealPlanViewHolder.binding;
+            if (activityItemBinding != null) {
+                activityItemBinding.setActivity(this.activity);
+                // Each bind creates new listeners holding this position, so recycled holders never
+                // keep a stale item or position.
+                activityItemBinding.rootLayout.setOnClickListener(new MainSectionClickListener(this, flexibleAdapterRef, position));
+                activityItemBinding.thumbContainer.setOnClickListener(new SwipeLayoutClickListener(activityItemBinding, this, flexibleAdapterRef, position));
+                activityItemBinding.rlServes.setOnClickListener(new ServesClickListener(activityItemBinding, this, flexibleAdapterRef, position));
+                activityItemBinding.rlSwapDrop.setOnClickListener(new SwapDropClickListener(this, flexibleAdapterRef, position));
+                activityItemBinding.swipeLayout.setOnSwipeListener(new SwipeStateListener(activityItemBinding, this, flexibleAdapterRef, position));
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return this.activity.hashCode();
+    }
+
+    @Override
+    public RecyclerView.c0_2 createViewHolder(View view, FlexibleAdapterRef flexibleAdapterRef) {
+        x6.y_2.i(view);
+        int ignoredValue = ActivityItemBinding.G;
+        androidx.databinding.d_2 defaultComponent = androidx.databinding.f.a;
+        ActivityItemBinding binding = (ActivityItemBinding) ViewDataBinding.c(null, view, R.layout.item_meal_plan);
+        x6.y_2.j(binding, "binding");
+        return new MealPlanViewHolder(binding);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        // Must stay the same layout that createViewHolder binds.
+        return R.layout.item_meal_plan;
+    }
+}

@@ -1,0 +1,110 @@
+/*
+ * Chooses which item a linear list should align to and computes the scroll needed to bring it
+ * there, shifted by a fixed offset. d picks the target view through findCenterView, and b turns
+ * that view into horizontal and vertical distances of helper.e(view) minus helper.k() minus
+ * offset. Both methods build each axis helper on first use and keep it in a shared field, so
+ * whichever runs first creates it and later calls reuse it.
+ */
+package app.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class OffsetLinearSnapHelper extends androidx.recyclerview.widget.f0_2 {
+    /**
+     * Built on first vertical use and then shared by b and d; stays null until one of them needs
+     * it.
+     */
+    public androidx.recyclerview.widget.e0_2 verticalHelper;
+    public androidx.recyclerview.widget.e0_2 horizontalHelper;
+    /**
+     * Subtracted on both axes, so every distance is offset pixels shorter than with zero; for
+     * example e(view) 300, k() 20 and offset 40 give 240.
+     */
+    public final int offset;
+
+    public OffsetLinearSnapHelper(int offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public int[] b(RecyclerView.o layoutManager, View view) {
+        x6.y_2.k(layoutManager, "layoutManager");
+        x6.y_2.k(view, "targetView");
+        // Index 0 holds the horizontal distance and index 1 the vertical; an axis the layout
+        // manager cannot scroll stays 0.
+        int[] distances = new int[2];
+        if (layoutManager.canScrollHorizontally()) {
+            if (this.horizontalHelper == null) {
+                this.horizontalHelper = new androidx.recyclerview.widget.c0_2(layoutManager);
+            }
+            androidx.recyclerview.widget.e0_2 helper = this.horizontalHelper;
+            x6.y_2.i(helper);
+            distances[0] = helper.e(view) - helper.k() - this.offset;
+        } else {
+            distances[0] = 0;
+        }
+        if (layoutManager.canScrollVertically()) {
+            if (this.verticalHelper == null) {
+                this.verticalHelper = new androidx.recyclerview.widget.d0_2(layoutManager);
+            }
+            androidx.recyclerview.widget.e0_2 helper2 = this.verticalHelper;
+            x6.y_2.i(helper2);
+            distances[1] = helper2.e(view) - helper2.k() - this.offset;
+        } else {
+            distances[1] = 0;
+        }
+        return distances;
+    }
+
+    @Override
+    public View d(RecyclerView.o layoutManager) {
+        View findCenterView;
+        x6.y_2.k(layoutManager, "layoutManager");
+        if (layoutManager instanceof LinearLayoutManager) {
+            // A horizontally scrolling manager uses the horizontal helper; any other, including
+            // one that scrolls neither way, gets the vertical one.
+            if (layoutManager.canScrollHorizontally()) {
+                if (this.horizontalHelper == null) {
+                    this.horizontalHelper = new androidx.recyclerview.widget.c0_2(layoutManager);
+                }
+                findCenterView = findCenterView(layoutManager, this.horizontalHelper);
+            } else {
+                if (this.verticalHelper == null) {
+                    this.verticalHelper = new androidx.recyclerview.widget.d0_2(layoutManager);
+                }
+                findCenterView = findCenterView(layoutManager, this.verticalHelper);
+            }
+            return findCenterView;
+        }
+        // Layout managers that are not LinearLayoutManager get no target view.
+        return null;
+    }
+
+    // Snaps to the next item once less than half of the first visible item is still shown.
+    public final View findCenterView(RecyclerView.o manager, androidx.recyclerview.widget.e0_2 helper) {
+        if (manager instanceof LinearLayoutManager) {
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) manager;
+            int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+            boolean lastFullyVisible = linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1;
+            // No target when nothing is visible (-1) or when the last item is already completely
+            // visible, so the end of the list gets no target.
+            if (findFirstVisibleItemPosition == -1 || lastFullyVisible) {
+                return null;
+            }
+            View findViewByPosition = manager.findViewByPosition(findFirstVisibleItemPosition);
+            boolean snapToNext = true;
+            x6.y_2.i(helper);
+            // Worked case: with c() 200 the threshold is 100, so b() 120 keeps the first item and
+            // b() 80 moves to the next; b() 0 always moves on, even when c() is also 0.
+            if (helper.b(findViewByPosition) >= helper.c(findViewByPosition) / 2 && helper.b(findViewByPosition) > 0) {
+                snapToNext = false;
+            }
+            return snapToNext ? manager.findViewByPosition(findFirstVisibleItemPosition + 1) : findViewByPosition;
+        } else {
+            return super.d(manager);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Handles a tap on a schedule item. It logs a promotion event with the title only when the
+ * activity is a promotion, then always passes the activity, even a null one, to
+ * ScheduleFragment.openActivity.
+ */
+package app.activity;
+
+import com.telralix.models.Activity;
+import com.telralix.tracking.MixPanelHelper;
+
+import app.export.BackgroundBindingAdapters;
+import core.Pair;
+import core.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+import runtime.Intrinsics;
+
+public final class PromotionItemHandler extends Lambda implements Function1 {
+
+    public final ScheduleFragment fragment;
+
+    public PromotionItemHandler(ScheduleFragment scheduleFragment) {
+        super(1);
+        this.fragment = scheduleFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Activity activity = (Activity) obj;
+        // Non-promotion items and null skip the event but still open.
+        if (activity != null && activity.isPromotion()) {
+            String title = activity.getTitle();
+            // A null title is sent as an empty string.
+            if (title == null) {
+                title = "";
+            }
+            MixPanelHelper instance = MixPanelHelper.instance;
+            if (instance == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
+                throw null;
+            }
+            instance.trackEvent("Tapped Promotional Item", BackgroundBindingAdapters.mapOf(
+                            new Pair<>("Item Name", title)));
+        }
+        // Reached for every tap, after the optional event.
+        ScheduleFragment.openActivity(this.fragment, activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Row click handler that ScheduleWorkoutsAdapter creates once per inflated binding. It reads the
+ * activity bound to that binding at click time, so a recycled row reports the item it currently
+ * shows. That activity is passed to the adapter's onItemClick.
+ */
+package app.activity;
+
+import android.view.View;
+
+import com.telralix.models.Activity;
+
+import app.databinding.ActivityDetailBinding4;
+
+public final class ScheduleWorkoutClickListener implements View.OnClickListener {
+    public final ScheduleWorkoutsAdapter adapter;
+    public final ActivityDetailBinding4 binding;
+
+    public ScheduleWorkoutClickListener(final ScheduleWorkoutsAdapter adapter, final ActivityDetailBinding4 binding) {
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final il.l_2<Activity, yk.h_2> onItemClick = this.adapter.onItemClick;
+        final ActivityDetailBinding4 binding = this.binding;
+        x6.y_2.j(binding, "viewBinding");
+        onItemClick.f(binding.activity);
+    }
+}

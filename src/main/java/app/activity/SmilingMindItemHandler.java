@@ -1,0 +1,47 @@
+/*
+ * Handles a tap on a schedule item: it always logs an item-tap event carrying the activity's
+ * title, then passes the activity to ScheduleFragment.openActivity. The event is sent for every
+ * tap, including taps on a null activity.
+ */
+package app.activity;
+
+import com.telralix.models.Activity;
+import com.telralix.tracking.MixPanelHelper;
+
+import app.export.BackgroundBindingAdapters;
+import core.Pair;
+import core.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+import runtime.Intrinsics;
+
+public final class SmilingMindItemHandler extends Lambda implements Function1 {
+
+    public final ScheduleFragment fragment;
+
+    public SmilingMindItemHandler(ScheduleFragment scheduleFragment) {
+        super(1);
+        this.fragment = scheduleFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Activity activity = (Activity) obj;
+        String title;
+        // A null activity or null title both send an empty item name.
+        if (activity == null || (title = activity.getTitle()) == null) {
+            title = "";
+        }
+        MixPanelHelper instance = MixPanelHelper.instance;
+        // The analytics helper must be ready; if not, this throws and the activity is not opened.
+        if (instance == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            throw null;
+        }
+        instance.trackEvent("Tapped Smiling Mind Item", BackgroundBindingAdapters.mapOf(
+                        new Pair<String, Object>("Item Name", title)));
+        // Opening follows logging, with the activity as given, even if null.
+        ScheduleFragment.openActivity(this.fragment, activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+/*
+ * Reacts to swipes on one meal row. In c, a swipe with moveToRight true toggles the activity's
+ * completion, and any other swipe hides the serves panel and then sends "swapOrDrop"; both actions
+ * run 250 ms later on the main thread. In d, a different SwipeLayout remembered in the static
+ * AppUtils.swipeLayout gets c() called on it, this one is stored in its place, and the serves
+ * panel and swap/drop gravity are restored. Because that static field holds one layout at a time,
+ * it is shared across all rows.
+ */
+package app.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.selection.FlexibleAdapterRef;
+import app.AppUtils;
+import app.databinding.ActivityItemBinding;
+import viewutils.ViewExtensionsKt;
+
+import ru.rambler.libs.swipe_layout.SwipeLayout;
+
+public final class SwipeStateListener implements SwipeLayout.c_2 {
+    public final ActivityItemBinding binding;
+    public final MealPlanItem item;
+    public final FlexibleAdapterRef adapter;
+    /**
+     * The position captured when the row was bound; a new listener is made on every bind.
+     */
+    public final int position;
+
+    public SwipeStateListener(ActivityItemBinding activityItemBinding, MealPlanItem mealPlanItem, FlexibleAdapterRef flexibleAdapterRef, int position) {
+        this.binding = activityItemBinding;
+        this.item = mealPlanItem;
+        this.adapter = flexibleAdapterRef;
+        this.position = position;
+    }
+
+    @Override
+    @SuppressLint("RtlHardcoded")
+    public void c(SwipeLayout swipeLayout, boolean moveToRight) {
+        x6.y_2.k(swipeLayout, "swipeLayout");
+        if (moveToRight) {
+            // The delayed post lets the current callback finish before the toggle; the item,
+            // binding, adapter and position fields captured here are read when it runs.
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    MealPlanItem mealPlanItem = SwipeStateListener.this.item;
+                    SwipeLayout layout = SwipeStateListener.this.binding.swipeLayout;
+                    x6.y_2.j(layout, "binding.swipeLayout");
+                    MealPlanItem.toggleComplete(mealPlanItem, layout, SwipeStateListener.this.adapter, SwipeStateListener.this.position);
+                }
+            }, 250L);
+            return;
+        }
+        RelativeLayout relativeLayout = this.binding.rlServes;
+        x6.y_2.j(relativeLayout, "binding.rlServes");
+        // The serves panel is hidden at once, before the delayed action, and d makes it visible
+        // again.
+        ViewExtensionsKt.gone(relativeLayout);
+        RelativeLayout relativeLayout2 = this.binding.rlSwapDrop;
+        x6.y_2.j(relativeLayout2, "binding.rlSwapDrop");
+        // Gravity 3 is Gravity.LEFT, which is why the RTL lint warning is suppressed.
+        relativeLayout2.setGravity(3);
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                MealPlanItem mealPlanItem = SwipeStateListener.this.item;
+                SwipeLayout layout = SwipeStateListener.this.binding.swipeLayout;
+                x6.y_2.j(layout, "binding.swipeLayout");
+                mealPlanItem.onAction.d("swapOrDrop", mealPlanItem.activity);
+                // c() is called on the layout right after "swapOrDrop" is sent.
+                layout.c();
+            }
+        }, 250L);
+    }
+
+    @Override
+    public void a(SwipeLayout swipeLayout, boolean moveToRight) {
+        x6.y_2.k(swipeLayout, "swipeLayout");
+    }
+
+    @Override
+    public void d(SwipeLayout swipeLayout, boolean moveToRight) {
+        SwipeLayout swipeLayout2 = AppUtils.swipeLayout;
+        // Only a different, previously stored layout gets c(); the same layout is left alone.
+        if (swipeLayout2 != null && !x6.y_2.f(swipeLayout2, swipeLayout)) {
+            SwipeLayout swipeLayout3 = AppUtils.swipeLayout;
+            x6.y_2.i(swipeLayout3);
+            swipeLayout3.c();
+        }
+        AppUtils.swipeLayout = swipeLayout;
+        View view = this.binding.rlServes;
+        x6.y_2.j(view, "binding.rlServes");
+        // 0 is View.VISIBLE and gravity 0 is Gravity.NO_GRAVITY, undoing what c set.
+        view.setVisibility(0);
+        RelativeLayout relativeLayout = this.binding.rlSwapDrop;
+        x6.y_2.j(relativeLayout, "binding.rlSwapDrop");
+        relativeLayout.setGravity(0);
+    }
+
+    @Override
+    public void b(SwipeLayout swipeLayout, boolean moveToRight) {
+        x6.y_2.k(swipeLayout, "swipeLayout");
+    }
+}

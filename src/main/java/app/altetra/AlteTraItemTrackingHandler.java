@@ -1,0 +1,46 @@
+/*
+ * Receives a slug, records a tracking event carrying the menu entry's name, and only then asks the
+ * enclosing fragment to open the entry's category with that slug.
+ */
+package app.altetra;
+
+import com.telralix.models.AlteTraItem;
+import com.telralix.tracking.MixPanelHelper;
+
+import collections.Maps;
+import core.Pair;
+import core.Unit;
+import functions.Function1;
+import lambda.Lambda;
+import runtime.Intrinsics;
+
+/** Tracks the menu item and opens its category for the given slug. */
+public final class AlteTraItemTrackingHandler extends Lambda implements Function1 {
+  public final AlteTraItem menuItem;
+  public final AlteTraFragment.AlteTraSection section;
+
+  @Override
+  public Object invoke(Object o) {
+    String slug = (String) o;
+    String name = menuItem.getName();
+    MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
+    // If MixPanelHelper.instance has not been set, this throws before the category opens, so
+    // tracking must be initialized first.
+    if (mixPanelHelper == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("instance");
+      throw null;
+    }
+    mixPanelHelper.trackEvent("Locker Menu Screen", Maps.hashMapOf(new Pair<>("Name", name)));
+    // section.this$0 is the section's enclosing AlteTraFragment, which opens the category.
+    AlteTraFragment fragment = section.this$0;
+    AlteTraItem item = menuItem;
+    fragment.openCategory(item, slug);
+    return Unit.INSTANCE;
+  }
+
+  public AlteTraItemTrackingHandler(AlteTraItem item, AlteTraFragment.AlteTraSection section) {
+    super(1);
+    this.menuItem = item;
+    this.section = section;
+  }
+}

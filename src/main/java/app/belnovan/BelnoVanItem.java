@@ -1,0 +1,86 @@
+/*
+ * Adapter item for one eating-plan option. k wraps the given row view in an ItemBelnoVanBinding
+ * and an BelnoVanViewHolder. f puts the option into that binding and sends row clicks to
+ * onItemClick through BelnoVanItemClickListener. equals and hashCode look only at the option's
+ * belnoVan and checked flag, so two items with the same plan and check state count as the same
+ * entry.
+ */
+package app.belnovan;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemBelnoVanBinding;
+
+import com.telralix28.R;
+
+import belnovan.BelnoVanOption;
+
+import il.p_2;
+
+import java.util.List;
+
+import yk.h_2;
+
+public final class BelnoVanItem extends zi.a_2 {
+    public final BelnoVanOption item;
+    public final p_2<BelnoVanOption, Integer, h_2> onItemClick;
+
+    public BelnoVanItem(BelnoVanOption item, p_2<? super BelnoVanOption, ? super Integer, h_2> onItemClick) {
+        this.item = item;
+        this.onItemClick = (p_2<BelnoVanOption, Integer, h_2>) onItemClick;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        boolean isInstance = o instanceof BelnoVanItem;
+        boolean equal = false;
+        if (isInstance) {
+            BelnoVanOption option = item;
+            app.workout.DietaryPreference belnoVan = option.belnoVan;
+            BelnoVanOption other = ((BelnoVanItem) o).item;
+            // belnoVan is compared by reference with ==, together with the checked flag; no
+            // other field of the option takes part.
+            if (belnoVan == other.belnoVan && option.checked == other.checked) {
+                equal = true;
+            }
+        }
+        return equal;
+    }
+
+    @Override
+    public void f(wi.e_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+        BelnoVanViewHolder viewHolder = (BelnoVanViewHolder) holder;
+        if (viewHolder != null) {
+            ItemBelnoVanBinding binding = viewHolder.binding;
+            if (binding != null) {
+                binding.setViewModel(item);
+                // The click target is binding.e, the same view that BelnoVanViewHolder passes to
+                // RecyclerView.ViewHolder as its item view.
+                binding.e.setOnClickListener(new BelnoVanItemClickListener(this, position));
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // This agrees with equals. 1231 and 1237 are the values Boolean.hashCode gives for true
+        // and false, so a plan whose hash is 10 gives 1241 when checked and 1247 when unchecked.
+        return item.belnoVan.hashCode() + (item.checked ? 1231 : 1237);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder k(View view, wi.e_2 adapter) {
+        x6.y_2.i(view);
+        ItemBelnoVanBinding binding = (ItemBelnoVanBinding) ViewDataBinding.c(null, view, R.layout.item_eating_plan);
+        return new BelnoVanViewHolder(binding);
+    }
+
+    @Override
+    public int a() {
+        // This must stay the same layout that k passes when it builds the binding.
+        return R.layout.item_eating_plan;
+    }
+}

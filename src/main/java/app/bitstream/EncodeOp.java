@@ -1,0 +1,19 @@
+package app.bitstream;
+
+import app.bits.BitWriter;
+
+/**
+ * Base of a backward-linked chain of encoding steps; each step keeps its predecessor in previous
+ * and writes its own bits.
+ */
+public abstract class EncodeOp {
+    // empty op that starts every chain
+    public static final EncodeOp NOP = new BitsOp(null, 0, 0);
+    public final EncodeOp previous;
+
+    public EncodeOp(EncodeOp encodeOp) {
+        this.previous = encodeOp;
+    }
+
+    public abstract void write(BitWriter writer, byte[] data);
+}

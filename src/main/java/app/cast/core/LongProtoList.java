@@ -1,0 +1,5 @@
+package app.cast.core;
+
+public interface LongProtoList extends ProtoList<Long> {
+
+}

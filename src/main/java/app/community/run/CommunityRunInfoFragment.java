@@ -1,0 +1,56 @@
+/*
+ * Hosts the community-run summary panel. It inflates fragment_community_run_info and, once its
+ * view exists, attaches one observer per CommunityRunViewModel property. Every observer is built
+ * with this fragment and writes into the WorkoutSummaryBinding through the static bindingOf. Data
+ * flows one way, from view-model properties into views, and nothing here writes back to the view
+ * model.
+ */
+package app.community.run;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.BaseFragment;
+import app.databinding.WorkoutSummaryBinding;
+import app.running.viewmodel.CommunityRunViewModel;
+import com.telralix28.R;
+
+public final class CommunityRunInfoFragment extends BaseFragment<WorkoutSummaryBinding, CommunityRunViewModel> {
+    /**
+     * Static accessor for the observer classes in this package, which hold only a fragment
+     * reference and read the binding through it.
+     */
+    public static final WorkoutSummaryBinding bindingOf(CommunityRunInfoFragment $this) {
+        return $this.getBinding();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_community_run_info;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        x6.y_2.k(view, "view");
+        // super.onViewCreated runs before any observer is attached.
+        super.onViewCreated(view, bundle);
+        // Each pairing is fixed by these lines and not by matching names; for example, titleLabel
+        // feeds PaceUsersObserver and totalKmLabel feeds DistanceUsersObserver. Check an
+        // observer's target view before changing a pairing.
+        getViewModel().hasDistance.f(getViewLifecycleOwner(), new YouContainerVisibilityObserver(this));
+        getViewModel().isVisible.f(getViewLifecycleOwner(), new UsersContainerVisibilityObserver(this));
+        getViewModel().hasPace.f(getViewLifecycleOwner(), new SamContainerVisibilityObserver(this));
+        getViewModel().durationLabel.f(getViewLifecycleOwner(), new YouDurationObserver(this));
+        getViewModel().distanceLabel.f(getViewLifecycleOwner(), new YouDistanceObserver(this));
+        getViewModel().goalDistanceLabel.f(getViewLifecycleOwner(), new YouPaceObserver(this));
+        getViewModel().elapsedTimeLabel.f(getViewLifecycleOwner(), new UsersDurationObserver(this));
+        getViewModel().totalKmLabel.f(getViewLifecycleOwner(), new DistanceUsersObserver(this));
+        getViewModel().titleLabel.f(getViewLifecycleOwner(), new PaceUsersObserver(this));
+        getViewModel().participantsLabel.f(getViewLifecycleOwner(), new UsersNumberObserver(this));
+        getViewModel().timeLabel.f(getViewLifecycleOwner(), new DurationObserver2(this));
+        getViewModel().averageDistanceLabel.f(getViewLifecycleOwner(), new SamDistanceObserver(this));
+        getViewModel().subtitle.f(getViewLifecycleOwner(), new SamPaceObserver(this));
+        getViewModel().footer.f(getViewLifecycleOwner(), new SamTitleObserver(this));
+        getViewModel().status.f(getViewLifecycleOwner(), new InfoContentObserver(this));
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Maps the selected pager page to an Audience, hands it to the running view model's mode, and logs
+ * each selection.
+ */
+package app.community.run;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.logging.Logger;
+import app.running.viewmodel.RunningViewModel;
+import community.workout.Audience;
+
+public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
+    public final CommunityRunFragment owner;
+
+    public PageChangeListener(CommunityRunFragment communityRunFragment) {
+        this.owner = communityRunFragment;
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        Logger.log(androidx.appcompat.widget.v_2.a("Page selected: ", i));
+        RunningViewModel viewModelOf = CommunityRunFragment.viewModelOf(this.owner);
+        // YOU is the fallback. Page 0 gives YOU, 1 gives USERS and 2 gives SAM; any other index,
+        // such as page 3, also gives YOU.
+        Audience audience = Audience.YOU;
+        if (i != 0) {
+            if (i == 1) {
+                audience = Audience.USERS;
+            } else if (i == 2) {
+                audience = Audience.SAM;
+            }
+        }
+        viewModelOf.mode.j(audience);
+    }
+}

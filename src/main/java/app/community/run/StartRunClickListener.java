@@ -1,0 +1,43 @@
+/*
+ * Gates the start of a run on the preparation screen. Without location permission it requests the
+ * LOCATION_SERVICES sheet. With disconnected headphones it requests the HEADPHONE sheet. Only when
+ * both checks pass is a navigation event emitted.
+ */
+package app.community.run;
+
+import android.view.View;
+
+import app.fitness.HeadphoneChecker;
+import app.running.viewmodel.CommunityRunSessionViewModel;
+import app.training2.RunFeature;
+import app.util.ArrayUtils;
+
+public final class StartRunClickListener implements View.OnClickListener {
+    public final CommunityRunPreparationFragment fragment;
+
+    public StartRunClickListener(CommunityRunPreparationFragment communityRunPreparationFragment) {
+        this.fragment = communityRunPreparationFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CommunityRunSessionViewModel viewModel = CommunityRunPreparationFragment.viewModelOf(this.fragment);
+        // Permission is checked first, so a user lacking both permission and headphones is shown
+        // the location sheet.
+        if (!viewModel.runningRepository.hasLocationPermission()) {
+            ArrayUtils.emit(viewModel.showSheet, RunFeature.LOCATION_SERVICES);
+            return;
+        }
+        HeadphoneChecker headphoneChecker = HeadphoneChecker.instance;
+        // A null shared HeadphoneChecker instance ends the click by throwing instead of falling
+        // through to any sheet or to navigation.
+        if (headphoneChecker == null) {
+            x6.y_2.x("instance");
+            throw null;
+        } else if (!headphoneChecker.isConnected()) {
+            ArrayUtils.emit(viewModel.showSheet, RunFeature.HEADPHONE);
+        } else {
+            ArrayUtils.emit(viewModel.navigateEvents, yk.h_2.a);
+        }
+    }
+}

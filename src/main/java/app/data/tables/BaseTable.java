@@ -1,0 +1,18 @@
+/*
+ * Ties a model class to the json object shared from IntegerListConverter, so every table subclass
+ * uses the same instance.
+ */
+package app.data.tables;
+
+import app.fitness.IntegerListConverter;
+
+public abstract class BaseTable<T> {
+    public final Class<T> clazz;
+    public final ca.j_2 json;
+
+    public BaseTable(Class<T> clazz) {
+        this.clazz = clazz;
+        json = IntegerListConverter.json;
+    }
+
+}

@@ -1,0 +1,47 @@
+/*
+ * Declares the abstract binding for an editing form with two EditText fields, a label, a value
+ * display, an included toolbar and a save button, driven by a ScheduleViewModel. The header and
+ * misc views taken by the constructor are not stored, so only the six view fields can be used from
+ * code.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.running3.ScheduleViewModel;
+
+abstract public class EditFormBinding extends ViewDataBinding {
+
+    public final MaterialButton saveButton;
+
+    public final ToolbarBinding toolbar;
+
+    public final TextView labelView;
+
+    public final TextView valueView;
+
+    public final EditText firstEdit;
+
+    public final EditText secondEdit;
+
+    public ScheduleViewModel viewModel;
+
+    public EditFormBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton saveButton, ToolbarBinding toolbar, TextView labelView, TextView headerView, TextView miscHeaderView, TextView miscView, TextView valueView, EditText firstEdit, EditText secondEdit) {
+
+        super(bindingComponent, root, localFieldCount);
+        this.saveButton = saveButton;
+        this.toolbar = toolbar;
+        this.labelView = labelView;
+        this.valueView = valueView;
+        this.firstEdit = firstEdit;
+        this.secondEdit = secondEdit;
+    }
+
+    abstract public void setViewModel(ScheduleViewModel viewModel);
+}

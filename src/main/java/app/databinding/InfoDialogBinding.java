@@ -1,0 +1,83 @@
+/*
+ * Binds an information dialog whose only dynamic content is one image. The constructor collects
+ * six views, passes them to TintImageBinding, and requests a full pass with k(). e() takes and
+ * clears the dirty flags under the lock and, when bit 0x1 is set, loads a fixed drawable resource
+ * into the image view. Nothing is observed and there is no setter, so later passes change nothing
+ * unless k() is called again.
+ */
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.telralix.ui.widgets.TintImageView;
+import com.telralix28.R;
+import image.ImageBindingAdapters;
+
+public class InfoDialogBinding extends TintImageBinding {
+
+    /**
+     * Slots 2 to 5 hold the header, body and close views, which need id lookups. Slot 0 is the
+     * root and slot 1 is the image view.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        InfoDialogBinding.sViewsWithIds.put(R.ResourceIds.tvImageHeader, 2);
+        InfoDialogBinding.sViewsWithIds.put(R.ResourceIds.tvHeader, 3);
+        InfoDialogBinding.sViewsWithIds.put(R.ResourceIds.tvBody, 4);
+        InfoDialogBinding.sViewsWithIds.put(R.ResourceIds.imgClose, 5);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public InfoDialogBinding(final androidx.databinding.e_2 bindingComponent, final View view) {
+        final Object[] bindings = ViewDataBinding.n(bindingComponent, view, 6, null, InfoDialogBinding.sViewsWithIds);
+        super(bindingComponent, view, 0, (TintImageView)bindings[5], (ImageView)bindings[1], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[2]);
+        this.imageView.setTag((Object)null);
+        ((NestedScrollView)bindings[0]).setTag((Object)null);
+        view.setTag(R.ResourceIds.dataBinding, (Object)this);
+        this.k();
+    }
+
+    @Override
+    public void e() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Only k() ever sets bit 0x1, so the image loads on the first pass and on any later full
+        // rebind, never otherwise.
+        if ((mDirtyFlags & 0x1L) != 0x0L) {
+            final ImageView imageView = this.imageView;
+            ImageBindingAdapters.loadImageResource(imageView, 2131231450, null, null, false);
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.r();
+    }
+
+    @Override
+    public boolean o(final int n, final Object o, final int n2) {
+        return false;
+    }
+}

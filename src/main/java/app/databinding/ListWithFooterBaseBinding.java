@@ -1,0 +1,48 @@
+/*
+ * Base binding for a locker item list, with a header, a footer layout, a RecyclerView and a
+ * progress bar, backed by a LockerItemsViewModel. The tvHistory and tvLockerDesc views passed in
+ * are not kept as fields.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import locker.LockerItemsViewModel;
+
+public abstract class ListWithFooterBaseBinding extends ViewDataBinding {
+ public LockerItemsViewModel viewModel;
+ /**
+  * The footer is an included ButtonFooterBinding rather than a plain view, so its own views are
+  * reached through it.
+  */
+ public final ButtonFooterBinding footer;
+ public final ConstraintLayout layoutLockerFooter;
+ public final ProgressBar progressBar;
+ public final RecyclerView recyclerView;
+ public final ConstraintLayout layoutLockerHeader;
+
+ public ListWithFooterBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , ButtonFooterBinding footer
+        , ConstraintLayout layoutLockerFooter
+        , ProgressBar progressBar
+        , RecyclerView recyclerView
+        , ConstraintLayout layoutLockerHeader
+        , TextView tvHistory
+        , TextView tvLockerDesc)
+ {
+  super(bindingComponent, root, localFieldCount);
+  this.footer = footer;
+  this.layoutLockerFooter = layoutLockerFooter;
+  this.progressBar = progressBar;
+  this.recyclerView = recyclerView;
+  this.layoutLockerHeader = layoutLockerHeader;
+ }
+
+ public abstract void setViewModel(LockerItemsViewModel viewModel);
+}

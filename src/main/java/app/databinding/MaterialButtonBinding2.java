@@ -1,0 +1,53 @@
+/*
+ * Abstract binding for a workout dashboard card with a MaterialButton, a tinted image, an icon,
+ * and title, subtitle and footer texts, fed by a WorkoutDashboardViewModel through the abstract
+ * setModel. The constructor receives all views of the layout in order, including two
+ * ConstraintLayouts, a badge icon and caption, hint and extra texts. Of these, it keeps only the
+ * six views exposed as fields.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.schedule.WorkoutDashboardViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.telralix.ui.widgets.TintImageView;
+
+public abstract class MaterialButtonBinding2 extends ViewDataBinding {
+  public final MaterialButton actionButton;
+
+  public final TintImageView tintImage;
+
+  public final ImageView iconView;
+
+  public WorkoutDashboardViewModel model;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView footerText;
+
+  public MaterialButtonBinding2(final Object _bindingComponent, final View _root,
+      final int _localFieldCount, final MaterialButton actionButton,
+      final ConstraintLayout contentLayout, final ConstraintLayout footerLayout,
+      final TintImageView tintImage, final ImageView iconView, final ImageView badgeIcon,
+      final TextView captionText, final TextView titleText, final TextView hintText,
+      final TextView subtitleText, final TextView footerText, final TextView extraText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.tintImage = tintImage;
+    this.iconView = iconView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.footerText = footerText;
+  }
+
+  public abstract void setModel(final WorkoutDashboardViewModel model);
+}

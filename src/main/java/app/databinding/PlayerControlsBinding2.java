@@ -1,0 +1,114 @@
+/*
+ * Abstract binding for a workout player's control panel. It holds the playback buttons, the
+ * countdown, exercise, rest and timer sections, separate audio and video PlayerViews, a circular
+ * and a linear progress indicator, and a WorkoutSessionViewModel. A concrete subclass maps the
+ * layout's views and passes them in a fixed positional order; setModel is left to that subclass.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import at.grabner.circleprogress.CircleProgressView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import app.rate.WorkoutSessionViewModel;
+
+public abstract class PlayerControlsBinding2 extends ViewDataBinding {
+
+    /**
+     * Starts as null; only subclass code assigns it.
+     */
+    public WorkoutSessionViewModel mModel;
+    public final CircleProgressView circleProgress;
+    public final ImageButton btnBack;
+    public final ImageButton btnMute;
+    public final ImageButton btnNext;
+    public final ImageButton btnPause;
+    public final ImageButton btnPlay;
+    public final LinearLayout layoutAudio;
+    public final LinearLayout layoutControls;
+    public final LinearLayout layoutCountdown;
+    public final LinearLayout layoutExercise;
+    public final CardView layoutPlayer;
+    public final LinearLayout layoutRest;
+    public final LinearLayout layoutTimer;
+    /**
+     * Audio and video use two distinct PlayerView instances, so code that attaches a player must
+     * pick the matching field.
+     */
+    public final PlayerView playerViewAudio;
+    public final PlayerView playerViewVideo;
+    public final ProgressBar progressBar;
+    public final TextView tvCountdown;
+    public final TextView tvExercise;
+    public final TextView tvNext;
+    public final TextView tvReps;
+    public final TextView tvTimer;
+    public final TextView tvTitle;
+
+    public PlayerControlsBinding2(Object bindingComponent, View root_, int localFieldCount
+        , CircleProgressView circleProgress
+        , ImageButton btnBack
+        , ImageButton btnClose
+        , ImageButton btnMute
+        , ImageButton btnNext
+        , ImageButton btnPause
+        , ImageButton btnPlay
+        , LinearLayout layoutAudio
+        , LinearLayout layoutControls
+        , LinearLayout layoutCountdown
+        , LinearLayout layoutExercise
+        , CardView layoutPlayer
+        , LinearLayout layoutRest
+        , LinearLayout layoutTimer
+        , PlayerView playerViewAudio
+        , PlayerView playerViewVideo
+        , ProgressBar progressBar
+        , TextView tvCountdown
+        , TextView tvExercise
+        , TextView tvExerciseCount
+        , TextView tvNext
+        , TextView tvReps
+        , TextView tvRest
+        , TextView tvTimer
+        , TextView tvTitle
+        ) {
+        // btnClose, tvExerciseCount and tvRest are in the parameter list but are not stored. Many
+        // neighbouring parameters share a type, such as the six ImageButtons or the six
+        // LinearLayouts. A call with them out of order still compiles but wires the wrong view to
+        // each field.
+        super(bindingComponent, root_, localFieldCount);
+        this.circleProgress = circleProgress;
+        this.btnBack = btnBack;
+        this.btnMute = btnMute;
+        this.btnNext = btnNext;
+        this.btnPause = btnPause;
+        this.btnPlay = btnPlay;
+        this.layoutAudio = layoutAudio;
+        this.layoutControls = layoutControls;
+        this.layoutCountdown = layoutCountdown;
+        this.layoutExercise = layoutExercise;
+        this.layoutPlayer = layoutPlayer;
+        this.layoutRest = layoutRest;
+        this.layoutTimer = layoutTimer;
+        this.playerViewAudio = playerViewAudio;
+        this.playerViewVideo = playerViewVideo;
+        this.progressBar = progressBar;
+        this.tvCountdown = tvCountdown;
+        this.tvExercise = tvExercise;
+        this.tvNext = tvNext;
+        this.tvReps = tvReps;
+        this.tvTimer = tvTimer;
+        this.tvTitle = tvTitle;
+    }
+
+    public abstract void setModel(WorkoutSessionViewModel model);
+}

@@ -1,0 +1,207 @@
+/*
+ * Binds a CommunityRunSessionViewModel to a bottom sheet, where its musicTitle LiveData fills
+ * notesLabel. A full bind tints the close button white and puts an info icon left of
+ * progressLabel. An included tab layout is held as a nested TabPagerBinding in header, and
+ * invalidateAll, hasPendingBindings, executeBindings and setLifecycleOwner each pass on to it, so
+ * it refreshes together with this binding. dirtyFlags bits record what changed, and
+ * executeBindings applies only the matching parts.
+ */
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.telralix28.R;
+
+import app.binding.view.TextBindingsKt;
+import app.running.viewmodel.CommunityRunSessionViewModel;
+import image.ImageBindingAdapters;
+
+public class PlayerSheetBinding extends ActivityDetailBinding {
+
+    /**
+     * Declares that the root (slot 0) includes view_bottom_sheet_tab as slot 4 of the 16-slot
+     * array; mapBindings turns that slot into the header binding.
+     */
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(16);
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        INCLUDES.setIncludes(0, new String[] {"view_bottom_sheet_tab"}, new int[] {4}, new int[] {R.layout.view_bottom_sheet_tab});
+        VIEWS_WITH_IDS.put(R.id.background, 5);
+        VIEWS_WITH_IDS.put(R.id.tvSamRunning, 6);
+        VIEWS_WITH_IDS.put(R.id.tvSubtitle, 7);
+        VIEWS_WITH_IDS.put(R.id.tvTitle, 8);
+        VIEWS_WITH_IDS.put(R.id.imgMusic, 9);
+        VIEWS_WITH_IDS.put(R.id.imgArrow, 10);
+        VIEWS_WITH_IDS.put(R.id.guideLineBottom, 11);
+        VIEWS_WITH_IDS.put(R.id.imgLetsGo, 12);
+        VIEWS_WITH_IDS.put(R.id.tvGo, 13);
+        VIEWS_WITH_IDS.put(R.id.tvStatus, 14);
+        VIEWS_WITH_IDS.put(R.id.tvTimeLeft, 15);
+    }
+
+    /**
+     * Bits: 1 means musicTitle changed, 2 means the header changed, 4 a new model and 8 a full
+     * refresh.
+     */
+    public long dirtyFlags = -1L;
+
+    public PlayerSheetBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 16, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private PlayerSheetBinding(DataBindingComponent component, View root, Object[] bindings) {
+        // Two observer slots: onFieldChange treats slot 0 as musicTitle and slot 1 as the header
+        // binding.
+        super(component, root, 2, (ImageView)bindings[5], (Guideline)bindings[11], (ImageView)bindings[10], (ImageButton)bindings[1], (ImageView)bindings[12], (ImageView)bindings[9], (TabPagerBinding)bindings[4], (TextView)bindings[13], (TextView)bindings[2], (TextView)bindings[6], (TextView)bindings[14], (TextView)bindings[7], (TextView)bindings[15], (TextView)bindings[8], (TextView)bindings[3]);
+        this.closeButton.setTag(null);
+        // link the included tab binding back to this binding
+        ViewDataBinding containedBinding = this.header;
+        if (containedBinding != null) {
+            // With the containing binding set, rebind requests from the header go through this
+            // binding, so both are bound in one pass.
+            containedBinding.mContainingBinding = this;
+        }
+        ((CoordinatorLayout)bindings[0]).setTag(null);
+        this.progressLabel.setTag(null);
+        this.notesLabel.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 8;
+        }
+        // The header is invalidated too, so a full refresh also rebinds the included tab layout.
+        this.header.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if(this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in the header counts as pending here, because executeBindings runs the
+        // header's bindings.
+        if(this.header.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch(localFieldId) {
+            case 0:
+                return this.onChangeModelMusicTitle((MutableLiveData)object, fieldId);
+            case 1:
+                return this.onChangeHeader((TabPagerBinding)object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeModelMusicTitle(MutableLiveData<String> mutableLiveData, int fieldId) {
+        switch(fieldId) {
+            case 0:
+                synchronized(this) {
+                    this.dirtyFlags |= 1;
+                    return true;
+                }
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeHeader(TabPagerBinding theHeader, int fieldId) {
+        switch(fieldId) {
+            case 0:
+                synchronized(this) {
+                    // Bit 2 falls outside every mask in executeBindings, so it writes no view
+                    // here. It still keeps hasPendingBindings true until the next pass, which
+                    // always runs the header's pending bindings.
+                    this.dirtyFlags |= 2;
+                    return true;
+                }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        String musicTitleGet = null;
+        long flags = 0;
+        synchronized(this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CommunityRunSessionViewModel model = this.model;
+        // 13 is 1 | 4 | 8, so a musicTitle change, a new model or a full refresh re-reads the
+        // title. For example, setModel sets 4, which matches 13 but not 8, so the tint and icon
+        // are not reapplied.
+        if ((flags & 13) != 0) {
+            MutableLiveData<String> mutableLiveData = null;
+            if (model != null) {
+                mutableLiveData = model.musicTitle;
+            }
+            updateLiveDataRegistration(0, mutableLiveData);
+
+            if(mutableLiveData != null) {
+                musicTitleGet = mutableLiveData.getValue();
+            }
+        }
+        // Bit 8 is set only by invalidateAll, so these fixed-resource setups run on the first bind
+        // and on each full refresh, not on data changes.
+        if ((flags & 8) != 0) {
+            ImageBindingAdapters.setTint(this.closeButton, ViewDataBinding.getColorFromResource(this.closeButton, R.color.white));
+            TextBindingsKt.bindDrawableLeft(this.progressLabel, R.drawable.ic_info, null);
+        }
+        if ((flags & 13) != 0) {
+            TextViewBindingAdapter.setText(this.notesLabel, musicTitleGet);
+        }
+        // Runs after this binding's own views are set, so any pending header work is bound in the
+        // same pass.
+        header.executePendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        // Forwarding the owner lets the header's LiveData observers follow the same lifecycle as
+        // this binding's.
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void setModel(CommunityRunSessionViewModel model) {
+        this.model  = model;
+        synchronized(this) {
+            // Bit 4 matches mask 13, so the next pass moves the slot 0 observer to the new model's
+            // musicTitle and rewrites notesLabel.
+            this.dirtyFlags |= 4;
+        }
+        // 9 is the BR id of the bound view model variable
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
+
+}

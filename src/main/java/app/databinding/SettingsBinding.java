@@ -1,0 +1,113 @@
+/*
+ * Abstract binding holder for a settings panel with a save button, a menu button, a spinner, a
+ * radio group of modes, a seek bar and several images and texts, plus a footer. The concrete
+ * subclass locates more views than this class keeps, for example the individual radio buttons and
+ * a guideline. It passes all of them, in constructor order, and only those exposed as fields are
+ * stored. The settings model is changed through the abstract setSettings.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import rate.RateViewModel;
+
+public abstract class SettingsBinding extends ViewDataBinding {
+	
+	/**
+	 * Holds the model the panel is bound to. It is not set in the constructor, so it reads null
+	 * until a model is supplied.
+	 */
+	public RateViewModel settings;
+	
+	public final MaterialButton saveButton;
+	public final ImageView logo;
+	public final ImageButton menuButton;
+	public final ProgressBar spinner;
+	public final RadioGroup modeGroup;
+	public final SeekBar volumeSeek;
+	public final ConstraintLayout panel;
+	public final ImageView previewImage;
+	public final ImageView thumbnail;
+	public final TextView titleText;
+	public final TextView subtitleText;
+	public final TextView valueText;
+	public final TextView hintText;
+	public final TextView captionText;
+	public final ImageView badge;
+	public final TextView footerText;
+	public final ConstraintLayout footerLayout;
+	
+	/**
+	 * The parameter order is fixed. The concrete subclass must pass each view in exactly this
+	 * position, because a swap would either fail to compile on type or silently store the wrong
+	 * view of the same type.
+	 */
+	public SettingsBinding(
+			Object _bindingComponent, View _root, int _localFieldCount,
+			MaterialButton saveButton,
+			ConstraintLayout container,
+			ImageView logo,
+			ImageButton menuButton,
+			ProgressBar spinner,
+			ConstraintLayout header,
+			RadioButton modeDefault,
+			RadioButton modeSelfie,
+			RadioButton modeWarming2,
+			RadioButton modeRest,
+			RadioButton modeWarming,
+			RadioGroup modeGroup,
+			SeekBar volumeSeek,
+			ConstraintLayout panel,
+			ImageView previewImage,
+			ImageView thumbnail,
+			TextView descriptionText,
+			TextView titleText,
+			TextView nameText,
+			TextView subtitleText,
+			TextView valueText,
+			TextView hintText,
+			TextView countText,
+			TextView captionText,
+			Guideline barrier,
+			ImageView badge,
+			ConstraintLayout imageStack,
+			TextView footerText,
+			ConstraintLayout footerLayout
+	) {
+		// The super call runs first, then seventeen of the twenty-nine views are kept. The
+		// individual radio buttons are reachable only through modeGroup.
+		super(_bindingComponent, _root, _localFieldCount);
+		this.saveButton = saveButton;
+		this.logo = logo;
+		this.menuButton = menuButton;
+		this.spinner = spinner;
+		this.modeGroup = modeGroup;
+		this.volumeSeek = volumeSeek;
+		this.panel = panel;
+		this.previewImage = previewImage;
+		this.thumbnail = thumbnail;
+		this.titleText = titleText;
+		this.subtitleText = subtitleText;
+		this.valueText = valueText;
+		this.hintText = hintText;
+		this.captionText = captionText;
+		this.badge = badge;
+		this.footerText = footerText;
+		this.footerLayout = footerLayout;
+	}
+	
+	public abstract void setSettings(RateViewModel value);
+}

@@ -1,0 +1,90 @@
+/*
+ * Binds a StringPair to a two-line row. The constructor takes the root and two text views with no
+ * id lookups, then k() requests a full pass. Under the lock, setItem sets bit 0x1 and k() sets bit
+ * 0x2. e() takes and clears the bits and, if either is set, writes the pair's a to the title and b
+ * to the subtitle.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import binding.TextBindingAdapter;
+import com.telralix28.R;
+import app.pair.StringPair;
+
+public class TwoLineItemBinding extends TwoLineBaseBinding {
+    
+    public long mDirtyFlags = -1;
+    
+    public TwoLineItemBinding(final androidx.databinding.e_2 bindingComponent, final View view) {
+        final Object[] bindings = ViewDataBinding.n(bindingComponent, view, 3, null, null);
+        super(bindingComponent, view, 0, (TextView)bindings[1], (TextView)bindings[2]);
+        ((ConstraintLayout)bindings[0]).setTag((Object)null);
+        this.mTitleView.setTag((Object)null);
+        this.mSubtitleView.setTag((Object)null);
+        view.setTag(R.ResourceIds.dataBinding, (Object)this);
+        this.k();
+    }
+    
+    @Override
+    public void e() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final StringPair mItem = this.mItem;
+        // Either the item bit 0x1 or the full-rebind bit 0x2 rebinds both texts. No other work
+        // depends on the flags.
+        final long n = mDirtyFlags & 0x3L;
+        String a = null;
+        String b;
+        // A null item with pending bits still passes null for both texts, so the views are updated
+        // rather than left with the previous item's values.
+        if (n != 0L && mItem != null) {
+            a = mItem.a;
+            b = mItem.b;
+        }
+        else {
+            b = null;
+        }
+        if (n != 0L) {
+            TextBindingAdapter.setText(this.mTitleView, a);
+            TextBindingAdapter.setText(this.mSubtitleView, b);
+        }
+    }
+    
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.r();
+    }
+    
+    @Override
+    public boolean o(final int n, final Object o, final int n2) {
+        return false;
+    }
+    
+    @Override
+    public void setItem(final StringPair mItem) {
+        this.mItem = mItem;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        this.b(4);
+        this.r();
+    }
+}

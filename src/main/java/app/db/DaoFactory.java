@@ -1,0 +1,57 @@
+/*
+ * Returns a DAO taken from the AppDatabase supplied by provider, chosen by $index: 0 yields the
+ * exercise DAO and any other value yields the coach cam inserter. Each get() asks provider for the
+ * database again and keeps no state besides the three constructor fields.
+ */
+package app.db;
+
+import com.telralix.db.AppDatabase;
+
+import java.util.Objects;
+
+import app.dao.CoachCamInserter;
+import app.dao.ExerciseDao;
+
+public final class DaoFactory implements wk.a_2 {
+    public final AppDatabaseMigrations module;
+
+    public final wk.a_2 provider;
+
+    /**
+     * Only 0 is matched explicitly; any other value, including negatives, selects the coach cam
+     * inserter.
+     */
+    public final int $index;
+
+    public DaoFactory(AppDatabaseMigrations module, wk.a_2 provider, int $index) {
+        this.$index = $index;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.$index) {
+            case 0:
+                AppDatabaseMigrations module = this.module;
+                // provider must yield an AppDatabase for every index, or this cast throws
+                // ClassCastException.
+                AppDatabase db = (AppDatabase) provider.get();
+                Objects.requireNonNull(module);
+                x6.y_2.k(db, "db");
+                ExerciseDao provideExerciseDao = db.exerciseDao();
+                // A null DAO is turned into a NullPointerException with this message rather than
+                // being returned.
+                Objects.requireNonNull(provideExerciseDao, "Cannot return null from a non-@Nullable @Provides method");
+                return provideExerciseDao;
+            default:
+                AppDatabaseMigrations module1 = this.module;
+                AppDatabase db1 = (AppDatabase) provider.get();
+                Objects.requireNonNull(module1);
+                x6.y_2.k(db1, "db");
+                CoachCamInserter provideCoachCamInserterDao = db1.coachCamInserter();
+                Objects.requireNonNull(provideCoachCamInserterDao, "Cannot return null from a non-@Nullable @Provides method");
+                return provideCoachCamInserterDao;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Version 26 to 27 step that drops WorkoutHistory, discarding all its rows, and recreates it with
+ * the same columns. The table is keyed by id again instead of by week, day and type, so several
+ * rows may share those three values.
+ */
+package app.db;
+
+public final class Migration26To27 extends c1.a_2 {
+    public Migration26To27(int i2, int i3) {
+        super(i2, i3);
+    }
+
+    @Override
+    public void a(e1.a_2 supportSQLiteDatabase) {
+        x6.y_2.k(supportSQLiteDatabase, "database");
+        supportSQLiteDatabase.u("DROP TABLE WorkoutHistory");
+        supportSQLiteDatabase.u("CREATE TABLE IF NOT EXISTS `WorkoutHistory` (`id` INTEGER NOT NULL, `week` INTEGER NOT NULL, `day` TEXT NOT NULL, `name` TEXT NOT NULL, `imageUrl` TEXT, `selfieUrl` TEXT, `type` TEXT NOT NULL, `difficulty` INTEGER, `feel` INTEGER, `fitnessLevel` TEXT NOT NULL, `completedAt` INTEGER, PRIMARY KEY(`id`))");
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * An alternative 3 to 4 step that adds only the nullable program TEXT column to User.
+ */
+package app.db;
+
+public final class Migration3To4Program extends c1.a_2 {
+    public Migration3To4Program(int i2, int i3) {
+        super(i2, i3);
+    }
+
+    @Override
+    public void a(e1.a_2 supportSQLiteDatabase) {
+        x6.y_2.k(supportSQLiteDatabase, "database");
+        supportSQLiteDatabase.u("ALTER TABLE User ADD COLUMN program TEXT");
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Rewrites every outgoing HTTP request passing through the chain. It copies the request and adds
+ * JSON content-type and accept headers. When the UserRepository has a user with a non-null auth
+ * object, it also adds uid, client and access-token headers from that auth. The rebuilt request's
+ * headers are logged with auth values masked, and the chain continues with the rebuilt request
+ * instead of the original.
+ */
+package app.db;
+
+import app.state.UserRepository;
+import com.telralix.models.Auth;
+import com.telralix.models.User;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import wl.d0_2;
+
+/**
+ * SessionAuthInterceptor：HTTP 拦截器，为请求添加通用请求头，已登录时附加 uid、client 与 access-token。
+ */
+public final class SessionAuthInterceptor implements wl.t_2 {
+    /**
+     * Queried on every request, so a login or logout changes the headers of the very next call
+     * without rebuilding the interceptor.
+     */
+    public final UserRepository session;
+
+    public SessionAuthInterceptor(UserRepository session) {
+        this.session = session;
+    }
+
+    /**
+     * 拦截请求：注入请求头后继续执行拦截器链。
+     *
+     * @param chain 拦截器链。
+     */
+    @Override
+    public final d0_2 a(wl.t_2.a_2 chain) throws IOException {
+        am.f realChain = (am.f) chain;
+        wl.z_2 request = realChain.f_3;
+        Objects.requireNonNull(request);
+        // The builder starts as a copy of the incoming request; the headers added below are
+        // applied to the copy.
+        wl.z_2.a_2 requestBuilder = new wl.z_2.a_2(request);
+        requestBuilder.c.a("Content-type", "application/json");
+        requestBuilder.c.a("Accept", "*/*");
+
+        if (session.hasUser()) {
+            User user = session.getUser();
+            Auth auth = null;
+            // With no user, or a user without auth, the request keeps only the two generic
+            // headers.
+            if ((user != null ? user.getAuth() : null) != null) {
+                User currentUser = session.getUser();
+                if (currentUser != null) {
+                    auth = currentUser.getAuth();
+                }
+                if (auth != null) {
+                    String uid = auth.getUid();
+                    requestBuilder.c.a("uid", uid);
+                    String client = auth.getClient();
+                    requestBuilder.c.a("client", client);
+                    String accessToken = auth.getAccessToken();
+                    requestBuilder.c.a("access-token", accessToken);
+                }
+            }
+        }
+
+        // The (?im) flags match case-insensitively and per line, so a header line such as "uid:
+        // 42" is logged as "uid: ***" while other lines keep their values.
+        wl.z_2 newRequest = requestBuilder.a();
+        // 日志中隐去认证头的取值
+        pm.a_2.a("headers:\n [%s] ", newRequest.c.toString()
+                .replaceAll("(?im)^(uid|client|access-token):.*$", "$1: ***"));
+        // The chain's own b, c and d values are passed back unchanged, so the rebuilt request is
+        // the only thing that differs.
+        return realChain.b(newRequest, realChain.b, realChain.c, realChain.d);
+    }
+}

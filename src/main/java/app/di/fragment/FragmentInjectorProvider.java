@@ -1,0 +1,10 @@
+/*
+ * Exposes the dagger.android injector used to inject Fragment instances.
+ */
+package app.di.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentInjectorProvider {
+    dagger.android.a_2<Fragment> fragmentInjector();
+}

@@ -1,0 +1,133 @@
+/*
+ * Builds a before/after comparison image from two photo URLs and reports the saved JPEG file
+ * through the emitter passed to a. Both URLs are loaded as bitmaps with blocking calls and paired
+ * with the localized before and after labels. They are laid out as two equal-width rounded panels
+ * on a white canvas with a padding border. Each panel gets a darkened label strip and white text,
+ * and a logo is centered over the whole canvas. The result is written under a Selfie folder of
+ * BitmapUtils.exportRoot(), and the constructor only stores its arguments.
+ */
+package app.export;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import com.telralix28.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+
+public final class ComparisonExporter<T> implements ik.f<File> {
+    public final ImageSaver imageSaver;
+    public final String originUrl;
+    public final String progressUrl;
+
+    // Draws the origin and progress photos side by side with labels and a centered logo, then saves the result.
+    @Override
+    public final void a(ik.e_2<File> emitter) throws InterruptedException, ExecutionException {
+        pm.a_2.a("export origin %s and progress %s", originUrl, progressUrl);
+        // get() blocks the calling thread until the image is loaded and can throw the checked
+        // InterruptedException or ExecutionException that a declares.
+        Bitmap originBitmap = (Bitmap) b.a_2.A(imageSaver.context).asBitmap().h(originUrl)
+                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        Bitmap progressBitmap = (Bitmap) b.a_2.A(imageSaver.context).asBitmap().h(progressUrl)
+                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        ArrayList<yk.e_2> panels = k1.a_2.b(new yk.e_2[]{
+                new yk.e_2<>(originBitmap, imageSaver.context.getString(R.string.before)),
+                new yk.e_2<>(progressBitmap, imageSaver.context.getString(R.string.after))});
+        Size size = BitmapUtils.combinedSize(Size.Companion, k1.a_2.b(new Bitmap[]{originBitmap, progressBitmap}));
+        float panelWidth = size.width / panels.size();
+        float contentHeight = size.height;
+        // All sizes scale with the combined content height; for a 900 px tall size, padding is 12,
+        // textSize is 60 and labelHeight is 100.
+        float padding = 0.013333334F * contentHeight;
+        float textSize = 0.06666667F * contentHeight;
+        float labelHeight = 0.11111111F * contentHeight;
+        float half = 2;
+        float doublePadding = half * padding;
+        // A padding border surrounds the content, so a 1600 by 900 combined size gives a 1624 by
+        // 924 canvas.
+        float canvasWidth = size.width + doublePadding;
+        float canvasHeight = contentHeight + doublePadding;
+        Bitmap result = Bitmap.createBitmap((int) canvasWidth, (int) canvasHeight, Bitmap.Config.ARGB_8888);
+        Paint backgroundPaint = new Paint();
+        backgroundPaint.setColor(Color.WHITE);
+        backgroundPaint.setStyle(Paint.Style.FILL);
+        Canvas canvas = new Canvas(result);
+        canvas.drawRect(0.0F, 0.0F, canvasWidth, canvasHeight, backgroundPaint);
+        Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.LINEAR_TEXT_FLAG);
+        textPaint.setColor(Color.WHITE);
+        textPaint.setTextSize(textSize);
+        textPaint.setTypeface(x.e_2.a(imageSaver.context, R.font.averta_bold));
+        float index = 0.0F;
+        for (yk.e_2 panel : panels) {
+            // Panels start padding from the left edge with a padding gap between them: with
+            // panelWidth 800 and padding 12, panel 0 spans 12 to 806 and panel 1 spans 818 to
+            // 1612, leaving 12 on the right.
+            float left = index * padding / half + (index * panelWidth + padding);
+            RectF bounds = new RectF(left, padding, panelWidth + left - padding / half, canvasHeight - padding);
+            Bitmap scaled = BitmapUtils.scaleToSize((Bitmap) panel.a, (int) bounds.width(), (int) bounds.height());
+            // The save and the matching restore keep the rounded-corner clip to this panel, so the
+            // next panel and the logo are not clipped by it.
+            canvas.save();
+            Paint shaderPaint = new Paint();
+            BitmapShader shader = new BitmapShader(scaled, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            shaderPaint.setAntiAlias(true);
+            shaderPaint.setShader(shader);
+            Path clip = new Path();
+            clip.addRoundRect(bounds, padding, padding, Path.Direction.CW);
+            canvas.clipPath(clip);
+            canvas.drawBitmap(scaled, null, bounds, null);
+            Paint shadePaint = new Paint();
+            shadePaint.setColor(Color.RED);
+            int shadeColor = Color.argb(50, Color.red(Color.BLACK), Color.green(Color.BLACK), Color.blue(Color.BLACK));
+            // The label strip darkens from transparent at the panel's top-left toward 50-alpha
+            // black at its bottom-right, under the text.
+            shadePaint.setShader(new LinearGradient(bounds.left, bounds.top, bounds.right, bounds.bottom,
+                    Color.TRANSPARENT, shadeColor, Shader.TileMode.MIRROR));
+            canvas.drawRoundRect(new RectF(bounds.left, bounds.bottom - labelHeight, bounds.right, bounds.bottom),
+                    padding, padding, shadePaint);
+            float textInset = textSize / half;
+            // The text's left edge and baseline are inset by half the text size, which is 30 px
+            // for textSize 60.
+            canvas.drawText((String) panel.b, bounds.left + textInset, bounds.bottom - textInset, textPaint);
+            ((Bitmap) panel.a).recycle();
+            index += 1;
+            canvas.restore();
+        }
+        float logoSize = 0.16222222F * canvasWidth;
+        j1.g_2 logo = j1.g_2.a(imageSaver.context.getResources(), R.drawable.ic_branding_logo, null);
+        // Centering on the whole canvas puts the logo over the gap between the panels; a 1624 px
+        // wide canvas gives a logo about 263 px square.
+        float logoLeft = (canvasWidth - logoSize) / half;
+        float logoTop = (canvasHeight - logoSize) / half;
+        if (logo != null) {
+            logo.setBounds(new Rect((int) logoLeft, (int) logoTop, (int) (logoLeft + logoSize), (int) (logoTop + logoSize)));
+            logo.draw(canvas);
+        }
+        File directory = new File(BitmapUtils.exportRoot(), "Selfie");
+        directory.mkdirs();
+        File output = new File(directory, BitmapUtils.newFileName());
+        pm.a_2.a("export file %s", output.getAbsolutePath());
+        BitmapUtils.saveBitmap(result, output, Bitmap.CompressFormat.JPEG, true);
+        // The output file is handed to d on the cast emitter only after the JPEG has been written,
+        // and b is called after that.
+        qk.b_2.a_2<File> createEmitter = (qk.b_2.a_2) emitter;
+        createEmitter.d(output);
+        createEmitter.b();
+    }
+
+    public ComparisonExporter(ImageSaver imageSaver, String originUrl, String progressUrl) {
+        this.imageSaver = imageSaver;
+        this.originUrl = originUrl;
+        this.progressUrl = progressUrl;
+    }
+}

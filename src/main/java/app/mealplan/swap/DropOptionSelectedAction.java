@@ -1,0 +1,51 @@
+/*
+ * Applies a chosen drop option to the recipe fragment's activity by marking it dropped and storing
+ * the option's id as its drop reason. It then tracks a schedule reload and, when the fragment came
+ * from the seven-day plan, a plan reload.
+ */
+package app.mealplan.swap;
+
+import android.os.Bundle;
+
+import com.telralix.models.Activity;
+import com.telralix.models.DropOption;
+
+import ui.AnalyticsTracker;
+import ui.Continuation;
+
+public final class DropOptionSelectedAction extends jl.h_2 implements il.a_2 {
+    public final DropOptionObserver parent;
+    public final Continuation option;
+
+    public DropOptionSelectedAction(DropOptionObserver dropOptionObserver, Continuation $option) {
+        super(0);
+        this.parent = dropOptionObserver;
+        this.option = $option;
+    }
+
+    @Override
+    public final Object a() {
+        Object b = this.option.content;
+        // Content that is not a DropOption, including null, skips every step, so no flag is set
+        // and nothing is tracked.
+        if (b instanceof DropOption) {
+            Activity activity = RecipeFragment.viewModelOf(this.parent.fragment).activity.d();
+            if (activity != null) {
+                activity.setDropped(true);
+            }
+            // The activity is read a second time rather than reused, and each read checks for null
+            // on its own.
+            Activity activity2 = RecipeFragment.viewModelOf(this.parent.fragment).activity.d();
+            if (activity2 != null) {
+                activity2.setDropReasonId(((DropOption) b).getId());
+            }
+            AnalyticsTracker instance = AnalyticsTracker.instance;
+            AnalyticsTracker.track$default(instance, "RELOAD_SCHEDULE", null, 2);
+            Bundle arguments = this.parent.fragment.getArguments();
+            if (arguments != null && arguments.getBoolean("FROM_SEVEN_DAY_PLAN", false)) {
+                AnalyticsTracker.track$default(instance, "RELOAD_SEVEN_DAY_PLAN", null, 2);
+            }
+        }
+        return yk.h_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * A one-argument lambda that fills an Intent for a swap started from a recipe. It puts in the
+ * activity's user meal plan, the activity's id as RECIPE_ID and the whole Activity model, and sets
+ * SWAP_DROP_FROM_RECIPE to true.
+ */
+package app.mealplan.swap;
+
+import android.content.Intent;
+
+import com.telralix.models.Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import x6.y_2;
+
+public final class MealPlanSwapIntentAction extends Lambda implements Function1 {
+    public final Activity $activity;
+
+    public MealPlanSwapIntentAction(Activity activity) {
+        super(1);
+        this.$activity = activity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Intent intent = (Intent) obj;
+        y_2.k(intent, "intent");
+        // It uses the same MEAL_PLAN_ID, RECIPE_ID and ACTIVITY keys as SwapIntentFiller, but
+        // takes every value from the single Activity model instead of from the fragment's view
+        // model.
+        intent.putExtra("MEAL_PLAN_ID", this.$activity.getUserMealPlan());
+        intent.putExtra("RECIPE_ID", this.$activity.getId());
+        intent.putExtra("ACTIVITY", this.$activity);
+        intent.putExtra("SWAP_DROP_FROM_RECIPE", true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Answers each Continuation event by handing a ReloadScheduleAction2, which only navigates up, to
+ * the event's consume method.
+ */
+package app.mealplan.swap;
+
+import androidx.lifecycle.Observer;
+
+import ui.Continuation;
+
+public final class ReloadScheduleObserver2<T> implements Observer<Continuation> {
+    public final RecipeFragment fragment;
+
+    public ReloadScheduleObserver2(RecipeFragment $receiver) {
+        this.fragment = $receiver;
+    }
+
+    @Override
+    public final void onChanged(Continuation continuation) {
+        continuation.consume(new ReloadScheduleAction2(this));
+    }
+}

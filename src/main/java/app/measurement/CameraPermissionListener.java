@@ -1,0 +1,42 @@
+/*
+ * Holds two callbacks for SelfieFragment. a shows the permission-denied toast, then opens this
+ * app's details screen in system settings, where the permission can be granted by hand. onChanged
+ * resumes the given Continuation with a CameraPermissionRequest bound to this listener.
+ */
+package app.measurement;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.telralix28.R;
+
+import ui.Continuation;
+
+public final class CameraPermissionListener implements Observer, v2.b_2.c_2 {
+	public final SelfieFragment fragment;
+
+	public CameraPermissionListener(SelfieFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void a(String[] permissions) {
+		Toast.makeText(fragment.getContext(), R.string.msg_permission_deny, Toast.LENGTH_LONG).show();
+		Intent intent = new Intent();
+		intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+		Context context = fragment.getContext();
+		// The package name comes from the fragment's context, so it is null once the fragment has
+		// no context.
+		intent.setData(Uri.fromParts("package", context != null ? context.getPackageName() : null, null));
+		fragment.startActivity(intent);
+	}
+
+	@Override
+	public void onChanged(Object value) {
+		((Continuation) value).resume(new CameraPermissionRequest(this));
+	}
+}

@@ -1,0 +1,27 @@
+/*
+ * CameraPermissionListener passes this to a Continuation. Its a builds a CAMERA permission request
+ * for the owner's fragment and attaches PermissionResultListener, GoogleFitCallbacks,
+ * CommunityRunLiveFragment and CameraPermissionHandler. It then calls c and returns yk.h_2.a.
+ */
+package app.measurement;
+
+public final class CameraPermissionRequest extends jl.h_2 implements il.a_2 {
+	public final CameraPermissionListener owner;
+
+	public CameraPermissionRequest(CameraPermissionListener owner) {
+		super(0);
+		this.owner = owner;
+	}
+
+	@Override
+	public Object a() {
+		SelfieFragment fragment = owner.fragment;
+		v2.b_2 request = ((u2.a_2) b.a_2.o(fragment, "android.permission.CAMERA")).a();
+		request.f(new PermissionResultListener(fragment));
+		request.h(new GoogleFitCallbacks());
+		request.d(new CommunityRunLiveFragment(fragment));
+		request.a(new CameraPermissionHandler(fragment));
+		request.c();
+		return yk.h_2.a;
+	}
+}

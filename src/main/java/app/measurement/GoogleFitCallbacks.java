@@ -1,0 +1,35 @@
+/*
+ * Stateless Google Fit callbacks: a history request failure is logged as an error with the
+ * exception appended, and a permission denial is only logged at debug level.
+ */
+package app.measurement;
+
+import googlefit.HistoryCallback;
+import logging.Logger2;
+import permissions.PermissionManager;
+import tasks.FailureListener;
+
+public final class GoogleFitCallbacks implements PermissionManager.DeniedCallback, FailureListener, HistoryCallback {
+
+	public static final GoogleFitCallbacks INSTANCE;
+	public static final HistoryCallback historyCallback;
+	public static final HistoryCallback permissionCallback;
+
+	static {
+		INSTANCE = new GoogleFitCallbacks();
+		// The three static fields hold separate instances with identical behaviour.
+		historyCallback = new GoogleFitCallbacks();
+		permissionCallback = new GoogleFitCallbacks();
+	}
+
+	@Override
+	public void onFailure(Exception e) {
+		Logger2.error("Google Fit API: step counts history fail, " + e);
+	}
+
+	@Override
+	public void onDenied(String[] permissions) {
+		Logger2.debug("onDenied");
+	}
+
+}

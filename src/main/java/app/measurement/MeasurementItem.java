@@ -1,0 +1,59 @@
+/*
+ * Wraps one Measurement as a list row for SectionAdapter. k builds a MeasurementViewHolder around
+ * the item_measurement layout, whose id a returns, and f pushes the measurement into that holder's
+ * data binding. Equality and hash delegate to the measurement, so two items holding equal
+ * measurements count as the same row.
+ */
+package app.measurement;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.ItemMeasurementBinding;
+import com.telralix.models.Measurement;
+import com.telralix28.R;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class MeasurementItem extends zi.a_2 {
+	public final Measurement measurement;
+
+	public MeasurementItem(Measurement measurement) {
+		this.measurement = measurement;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof MeasurementItem ? Objects.equals(measurement, ((MeasurementItem) other).measurement) : false;
+	}
+
+	@Override
+	public int hashCode() {
+		return measurement.hashCode();
+	}
+
+	@Override
+	public RecyclerView.ViewHolder k(View view, wi.e_2 adapter) {
+		return new MeasurementViewHolder(ItemMeasurementBinding.bind(view));
+	}
+
+	@Override
+	public void f(wi.e_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+		// The measurement is set only when both the holder and its binding are present; otherwise
+		// the row is left unbound.
+		MeasurementViewHolder viewHolder = (MeasurementViewHolder) holder;
+		if (viewHolder != null) {
+			ItemMeasurementBinding binding = viewHolder.binding;
+			if (binding != null) {
+				binding.setMeasurement(measurement);
+			}
+		}
+	}
+
+	@Override
+	public int a() {
+		return R.layout.item_measurement;
+	}
+}

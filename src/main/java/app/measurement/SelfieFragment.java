@@ -1,0 +1,386 @@
+/*
+ * Drives the progress-photo screen: it binds the dashboard and selfie view models to the layout,
+ * wires button and event-bus listeners, and uploads photos the user takes or picks. Picking starts
+ * in showSelectionDialog. Its action sheet is given the OPEN_CAMERA and OPEN_GALLERY action names
+ * that onViewCreated observes on the EventBus. The resulting activity result becomes a File that
+ * is handed to uploadFile. The selfie view model is fetched from the activity's store in
+ * onViewCreated. Every method that reads selfieViewModel therefore needs that step first, and
+ * throws an uninitialized-property error without it.
+ */
+package app.measurement;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import actionsheet.ActionSheetFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.base.BaseFragment;
+import app.lanvonia.DashboardViewModel;
+import app.lanvonia.SelfieProgressViewModel;
+import checks.NullChecks;
+import app.databinding.DetailBinding;
+import app.fitness.FileCallbackAdapter;
+import app.fitness.UriImageFileSource;
+import functions.AbstractLambda;
+import functions.OneArgFunction;
+import functions.UnitValue;
+import logging.Logger2;
+import app.model.AppExecutors;
+import app.model.Resource;
+import app.model.ResourceStatus;
+import reactive.CreateObservable;
+import reactive.DefaultErrorHandler;
+import reactive.RxFunctions;
+import reactive.SchedulerProvider;
+import app.repository.BraveVoResource;
+import app.repository.SelfieRepository;
+import app.repository.SelfieUploadResource;
+import app.state.UserRepository;
+import ui.EventBus;
+import util.StringBuilders;
+import util.StringConcat;
+import viewcompat.ViewAnimator;
+import viewcompat.ViewCompatHelper;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardViewModel> {
+
+	public static final int DEFAULT_CODE;
+
+	public UserRepository userRepository;
+	/**
+	 * Supplies the networkIO and mainThread executors used when a gallery result arrives;
+	 * onActivityResult throws if it was never set.
+	 */
+	public AppExecutors appExecutors;
+	/**
+	 * Null until onViewCreated assigns it from the activity's ViewModelStore; every reader checks
+	 * it and throws when unset.
+	 */
+	public SelfieProgressViewModel selfieViewModel;
+
+	static {
+		DEFAULT_CODE = 0;
+	}
+
+	/**
+	 * Loads one selfie by id by building a BraveVoResource over the view model's selfie
+	 * repository and that repository's executors. The LiveData result goes to a SelfieLoadObserver
+	 * scoped to the view lifecycle, so delivery stops once the view is destroyed.
+	 */
+	public static final void loadSelfie(final SelfieFragment fragment, final long id) {
+		SelfieProgressViewModel viewModel = fragment.selfieViewModel;
+
+		if (viewModel == null) {
+			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			throw null;
+		}
+
+		SelfieRepository repository = viewModel.selfieRepository;
+		new BraveVoResource(repository, id, repository.appExecutors).asLiveData()
+				.observe(fragment.getViewLifecycleOwner(), new SelfieLoadObserver<>(fragment));
+	}
+
+	/**
+	 * Static accessor for the fragment's binding, callable with only a fragment reference.
+	 */
+	public static final DetailBinding getBinding(final SelfieFragment fragment) {
+		return fragment.getBinding();
+	}
+
+	/**
+	 * Shows a two-option action sheet built from string resources, one option for the camera and
+	 * one for the gallery, then resets the compare selection.
+	 */
+	public static final void showSelectionDialog(final SelfieFragment fragment) {
+		String title1 = fragment.getString(com.telralix28.R.string.take_a_progress_photo);
+		NullChecks.checkNotNullExpressionValue(title1, "getString(R.string.take_a_progress_photo)");
+
+		String desc1 = fragment.getString(com.telralix28.R.string.take_a_progress_photo_desc);
+		NullChecks.checkNotNullExpressionValue(desc1, "getString(R.string.take_a_progress_photo_desc)");
+
+		String title2 = fragment.getString(com.telralix28.R.string.upload_a_photo);
+		NullChecks.checkNotNullExpressionValue(title2, "getString(R.string.upload_a_photo)");
+
+		String desc2 = fragment.getString(com.telralix28.R.string.upload_a_photo_desc);
+		NullChecks.checkNotNullExpressionValue(desc2, "getString(R.string.upload_a_photo_desc)");
+
+		ActionSheetFragment actionSheet = new ActionSheetFragment();
+		Bundle bundle = new Bundle();
+		bundle.putString("TITLE1", title1);
+		bundle.putString("DESC1", desc1);
+		bundle.putString("TITLE2", title2);
+		bundle.putString("DESC2", desc2);
+		// These action names are the same keys onViewCreated observes on the EventBus for the
+		// camera and gallery listeners.
+		bundle.putString("ACTION1", "OPEN_CAMERA");
+		bundle.putString("ACTION2", "OPEN_GALLERY");
+		actionSheet.setArguments(bundle);
+
+		FragmentActivity activity = fragment.requireActivity();
+		NullChecks.checkNotNullExpressionValue(activity, "requireActivity()");
+		// The sheet is shown on the activity's fragment manager, tagged with its class name.
+		actionSheet.show(activity.getSupportFragmentManager(), ActionSheetFragment.class.getName());
+
+		SelfieProgressViewModel viewModel = fragment.selfieViewModel;
+
+		if (viewModel == null) {
+			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			throw null;
+		}
+
+		// Any pending before/after compare choice is dropped whenever the add-photo sheet opens.
+		viewModel.clearCompareSelection();
+	}
+
+	@Override
+	public void onActivityResult(final int requestCode, final int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+
+		// -1 is Activity.RESULT_OK; cancelled or failed results are dropped before any request
+		// code is looked at.
+		if (resultCode != -1) {
+			return;
+		} else if (requestCode == 1) {
+			if (data != null) {
+				Uri uri = data.getData();
+
+				if (uri != null) {
+					AppExecutors executors = this.appExecutors;
+
+					if (executors == null) {
+						NullChecks.throwUninitializedPropertyAccessException("appExecutors");
+						throw null;
+					}
+
+					Context context = getContext();
+
+					// Uploads the file copied from the picked gallery image.
+					final class FileCopiedCallback extends AbstractLambda implements OneArgFunction {
+						@Override
+						public Object invoke(Object value) {
+							// Runs on the main thread because of observeOn, so uploadFile can
+							// attach a LiveData observer to the view lifecycle owner.
+							File file = (File) value;
+							NullChecks.checkNotNullParameter(file, "it");
+							Logger2.debug("file %s", file.getAbsolutePath());
+							SelfieFragment.this.uploadFile(file);
+							return UnitValue.INSTANCE;
+						}
+
+						public FileCopiedCallback() {
+							super(1);
+						}
+					}
+
+					FileCopiedCallback callback = new FileCopiedCallback();
+					NullChecks.checkNotNullParameter(executors, "appExecutors");
+					// The URI is turned into a local File labelled Selfie on the networkIO
+					// executor, and the result is observed on mainThread. Errors go to
+					// DefaultErrorHandler, and in that case no upload starts.
+					UriImageFileSource fileSource = new UriImageFileSource<>(context, uri, "Selfie");
+					new CreateObservable<>(fileSource)
+							.subscribeOn(SchedulerProvider.from(executors.networkIO))
+							.observeOn(SchedulerProvider.from(executors.mainThread))
+							.subscribe(new FileCallbackAdapter<>(callback), DefaultErrorHandler.INSTANCE,
+									RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+				}
+			}
+		} else if (requestCode != 2) {
+			return;
+		} else {
+			// Request code 2 carries the captured image as a File in the FILE extra; a null intent
+			// or a non-File extra is skipped.
+			Serializable serializable = data != null ? data.getSerializableExtra("FILE") : null;
+
+			if (serializable instanceof File) {
+				Object[] args = new Object[1];
+				File file = (File) serializable;
+				args[0] = file.getAbsolutePath();
+				Logger2.debug("camera file %s", args);
+				uploadFile(file);
+			}
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Both history observations are started again on every resume, not just once per created
+		// view.
+		getViewModel().observeWorkoutHistory();
+		getViewModel().observeRunHistory();
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle bundle) {
+		NullChecks.checkNotNullParameter(view, "view");
+		super.onViewCreated(view, bundle);
+
+		// The selfie view model is looked up in the hosting activity's store rather than the
+		// fragment's, under the default key: the prefix plus the canonical class name. A found
+		// instance may be requeried by the factory. Otherwise a new one is created and stored.
+		ViewModelStoreOwner activity = getActivity();
+		// With no activity attached, selfieViewModel stays unset and the check further down
+		// throws.
+		if (activity != null) {
+			ViewModelProvider.Factory factory = getViewModelFactory();
+			ViewModelStore viewModelStore = activity.getViewModelStore();
+			String canonicalName = SelfieProgressViewModel.class.getCanonicalName();
+			if (canonicalName == null) {
+				throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+			}
+			Class<SelfieProgressViewModel> modelClass = SelfieProgressViewModel.class;
+			String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+			ViewModel viewModel = viewModelStore.mMap.get(key);
+			if (modelClass.isInstance(viewModel)) {
+				if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+					((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
+				}
+			} else {
+				viewModel = factory instanceof ViewModelProvider.KeyedFactory
+						? ((ViewModelProvider.KeyedFactory) factory).create(key, SelfieProgressViewModel.class)
+						: factory.create(SelfieProgressViewModel.class);
+				// put returns the previous holder of the key; it is cleared so it does not stay
+				// alive unreleased.
+				ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
+				if (oldViewModel != null) {
+					oldViewModel.onCleared();
+				}
+			}
+			NullChecks.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it, fa\u2026fieViewModel::class.java)");
+			selfieViewModel = (SelfieProgressViewModel) viewModel;
+		}
+
+		// Both view models go into the binding, so the selfie one must already exist at this
+		// point.
+		getBinding().setViewModel(getViewModel());
+		DetailBinding binding = getBinding();
+		SelfieProgressViewModel boundViewModel = selfieViewModel;
+		if (boundViewModel == null) {
+			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			throw null;
+		}
+		binding.setSelfieViewModel(boundViewModel);
+
+		((DashboardViewModel) getViewModel()).workoutHistory.observe(getViewLifecycleOwner(), new WorkoutHistoryObserver(this));
+		((DetailBinding) getBinding()).addPhotoButton.setOnClickListener(new AddPhotoClickListener(this));
+		((DetailBinding) getBinding()).compareSection.compareButton.setOnClickListener(new CompareClickListener(this));
+
+		// Both event subscriptions are bound to the view lifecycle, so they end with the view and
+		// are made again on the next onViewCreated.
+		EventBus eventBus = EventBus.INSTANCE;
+		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+		NullChecks.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+		eventBus.observe("OPEN_CAMERA", viewLifecycleOwner, new OpenCameraListener(this));
+		LifecycleOwner galleryLifecycleOwner = getViewLifecycleOwner();
+		NullChecks.checkNotNullExpressionValue(galleryLifecycleOwner, "viewLifecycleOwner");
+		eventBus.observe("OPEN_GALLERY", galleryLifecycleOwner, new OpenGalleryListener(this));
+
+		((DashboardViewModel) getViewModel()).runHistory.observe(getViewLifecycleOwner(), new RunHistoryObserver<>(this));
+		((DashboardViewModel) getViewModel()).bodyStats.observe(getViewLifecycleOwner(), new BodyStatsObserver(this));
+		((DetailBinding) getBinding()).viewAllButton.setOnClickListener(new ViewAllClickListener(this));
+		((DashboardViewModel) getViewModel()).progressPhotos.observe(getViewLifecycleOwner(), new ProgressPhotosObserver<>(this));
+		((DetailBinding) getBinding()).deleteButton.setOnClickListener(new DeleteClickListener(this));
+
+		SelfieProgressViewModel observedViewModel = selfieViewModel;
+		if (observedViewModel == null) {
+			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			throw null;
+		}
+		observedViewModel.compareSelected.observe(getViewLifecycleOwner(), new CompareSelectionObserver(this));
+
+		SelfieProgressViewModel resetViewModel = selfieViewModel;
+		if (resetViewModel == null) {
+			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			throw null;
+		}
+		// The view model is activity-scoped and outlives this view, so a leftover compare
+		// selection is reset each time the view is rebuilt.
+		resetViewModel.clearCompareSelection();
+
+		((DetailBinding) getBinding()).compareSection.beforePhoto.setOnLongClickListener(new BeforePhotoLongClickListener(this));
+		((DetailBinding) getBinding()).compareSection.afterPhoto.setOnLongClickListener(new AfterPhotoLongClickListener(this));
+
+		View compareCard = ((DetailBinding) getBinding()).compareSection.compareCard;
+		// getDimension returns pixels, and that value is passed straight to setElevation.
+		float dimension = getResources().getDimension(com.telralix28.R.dimen.elevation);
+		WeakHashMap<View, ViewAnimator> animatorMap = ViewCompatHelper.animatorMap;
+		compareCard.setElevation(dimension);
+
+		((DetailBinding) getBinding()).compareSection.shareButton.setOnClickListener(new ShareClickListener(this));
+	}
+
+	/**
+	 * Non-null accessor for the selfie view model; the upload observer reads it at delivery time
+	 * rather than capturing it.
+	 */
+	public final SelfieProgressViewModel getSelfieViewModel() {
+		SelfieProgressViewModel viewModel = selfieViewModel;
+
+		if (viewModel == null) {
+			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			throw null;
+		}
+
+		return viewModel;
+	}
+
+	/**
+	 * Uploads a local image through SelfieUploadResource, passing whether the user currently has
+	 * no selfie pictures. Each call attaches its own observer to the view lifecycle for that
+	 * upload's status stream.
+	 */
+	public final void uploadFile(final File file) {
+		SelfieProgressViewModel viewModel = selfieViewModel;
+
+		if (viewModel == null) {
+			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			throw null;
+		}
+
+		Objects.requireNonNull(viewModel);
+		NullChecks.checkNotNullParameter(file, "file");
+
+		SelfieRepository repository = viewModel.selfieRepository;
+		boolean selfiePicturesEmpty = viewModel.selfiePicturesEmpty;
+		Objects.requireNonNull(repository);
+
+		new SelfieUploadResource(repository, selfiePicturesEmpty, file, repository.appExecutors).asLiveData()
+				.observe(getViewLifecycleOwner(), new Observer() {
+					@Override
+					public void onChanged(Object value) {
+						Resource resource = (Resource) value;
+						Logger2.debug(StringBuilders.startWith("status ").append(resource.status).append(" code ")
+								.append(resource.code).toString());
+						// Every status, not only the final one, is mirrored into uploadStatus.
+						SelfieFragment.this.getSelfieViewModel().uploadStatus.setValue(resource.status);
+						// Only success clears the compare selection and deletes the local file;
+						// any other status leaves the file in place.
+						if (resource.status == ResourceStatus.SUCCESS) {
+							SelfieFragment.this.getSelfieViewModel().clearCompareSelection();
+							file.delete();
+						}
+					}
+				});
+	}
+
+	@Override
+	public int getLayoutId() {
+		// Layout inflated for this screen by the base fragment.
+		return com.telralix28.R.layout.fragment_progress;
+	}
+}

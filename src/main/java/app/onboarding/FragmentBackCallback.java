@@ -1,0 +1,39 @@
+/*
+ * Back-press handler for PostPaymentActionsFragment, created enabled or disabled through the
+ * constructor flag, that reads the fragment's binding afresh on each press.
+ */
+package app.onboarding;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import androidx.activity.OnBackPressedCallback;
+
+import x6.y_2;
+
+public final class FragmentBackCallback extends OnBackPressedCallback {
+    public final PostPaymentActionsFragment fragment;
+
+    // Navigates back inside the web view when possible, otherwise closes the screen.
+    @Override
+    public void a() {
+        WebView webView = PostPaymentActionsFragment.getBinding(this.fragment).webView;
+        y_2.j(webView, "binding.webView");
+        // The web view must hold focus as well as have history; an unfocused page that has back
+        // history still closes the whole screen instead of stepping back.
+        if (webView.isFocused() && PostPaymentActionsFragment.getBinding(this.fragment).webView.canGoBack()) {
+            PostPaymentActionsFragment.getBinding(this.fragment).webView.goBack();
+        } else {
+            Activity activity = this.fragment.getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+
+    }
+
+    public FragmentBackCallback(final PostPaymentActionsFragment fragment, final boolean enabled) {
+        super(enabled);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * View model for a shopping list. Setting listId produces shoppingList, a LiveData built from a
+ * new ShoppingListResource over shoppingListRepository and its executors. listName, listState,
+ * loading, selectedList, saved and the plain shoppingListId field are independent holders. Of
+ * these, only saved is given a value during construction.
+ */
+package app.planning;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.r_2;
+
+import app.model.EmptyLiveData;
+import app.model.Resource;
+import app.model.ResourceStatus;
+import app.repository.ShoppingListResource;
+import app.repository.ShoppingRepository;
+import app.state.SchedulePeriod;
+
+import base.BaseViewModel;
+
+import com.telralix.models.ShoppingList;
+
+import image.ImageBindingAdapters;
+
+public final class ShoppingListViewModel extends BaseViewModel {
+    public Long shoppingListId;
+    public final ShoppingRepository shoppingListRepository;
+    public final r_2<SchedulePeriod> listId;
+    public r_2<String> listName;
+    public final r_2<ResourceStatus> listState;
+    public final r_2<Boolean> loading;
+    public final LiveData<Resource<ShoppingList>> shoppingList;
+    public final r_2<ShoppingList> selectedList;
+    public final r_2<Boolean> saved;
+
+    public ShoppingListViewModel(ShoppingRepository shoppingListRepository) {
+        super();
+        this.shoppingListRepository = shoppingListRepository;
+        this.listId = new r_2<>();
+        this.listName = new r_2<>();
+        this.listState = new r_2<>();
+        this.loading = new r_2<>();
+        this.shoppingList = Transformations.b(this.listId,
+            new l.a_2() {
+                @Override
+                public Object apply(Object o) {
+                    SchedulePeriod period = (SchedulePeriod) o;
+                    LiveData data;
+                    // A null period gives EmptyLiveData.empty(), and no resource is built.
+                    if (period == null) {
+                        data = EmptyLiveData.empty();
+                    } else {
+                        ShoppingRepository repository = ShoppingListViewModel.this.shoppingListRepository;
+                        // Each new period builds a fresh ShoppingListResource, so changing the
+                        // period never reuses the previous resource's LiveData.
+                        data = new ShoppingListResource(repository, period, repository.executors).asLiveData();
+                    }
+
+                    return data;
+                }
+            }
+        );
+        this.selectedList = new r_2<>();
+        r_2<Boolean> savedState = new r_2<>();
+
+        // The value Boolean.TRUE goes through ImageBindingAdapters.setLive on the local holder
+        // before that holder is assigned to the final saved field.
+        ImageBindingAdapters.setLive(savedState,
+              Boolean.TRUE);
+        this.saved = savedState;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Playback commands a player must accept: muting, loading download items with an optional
+ * immediate start, speed, pausing and repeat settings.
+ */
+package app.player;
+
+import download.model.DownloadItem;
+
+public interface PlayerControls extends androidx.lifecycle.j_2 {
+  void setMuted(boolean muted);
+
+  void setMediaItems(boolean play, DownloadItem... items);
+
+  void setPlayWhenReady(boolean playWhenReady);
+
+  void setPlaybackSpeed(float speed);
+
+  void pause();
+
+  void setRepeatMode(boolean enabled, int mode);
+}

@@ -1,0 +1,81 @@
+/*
+ * Listens to player events for a MediaPlayerActivity and reacts only to playback state changes.
+ * Each change calls d on the activity's playerView, and the ended state closes the activity. Every
+ * other callback has an empty body.
+ */
+package app.player;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.telralix.ui.widgets.media.MediaPlayerActivity;
+
+import d5.c_2;
+
+import ui.AnalyticsTracker;
+
+import z3.b0_2;
+import z3.s;
+import z3.u;
+
+public final class PlayerEventListener implements u.a_2 {
+  public final MediaPlayerActivity activity;
+
+  @Override
+  public void E(boolean value) {
+  }
+
+  @Override
+  public void N(TrackGroupArray trackGroups, c_2 trackSelections) {
+
+  }
+
+  @Override
+  public void c(boolean currentPlayOnWhenReady, int currentPlaybackState) {
+    activity.playerView.d();
+
+    // 4: playback has ended
+    if (currentPlaybackState == 4) {
+      // The completion event is logged only when autoComplete is set, but the activity finishes
+      // either way once playback ends.
+      if (activity.autoComplete) {
+        AnalyticsTracker.logEvent(AnalyticsTracker.INSTANCE, "COMPLETE_WORKOUT", null, 2);
+      }
+
+      activity.finish();
+    }
+  }
+
+  @Override
+  public void C(s playbackParameters) {
+  }
+
+  @Override
+  public void e(boolean isLoading) {
+  }
+
+  @Override
+  public void f(int value) {
+  }
+
+
+  @Override
+  public void l(int value) {
+  }
+
+  @Override
+  public void n(ExoPlaybackException error) {
+  }
+
+
+  @Override
+  public void q() {
+  }
+
+  @Override
+  public void o(b0_2 timeline, Object manifest, int reason) {
+  }
+
+  public PlayerEventListener(MediaPlayerActivity activity) {
+    this.activity = activity;
+  }
+}

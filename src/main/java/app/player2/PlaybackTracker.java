@@ -1,0 +1,73 @@
+/*
+ * Records the latest player callbacks into public fields: a playing flag from state changes, the
+ * current playback second, the last video id and one kind of error. Each callback overwrites the
+ * earlier value, so the fields hold the most recent report rather than a history.
+ */
+package app.player2;
+
+import download.listener2.DownloadCallback;
+import download.listener2.PlayerError;
+import download.listener2.PlayerState;
+
+import playback2.PlayerListenerAdapter;
+
+import x6.y_2;
+
+/**
+ *
+ * Player listener adapter for playback tracking.
+ *
+ * Tracks playing state, current second, video id and errors.
+ *
+ */
+public final class PlaybackTracker extends PlayerListenerAdapter {
+
+    public boolean isPlaying;
+    public boolean isBuffering;
+    public float currentSecond;
+    public PlayerError error;
+    public String videoId;
+
+    @Override public void onStateChange(DownloadCallback youTubePlayer, PlayerState state) {
+        y_2.l(youTubePlayer, "youTubePlayer");
+        y_2.l(state, "state");
+
+        // Only the state ordinals 2, 3 and 4 change the playing flag.
+        switch (state.ordinal()) {
+            // The switch keys on ordinal positions, so reordering or inserting PlayerState
+            // constants changes which states set the flag.
+            case 2:
+                isPlaying = false;
+                break;
+            case 3:
+                isPlaying = true;
+                break;
+            case 4:
+                isPlaying = false;
+                break;
+        }
+    }
+
+    @Override public void onError(DownloadCallback youTubePlayer, PlayerError error) {
+        y_2.l(youTubePlayer, "youTubePlayer");
+        y_2.l(error, "error");
+
+        // Only HTML_5_PLAYER errors are stored and others are dropped; nothing in this class
+        // clears the field once it is set.
+        if (error == PlayerError.HTML_5_PLAYER) {
+            this.error = error;
+        }
+    }
+
+    @Override public void onVideoId(DownloadCallback youTubePlayer, String videoId) {
+        y_2.l(youTubePlayer, "youTubePlayer");
+        y_2.l(videoId, "videoId");
+        this.videoId = videoId;
+    }
+
+    @Override public void onCurrentSecond(DownloadCallback youTubePlayer, float second) {
+        y_2.l(youTubePlayer, "youTubePlayer");
+        // Stored as given, with no range check and no comparison against the previous second.
+        currentSecond = second;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Keeps a boolean MediatorLiveData in step with the user: on every user change it passes to the
+ * mediator's l whether getUserType returns 5.
+ */
+package app.profile;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import app.export.BackgroundBindingAdapters;
+
+import com.telralix.models.User;
+
+import x6.Intrinsics;
+
+public final class TypeFiveObserver<T>
+  implements Observer<User>
+{
+  public final MediatorLiveData mediator;
+  
+  public TypeFiveObserver(MediatorLiveData paramMediatorLiveData)
+  {
+    mediator = paramMediatorLiveData;
+  }
+  
+  /**
+   * A user whose type is 1, 3 or 6 yields false here.
+   */
+  public final void onChanged(User paramUser)
+  {
+    MediatorLiveData localMediatorLiveData = mediator;
+    Intrinsics.j(paramUser, "it");
+    localMediatorLiveData.l(BackgroundBindingAdapters.getUserType(paramUser) == 5);
+  }
+}

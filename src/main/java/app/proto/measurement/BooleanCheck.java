@@ -1,0 +1,5 @@
+package app.proto.measurement;
+
+public interface BooleanCheck {
+  boolean isEnabled();
+}

@@ -1,0 +1,20 @@
+/*
+ * Returns a new Adapter from each get call, created within a Module06 component, the same module
+ * type MapperFactory uses.
+ */
+package app.provider;
+
+import inject.InstanceProvider;
+
+public class AdapterFactory implements InstanceProvider<Object> {
+    public final ComponentRegistry.Module06 component;
+
+    public AdapterFactory(ComponentRegistry.Module06 module) {
+        this.component = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.component.new Adapter();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new AlphaRedBuilder, built as an inner instance of the held AlphaComponent
+ * with a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class AlphaRedBuilderProvider implements a_2<Object> {
+    public final AppComponent.AlphaComponent factory;
+
+    public AlphaRedBuilderProvider(AppComponent.AlphaComponent factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.new AlphaRedBuilder(null);
+    }
+}

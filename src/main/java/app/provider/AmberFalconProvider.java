@@ -1,0 +1,20 @@
+/*
+ * Each get() call creates a new FalconFactory bound to the stored AmberSubcomponent, passing null
+ * as its constructor argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class AmberFalconProvider implements a_2<Object> {
+    public final ComponentRegistry.AmberSubcomponent outer;
+
+    public AmberFalconProvider(ComponentRegistry.AmberSubcomponent outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object get() {
+        return outer.new FalconFactory(null);
+    }
+}

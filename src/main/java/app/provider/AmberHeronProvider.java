@@ -1,0 +1,20 @@
+/*
+ * Each get() creates a new HeronFactory owned by the stored AmberSubcomponent, with null as its
+ * constructor argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class AmberHeronProvider implements a_2<Object> {
+    public final ComponentRegistry.AmberSubcomponent outer;
+
+    public AmberHeronProvider(ComponentRegistry.AmberSubcomponent outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object get() {
+        return outer.new HeronFactory(null);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() call yields a new FinchFactory owned by the stored BronzeSubcomponent, constructed
+ * with a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class BronzeFinchProvider implements a_2<Object> {
+    public final ComponentRegistry.BronzeSubcomponent outer;
+
+    public BronzeFinchProvider(ComponentRegistry.BronzeSubcomponent outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object get() {
+        return outer.new FinchFactory(null);
+    }
+}

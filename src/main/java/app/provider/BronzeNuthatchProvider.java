@@ -1,0 +1,20 @@
+/*
+ * Each get() creates a new NuthatchFactory inside the stored BronzeSubcomponent, and a null outer
+ * makes get() throw NullPointerException.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class BronzeNuthatchProvider implements a_2<Object> {
+    public final ComponentRegistry.BronzeSubcomponent outer;
+
+    public BronzeNuthatchProvider(ComponentRegistry.BronzeSubcomponent outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object get() {
+        return outer.new NuthatchFactory(null);
+    }
+}

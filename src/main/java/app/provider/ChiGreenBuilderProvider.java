@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new ChiGreenBuilder, built as an inner instance of the held ChiComponent
+ * with a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class ChiGreenBuilderProvider implements a_2<Object> {
+    public final AppComponent.ChiComponent factory;
+
+    public ChiGreenBuilderProvider(AppComponent.ChiComponent factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.new ChiGreenBuilder(null);
+    }
+}

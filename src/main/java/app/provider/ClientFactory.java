@@ -1,0 +1,20 @@
+/*
+ * Hands out a new Client on each get, as an inner instance tied to the Module09 component given at
+ * construction.
+ */
+package app.provider;
+
+import inject.InstanceProvider;
+
+public class ClientFactory implements InstanceProvider<Object> {
+    public final ComponentRegistry.Module09 component;
+
+    public ClientFactory(ComponentRegistry.Module09 module) {
+        this.component = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.component.new Client();
+    }
+}

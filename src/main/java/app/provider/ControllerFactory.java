@@ -1,0 +1,20 @@
+/*
+ * Returns a newly created Controller from each get call, as an inner instance of its stored
+ * Module08 component.
+ */
+package app.provider;
+
+import inject.InstanceProvider;
+
+public class ControllerFactory implements InstanceProvider<Object> {
+    public final ComponentRegistry.Module08 component;
+
+    public ControllerFactory(ComponentRegistry.Module08 module) {
+        this.component = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.component.new Controller();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() call builds a new HawkFactory bound to the held CopperSubcomponent, passing null as
+ * its argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class CopperHawkProvider implements a_2<Object> {
+    public final ComponentRegistry.CopperSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new HawkFactory(null);
+    }
+
+    public CopperHawkProvider(ComponentRegistry.CopperSubcomponent outer) {
+        this.outer = outer;
+    }
+}

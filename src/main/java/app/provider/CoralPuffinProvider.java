@@ -1,0 +1,20 @@
+/*
+ * Each get() call creates a new PuffinFactory tied to the held CoralSubcomponent, with a null
+ * constructor argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class CoralPuffinProvider implements a_2<Object> {
+    public final ComponentRegistry.CoralSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new PuffinFactory(null);
+    }
+
+    public CoralPuffinProvider(ComponentRegistry.CoralSubcomponent outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() call creates a new MagpieFactory bound to the stored CrimsonSubcomponent, with null
+ * given as its constructor argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class CrimsonMagpieProvider implements a_2<Object> {
+    public final ComponentRegistry.CrimsonSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new MagpieFactory(null);
+    }
+
+    public CrimsonMagpieProvider(ComponentRegistry.CrimsonSubcomponent outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new DeltaBlueBuilder, built as an inner instance of the held DeltaComponent
+ * with a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class DeltaBlueBuilderProvider implements a_2<Object> {
+    public final AppComponent.DeltaComponent factory;
+
+    public DeltaBlueBuilderProvider(AppComponent.DeltaComponent factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.new DeltaBlueBuilder(null);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new EtaBlueBuilder, built as an inner instance of the held EtaComponent
+ * with a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class EtaBlueBuilderProvider implements a_2<Object> {
+    public final AppComponent.EtaComponent factory;
+
+    public EtaBlueBuilderProvider(AppComponent.EtaComponent factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.new EtaBlueBuilder(null);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new InnerI1 created on the held ComponentJ4; null ComponentJ4 throws
+ * NullPointerException.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class Factory51 implements a_2<Object> {
+  public final ComponentModule.ComponentJ4 component;
+
+  public Factory51(ComponentModule.ComponentJ4 component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return component.new InnerI1();
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new InnerK0 created on the held Dep18; null Dep18 throws
+ * NullPointerException.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class Factory55 implements a_2<Object> {
+  public final ComponentModule.Dep18 component;
+
+  public Factory55(ComponentModule.Dep18 component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return component.new InnerK0();
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new GammaBlueBuilder, built as an inner instance of the held GammaComponent
+ * with a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class GammaBlueBuilderProvider implements a_2<Object> {
+    public final AppComponent.GammaComponent factory;
+
+    public GammaBlueBuilderProvider(AppComponent.GammaComponent factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.new GammaBlueBuilder(null);
+    }
+}

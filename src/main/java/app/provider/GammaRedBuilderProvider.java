@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new GammaRedBuilder, built as an inner instance of the held GammaComponent
+ * with a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class GammaRedBuilderProvider implements a_2<Object> {
+    public final AppComponent.GammaComponent factory;
+
+    public GammaRedBuilderProvider(AppComponent.GammaComponent factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.new GammaRedBuilder(null);
+    }
+}

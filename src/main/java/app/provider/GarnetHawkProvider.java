@@ -1,0 +1,20 @@
+/*
+ * Each get() creates a new HawkFactory owned by the stored GarnetSubcomponent, with null given to
+ * its constructor.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class GarnetHawkProvider implements a_2<Object> {
+    public final ComponentRegistry.GarnetSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new HawkFactory(null);
+    }
+
+    public GarnetHawkProvider(ComponentRegistry.GarnetSubcomponent outer) {
+        this.outer = outer;
+    }
+}

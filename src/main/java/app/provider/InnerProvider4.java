@@ -1,0 +1,20 @@
+/*
+ * Returns a new ViewModel4 on every get(), built as an inner instance of the held factory with a
+ * null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class InnerProvider4 implements a_2<Object> {
+  public final ComponentRegistry.ViewModel4Factory factory;
+
+  public InnerProvider4(ComponentRegistry.ViewModel4Factory factory) {
+    this.factory = factory;
+  }
+
+  @Override
+  public Object get() {
+    return factory.new ViewModel4(null);
+  }
+}

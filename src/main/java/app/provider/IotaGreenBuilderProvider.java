@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new IotaGreenBuilder, built as an inner instance of the held IotaComponent
+ * with a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class IotaGreenBuilderProvider implements a_2<Object> {
+    public final AppComponent.IotaComponent factory;
+
+    public IotaGreenBuilderProvider(AppComponent.IotaComponent factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.new IotaGreenBuilder(null);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new FinchFactory inner instance of the stored IvorySubcomponent,
+ * constructed with a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class IvoryFinchProvider implements a_2<Object> {
+    public final ComponentRegistry.IvorySubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new FinchFactory(null);
+    }
+
+    public IvoryFinchProvider(ComponentRegistry.IvorySubcomponent outer) {
+        this.outer = outer;
+    }
+}

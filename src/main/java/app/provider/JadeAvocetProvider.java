@@ -1,0 +1,20 @@
+/*
+ * Each get() creates a new AvocetFactory inside the stored JadeSubcomponent, passing null as its
+ * constructor argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class JadeAvocetProvider implements a_2<Object> {
+    public final ComponentRegistry.JadeSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new AvocetFactory(null);
+    }
+
+    public JadeAvocetProvider(ComponentRegistry.JadeSubcomponent outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() creates a new MallardFactory owned by the stored JadeSubcomponent, with null given to
+ * its constructor.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class JadeMallardProvider implements a_2<Object> {
+    public final ComponentRegistry.JadeSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new MallardFactory(null);
+    }
+
+    public JadeMallardProvider(ComponentRegistry.JadeSubcomponent outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() call builds a new SwallowFactory bound to the held JadeSubcomponent, passing null as
+ * its argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class JadeSwallowProvider implements a_2<Object> {
+    public final ComponentRegistry.JadeSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new SwallowFactory(null);
+    }
+
+    public JadeSwallowProvider(ComponentRegistry.JadeSubcomponent outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new OstrichFactory inner instance of the stored MagentaSubcomponent,
+ * constructed with a null argument every time.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class MagentaOstrichProvider implements a_2<Object> {
+    public final ComponentRegistry.MagentaSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new OstrichFactory(null);
+    }
+
+    public MagentaOstrichProvider(ComponentRegistry.MagentaSubcomponent outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() creates a new PigeonFactory inside the stored MagentaSubcomponent, and a null outer
+ * makes get() throw NullPointerException.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class MagentaPigeonProvider implements a_2<Object> {
+    public final ComponentRegistry.MagentaSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new PigeonFactory(null);
+    }
+
+    public MagentaPigeonProvider(ComponentRegistry.MagentaSubcomponent outer) {
+        this.outer = outer;
+    }
+}

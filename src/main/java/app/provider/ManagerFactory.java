@@ -1,0 +1,20 @@
+/*
+ * Gives a fresh Manager per get call, created inside the Module03 component held since
+ * construction, as CacheFactory does for Cache.
+ */
+package app.provider;
+
+import inject.InstanceProvider;
+
+public class ManagerFactory implements InstanceProvider<Object> {
+    public final ComponentRegistry.Module03 component;
+
+    public ManagerFactory(ComponentRegistry.Module03 module) {
+        this.component = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.component.new Manager();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Supplies a fresh Mapper per get call, created as an inner instance of the Module06 component
+ * passed to the constructor.
+ */
+package app.provider;
+
+import inject.InstanceProvider;
+
+public class MapperFactory implements InstanceProvider<Object> {
+    public final ComponentRegistry.Module06 component;
+
+    public MapperFactory(ComponentRegistry.Module06 module) {
+        this.component = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.component.new Mapper();
+    }
+}

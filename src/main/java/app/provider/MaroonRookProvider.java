@@ -1,0 +1,20 @@
+/*
+ * Each get() call creates a new RookFactory tied to the held MaroonSubcomponent, with a null
+ * constructor argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class MaroonRookProvider implements a_2<Object> {
+    public final ComponentRegistry.MaroonSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new RookFactory(null);
+    }
+
+    public MaroonRookProvider(ComponentRegistry.MaroonSubcomponent outer) {
+        this.outer = outer;
+    }
+}

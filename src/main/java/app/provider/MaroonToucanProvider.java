@@ -1,0 +1,20 @@
+/*
+ * Each get() call yields a new ToucanFactory tied to the held MaroonSubcomponent, passing null as
+ * its argument on every call.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class MaroonToucanProvider implements a_2<Object> {
+    public final ComponentRegistry.MaroonSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new ToucanFactory(null);
+    }
+
+    public MaroonToucanProvider(ComponentRegistry.MaroonSubcomponent outer) {
+        this.outer = outer;
+    }
+}

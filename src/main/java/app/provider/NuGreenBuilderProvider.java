@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new NuGreenBuilder, built as an inner instance of the held NuComponent with
+ * a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class NuGreenBuilderProvider implements a_2<Object> {
+    public final AppComponent.NuComponent factory;
+
+    public NuGreenBuilderProvider(AppComponent.NuComponent factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.new NuGreenBuilder(null);
+    }
+}

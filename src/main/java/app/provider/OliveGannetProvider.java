@@ -1,0 +1,20 @@
+/*
+ * Each get() creates a new GannetFactory owned by the stored OliveSubcomponent, with null given to
+ * its constructor.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class OliveGannetProvider implements a_2<Object> {
+    public final ComponentRegistry.OliveSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new GannetFactory(null);
+    }
+
+    public OliveGannetProvider(ComponentRegistry.OliveSubcomponent outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new OmicronBlueBuilder, built as an inner instance of the held
+ * OmicronComponent with a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class OmicronBlueBuilderProvider implements a_2<Object> {
+    public final AppComponent.OmicronComponent factory;
+
+    public OmicronBlueBuilderProvider(AppComponent.OmicronComponent factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.new OmicronBlueBuilder(null);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() call creates a new AukFactory tied to the held OnyxSubcomponent, with a null
+ * constructor argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class OnyxAukProvider implements a_2<Object> {
+    public final ComponentRegistry.OnyxSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new AukFactory(null);
+    }
+
+    public OnyxAukProvider(ComponentRegistry.OnyxSubcomponent outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new BitternFactory inner instance of the stored PearlSubcomponent, passing
+ * null, so no instance is cached.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class PearlBitternProvider implements a_2<Object> {
+    public final ComponentRegistry.PearlSubcomponent outer;
+
+    public PearlBitternProvider(ComponentRegistry.PearlSubcomponent outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object get() {
+        return outer.new BitternFactory(null);
+    }
+}

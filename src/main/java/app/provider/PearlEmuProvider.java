@@ -1,0 +1,20 @@
+/*
+ * Each get() call creates a new EmuFactory tied to the held PearlSubcomponent, with a null
+ * constructor argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class PearlEmuProvider implements a_2<Object> {
+    public final ComponentRegistry.PearlSubcomponent outer;
+
+    public PearlEmuProvider(ComponentRegistry.PearlSubcomponent outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object get() {
+        return outer.new EmuFactory(null);
+    }
+}

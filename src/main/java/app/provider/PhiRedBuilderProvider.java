@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new PhiRedBuilder, built as an inner instance of the held PhiComponent with
+ * a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class PhiRedBuilderProvider implements a_2<Object> {
+    public final AppComponent.PhiComponent factory;
+
+    public PhiRedBuilderProvider(AppComponent.PhiComponent factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.new PhiRedBuilder(null);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() call creates a fresh Binding1 bound to the held ComponentScopeJ0 instance; nothing is
+ * cached between calls.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstance91 implements Provider<Object> {
+  public final ComponentModule.ComponentScopeJ0 component;
+
+  public ProvidesInstance91(ComponentModule.ComponentScopeJ0 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding1();
+  }
+}

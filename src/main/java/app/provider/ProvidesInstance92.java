@@ -1,0 +1,20 @@
+/*
+ * Supplies a new Binding1 per get() call, created as an inner instance of the stored OuterZ0
+ * component.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstance92 implements Provider<Object> {
+  public final ComponentModule.OuterZ0 component;
+
+  public ProvidesInstance92(ComponentModule.OuterZ0 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding1();
+  }
+}

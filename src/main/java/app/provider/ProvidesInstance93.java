@@ -1,0 +1,20 @@
+/*
+ * Returns a newly built Binding1 on every get(), using the OuterR1 given at construction as its
+ * enclosing instance.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstance93 implements Provider<Object> {
+  public final ComponentModule.OuterR1 component;
+
+  public ProvidesInstance93(ComponentModule.OuterR1 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding1();
+  }
+}

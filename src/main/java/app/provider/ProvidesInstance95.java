@@ -1,0 +1,20 @@
+/*
+ * Produces a new Binding1 for every get() call, enclosed by the OuterX2 instance supplied to the
+ * constructor.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstance95 implements Provider<Object> {
+  public final ComponentModule.OuterX2 component;
+
+  public ProvidesInstance95(ComponentModule.OuterX2 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding1();
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Builds a new Binding1 on every get(), with the OuterT4 passed at construction as its enclosing
+ * instance.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstance98 implements Provider<Object> {
+  public final ComponentModule.OuterT4 component;
+
+  public ProvidesInstance98(ComponentModule.OuterT4 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding1();
+  }
+}

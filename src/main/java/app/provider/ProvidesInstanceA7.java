@@ -1,0 +1,20 @@
+/*
+ * Supplies a fresh Binding2 per get(), built on the stored OuterD4; a null component fails only
+ * when get() runs.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceA7 implements Provider<Object> {
+  public final ComponentModule.OuterD4 component;
+
+  public ProvidesInstanceA7(ComponentModule.OuterD4 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding2();
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Returns a fresh Binding2 per get() call, created inside the OuterT component held since
+ * construction.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceB0 implements Provider<Object> {
+  public final ComponentModule.OuterT component;
+
+  public ProvidesInstanceB0(ComponentModule.OuterT instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding2();
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() call creates a fresh Binding3 bound to the held ComponentScopeJ0 instance; nothing is
+ * cached between calls.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceB1 implements Provider<Object> {
+  public final ComponentModule.ComponentScopeJ0 component;
+
+  public ProvidesInstanceB1(ComponentModule.ComponentScopeJ0 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding3();
+  }
+}

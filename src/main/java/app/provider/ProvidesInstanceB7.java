@@ -1,0 +1,20 @@
+/*
+ * Each get() call returns a new Binding3 created as an inner instance of the held OuterD4
+ * component.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceB7 implements Provider<Object> {
+  public final ComponentModule.OuterD4 component;
+
+  public ProvidesInstanceB7(ComponentModule.OuterD4 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding3();
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Supplies a fresh Binding2 per get(), built on the stored OuterZ2; a null component fails only
+ * when get() runs.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceC5 implements Provider<Object> {
+  public final ComponentModule.OuterZ2 component;
+
+  public ProvidesInstanceC5(ComponentModule.OuterZ2 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding2();
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Returns a fresh Binding1 per get() call, created inside the OuterV4 component held since
+ * construction.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceC8 implements Provider<Object> {
+  public final ComponentModule.OuterV4 component;
+
+  public ProvidesInstanceC8(ComponentModule.OuterV4 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding1();
+  }
+}

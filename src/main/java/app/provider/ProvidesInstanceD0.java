@@ -1,0 +1,20 @@
+/*
+ * Each get() call creates a new Binding2 inside the OuterV instance stored at construction, never
+ * reusing one.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceD0 implements Provider<Object> {
+  public final ComponentModule.OuterV component;
+
+  public ProvidesInstanceD0(ComponentModule.OuterV instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding2();
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Supplies a fresh Binding3 per get(), built on the stored OuterZ2; a null component fails only
+ * when get() runs.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceD5 implements Provider<Object> {
+  public final ComponentModule.OuterZ2 component;
+
+  public ProvidesInstanceD5(ComponentModule.OuterZ2 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding3();
+  }
+}

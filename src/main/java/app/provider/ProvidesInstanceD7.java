@@ -1,0 +1,20 @@
+/*
+ * Builds a new Binding2 on every get(), with the OuterF4 passed at construction as its enclosing
+ * instance.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceD7 implements Provider<Object> {
+  public final ComponentModule.OuterF4 component;
+
+  public ProvidesInstanceD7(ComponentModule.OuterF4 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding2();
+  }
+}

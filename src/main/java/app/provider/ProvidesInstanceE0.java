@@ -1,0 +1,20 @@
+/*
+ * Supplies a new Binding3 per get() call, created as an inner instance of the stored OuterV
+ * component.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceE0 implements Provider<Object> {
+  public final ComponentModule.OuterV component;
+
+  public ProvidesInstanceE0(ComponentModule.OuterV instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding3();
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Supplies a fresh Binding1 per get(), built on the stored ComponentTwenty; a null component fails
+ * only when get() runs.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceE4 implements Provider<Object> {
+  public final ComponentModule.ComponentTwenty component;
+
+  public ProvidesInstanceE4(ComponentModule.ComponentTwenty instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding1();
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Returns a fresh Binding3 per get() call, created inside the OuterF4 component held since
+ * construction.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceE7 implements Provider<Object> {
+  public final ComponentModule.OuterF4 component;
+
+  public ProvidesInstanceE7(ComponentModule.OuterF4 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding3();
+  }
+}

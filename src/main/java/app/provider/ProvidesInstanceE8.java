@@ -1,0 +1,20 @@
+/*
+ * Each get() call creates a new Binding3 inside the OuterV4 instance stored at construction, never
+ * reusing one.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceE8 implements Provider<Object> {
+  public final ComponentModule.OuterV4 component;
+
+  public ProvidesInstanceE8(ComponentModule.OuterV4 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding3();
+  }
+}

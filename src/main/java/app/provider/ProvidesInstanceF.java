@@ -1,0 +1,20 @@
+/*
+ * Returns a newly built Binding5 on every get(), using the OuterF given at construction as its
+ * enclosing instance.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceF implements Provider<Object> {
+  public final ComponentModule.OuterF component;
+
+  public ProvidesInstanceF(ComponentModule.OuterF instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding5();
+  }
+}

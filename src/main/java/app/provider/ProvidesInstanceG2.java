@@ -1,0 +1,20 @@
+/*
+ * Produces a new Binding4 for every get() call, enclosed by the OuterB1 instance supplied to the
+ * constructor.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceG2 implements Provider<Object> {
+  public final ComponentModule.OuterB1 component;
+
+  public ProvidesInstanceG2(ComponentModule.OuterB1 instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding4();
+  }
+}

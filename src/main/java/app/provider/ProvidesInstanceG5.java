@@ -1,0 +1,20 @@
+/*
+ * Builds a new Binding2 on every get(), with the ComponentTwentyOne passed at construction as its
+ * enclosing instance.
+ */
+package app.provider;
+
+import inject.Provider;
+
+public class ProvidesInstanceG5 implements Provider<Object> {
+  public final ComponentModule.ComponentTwentyOne component;
+
+  public ProvidesInstanceG5(ComponentModule.ComponentTwentyOne instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    return component.new Binding2();
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new RhoBlueBuilder, built as an inner instance of the held RhoComponent
+ * with a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class RhoBlueBuilderProvider implements a_2<Object> {
+    public final AppComponent.RhoComponent factory;
+
+    public RhoBlueBuilderProvider(AppComponent.RhoComponent factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.new RhoBlueBuilder(null);
+    }
+}

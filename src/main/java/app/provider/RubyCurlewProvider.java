@@ -1,0 +1,20 @@
+/*
+ * Each get() call builds a new CurlewFactory bound to the held RubySubcomponent, passing null as
+ * its argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class RubyCurlewProvider implements a_2<Object> {
+    public final ComponentRegistry.RubySubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new CurlewFactory(null);
+    }
+
+    public RubyCurlewProvider(ComponentRegistry.RubySubcomponent outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new PetrelFactory inner instance of the stored RubySubcomponent, passing
+ * null each call.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class RubyPetrelProvider implements a_2<Object> {
+    public final ComponentRegistry.RubySubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new PetrelFactory(null);
+    }
+
+    public RubyPetrelProvider(ComponentRegistry.RubySubcomponent outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Each get() call yields a new SandpiperFactory tied to the held ScarletSubcomponent, passing
+ * null, so repeated calls never share an instance.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class ScarletSandpiperProvider implements a_2<Object> {
+    public final ComponentRegistry.ScarletSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new SandpiperFactory(null);
+    }
+
+    public ScarletSandpiperProvider(ComponentRegistry.ScarletSubcomponent outer) {
+        this.outer = outer;
+    }
+}

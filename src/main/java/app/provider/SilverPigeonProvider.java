@@ -1,0 +1,20 @@
+/*
+ * Each get() call yields a new PigeonFactory tied to the held SilverSubcomponent, passing null as
+ * its constructor argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class SilverPigeonProvider implements a_2<Object> {
+    public final ComponentRegistry.SilverSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new PigeonFactory(null);
+    }
+
+    public SilverPigeonProvider(ComponentRegistry.SilverSubcomponent outer) {
+        this.outer = outer;
+    }
+}

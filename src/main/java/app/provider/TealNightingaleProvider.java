@@ -1,0 +1,20 @@
+/*
+ * Each get() creates a new NightingaleFactory inside the stored TealSubcomponent, and a null outer
+ * makes get() throw NullPointerException.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class TealNightingaleProvider implements a_2<Object> {
+    public final ComponentRegistry.TealSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new NightingaleFactory(null);
+    }
+
+    public TealNightingaleProvider(ComponentRegistry.TealSubcomponent outer) {
+        this.outer = outer;
+    }
+}

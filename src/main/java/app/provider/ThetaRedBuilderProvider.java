@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new ThetaRedBuilder, built as an inner instance of the held ThetaComponent
+ * with a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class ThetaRedBuilderProvider implements a_2<Object> {
+    public final AppComponent.ThetaComponent factory;
+
+    public ThetaRedBuilderProvider(AppComponent.ThetaComponent factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.new ThetaRedBuilder(null);
+    }
+}

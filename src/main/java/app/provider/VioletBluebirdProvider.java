@@ -1,0 +1,20 @@
+/*
+ * Each get() creates a new BluebirdFactory inside the stored VioletSubcomponent, and a null outer
+ * makes get() throw NullPointerException.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class VioletBluebirdProvider implements a_2<Object> {
+    public final ComponentRegistry.VioletSubcomponent outer;
+
+    @Override
+    public Object get() {
+        return outer.new BluebirdFactory(null);
+    }
+
+    public VioletBluebirdProvider(ComponentRegistry.VioletSubcomponent outer) {
+        this.outer = outer;
+    }
+}

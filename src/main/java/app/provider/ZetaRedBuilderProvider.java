@@ -1,0 +1,20 @@
+/*
+ * Each get() returns a new ZetaRedBuilder, built as an inner instance of the held ZetaComponent
+ * with a null argument.
+ */
+package app.provider;
+
+import wk.a_2;
+
+public class ZetaRedBuilderProvider implements a_2<Object> {
+    public final AppComponent.ZetaComponent factory;
+
+    public ZetaRedBuilderProvider(AppComponent.ZetaComponent factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.new ZetaRedBuilder(null);
+    }
+}

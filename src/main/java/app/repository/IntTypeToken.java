@@ -1,0 +1,9 @@
+/*
+ * Empty subclass that fixes the type argument Integer so SnapshotConverter can read the value.
+ */
+package app.repository;
+
+import database.GenericTypeIndicator;
+
+public final class IntTypeToken extends GenericTypeIndicator<Integer> {
+}

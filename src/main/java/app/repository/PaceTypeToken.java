@@ -1,0 +1,9 @@
+/*
+ * Empty subclass that fixes the type argument Float so SnapshotConverter can read the value.
+ */
+package app.repository;
+
+import database.GenericTypeIndicator;
+
+public final class PaceTypeToken extends GenericTypeIndicator<Float> {
+}

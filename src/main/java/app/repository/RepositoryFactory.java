@@ -1,0 +1,57 @@
+/*
+ * Provider that builds one of four objects, chosen by a fixed id. Its three child providers are
+ * passed positionally as constructor arguments, and their types change with the id. Each get call
+ * asks them again and builds a new instance.
+ */
+package app.repository;
+
+import app.dao.ShoppingListDao;
+import app.dao.UserDao;
+import app.model.AppExecutors;
+import app.network.ShoppingListApi;
+import app.schedule.ScheduleViewModel;
+import app.running.settings.FrequencyViewModel;
+import app.state.ScheduleHolder;
+import state.UserRepository;
+import equipment.CWEquipmentViewModel;
+
+public final class RepositoryFactory implements wk.a_2 {
+   /**
+    * The field names fit case 0 only. For id 3, executorsProvider must yield a ScheduleHolder and
+    * daoProvider a PlanRepository.
+    */
+   public final wk.a_2 daoProvider;
+   public final wk.a_2 executorsProvider;
+   public final int id;
+   public final wk.a_2 serviceProvider;
+
+   public RepositoryFactory(wk.a_2 executorsProvider, wk.a_2 daoProvider, wk.a_2 serviceProvider, int id) {
+      this.id = id;
+      this.executorsProvider = executorsProvider;
+      this.daoProvider = daoProvider;
+      this.serviceProvider = serviceProvider;
+   }
+
+   /**
+    * Every id other than 0, 1 or 2 builds CWEquipmentViewModel. A provider that does not match the
+    * types the id expects fails with ClassCastException at the cast.
+    */
+   @Override
+   public Object get() {
+      // The id selects which object this factory builds
+      switch (this.id) {
+         case 0:
+            return new ShoppingRepository((AppExecutors) this.executorsProvider.get(),
+                  (ShoppingListDao) this.daoProvider.get(), (ShoppingListApi) this.serviceProvider.get());
+         case 1:
+            return new ScheduleViewModel((WorkoutRepository) this.executorsProvider.get(),
+                  (UserRepository) this.daoProvider.get(), (TrainingRepository) this.serviceProvider.get());
+         case 2:
+            return new FrequencyViewModel((UserRepository) this.executorsProvider.get(),
+                  (UserDao) this.daoProvider.get(), (TrainingRepository) this.serviceProvider.get());
+         default:
+            return new CWEquipmentViewModel((ScheduleHolder) this.executorsProvider.get(),
+                  (PlanRepository) this.daoProvider.get(), (RecipeRepository) this.serviceProvider.get());
+      }
+   }
+}

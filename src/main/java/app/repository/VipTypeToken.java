@@ -1,0 +1,11 @@
+/*
+ * Empty subclass that fixes the type argument Vip so SnapshotConverter can read the value.
+ */
+package app.repository;
+
+import com.telralix.repositories.Vip;
+
+import database.GenericTypeIndicator;
+
+public final class VipTypeToken extends GenericTypeIndicator<Vip> {
+}

@@ -1,0 +1,44 @@
+/*
+ * Holds two separate callbacks for the fragment. As a granted handler of the camera permission
+ * request, it opens CameraActivity for a result. As an observer of a string, it shows or hides
+ * tvRunCount and sets its text.
+ */
+package app.running.selfie;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.telralix.ui.widgets.camera.CameraActivity;
+
+public final class CameraPermissionCallbacks implements Observer, v2.b_2.a_2 {
+	public final WorkoutCompleteFragment fragment;
+
+	public CameraPermissionCallbacks(WorkoutCompleteFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void b(String[] strArr) {
+		Intent intent = new Intent(this.fragment.getContext(), CameraActivity.class);
+		intent.putExtra("FILE", "RunningSelfie");
+		intent.putExtra("RUNNING_SELFIE_CAMERA", true);
+		// This flow uses request code 2, while the gallery picker in ReviewAndGalleryCallbacks
+		// uses 1, so the two results can be told apart.
+		this.fragment.startActivityForResult(intent, 2);
+	}
+
+	@Override
+	public void onChanged(Object obj) {
+		String str = (String) obj;
+		TextView textView = WorkoutCompleteFragment.getBinding(this.fragment).tvRunCount;
+		x6.y_2.j(textView, "binding.tvRunCount");
+		// The view is GONE (8) for a null string or one that ql.h_2.H accepts, and VISIBLE (0)
+		// otherwise.
+		textView.setVisibility((str == null || ql.h_2.H(str)) ? 8 : 0);
+		TextView textView2 = WorkoutCompleteFragment.getBinding(this.fragment).tvRunCount;
+		x6.y_2.j(textView2, "binding.tvRunCount");
+		textView2.setText(str);
+	}
+}

@@ -1,0 +1,32 @@
+/*
+ * Click handler for finishing the workout rating. It records a tracking event, sets the view
+ * model's isLoading to false, and then has the fragment observe workout data.
+ */
+package app.running.selfie;
+
+import android.view.View;
+
+import com.telralix.tracking.MixPanelHelper;
+
+public final class DoneRatingClickListener implements View.OnClickListener {
+	public final WorkoutCompleteFragment fragment;
+
+	@Override
+	public final void onClick(View view) {
+		MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
+		if (mixPanelHelper != null) {
+			mixPanelHelper.trackEvent("Workout Rating Done", zk.j_2.a);
+			WorkoutCompleteFragment.getViewModel(this.fragment).isLoading.j(Boolean.FALSE);
+			WorkoutCompleteFragment.observeWorkoutData(this.fragment);
+			return;
+		}
+		// A null tracking helper stops the click here, before isLoading or workout data are
+		// touched.
+		x6.y_2.x("instance");
+		throw null;
+	}
+
+	public DoneRatingClickListener(WorkoutCompleteFragment fragment) {
+		this.fragment = fragment;
+	}
+}

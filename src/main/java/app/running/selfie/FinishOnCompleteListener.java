@@ -1,0 +1,27 @@
+/*
+ * Completion handler that ignores the x7.l_2 it is given, finishes the fragment's activity if one
+ * is attached, then calls launchWorkoutLimitOrReminder on the fragment.
+ */
+package app.running.selfie;
+
+import android.app.Activity;
+
+public final class FinishOnCompleteListener<ResultT> implements x7.a_2<Void> {
+	public final WorkoutCompleteFragment fragment;
+
+	@Override
+	public final void a(x7.l_2 task) {
+		x6.y_2.k(task, "<anonymous parameter 0>");
+		Activity activity = this.fragment.getActivity();
+		if (activity != null) {
+			activity.finish();
+		}
+		// Runs even when getActivity returned null, so this step never depends on the finish
+		// above.
+		this.fragment.launchWorkoutLimitOrReminder();
+	}
+
+	public FinishOnCompleteListener(WorkoutCompleteFragment fragment) {
+		this.fragment = fragment;
+	}
+}

@@ -1,0 +1,56 @@
+/*
+ * Serves the fragment in three ways. It stores the ReviewInfo from a finished review task, and as
+ * a granted permission handler it opens the system document picker for images. It also observes
+ * events, and handling one starts the storage permission request through StoragePermissionAction.
+ */
+package app.running.selfie;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import events.Event;
+
+import com.google.android.play.core.review.ReviewInfo;
+
+import java.util.Objects;
+
+public final class ReviewAndGalleryCallbacks implements x7.a_2, Observer, v2.b_2.a_2 {
+	public final WorkoutCompleteFragment fragment;
+
+	public ReviewAndGalleryCallbacks(WorkoutCompleteFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void a(x7.l_2 task) {
+		x6.y_2.k(task, "task");
+		// On failure, reviewInfo keeps whatever value it had, and only a message is passed to
+		// pm.a_2.a.
+		if (task.f()) {
+			WorkoutCompleteFragment workoutCompleteFragment = this.fragment;
+			Object result = task.e();
+			x6.y_2.j(result, "task.result");
+			workoutCompleteFragment.reviewInfo = (ReviewInfo) result;
+			return;
+		}
+		pm.a_2.a("Error While Accessing ReviewInfo");
+	}
+
+	@Override
+	public void b(String[] strArr) {
+		WorkoutCompleteFragment workoutCompleteFragment = this.fragment;
+		Objects.requireNonNull(workoutCompleteFragment);
+		Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+		intent.addCategory("android.intent.category.OPENABLE");
+		intent.setType("image/*");
+		// Request code 1 marks the picked image, while the camera flow in
+		// CameraPermissionCallbacks uses 2.
+		workoutCompleteFragment.startActivityForResult(intent, 1);
+	}
+
+	@Override
+	public void onChanged(Object obj) {
+		((Event) obj).handle(new StoragePermissionAction(this));
+	}
+}

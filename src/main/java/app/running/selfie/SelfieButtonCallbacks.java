@@ -1,0 +1,42 @@
+/*
+ * Serves the fragment in two ways. As the handler passed to a permission request's a method, it
+ * shows the explanation toast and then calls a on the nonce it was given. As a Boolean observer,
+ * it makes btnDone clickable and focusable only while the value is true.
+ */
+package app.running.selfie;
+
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.telralix28.R;
+
+public final class SelfieButtonCallbacks implements Observer, v2.b_2.d_2 {
+	public final WorkoutCompleteFragment fragment;
+
+	public SelfieButtonCallbacks(WorkoutCompleteFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void b(String[] strArr, x2.a_2 nonce) {
+		x6.y_2.l(nonce, "nonce");
+		Toast.makeText(this.fragment.getContext(), (int) R.string.msg_permission_explain, 1).show();
+		nonce.a();
+	}
+
+	@Override
+	public void onChanged(Object obj) {
+		Boolean bool = (Boolean) obj;
+		Button button = WorkoutCompleteFragment.getBinding(this.fragment).btnDone;
+		x6.y_2.j(button, "binding.btnDone");
+		// The value is unboxed twice below, so a null emission would fail here rather than change
+		// the button.
+		x6.y_2.j(bool, "it");
+		button.setClickable(bool.booleanValue());
+		Button button2 = WorkoutCompleteFragment.getBinding(this.fragment).btnDone;
+		x6.y_2.j(button2, "binding.btnDone");
+		button2.setFocusable(bool.booleanValue());
+	}
+}

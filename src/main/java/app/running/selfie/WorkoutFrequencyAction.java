@@ -1,0 +1,43 @@
+/*
+ * Zero-argument action behind the weekly goal link. It records a tracking event, then launches
+ * WorkoutFrequencyActivity through the navigator of the fragment it reaches via the
+ * RunCountCallbacks that created it.
+ */
+package app.running.selfie;
+
+import android.content.Intent;
+
+import com.telralix.tracking.MixPanelHelper;
+import com.telralix.ui.settings.programsettings.workoutfrequency.views.WorkoutFrequencyActivity;
+
+import java.util.Objects;
+
+public final class WorkoutFrequencyAction extends jl.h_2 implements il.a_2 {
+	public final RunCountCallbacks callbacks;
+
+	@Override
+	public Object a() {
+		MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
+		if (mixPanelHelper != null) {
+			mixPanelHelper.trackEvent("Tapped Weekly Goal", zk.j_2.a);
+			WorkoutCompleteFragment workoutCompleteFragment = this.callbacks.fragment;
+			// triggers class initialization of the fragment
+			int i = WorkoutCompleteFragment.$r8$clinit;
+			Objects.requireNonNull(workoutCompleteFragment);
+			// getActivity is used as the intent's context, so this relies on the fragment still
+			// being attached when the link is tapped.
+			Intent intent = new Intent(workoutCompleteFragment.getActivity(), WorkoutFrequencyActivity.class);
+			workoutCompleteFragment.getNavigator().launch(intent);
+			return yk.h_2.a;
+		}
+		// Reached only when the shared tracking helper is null; the throw null that follows means
+		// the screen is never launched without it.
+		x6.y_2.x("instance");
+		throw null;
+	}
+
+	public WorkoutFrequencyAction(RunCountCallbacks runCountCallbacks) {
+		super(0);
+		this.callbacks = runCountCallbacks;
+	}
+}

@@ -1,0 +1,33 @@
+/*
+ * Back-press handler for the preparation screen. It marks the view model as leaving, then repeats
+ * the back press with the fragment's stored callback switched off.
+ */
+package app.running.ui;
+
+import androidx.activity.OnBackPressedCallback;
+
+import checks.NullChecks;
+
+public final class BackPressCallback2 extends OnBackPressedCallback {
+    public final RunningPreparationFragment fragment;
+
+    public BackPressCallback2(RunningPreparationFragment runningPreparationFragment, boolean z) {
+        super(z);
+        this.fragment = runningPreparationFragment;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        // Throws as uninitialized if the fragment has not yet set its callback.
+        OnBackPressedCallback callback = this.fragment.onBackPressedCallback;
+        if (callback == null) {
+            NullChecks.throwUninitialized("onBackPressedCallback");
+            throw null;
+        }
+        // The stored callback is disabled before onBackPressed is repeated, so the repeated press
+        // is not caught by it again.
+        callback.setEnabled(false);
+        RunningPreparationFragment.viewModelOf(this.fragment).leaving = true;
+        this.fragment.requireActivity().onBackPressed();
+    }
+}

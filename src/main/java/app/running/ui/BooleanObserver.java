@@ -1,0 +1,20 @@
+/*
+ * Applies each observed Boolean to both the countdown and the workout audio players, so the two
+ * always receive the same setPlayWhenReady value.
+ */
+package app.running.ui;
+
+public final class BooleanObserver<T> implements androidx.lifecycle.s {
+
+  public final BaseRunningFragment viewModel;
+
+  public BooleanObserver(BaseRunningFragment viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public void g(Object it) {
+    viewModel.getCountdownAudioPlayer().setPlayWhenReady((Boolean) it);
+    viewModel.getWorkoutAudioPlayer().setPlayWhenReady((Boolean) it);
+  }
+}

@@ -1,0 +1,42 @@
+/*
+ * Defers a horizontal slide-out of the interval-running screen's details container. run() builds a
+ * no-argument action and hands it, with the adapter's fragment, to ViewExtensionsKt.runWhenAdded.
+ * The binding is looked up through IntervalRunningFragment.requireBinding only when that action is
+ * invoked, not when run() is called.
+ */
+package app.running.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import viewutils.ViewExtensionsKt;
+
+public final class DetailsFadeInRunnable implements Runnable {
+    public final MindAdapter owner;
+
+    public DetailsFadeInRunnable(MindAdapter mindAdapter) {
+        this.owner = mindAdapter;
+    }
+
+    @Override
+    public final void run() {
+        final class FadeAction extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                ConstraintLayout constraintLayout = IntervalRunningFragment.requireBinding(DetailsFadeInRunnable.this.owner.fragment).detailsContainer;
+                x6.y_2.j(constraintLayout, "binding.detailsContainer");
+                // This calls slideOutHorizontal, not slideInHorizontal. Both float arguments are 0
+                // and the long argument is 0L.
+                ViewExtensionsKt.slideOutHorizontal(constraintLayout, 0.0f, 0.0f, 0L, 4);
+                return Unit.INSTANCE;
+            }
+
+            public FadeAction() {
+                super(0);
+            }
+        }
+        ViewExtensionsKt.runWhenAdded(owner.fragment, new FadeAction());
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Defers a horizontal slide-in of the interval-running screen's details container. run() wraps the
+ * slide in a no-argument action and passes it, with the adapter's fragment, to
+ * ViewExtensionsKt.runWhenAdded. The container is found through
+ * IntervalRunningFragment.requireBinding only when the action is invoked.
+ */
+package app.running.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import viewutils.ViewExtensionsKt;
+
+public final class DetailsFadeOutRunnable implements Runnable {
+    public final MindAdapter owner;
+
+    public DetailsFadeOutRunnable(MindAdapter mindAdapter) {
+        this.owner = mindAdapter;
+    }
+
+    @Override
+    public final void run() {
+        final class FadeAction extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                ConstraintLayout constraintLayout = IntervalRunningFragment.requireBinding(DetailsFadeOutRunnable.this.owner.fragment).detailsContainer;
+                x6.y_2.j(constraintLayout, "binding.detailsContainer");
+                // This calls slideInHorizontal, the reverse of the slideOutHorizontal call that
+                // DetailsFadeInRunnable makes on the same container. All numeric arguments are
+                // zero except the final 4.
+                ViewExtensionsKt.slideInHorizontal(constraintLayout, 0.0f, 0.0f, 0L, 4);
+                return Unit.INSTANCE;
+            }
+
+            public FadeAction() {
+                super(0);
+            }
+        }
+        ViewExtensionsKt.runWhenAdded(owner.fragment, new FadeAction());
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Observes distance strings for the summary's distance label, formatting them with
+ * running_distance_value. It also acts as a permission-rationale callback that shows an
+ * explanatory long toast and then calls a() on the nonce it receives.
+ */
+package app.running.ui;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+import com.telralix28.R;
+
+public final class DistancePermissionCallback implements Observer<String>, v2.b_2.d_2 {
+    public final RunningSummaryFragment fragment;
+
+    public DistancePermissionCallback(RunningSummaryFragment runningSummaryFragment) {
+        this.fragment = runningSummaryFragment;
+    }
+
+    @Override
+    public void b(String[] strArr, x2.a_2 permissionNonce) {
+        x6.y_2.l(permissionNonce, "nonce");
+        Toast.makeText(this.fragment.getContext(), R.string.msg_permission_explain, 1).show();
+        // a() runs immediately after the toast, without waiting for any user response.
+        permissionNonce.a();
+    }
+
+    @Override
+    public void onChanged(String str) {
+        String str2 = str;
+        TextView textView = RunningSummaryFragment.getBinding(this.fragment).distanceValue;
+        x6.y_2.j(textView, "binding.distanceValue");
+        // Uses the same formatting as the running screen's DistanceValueObserver, but writes to
+        // the summary fragment's binding.
+        textView.setText(this.fragment.getString(R.string.running_distance_value, str2));
+    }
+}

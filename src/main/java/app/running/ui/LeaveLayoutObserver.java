@@ -1,0 +1,55 @@
+/*
+ * Reacts to a boolean flag by switching the interval-run screen between two sets of controls with
+ * a staggered animation. On true, the leave layout slides in and runnables posted 100 to 400 ms
+ * later change the sound, music, previous, next and details views. On false, the leave layout
+ * slides out and the opposite runnables are posted with the same delays. Each runnable is given
+ * this observer and reaches the fragment through it.
+ */
+package app.running.ui;
+
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Observer;
+
+import com.telralix28.R;
+
+import checks.NullChecks;
+import viewutils.ViewExtensionsKt;
+
+public final class LeaveLayoutObserver<T> implements Observer<Boolean> {
+    public final IntervalRunningFragment fragment;
+
+    public LeaveLayoutObserver(IntervalRunningFragment intervalRunningFragment) {
+        this.fragment = intervalRunningFragment;
+    }
+
+    @Override
+    public final void onChanged(Boolean bool) {
+        // Only an exact true takes this branch. False and null both fall through to the hide
+        // branch below.
+        if (NullChecks.areEqual((Object) bool, (Object) true)) {
+            LinearLayout linearLayout = IntervalRunningFragment.requireBinding(this.fragment).layoutLeave;
+            NullChecks.checkExpressionNotNull(linearLayout, "binding.layoutLeave");
+            // Slides from offset 0 to the normal_pad dimension. The hide branch passes the same
+            // two values in swapped order.
+            ViewExtensionsKt.slideInHorizontal$default(linearLayout, 0.0f, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+            // The delays stagger the follow-ups: sound at 100 ms, music at 200, previous and next
+            // together at 300, and details last at 400. Each runnable is posted on the view it is
+            // named for.
+            IntervalRunningFragment.requireBinding(this.fragment).layoutSound.postDelayed(new ShowSoundRunnable(this), 100);
+            IntervalRunningFragment.requireBinding(this.fragment).layoutMusic.postDelayed(new MusicFadeInRunnable(this), 200);
+            IntervalRunningFragment.requireBinding(this.fragment).btnPrevious.postDelayed(new PreviousFadeInRunnable(this), 300);
+            IntervalRunningFragment.requireBinding(this.fragment).btnNext.postDelayed(new NextFadeInRunnable(this), 300);
+            IntervalRunningFragment.requireBinding(this.fragment).layoutDetails.postDelayed(new DetailsFadeOutRunnable(this), 400);
+            return;
+        }
+        LinearLayout linearLayout2 = IntervalRunningFragment.requireBinding(this.fragment).layoutLeave;
+        NullChecks.checkExpressionNotNull(linearLayout2, "binding.layoutLeave");
+        ViewExtensionsKt.slideOutHorizontal$default(linearLayout2, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+        IntervalRunningFragment.requireBinding(this.fragment).layoutSound.postDelayed(new SoundFadeInRunnable(this), 100);
+        IntervalRunningFragment.requireBinding(this.fragment).layoutMusic.postDelayed(new MusicFadeOutRunnable(this), 200);
+        IntervalRunningFragment.requireBinding(this.fragment).btnPrevious.postDelayed(new PreviousFadeOutRunnable(this), 300);
+        IntervalRunningFragment.requireBinding(this.fragment).btnNext.postDelayed(new NextFadeOutRunnable(this), 300);
+        IntervalRunningFragment.requireBinding(this.fragment).layoutDetails.postDelayed(new DetailsFadeInRunnable(this), 400);
+    }
+}

@@ -1,0 +1,244 @@
+/*
+ * Lets the user enter a finished run by hand and save it. onViewCreated sets up the toolbar and
+ * the input filter, then wires view model events: a reload ends the activity with result 102, an
+ * error shows a toast, and two boolean LiveData show or hide the distance and time error labels.
+ * The save button checks the two labels, builds a manual RunningSession and a RunSummaryParam, and
+ * starts a SaveRunResource whose result goes to a ReloadObserver.
+ */
+package app.running.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.telralix.models.RunningSession;
+import com.telralix.net.requests.RunSummaryParam;
+import com.telralix.ui.running.models.RunningType;
+import com.telralix28.R;
+
+import app.base.BaseFragment;
+import app.databinding.EditFormBinding;
+import app.events.ArrayUtils;
+import app.fitness.EventObserver;
+import app.provider.ProviderMarker;
+import app.repository.RunningViewModel;
+import app.repository.SaveRunResource;
+import app.running3.ReloadObserver;
+import app.running3.ScheduleViewModel;
+import app.ui.blur.MaxDecimalsInputFilter;
+import app.util2.DateFormatUtils;
+
+import java.util.Date;
+import java.util.Objects;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+public final class LogRunFragment extends BaseFragment<EditFormBinding, ScheduleViewModel> implements ProviderMarker {
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_log_run;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        x6.y_2.k(menuItem, "item");
+        // Only the home/up item is handled here: it finishes the host activity and consumes the
+        // event even when no activity is attached.
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+        return true;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        x6.y_2.k(view, "view");
+        super.onViewCreated(view, bundle);
+        c.c_2 baseBoundActivity = getBaseBoundActivity();
+        if (baseBoundActivity != null) {
+            // Installs the form toolbar as the action bar of the host, then calls m(true) and
+            // n(false) on it; each step is skipped when the host or its action bar is missing.
+            baseBoundActivity.r(((EditFormBinding) getBinding()).toolbar.toolbar);
+        }
+        c.c_2 baseBoundActivity2 = getBaseBoundActivity();
+        if (baseBoundActivity2 != null) {
+            c.a_2 actionBar = baseBoundActivity2.p();
+            if (actionBar != null) {
+                actionBar.m(true);
+            }
+        }
+        c.c_2 baseBoundActivity3 = getBaseBoundActivity();
+        if (baseBoundActivity3 != null) {
+            c.a_2 actionBar = baseBoundActivity3.p();
+            if (actionBar != null) {
+                actionBar.n(false);
+            }
+        }
+        getBinding().setViewModel(getViewModel());
+        EditText editText = ((EditFormBinding) getBinding()).firstEdit;
+        x6.y_2.j(editText, "binding.txtDistanceTravelled");
+        // The distance field gets a MaxDecimalsInputFilter built with 2 as its only filter, which
+        // replaces any filters already on it.
+        editText.setFilters(new MaxDecimalsInputFilter[]{new MaxDecimalsInputFilter(2)});
+        // Runs on a reload event: it sets result code 102 on the host activity and then finishes
+        // it, and each step is skipped when the fragment is detached.
+        final class FinishWithResultAction extends jl.h_2 implements il.l_2 {
+            @Override
+            public Object f(Object o) {
+                x6.y_2.k((yk.h_2) o, "it");
+                Activity activity = LogRunFragment.this.getActivity();
+                if (activity != null) {
+                    activity.setResult(102);
+                }
+                Activity activity1 = LogRunFragment.this.getActivity();
+                if (activity1 != null) {
+                    activity1.finish();
+                }
+                return yk.h_2.a;
+            }
+
+            public FinishWithResultAction() {
+                super(1);
+            }
+        }
+        ((ScheduleViewModel) getViewModel()).reloadEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new FinishWithResultAction()));
+        // Runs on an error event, including the early returns from the save button, and shows
+        // msg_error_complete as a long toast.
+        final class ShowErrorAction extends jl.h_2 implements il.l_2 {
+            @Override
+            public Object f(Object o) {
+                x6.y_2.k((yk.h_2) o, "it");
+                Toast.makeText(LogRunFragment.this.getContext(), R.string.msg_error_complete, Toast.LENGTH_LONG).show();
+                return yk.h_2.a;
+            }
+
+            public ShowErrorAction() {
+                super(1);
+            }
+        }
+        ((ScheduleViewModel) getViewModel()).errorEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new ShowErrorAction()));
+        ((ScheduleViewModel) getViewModel()).isSaving.observe(getViewLifecycleOwner(), new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                // isSaving drives the distance error label, where TRUE shows it and FALSE hides
+                // it; a null value cannot be unboxed in the if.
+                Boolean visible = (Boolean) o;
+                x6.y_2.j(visible, "it");
+                if (visible) {
+                    TextView tvDistanceError = LogRunFragment.requireBinding(LogRunFragment.this).tvDistanceError;
+                    x6.y_2.j(tvDistanceError, "binding.tvDistanceError");
+                    tvDistanceError.setVisibility(View.VISIBLE);
+                } else {
+                    TextView tvDistanceError = LogRunFragment.requireBinding(LogRunFragment.this).tvDistanceError;
+                    x6.y_2.j(tvDistanceError, "binding.tvDistanceError");
+                    tvDistanceError.setVisibility(View.GONE);
+                }
+            }
+        });
+        ((ScheduleViewModel) getViewModel()).isLoading.observe(getViewLifecycleOwner(), new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                // isLoading drives the time error label in the same way.
+                Boolean visible = (Boolean) o;
+                x6.y_2.j(visible, "it");
+                if (visible) {
+                    TextView tvTimeError = LogRunFragment.requireBinding(LogRunFragment.this).tvTimeError;
+                    x6.y_2.j(tvTimeError, "binding.tvTimeError");
+                    tvTimeError.setVisibility(View.VISIBLE);
+                } else {
+                    TextView tvTimeError = LogRunFragment.requireBinding(LogRunFragment.this).tvTimeError;
+                    x6.y_2.j(tvTimeError, "binding.tvTimeError");
+                    tvTimeError.setVisibility(View.GONE);
+                }
+            }
+        });
+        ((EditFormBinding) getBinding()).saveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Long l;
+                Float f;
+                ScheduleViewModel viewModel = LogRunFragment.this.getViewModel();
+                // The dateLabel text is used as the distance and timeLabel as the duration, and a
+                // label with no value leaves its result null.
+                String value = viewModel.dateLabel.d();
+                boolean z = false;
+                if (value != null) {
+                    f = ql.g_2.E(value);
+                } else {
+                    f = null;
+                }
+                String value2 = viewModel.timeLabel.d();
+                if (value2 != null) {
+                    l = ql.g_2.F(value2);
+                } else {
+                    l = null;
+                }
+                // isInfinite is true for a missing, NaN or infinite distance, and z is true for a
+                // missing duration; both are pushed to isSaving and isLoading, which show or hide
+                // the two error labels set up above.
+                boolean isInfinite = f == null || Float.isNaN(f.floatValue()) || Float.isInfinite(f.floatValue());
+                if (l == null) {
+                    z = true;
+                }
+                viewModel.isSaving.j(Boolean.valueOf(isInfinite));
+                viewModel.isLoading.j(Boolean.valueOf(z));
+                // Saving goes ahead only when both values are present and the distance is finite.
+                if (!isInfinite && !z && f != null) {
+                    float floatValue = f.floatValue();
+                    if (l != null) {
+                        long longValue = l.longValue();
+                        // Distance is entered in kilometres, duration in minutes
+                        float distance = floatValue * 1000;
+                        // With 5 km over 30 minutes, distance becomes 5000 and millis becomes
+                        // 1800000 before calculatePace is called.
+                        float millis = TimeUnit.MINUTES.toMillis(longValue);
+                        float pace = RunningViewModel.calculatePace(millis, distance);
+                        // The session is stamped with the current time and RunningType.Manual, and
+                        // carries the distance, duration and pace computed above.
+                        RunningSession runningSession = new RunningSession(RunningType.Manual.INSTANCE, new Date(System.currentTimeMillis()), Float.valueOf(distance), millis, Float.valueOf(pace), zk.i_2.a, null, 64, null);
+                        RunningViewModel runningViewModel = viewModel.runningRepository;
+                        Long l2 = runningViewModel.lastTimestamp;
+                        // Without a lastTimestamp or a splitCount on the repository, errorEvent is
+                        // passed to ArrayUtils.emit and the click returns without saving.
+                        if (l2 == null) {
+                            ArrayUtils.emit(viewModel.errorEvent);
+                            return;
+                        }
+                        long longValue2 = l2.longValue();
+                        Integer num = runningViewModel.splitCount;
+                        if (num == null) {
+                            ArrayUtils.emit(viewModel.errorEvent);
+                            return;
+                        }
+                        // The request carries the repository's lastTimestamp and splitCount, the
+                        // session, the current time formatted with yyyy-MM-dd'T'H:mm:ss, and the
+                        // default time zone ID.
+                        RunSummaryParam buildRunSummaryParam = RunningViewModel.buildRunSummaryParam(longValue2, num.intValue(), runningSession, DateFormatUtils.formatDate(new Date(), "yyyy-MM-dd'T'H:mm:ss"), TimeZone.getDefault().getID());
+                        RunningViewModel runningViewModel2 = viewModel.runningRepository;
+                        Objects.requireNonNull(runningViewModel2);
+                        // Every click that passes the checks starts a new SaveRunResource, and its
+                        // LiveData is given a ReloadObserver built from the view model.
+                        new SaveRunResource(runningViewModel2, buildRunSummaryParam, runningViewModel2.appExecutors).asLiveData().g(new ReloadObserver<>(viewModel));
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Static accessor that the anonymous observers use to reach the binding.
+     */
+    public static final EditFormBinding requireBinding(LogRunFragment logRunFragment) {
+        return logRunFragment.getBinding();
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * A no-argument Kotlin function object that, when invoked, asks the running session fragment to
+ * save its session and returns Unit.
+ */
+package app.running.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetRunLambda extends Lambda implements Function0<Unit> {
+    public final RunningSessionFragment fragment;
+
+    @Override
+    public Unit invoke() {
+        this.fragment.saveRunningSession();
+        return Unit.INSTANCE;
+    }
+
+    public ResetRunLambda(RunningSessionFragment fragment) {
+        // Arity 0 matches Function0.
+        super(0);
+        this.fragment = fragment;
+    }
+}

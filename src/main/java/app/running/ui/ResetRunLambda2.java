@@ -1,0 +1,25 @@
+/*
+ * A no-argument Kotlin function object that asks the running session fragment to show its summary
+ * dialog and returns Unit.
+ */
+package app.running.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetRunLambda2 extends Lambda implements Function0<Unit> {
+    public final RunningSessionFragment fragment;
+
+    @Override
+    public Unit invoke() {
+        this.fragment.showSummaryDialog();
+        return Unit.INSTANCE;
+    }
+
+    public ResetRunLambda2(RunningSessionFragment fragment) {
+        // Arity 0 matches Function0.
+        super(0);
+        this.fragment = fragment;
+    }
+}

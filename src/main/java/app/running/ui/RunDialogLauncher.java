@@ -1,0 +1,38 @@
+/*
+ * Function called with a RunFeature. It opens a RunDialogFragment for that feature through the
+ * preparation fragment's dialog manager.
+ */
+package app.running.ui;
+
+import android.os.Bundle;
+
+import checks.NullChecks;
+import functions.Function1;
+import lambdas.Lambda;
+import app.training2.RunFeature;
+import units.Unit;
+
+public final class RunDialogLauncher extends Lambda implements Function1 {
+    public final RunningPreparationFragment fragment;
+
+    public RunDialogLauncher(RunningPreparationFragment runningPreparationFragment) {
+        super(1);
+        this.fragment = runningPreparationFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        RunFeature runFeature = (RunFeature) obj;
+        // The cast comes before the null check, so an argument of another type fails with
+        // ClassCastException.
+        NullChecks.checkParameterNotNull(runFeature, "it");
+        RunDialogFragment runDialogFragment = new RunDialogFragment();
+        Bundle bundle = new Bundle();
+        // The feature is passed as a Serializable argument under RUN_DIALOG_TYPE. Unit is returned
+        // once the dialog is handed to the manager.
+        bundle.putSerializable("RUN_DIALOG_TYPE", runFeature);
+        runDialogFragment.setArguments(bundle);
+        this.fragment.getDialogManager().show(runDialogFragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * A one-argument callback that maps a PlayerStatus onto the music service from
+ * BaseRunningFragment.getSpotifyService, reached through the handler's fragment.
+ */
+package app.running.ui;
+
+import spotify.SpotifyRemoteManager.PlayerStatus;
+
+public final class RunStateLambda extends jl.h_2 implements il.l_2 {
+    public final BaseRunningFragment.RunStateHandler handler;
+
+    @Override
+    public Object f(Object obj) {
+        PlayerStatus playerStatus = (PlayerStatus) obj;
+        x6.y_2.k(playerStatus, "state");
+        // Only the first two PlayerStatus constants act: ordinal 0 calls resume(), ordinal 1 calls
+        // pause(), and any later constant does nothing.
+        int ordinal = playerStatus.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                BaseRunningFragment.getSpotifyService(this.handler.fragment).pause();
+            }
+        } else {
+            BaseRunningFragment.getSpotifyService(this.handler.fragment).resume();
+        }
+        return yk.h_2.a;
+    }
+
+    public RunStateLambda(BaseRunningFragment.RunStateHandler runStateHandler) {
+        super(1);
+        this.handler = runStateHandler;
+    }
+}

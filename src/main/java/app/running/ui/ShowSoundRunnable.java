@@ -1,0 +1,42 @@
+/*
+ * A posted runnable that, through runWhenAdded, slides the cadence block of the interval fragment
+ * reached through LeaveLayoutObserver into view horizontally.
+ */
+package app.running.ui;
+
+import android.widget.LinearLayout;
+
+import com.telralix28.R;
+
+import viewutils.ViewExtensionsKt;
+
+public final class ShowSoundRunnable implements Runnable {
+    public final LeaveLayoutObserver fragment;
+
+    public final class ShowSoundBlock extends jl.h_2 implements il.a_2 {
+        @Override
+        public Object a() {
+            LinearLayout linearLayout = IntervalRunningFragment.requireBinding(ShowSoundRunnable.this.fragment.fragment).cadenceBlock;
+            x6.y_2.j(linearLayout, "binding.layoutSound");
+            // Slides from 0 using the normal_pad dimension, and passes 0L and 4 to
+            // slideInHorizontal as given.
+            ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, ShowSoundRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+            return yk.h_2.a;
+        }
+
+        public ShowSoundBlock() {
+            super(0);
+        }
+    }
+
+    public ShowSoundRunnable(LeaveLayoutObserver leaveLayoutObserver) {
+        this.fragment = leaveLayoutObserver;
+    }
+
+    @Override
+    public final void run() {
+        // The view work is wrapped in ShowSoundBlock and handed to runWhenAdded rather than run
+        // directly, so the binding is touched only through that helper.
+        ViewExtensionsKt.runWhenAdded(this.fragment.fragment, new ShowSoundBlock());
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Handles the outcomes of a storage permission request made for a RunningSummaryFragment, and
+ * passes each observed permission SingleEvent to a PermissionEventAction bound to this handler.
+ */
+package app.running.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.telralix28.R;
+
+import ui.SingleEvent;
+
+public final class StoragePermissionHandler implements Observer, v2.b_2.c_2, v2.b_2.d_2 {
+    public final RunningSummaryFragment fragment;
+
+    public StoragePermissionHandler(RunningSummaryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(String[] strArr) {
+        // The denial toast is shown first, and then the system app-details settings screen is
+        // opened for this app's package.
+        Toast.makeText(this.fragment.getContext(), R.string.msg_permission_deny, Toast.LENGTH_LONG).show();
+        Intent intent = new Intent();
+        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Context context = this.fragment.getContext();
+        // If the fragment is detached, getContext() is null and the settings URI is built with a
+        // null package part.
+        intent.setData(Uri.fromParts("package", context != null ? context.getPackageName() : null, null));
+        this.fragment.startActivity(intent);
+    }
+
+    @Override
+    public void b(String[] strArr, x2.a_2 nonce) {
+        x6.y_2.l(nonce, "nonce");
+        // Shows the explanation toast and then calls nonce.a().
+        Toast.makeText(this.fragment.getContext(), R.string.msg_permission_explain, Toast.LENGTH_LONG).show();
+        nonce.a();
+    }
+
+    @Override
+    public void onChanged(Object request) {
+        ((SingleEvent) request).handle(new PermissionEventAction(this));
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Formats the repository time total, which must not be null, through
+ * RunningRepository.formatDuration for the duration label.
+ */
+package app.running.viewmodel;
+
+import arch.Function;
+import repository.RunningRepository;
+import runtime.Intrinsics;
+
+public final class DurationMapper implements Function {
+  public static final DurationMapper INSTANCE = new DurationMapper();
+
+  @Override
+  public final Object apply(Object it) {
+    Float value = (Float) it;
+    Intrinsics.checkNotNullExpressionValue(value, "it");
+    return RunningRepository.formatDuration(value);
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Formats a pace value, which must not be null, as a duration through
+ * RunningRepository.formatDuration for the time label.
+ */
+package app.running.viewmodel;
+
+import arch.Function;
+import repository.RunningRepository;
+import runtime.Intrinsics;
+
+public final class PaceTimeMapper implements Function {
+  public static final PaceTimeMapper INSTANCE = new PaceTimeMapper();
+
+  @Override
+  public final Object apply(Object it) {
+    Float value = (Float) it;
+    Intrinsics.checkNotNullExpressionValue(value, "it");
+    return RunningRepository.formatDuration(value);
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Returns its input unchanged, exposing the repository location as the subtitle.
+ */
+package app.running.viewmodel;
+
+import arch.Function;
+
+public final class SubtitleMapper implements Function {
+  public static final SubtitleMapper INSTANCE = new SubtitleMapper();
+
+  @Override
+  public final Object apply(Object obj) {
+    return obj;
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Divides a Float by 1000 and formats the result with the "%.2f" pattern through
+ * StringMappings.format, so 5230 gives 5.23; a null input fails the check.
+ */
+package app.running.viewmodel;
+
+import arch.Function;
+import runtime.Intrinsics;
+import app.provider.StringMappings;
+
+public final class TotalDistanceKmMapper implements Function {
+  public static final TotalDistanceKmMapper INSTANCE = new TotalDistanceKmMapper();
+
+  @Override
+  public final Object apply(Object it) {
+    Float sharedInput = (Float) it;
+    Object[] objArr = new Object[1];
+    Intrinsics.checkNotNullExpressionValue(sharedInput, "it");
+    objArr[0] = sharedInput / 1000;
+    return StringMappings.format(objArr, 1, "%.2f", "java.lang.String.format(format, *args)");
+  }
+}

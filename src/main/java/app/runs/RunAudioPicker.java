@@ -1,0 +1,172 @@
+/*
+ * Decides which sounds play during a run. initBeeps fills beepMarkers with twelve enabled distance
+ * markers in insertion order and resets the encouragement pool. nextCue then returns one cue per
+ * call, for the earliest enabled marker the given distance has reached. It disables that marker
+ * or, from distance 11 on, moves it one unit further, and each cue also draws an encouragement
+ * through pickEncouragement, which refills the pool when it is empty.
+ */
+package app.runs;
+
+import com.telralix28.R;
+
+import app.export.BackgroundBindingAdapters;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import x6.y_2;
+
+import yk.e_2;
+
+import zk.p_2;
+
+/**
+ * Run audio picker.
+ *
+ * Picks distance marker sounds and random encouragements.
+ */
+public final class RunAudioPicker {
+
+    /**
+     * Keys pair a marker distance with its sound id, and the value says whether the marker can
+     * still fire. The map starts empty, so nextCue returns null until initBeeps runs; insertion
+     * order matters because nextCue takes the first match.
+     */
+    public Map<e_2<Float, Integer>, Boolean> beepMarkers = new LinkedHashMap();
+    public List<Integer> encouragements = new ArrayList();
+
+    public final int pickEncouragement() {
+
+        // An empty pool is refilled here, so picking never runs out.
+        if (this.encouragements.size() <= 0) {
+            this.initEncouragements();
+        }
+
+        List<Integer> encouragements = this.encouragements;
+        ll.c_2 random = ll.c_2.b;
+        y_2.k(encouragements, "$this$random");
+        if (encouragements.isEmpty()) {
+            throw new NoSuchElementException("Collection is empty.");
+        }
+        // The index is drawn by random.b, bounded by the pool size; the matcher built next is true
+        // for every pool entry equal to the picked id.
+        int toPop = ((Number) encouragements.get(random.b(encouragements.size()))).intValue();
+        zk.e_2.G(this.encouragements, new EncouragementMatcher(toPop));
+        return toPop;
+    }
+
+
+    public final void initBeeps() {
+
+        e_2[] markers = new e_2[12];
+        float distance = 0.5F;
+        Integer sound = R.raw.freerun_m_500;
+        // Markers go 0.5, then 1 through 11 in whole steps, all enabled; each key pairs a distance
+        // with the sound played at it.
+        e_2 marker = new e_2(distance, sound);
+        Boolean enabled = true;
+        e_2 entry = new e_2(marker, enabled);
+        markers[0] = entry;
+        marker = new e_2(Float.valueOf(1.0F), R.raw.freerun_km_1);
+        entry = new e_2(marker, enabled);
+        markers[1] = entry;
+        marker = new e_2(Float.valueOf(2.0F), R.raw.freerun_km_2);
+        entry = new e_2(marker, enabled);
+        markers[2] = entry;
+        marker = new e_2(Float.valueOf(3.0F), R.raw.freerun_km_3);
+        entry = new e_2(marker, enabled);
+        markers[3] = entry;
+        marker = new e_2(Float.valueOf(4.0F), R.raw.freerun_km_4);
+        entry = new e_2(marker, enabled);
+        markers[4] = entry;
+        marker = new e_2(Float.valueOf(5.0F), R.raw.freerun_km_5);
+        entry = new e_2(marker, enabled);
+        markers[5] = entry;
+        marker = new e_2(Float.valueOf(6.0F), R.raw.freerun_km_6);
+        entry = new e_2(marker, enabled);
+        markers[6] = entry;
+        marker = new e_2(Float.valueOf(7.0F), R.raw.freerun_km_7);
+        entry = new e_2(marker, enabled);
+        markers[7] = entry;
+        marker = new e_2(Float.valueOf(8.0F), R.raw.freerun_km_8);
+        entry = new e_2(marker, enabled);
+        markers[8] = entry;
+        marker = new e_2(Float.valueOf(9.0F), R.raw.freerun_km_9);
+        entry = new e_2(marker, enabled);
+        markers[9] = entry;
+        marker = new e_2(Float.valueOf(10.0F), R.raw.freerun_km_10);
+        entry = new e_2(marker, enabled);
+        markers[10] = entry;
+        marker = new e_2(Float.valueOf(11.0F), R.raw.freerun_km_another);
+        entry = new e_2(marker, enabled);
+        markers[11] = entry;
+
+        // Sized for twelve entries; replacing the field re-enables every marker and drops any
+        // markers that were moved.
+        LinkedHashMap<e_2<Float, Integer>, Boolean> map = new LinkedHashMap<>(BackgroundBindingAdapters.capacityFor(12));
+        p_2.L0(map, markers);
+        this.beepMarkers = map;
+        // Also resets the encouragement pool, so a new run starts with all nine sounds.
+        this.initEncouragements();
+    }
+
+    public final void initEncouragements() {
+        Integer[] sounds = new Integer[]{R.raw.encouragement_1,
+                R.raw.encouragement_2,
+                R.raw.encouragement_3,
+                R.raw.encouragement_4,
+                R.raw.encouragement_5,
+                R.raw.encouragement_6,
+                R.raw.encouragement_7,
+                R.raw.encouragement_8,
+                R.raw.encouragement_10};
+        // Copied into an ArrayList so that the pool can be modified.
+        this.encouragements = (List)(new ArrayList((Collection)(new zk.a_2(sounds, true))));
+    }
+
+    public final RunAudioCue nextCue(float distance) {
+        // Walks the markers in insertion order and stops at the first enabled one whose distance
+        // is at most the given distance; if none qualifies it returns null. Only one marker fires
+        // per call, so after a jump from 0 to 2.3, three successive calls return the 0.5, 1 and 2
+        // markers in turn.
+        Iterator iterator = this.beepMarkers.entrySet().iterator();
+
+        Map.Entry entry;
+        do {
+            do {
+                if (!iterator.hasNext()) {
+                    return (RunAudioCue)null;
+                }
+
+                entry = (Map.Entry)iterator.next();
+            } while(!(((Number)((e_2)entry.getKey()).a).floatValue() <= distance));
+        } while(!(Boolean)entry.getValue());
+
+        // The branch depends on the passed distance, not on the marker found. Below 11 the marker
+        // is only disabled. From 11 on it is replaced by a key one unit further with the same
+        // sound, so at 11.2 the 11 marker becomes 12 and can fire again once 12 is reached.
+        if (distance >= 11.0F) {
+            Map markers = this.beepMarkers;
+            Object markerDistance = ((e_2)entry.getKey()).a;
+            Object sound = ((e_2)entry.getKey()).b;
+            // The iterator is not used after this removal, so changing the map here raises no
+            // ConcurrentModificationException.
+            markers.remove(new e_2(markerDistance, sound));
+            markers = this.beepMarkers;
+            Float nextDistance = ((Number)((e_2)entry.getKey()).a).floatValue() + 1;
+            sound = ((e_2)entry.getKey()).b;
+            markers.put(new e_2(nextDistance, sound), true);
+        } else {
+            entry.setValue(false);
+        }
+
+        // The cue's distance field carries the marker's sound id, and every cue uses up one
+        // encouragement pick.
+        return new RunAudioCue(R.raw.beep_marker, ((Number)((e_2)entry.getKey()).b).intValue(), pickEncouragement());
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Singleton factory whose get returns a new RunAudioPicker each time, so pickers never share
+ * marker or encouragement state.
+ */
+package app.runs;
+
+import wk.a_2;
+
+public final class RunAudioPickerFactory implements a_2 {
+    public static final RunAudioPickerFactory INSTANCE = new RunAudioPickerFactory();
+    @Override
+    public Object get() {
+        return new RunAudioPicker();
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Factory whose shared INSTANCE returns a new DailySchedulesViewModel on every get call.
+ */
+package app.schedule;
+
+public final class DailySchedulesViewModelProvider implements wk.a_2 {
+  public static final DailySchedulesViewModelProvider INSTANCE = new DailySchedulesViewModelProvider();
+
+  @Override
+  public Object get() {
+    return new DailySchedulesViewModel();
+  }
+}

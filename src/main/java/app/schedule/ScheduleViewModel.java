@@ -1,0 +1,90 @@
+/*
+ * Loads the schedule for a chosen period and publishes each load state together with that period.
+ * select stores the period in selectedDay and then calls fetchSchedule, which reads selectedDay
+ * back, so the period has to be set before fetching. Loads that succeed with data are also cached
+ * in scheduleManager.schedules, keyed by period, where other holders of the same ScheduleHolder
+ * can read them. canEdit and selection are both derived from selectedDay.
+ */
+package app.schedule;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import app.model.Resource;
+import app.model.ResourceStatus;
+import app.repository.RecipeRepository;
+import app.repository.ScheduleRepository;
+import app.state.ScheduleHolder;
+import app.state.SchedulePeriod;
+
+import base.BaseViewModel;
+
+import com.telralix.models.Schedule;
+
+import yk.e_2;
+
+public final class ScheduleViewModel extends BaseViewModel {
+
+  public final ScheduleHolder scheduleManager;
+  public final ScheduleRepository scheduleRepository;
+  public final RecipeRepository recipeRepository;
+
+  public MutableLiveData<SchedulePeriod> selectedDay = new MutableLiveData<>();
+  public MediatorLiveData<e_2<Resource<Schedule>, SchedulePeriod>> schedules = new MediatorLiveData<>();
+
+  public final LiveData<Boolean> canEdit;
+  public final LiveData<SchedulePeriod> selection;
+
+  public ScheduleViewModel(
+      ScheduleHolder scheduleManager,
+      ScheduleRepository scheduleRepository,
+      RecipeRepository recipeRepository) {
+    this.scheduleManager = scheduleManager;
+    this.scheduleRepository = scheduleRepository;
+    this.recipeRepository = recipeRepository;
+
+    // Each selection change yields a fresh LiveData that is given true only for CURRENT or NEXT;
+    // any other period, including null, gives false.
+    canEdit = Transformations.b(selectedDay,
+        selection -> {
+          MutableLiveData<Boolean> showRefresh = new MutableLiveData<>();
+          boolean value = (selection == SchedulePeriod.CURRENT || selection == SchedulePeriod.NEXT);
+          showRefresh.l(value);
+          return showRefresh;
+        });
+
+    // Mirrors selectedDay through a new LiveData built for each change, so observers see the same
+    // period that select stored.
+    selection = Transformations.b(selectedDay,
+        selection -> {
+          MutableLiveData<SchedulePeriod> daySelection = new MutableLiveData<>();
+          daySelection.l(selection);
+          return daySelection;
+        });
+  }
+
+  public final void select(SchedulePeriod selection) {
+    selectedDay.l(selection);
+    fetchSchedule();
+  }
+
+  /**
+   * Asks the repository for the period currently in selectedDay. The handler below runs for each
+   * resource, caches only successes with non-null data, and pairs every resource, including
+   * failures, with the period.
+   */
+  public final void fetchSchedule() {
+    LiveData<Resource<Schedule>> scheduleLiveData =
+        scheduleRepository.loadSchedule(selectedDay.d());
+
+    schedules.m(scheduleLiveData, resource -> {
+      if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
+        scheduleManager.schedules.put(selectedDay.d(), resource.data);
+      }
+      schedules.l(
+          new e_2<>(resource, selectedDay.d()));
+    });
+  }
+}

@@ -1,0 +1,246 @@
+/*
+ * Asks the user to grant fitness access for step counting. The action button first requests
+ * activity recognition permission on newer platform versions, then checks whether the
+ * FitnessManager's signed-in account already holds every scope its fitness options require. If it
+ * does, the fragment subscribes to step counts and finishes; otherwise it builds Google sign-in
+ * options for those scopes and starts the sign-in screen for a result. onActivityResult completes
+ * that path by subscribing on success or showing an error toast otherwise, then closing the
+ * activity.
+ */
+package app.settings.display;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.base.BaseFragment;
+import app.databinding.ButtonSectionBinding;
+import app.fitness.FitnessManager;
+import app.provider.ProviderMarker;
+import app.settings.viewmodel.GotoBreakfastViewModel;
+
+import c6.i_2;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
+import com.google.android.gms.common.api.Scope;
+import com.telralix28.R;
+
+import x6.y_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSectionBinding, GotoBreakfastViewModel> implements ProviderMarker {
+    @Override // app.base.BaseFragment
+    public int getLayoutId() {
+        return R.layout.fragment_google_account_permission;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Only request code 900, the one the action button uses for sign-in, is handled; other
+        // results reach only the base class.
+        if (i == 900) {
+            // -1 is Activity.RESULT_OK. Any other code, including a cancelled sign-in, shows the
+            // error message instead of subscribing.
+            if (i2 == -1) {
+                FitnessManager fitnessManager = FitnessManager.instance;
+                if (fitnessManager != null) {
+                    fitnessManager.subscribeToStepCount();
+                } else {
+                    y_2.x("instance");
+                    throw null;
+                }
+            } else {
+                Toast.makeText(getContext(), R.string.msg_error_google_fit, 1).show();
+            }
+            // The activity finishes whether sign-in succeeded or failed, so the screen does not
+            // stay open after a 900 result.
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        y_2.k(menuItem, "item");
+        // Home finishes the host activity; other menu items go to the base class.
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+        return true;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        y_2.k(view, "view");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        // Without arguments the enabled flag keeps its prior value, and when the key is absent
+        // getBoolean makes it false.
+        if (arguments != null) {
+            ((GotoBreakfastViewModel) getViewModel()).enabled = arguments.getBoolean("GOOGLE_ACCOUNT_PERMISSION_FROM_SETTING");
+        }
+        c.c_2 baseActivity = getBaseActivity();
+        if (baseActivity != null) {
+            baseActivity.r(((ButtonSectionBinding) getBinding()).section.toolbar);
+        }
+        c.c_2 baseActivity2 = getBaseActivity();
+        if (baseActivity2 != null) {
+            c.a_2 p = baseActivity2.p();
+            if (p != null) {
+                // This call depends on where the screen was opened from, which is why the
+                // arguments are read into the view model first.
+                p.m(((GotoBreakfastViewModel) getViewModel()).enabled);
+            }
+        }
+        c.c_2 baseActivity3 = getBaseActivity();
+        if (baseActivity3 != null) {
+            c.a_2 p2 = baseActivity3.p();
+            if (p2 != null) {
+                p2.n(false);
+            }
+        }
+        ((ButtonSectionBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                FitnessManager fitnessManager = FitnessManager.instance;
+                Account account = null;
+                // Without a FitnessManager instance, the click ends in throw null before anything
+                // is requested.
+                if (fitnessManager == null) {
+                    y_2.x("instance");
+                    throw null;
+                }
+                Fragment fragment = GoogleAccountPermissionFragment.this;
+                Objects.requireNonNull(fitnessManager);
+                y_2.k(fragment, "fragment");
+                // ACTIVITY_RECOGNITION is a runtime permission only from API level 29, so older
+                // versions skip the request. The request with code 901 is asynchronous, and the
+                // scope check and sign-in below run without waiting for its answer.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    fragment.requestPermissions(new String[]{"android.permission.ACTIVITY_RECOGNITION"}, 901);
+                }
+                // Check whether the signed-in account already holds every scope the fitness options need
+                GoogleSignInAccount signedInAccount = fitnessManager.account;
+                l6.b_2 fitnessOptions = fitnessManager.fitnessOptions;
+                i_2.j(fitnessOptions, "Please provide a non-null GoogleSignInOptionsExtension");
+                Scope[] scopes = com.google.android.gms.auth.api.signin.a_2.a(fitnessOptions.a());
+                boolean hasPermissions;
+                // With no signed-in account, permissions count as missing. For example, required
+                // scopes {A, B} and granted {A} give false, so sign-in starts, while granted {A,
+                // B, C} give true.
+                if (signedInAccount == null) {
+                    hasPermissions = false;
+                } else {
+                    HashSet requiredScopes = new HashSet<>();
+                    Collections.addAll(requiredScopes, scopes);
+                    List grantedScopes = signedInAccount.j;
+                    hasPermissions = new HashSet<>(grantedScopes).containsAll(requiredScopes);
+                }
+                if (!hasPermissions) {
+                    GoogleSignInAccount lastAccount = fitnessManager.account;
+                    l6.b_2 extension = fitnessManager.fitnessOptions;
+                    i_2.j(extension, "Please provide a non-null GoogleSignInOptionsExtension");
+                    Scope[] requestedScopes = com.google.android.gms.auth.api.signin.a_2.a(extension.a());
+                    i_2.j(requestedScopes, "Please provide at least one scope");
+                    FragmentActivity activity = fragment.getActivity();
+                    HashSet scopeSet = new HashSet<>();
+                    HashMap<Integer, GoogleSignInOptionsExtensionParcelable> map = new HashMap<>();
+                    // The first scope is added before the whole array, but the set drops the
+                    // duplicate, so it holds each requested scope once; an empty array leaves it
+                    // empty.
+                    if (requestedScopes.length > 0) {
+                        scopeSet.add(requestedScopes[0]);
+                        scopeSet.addAll(Arrays.asList(requestedScopes));
+                    }
+                    // An account is attached only when the last account's d string is non-empty;
+                    // it becomes the Account name with type com.google, and otherwise account
+                    // stays null.
+                    if (lastAccount != null && !TextUtils.isEmpty(lastAccount.d)) {
+                        String accountName = lastAccount.d;
+                        Objects.requireNonNull(accountName, "null reference");
+                        i_2.f(accountName);
+                        account = new Account(accountName, "com.google");
+                    }
+                    // When the set holds GoogleSignInOptions.v, GoogleSignInOptions.u is removed
+                    // from it; otherwise every requested scope is kept.
+                    if (scopeSet.contains(GoogleSignInOptions.v)) {
+                        Scope scopeToRemove = GoogleSignInOptions.u;
+                        if (scopeSet.contains(scopeToRemove)) {
+                            scopeSet.remove(scopeToRemove);
+                        }
+                    }
+                    // The options receive the de-duplicated scopes, the optional account and an
+                    // empty extension map.
+                    ArrayList scopeList = new ArrayList<>(scopeSet);
+                    GoogleSignInOptions options = new GoogleSignInOptions(3, scopeList, account, false, false, false, null,
+                            null, map, null);
+                    n5.a_2 signInClient = new n5.a_2(activity, options);
+                    Context context = signInClient.a;
+                    Intent intent;
+                    // The intent comes from three cases chosen through the n5.f.a table with the
+                    // client's e() value. Case 1 and the default both take the intent from
+                    // o5.g_2.a and give it its own action string, while case 2 keeps it as
+                    // returned.
+                    switch (n5.f.a[signInClient.e() - 1]) {
+                        case 1:
+                            {
+                                GoogleSignInOptions clientOptions = signInClient.d;
+                                o5.g_2.a.a("getFallbackSignInIntent()");
+                                intent = o5.g_2.a(context, clientOptions);
+                                intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+                                break;
+                            }
+                        case 2:
+                            intent = o5.g_2.a(context, signInClient.d);
+                            break;
+                        default:
+                            {
+                                GoogleSignInOptions clientOptions = signInClient.d;
+                                o5.g_2.a.a("getNoImplementationSignInIntent()");
+                                intent = o5.g_2.a(context, clientOptions);
+                                intent.setAction("com.google.android.gms.auth.NO_IMPL");
+                                break;
+                            }
+                    }
+                    // The answer arrives in onActivityResult under the same request code 900,
+                    // which subscribes or shows the error there.
+                    fragment.startActivityForResult(intent, 900);
+                } else {
+                    // All scopes are already granted, so no sign-in is shown, and subscribing and
+                    // finishing happen here directly, just as after a successful sign-in result.
+                    fitnessManager.subscribeToStepCount();
+                    Activity activity = fragment.getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+            }
+        });
+    }
+}

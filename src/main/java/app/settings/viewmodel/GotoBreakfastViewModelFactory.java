@@ -1,0 +1,16 @@
+/*
+ * A stateless singleton factory; each get call returns a fresh GotoBreakfastViewModel whose
+ * enabled flag starts false.
+ */
+package app.settings.viewmodel;
+
+import app.session.InstanceFactory;
+
+public final class GotoBreakfastViewModelFactory implements InstanceFactory {
+   public static final GotoBreakfastViewModelFactory INSTANCE = new GotoBreakfastViewModelFactory();
+
+   @Override
+   public GotoBreakfastViewModel get() {
+      return new GotoBreakfastViewModel();
+   }
+}

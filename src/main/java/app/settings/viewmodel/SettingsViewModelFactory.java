@@ -1,0 +1,16 @@
+/*
+ * A shared factory instance that builds a new SettingsViewModel on every get call, without caching
+ * one.
+ */
+package app.settings.viewmodel;
+
+import app.session.InstanceFactory;
+
+public final class SettingsViewModelFactory implements InstanceFactory {
+   public static final SettingsViewModelFactory INSTANCE = new SettingsViewModelFactory();
+
+   @Override
+   public SettingsViewModel get() {
+      return new SettingsViewModel();
+   }
+}

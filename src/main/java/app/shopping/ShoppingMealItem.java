@@ -1,0 +1,86 @@
+/*
+ * Adapter item for one meal under a day header. It wraps a FilterItem and two callbacks. Binding
+ * sets the model on the row, routes a tap on the row to onSelect, and routes a tap on the close
+ * button to onToggle through VisibilityToggleClickListener.
+ */
+package app.shopping;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telralix28.R;
+
+import core.Unit;
+import databinding.ItemFilterShoppingBinding;
+import app.filter.FilterItem;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import items.BaseItemWithModel;
+import app.selection.FlexibleAdapterRef;
+
+import java.util.List;
+
+public final class ShoppingMealItem extends BaseItemWithModel {
+    public final FilterItem model;
+    /**
+     * Called with the model when the row itself is tapped.
+     */
+    public final Function1<FilterItem, Unit> onSelect;
+    /**
+     * Called with the model after the close button has already flipped the activity's visibility.
+     */
+    public final Function1<FilterItem, Unit> onToggle;
+
+    public ShoppingMealItem(FilterItem model, ShoppingHeaderItem header, Function1<? super FilterItem, Unit> onSelect, Function1<? super FilterItem, Unit> onToggle) {
+        // The header is checked first, so a null header fails with a named parameter instead of
+        // reaching the base item.
+        Intrinsics.checkNotNullParameter(header, "header");
+        super(header);
+        this.model = model;
+        this.onSelect = (Function1) onSelect;
+        this.onToggle = (Function1) onToggle;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // As with the header item, identity rests on the model only, which matches hashCode.
+        return other instanceof ShoppingMealItem && Intrinsics.areEqual(this.model, ((ShoppingMealItem) other).model);
+    }
+
+    @Override
+    public void bindViewHolder(FlexibleAdapterRef adapter, RecyclerView.ViewHolder holder, int position, List list) {
+        ShoppingItemViewHolder shoppingItemViewHolder = (ShoppingItemViewHolder) holder;
+        // Both listeners are recreated on each bind, so a recycled holder always acts on the item
+        // bound last; a null holder or binding leaves the row untouched.
+        if (!(shoppingItemViewHolder == null || shoppingItemViewHolder.binding == null)) {
+            ItemFilterShoppingBinding binding = shoppingItemViewHolder.binding;
+            binding.setViewModel(this.model);
+            binding.e.setOnClickListener(new ItemClickListener(this));
+            binding.closeButton.setOnClickListener(new VisibilityToggleClickListener(binding, this));
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return this.model.hashCode();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_filter_shopping;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef adapter) {
+        Intrinsics.checkNotNull(view);
+        int initMarker = ItemFilterShoppingBinding.INIT_MARKER;
+        androidx.databinding.d_2 defaultComponent = androidx.databinding.f.a;
+        // Creates the holder from the inflated view; unlike the header holder, this one does not
+        // receive the adapter.
+        ItemFilterShoppingBinding binding = (ItemFilterShoppingBinding) ViewDataBinding.bind(null, view, R.layout.item_filter_shopping);
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
+        return new ShoppingItemViewHolder(binding);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Singleton provider whose get returns a new, empty ScheduleHolder on every call.
+ */
+package app.state;
+
+import wk.Provider;
+
+public final class ScheduleHolderProvider implements Provider {
+    public static final ScheduleHolderProvider INSTANCE = new ScheduleHolderProvider();
+
+    @Override
+    public Object get() {
+        return new ScheduleHolder();
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Maps each User emitted by the watched LiveData to a Boolean on the given mediator, true only
+ * when BackgroundBindingAdapters.getBodyFocusType returns 3.
+ */
+package app.state2;
+
+import app.export.BackgroundBindingAdapters;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.telralix.models.User;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LowerBodyFocusObserver<T> implements Observer {
+   public final MediatorLiveData mediator;
+
+   public LowerBodyFocusObserver(MediatorLiveData mediator) {
+      this.mediator = mediator;
+   }
+
+   @Override
+   public final void onChanged(Object o) {
+      User user = (User) o;
+      MutableLiveData liveData = this.mediator;
+      // A null user fails this check with an exception instead of reaching getBodyFocusType.
+      Intrinsics.checkNotNullExpressionValue(user, "it");
+      liveData.setValue(BackgroundBindingAdapters.getBodyFocusType(user) == 3);
+   }
+}

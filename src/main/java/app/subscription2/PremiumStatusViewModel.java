@@ -1,0 +1,30 @@
+/*
+ * Exposes whether the current user counts as premium, computed once at construction. isPremium is
+ * true only when the subscription type reported for the user equals 7. A null user is treated as
+ * type 0, so that user is never premium.
+ */
+package app.subscription2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.telralix.models.User;
+
+import app.export.BackgroundBindingAdapters;
+
+import app.state.UserRepository;
+
+import base.BaseViewModel;
+
+public final class PremiumStatusViewModel extends BaseViewModel {
+    public final UserRepository userDataManager;
+    public final MutableLiveData<Boolean> premiumStatus;
+    public final boolean isPremium;
+
+    public PremiumStatusViewModel(UserRepository userDataManager) {
+        this.userDataManager = userDataManager;
+        this.premiumStatus = new MutableLiveData<>();
+        User user = userDataManager.getUser();
+        this.isPremium = (user != null ? BackgroundBindingAdapters.getSubscriptionType(user) : 0) == 7;
+    }
+
+}

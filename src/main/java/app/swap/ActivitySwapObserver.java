@@ -1,0 +1,48 @@
+/*
+ * Completes a swap. On a SUCCESS resource it clears the dropped flag on the view model's activity,
+ * sends two reload events, adds a close-recipe event when needed, and navigates back. Other
+ * statuses do nothing.
+ */
+package app.swap;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+import app.model.Resource;
+import app.model.ResourceStatus;
+
+import com.telralix.models.Activity;
+
+import ui.AnalyticsTracker;
+
+public final class ActivitySwapObserver<T> implements Observer {
+    public final CommunityRunLiveFragment fragment;
+
+    @Override
+    public void onChanged(Object o) {
+        if (((Resource) o).status == ResourceStatus.SUCCESS) {
+            Activity activity = CommunityRunLiveFragment.getFragmentViewModel(fragment).activity;
+            if (activity != null) {
+                // Changes the shared Activity in place; a null activity skips this step, but the
+                // events and the navigation still run.
+                activity.setDropped(false);
+            }
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
+            // Both reload events are sent on every success, with null and 2 passed on as given.
+            AnalyticsTracker.track(analyticsTracker, "RELOAD_SCHEDULE", null, 2);
+            AnalyticsTracker.track(analyticsTracker, "RELOAD_SEVEN_DAY_PLAN", null, 2);
+            Bundle arguments = fragment.getArguments();
+            // CLOSE_RECIPE is sent only when the fragment's arguments carry SWAP_DROP_FROM_RECIPE
+            // as true; missing arguments or a missing flag count as false.
+            if (arguments != null && arguments.getBoolean("SWAP_DROP_FROM_RECIPE", false)) {
+                AnalyticsTracker.track(analyticsTracker, "CLOSE_RECIPE", null, 2);
+            }
+            fragment.getNavigator().goBack();
+        }
+    }
+
+    public ActivitySwapObserver(Activity activity, CommunityRunLiveFragment communityRunLiveFragment) {
+        this.fragment = communityRunLiveFragment;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Handles a recipe choice. It always logs one Select Recipe event carrying the recipe title. Only
+ * a non-null recipe is then passed to the fragment's onRecipeSelected.
+ */
+package app.swap;
+
+import com.telralix.models.Recipe;
+import com.telralix.tracking.MixPanelHelper;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class RecipeSelectAction extends Lambda implements Function1 {
+    public final CommunityRunLiveFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        Recipe item = (Recipe) o;
+        String title;
+        // A null recipe or a null title is logged with an empty name; a null recipe still produces
+        // the event but no selection.
+        if (item == null || (title = item.getTitle()) == null) {
+            title = "";
+        }
+        MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
+        // MixPanelHelper.instance must be set first; otherwise this throws
+        // UninitializedPropertyAccessException before anything is logged or selected.
+        if (mixPanelHelper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            throw null;
+        }
+        mixPanelHelper.trackEvent("Select Recipe", MapsKt.mapOf(new Pair<>("Recipe Name", title)));
+        if (item != null) {
+            CommunityRunLiveFragment.onRecipeSelected(this.fragment, item);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RecipeSelectAction(CommunityRunLiveFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Lists distance targets in kilometres, with ACTIVE carrying 0, and lets the companion find a goal
+ * from a kilometre count.
+ */
+package app.training2;
+
+import jl.e_2;
+
+import x6.y_2;
+
+public enum DistanceGoal {
+   KM_1(1),
+   KM_5(5),
+   KM_10(10),
+   KM_21(21),
+   KM_42(42),
+   ACTIVE(0);
+
+   public static final DistanceGoal.Companion Companion = new DistanceGoal.Companion((e_2) null);
+   public final Integer kilometers;
+
+   private DistanceGoal(Integer kilometers) {
+      this.kilometers = kilometers;
+   }
+
+   public static final class Companion {
+      public Companion(e_2 marker) {
+      }
+
+      /**
+       * Scans constants in declaration order and returns the first match, so 21 gives KM_21, 0
+       * gives ACTIVE and 3 gives null.
+       */
+      public final DistanceGoal fromKilometers(Integer kilometers) {
+
+         for (DistanceGoal goal : DistanceGoal.values()) {
+            if (y_2.f(goal.kilometers, kilometers)) {
+               return goal;
+            }
+         }
+         return null;
+      }
+   }
+}

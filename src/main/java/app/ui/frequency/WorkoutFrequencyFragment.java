@@ -1,0 +1,212 @@
+/*
+ * A screen for choosing the weekly workout goal. It shows the layout toolbar with an up button and
+ * a Done item. The count is bound through UserViewModel, and the body text switches between
+ * singular and plural wording. Pressing Done writes workoutsPerWeekLiveData into the current user,
+ * hands it to userRepository.fetchUser, and routes the result through a UserUpdateObserver with a
+ * success callback and an error callback. On success the goal change is tracked when it differs
+ * from the shown value, and the host activity is closed. The save only delivers results because
+ * onViewCreated keeps userResponseLiveData observed.
+ */
+package app.ui.frequency;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import app.base.BaseFragment;
+import app.databinding.DetailBaseBinding;
+import app.provider.ProviderMarker;
+import app.user.UserUpdateObserver;
+import app.user4.UserViewModel;
+
+import c.c_2;
+
+import com.telralix.models.User;
+import com.telralix.tracking.MixPanelHelper;
+import com.telralix28.R;
+
+import il.a_2;
+
+import jl.h_2;
+
+import x6.y_2;
+
+import zk.p_2;
+
+import java.util.Objects;
+
+/**
+ * Allows the user to set how many days a week they want to workout.
+ */
+public final class WorkoutFrequencyFragment extends BaseFragment<DetailBaseBinding, UserViewModel> implements ProviderMarker {
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        y_2.k(menu, "menu");
+        y_2.k(inflater, "inflater");
+        // menu_done supplies the mn_done item that onOptionsItemSelected handles.
+        inflater.inflate(R.menu.menu_done, menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        y_2.k(item, "item");
+
+        // Handle item selection
+        switch (item.getItemId()) {
+            // This is the up button enabled in onViewCreated. The host activity is closed and true
+            // is returned so the event counts as handled.
+            case android.R.id.home:
+                Activity activity = this.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+
+                return true;
+            case R.id.mn_done:
+
+                // Called when saving the goal fails
+                final class ShowError extends h_2 implements a_2 {
+
+                    ShowError() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object a() {
+                        // A duration of 1 is Toast.LENGTH_LONG.
+                        Toast.makeText(getContext(), R.string.msg_error_complete, 1).show();
+                        return yk.h_2.a;
+                    }
+                }
+
+                // Called when the goal was saved
+                final class SaveGoal extends h_2 implements a_2 {
+
+                    SaveGoal() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object a() {
+                        // The old goal comes from the display value and the new one from the
+                        // edited value. Example: 3 and 5 send "Old Goal"="3" and "New Goal"="5". A
+                        // null Integer turns into the text "null" through String.valueOf.
+                        Integer prevGoal = WorkoutFrequencyFragment.this.getViewModel().workoutsPerWeekDisplayLiveData.getValue();
+                        Integer nextGoal = WorkoutFrequencyFragment.this.getViewModel().workoutsPerWeekLiveData.getValue();
+
+                        if (!y_2.f(nextGoal, prevGoal)) {
+
+                            // Track event
+                            MixPanelHelper mp = MixPanelHelper.INSTANCE;
+
+                            yk.e_2[] properties = new yk.e_2[2];
+
+                            properties[0] = new yk.e_2<>("Old Goal", String.valueOf(prevGoal));
+
+                            properties[1] = new yk.e_2<>("New Goal", String.valueOf(nextGoal));
+
+                            mp.trackEvent("Saved Weekly Goal", p_2.K0(properties));
+                        }
+
+                        // The activity closes whether or not an event was tracked.
+                        Activity activity = WorkoutFrequencyFragment.this.getActivity();
+                        if (activity != null) {
+                            activity.finish();
+                        }
+
+                        return yk.h_2.a;
+                    }
+                }
+
+                // Both callbacks are built before the request and given to UserUpdateObserver
+                // together with the view model. Neither runs until userResponseLiveData emits.
+                SaveGoal callback = new SaveGoal();
+
+                ShowError error = new ShowError();
+
+                UserViewModel viewModel = this.getViewModel();
+                // Throws NullPointerException right away if there is no view model.
+                Objects.requireNonNull(viewModel);
+                User user = viewModel.userLiveData.getValue();
+
+                // With no loaded user nothing is saved, neither callback ever runs, and the screen
+                // stays open.
+                if (user != null) {
+                    // The user object is changed in place before it is passed to fetchUser, so the
+                    // repository receives the new goal.
+                    user.setWorkoutsPerWeek(viewModel.workoutsPerWeekLiveData.getValue());
+                    LiveData lData = viewModel.userRepository.fetchUser(user);
+                    viewModel.userResponseLiveData.addSource(lData, new UserUpdateObserver<>(viewModel, callback, error));
+                }
+
+                // The Done case returns the superclass result instead of true.
+                return super.onOptionsItemSelected(item);
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        y_2.k(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
+        // Use the layout's toolbar as the action bar
+        c_2 host = this.getBaseActivity();
+        if (host != null) {
+            host.r(((DetailBaseBinding) this.getBinding()).mHeader.toolbar);
+        }
+
+        // Show the up button
+        host = this.getBaseActivity();
+        if (host != null) {
+            c.a_2 actionBar = host.p();
+            if (actionBar != null) {
+                actionBar.m(true);
+            }
+        }
+
+        // Hide the title
+        host = this.getBaseActivity();
+        if (host != null) {
+            c.a_2 actionBar = host.p();
+            if (actionBar != null) {
+                actionBar.n(false);
+            }
+        }
+
+        ((DetailBaseBinding) this.getBinding()).setModel(this.getViewModel());
+        // The values are thrown away. The observation only keeps the mediator active for this
+        // view's lifecycle so that sources added on Done reach UserUpdateObserver.
+        this.getViewModel().userResponseLiveData.observe(this.getViewLifecycleOwner(), (Observer) DiscardingObserver.INSTANCE);
+        this.getViewModel().workoutsPerWeekLiveData.observe(this.getViewLifecycleOwner(), new Observer() {
+
+            @Override
+            public void onChanged(Object t) {
+                // Example: 0 or 1 uses day_a_week_singular, while 2 or more, and also null, uses
+                // day_a_week_plural.
+                Integer count = (Integer) t;
+                if ((count != null && count == 0) || (count != null && count == 1)) {
+                    ((DetailBaseBinding) WorkoutFrequencyFragment.this.getBinding()).mBodyView.setText(R.string.day_a_week_singular);
+                } else {
+                    ((DetailBaseBinding) WorkoutFrequencyFragment.this.getBinding()).mBodyView.setText(R.string.day_a_week_plural);
+                }
+            }
+
+        });
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_workout_frequency;
+    }
+}

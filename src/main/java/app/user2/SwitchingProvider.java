@@ -1,0 +1,51 @@
+/*
+ * Builds a view model chosen by switchId from two providers. Each get() creates a new instance and
+ * calls both providers again.
+ */
+package app.user2;
+
+import app.profile.ProfileViewModel;
+import app.profile2.DietViewModel;
+import app.rate.WorkoutSessionViewModel;
+import app.repository.UserRepository;
+import app.repository.WorkoutRepository3;
+import app.state.UserDataManager;
+
+import wk.a_2;
+
+public final class SwitchingProvider implements a_2 {
+
+    public final a_2 first;
+
+    public final a_2 second;
+
+    /**
+     * 0 gives UserViewModel, 1 gives DietViewModel, 2 gives ProfileViewModel, and any other value
+     * gives WorkoutSessionViewModel.
+     */
+    public final int switchId;
+
+    public SwitchingProvider(a_2 provider, a_2 provider2, int i) {
+        this.switchId = i;
+        this.first = provider;
+        this.second = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        a_2 provider = this.second;
+        switch (this.switchId) {
+            case 0:
+                return new UserViewModel((UserDataManager) this.first.get(), (UserRepository) provider.get());
+            case 1:
+                return new DietViewModel((UserDataManager) this.first.get(), (UserRepository) provider.get());
+            case 2:
+                return new ProfileViewModel((UserDataManager) this.first.get(), (UserRepository) provider.get());
+            // Every id other than 0, 1 and 2, including negatives, lands here, and the roles swap.
+            // Here first must supply a WorkoutRepository3 and second a UserDataManager, or the
+            // casts throw ClassCastException.
+            default:
+                return new WorkoutSessionViewModel((WorkoutRepository3) this.first.get(), (UserDataManager) provider.get());
+        }
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Handles each Resource emitted for a user request. It first republishes the resource into the
+ * view model's userResponseLiveData. On success it calls loadingIndicator and stores the returned
+ * User in both UserDataManager and the view model's UserDao; on ERROR it calls errorHandler; any
+ * other status only republishes.
+ */
+package app.user4;
+
+import androidx.lifecycle.Observer;
+
+import app.manager.UserDataManager;
+import app.model.Resource;
+import app.model.ResourceStatus;
+
+import com.telralix.models.User;
+import com.telralix.net.responses.UserResponse;
+
+import il.a_2;
+
+public final class UserResponseObserver<T> implements Observer {
+    public final UserViewModel viewModel;
+    public final a_2 loadingIndicator;
+    public final a_2 errorHandler;
+
+    public UserResponseObserver(UserViewModel viewModel, a_2 loadingIndicator, a_2 errorHandler) {
+        this.viewModel = viewModel;
+        this.loadingIndicator = loadingIndicator;
+        this.errorHandler = errorHandler;
+    }
+
+    @Override
+    public void onChanged(Object response) {
+        // The cast assumes every emitted value is a Resource; any other type throws
+        // ClassCastException.
+        Resource resource = (Resource) response;
+        this.viewModel.userResponseLiveData.l(resource);
+        if (resource.isSuccess()) {
+            this.loadingIndicator.a();
+            UserResponse userResponse = (UserResponse) resource.data;
+            // A success with no body or no user still calls loadingIndicator but saves nothing.
+            if (userResponse != null) {
+                User user = userResponse.getUser();
+                if (user != null) {
+                    UserDataManager userDataManager = this.viewModel.userDataManager;
+                    userDataManager.setUser(user);
+                    this.viewModel.userDao.insert(user);
+                }
+            }
+        } else if (resource.status == ResourceStatus.ERROR) {
+            this.errorHandler.a();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Copies the user's starting weight into the target mediator on each user update; the user is
+ * dereferenced directly, so it must be non-null.
+ */
+package app.weight;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import com.telralix.models.User;
+
+public final class StartingWeightObserver<T> implements Observer<User> {
+  public final MediatorLiveData liveData;
+
+
+  public StartingWeightObserver(MediatorLiveData mediatorLiveData) {
+    this.liveData = mediatorLiveData;
+  }
+
+  @Override
+  public final void onChanged(User user) {
+    liveData.setValue(user.getStartingWeight());
+  }
+}

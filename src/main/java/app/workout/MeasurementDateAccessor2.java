@@ -1,0 +1,26 @@
+/*
+ * Exposes Measurement's date getter as a singleton readable property, described by owner class,
+ * name and JVM signature.
+ */
+package app.workout;
+
+import com.telralix.models.Measurement;
+
+import property.ReadableProperty;
+import reflection.PropertyReference;
+
+public final class MeasurementDateAccessor2 extends PropertyReference {
+   public static final ReadableProperty INSTANCE = new MeasurementDateAccessor2();
+
+   public MeasurementDateAccessor2() {
+      super(Measurement.class, "date", "getDate()Ljava/util/Date;", 0);
+   }
+
+   /**
+    * A receiver that is not a Measurement throws ClassCastException from the cast.
+    */
+   @Override
+   public Object get(Object receiver) {
+      return ((Measurement)receiver).getDate();
+   }
+}

@@ -1,0 +1,44 @@
+/*
+ * Kotlin no-argument action for the weekly goal tap: it logs a Tapped Weekly Goal event, then
+ * opens WorkoutFrequencyActivity from the fragment's activity. The fragment is reached through the
+ * callback's this$0 field.
+ */
+package app.workout.reminder;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.telralix.tracking.MixPanelHelper;
+import com.telralix.ui.settings.programsettings.workoutfrequency.views.WorkoutFrequencyActivity;
+
+import java.util.Objects;
+
+import app.rate.ReminderViewModel;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class WeeklyGoalClickHandler extends Lambda implements Function0 {
+    @Override
+    public Object invoke() {
+        final MixPanelHelper m = MixPanelHelper.instance;
+        m.trackEvent("Tapped Weekly Goal", MapsKt.emptyMap());
+        final ReminderViewModel viewModel = WorkoutReminderFragment.access$getViewModel(this.callback.this$0);
+        // requireActivity throws IllegalStateException if the fragment is no longer attached; by
+        // then the event has already been logged.
+        final Activity it = this.callback.this$0.requireActivity();
+        Objects.requireNonNull(viewModel);
+        it.startActivity(new Intent(it, WorkoutFrequencyActivity.class));
+        return Unit.INSTANCE;
+    }
+
+    public WeeklyGoalClickHandler(final WorkoutReminderFragment.ReminderCallback callback) {
+        // Arity 0 for the Kotlin Lambda base class.
+        super(0);
+        this.callback = callback;
+    }
+
+    public final WorkoutReminderFragment.ReminderCallback callback;
+}

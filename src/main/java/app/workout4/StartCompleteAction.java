@@ -1,0 +1,52 @@
+/*
+ * Opens the workout-complete screen for the current activity, packing week id, level, activity,
+ * workout name and start time from the view model into the Intent. It does nothing when no
+ * activity is loaded or when the activity is already complete.
+ */
+package app.workout4;
+
+import android.content.Intent;
+
+import com.telralix.models.Activity;
+import com.telralix.models.Workout;
+import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
+
+import app.rate.WorkoutDetailViewModel;
+import il.a_2;
+import jl.h_2;
+import x6.y_2;
+
+public final class StartCompleteAction extends h_2 implements a_2 {
+    public final WorkoutFragment.CompleteScope completeScope;
+
+    public StartCompleteAction(WorkoutFragment.CompleteScope completeScope) {
+        super(0);
+        this.completeScope = completeScope;
+    }
+
+    @Override
+    public Object a() {
+        WorkoutFragment workoutFragment = this.completeScope.this$0;
+        int i = WorkoutFragment.DEFAULT_REQUEST_CODE;
+        Activity activity = ((WorkoutDetailViewModel) workoutFragment.getViewModel()).activity.d();
+        // This guard makes the action safe to invoke repeatedly, because a completed activity
+        // never starts the screen again.
+        if (activity != null && !activity.isComplete()) {
+            Intent intent = new Intent(workoutFragment.getContext(), WorkoutCompleteActivity.class);
+            intent.putExtra("WEEK_ID", ((WorkoutDetailViewModel) workoutFragment.getViewModel()).activityId.d());
+            // DAY_OF_WEEK is filled from workoutLevel, which must be non-null here because it is
+            // unboxed with intValue.
+            Integer dayOfWeek = ((WorkoutDetailViewModel) workoutFragment.getViewModel()).workoutLevel.d();
+            y_2.i(dayOfWeek);
+            intent.putExtra("DAY_OF_WEEK", dayOfWeek.intValue());
+            intent.putExtra("ACTIVITY", ((WorkoutDetailViewModel) workoutFragment.getViewModel()).activity.d());
+            Workout workout = ((WorkoutDetailViewModel) workoutFragment.getViewModel()).workout.d();
+            intent.putExtra("WORKOUT_NAME", workout != null ? workout.getName() : null);
+            intent.putExtra("WORKOUT_START_TIME", ((WorkoutDetailViewModel) workoutFragment.getViewModel()).selectedDate.d());
+            // The result is requested with code 0, so the fragment's onActivityResult must match
+            // that code.
+            workoutFragment.startActivityForResult(intent, 0);
+        }
+        return yk.h_2.a;
+    }
+}

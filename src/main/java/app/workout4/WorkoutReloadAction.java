@@ -1,0 +1,28 @@
+/*
+ * No-argument action that re-runs the download check for the view model's current workout, passing
+ * true where the load observer passes false, and does nothing when no workout is loaded yet.
+ */
+package app.workout4;
+
+import com.telralix.models.Workout;
+
+import il.a_2;
+import jl.h_2;
+
+public final class WorkoutReloadAction extends h_2 implements a_2 {
+    public final WorkoutFragment.ReloadScope reloadScope;
+
+    public WorkoutReloadAction(WorkoutFragment.ReloadScope reloadScope) {
+        super(0);
+        this.reloadScope = reloadScope;
+    }
+
+    @Override
+    public Object a() {
+        Workout workout = WorkoutFragment.getViewModel(this.reloadScope.this$0).workout.d();
+        if (workout != null) {
+            WorkoutFragment.getViewModel(this.reloadScope.this$0).checkDownloadStatus(workout, true);
+        }
+        return yk.h_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * A one-argument action that asks the WorkoutPlayerFragment's Spotify service to play the stored
+ * sound name when given true.
+ */
+package app.workout5;
+
+public final class CountdownSoundAction extends jl.h_2 implements il.l_2 {
+    public final WorkoutPlayerFragment screen;
+    public final String $soundName;
+
+    public CountdownSoundAction(WorkoutPlayerFragment workoutPlayerFragment, String str) {
+        super(1);
+        this.screen = workoutPlayerFragment;
+        this.$soundName = str;
+    }
+
+    @Override
+    public Object f(Object bool) {
+        // The argument is cast and unboxed, so null throws. false does nothing, and the result is
+        // always yk.h_2.a.
+        if ((Boolean) bool) {
+            WorkoutPlayerFragment.access$getSpotifyService$p(this.screen).play(this.$soundName);
+        }
+        return yk.h_2.a;
+    }
+}

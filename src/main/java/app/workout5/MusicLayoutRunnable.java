@@ -1,0 +1,43 @@
+/*
+ * When run, it slides the workout player's music layout in horizontally. The work goes through
+ * ViewExtensionsKt.runWhenAdded on host.owner, so the binding and the normal_pad offset are only
+ * read once that callback fires.
+ */
+package app.workout5;
+
+import android.widget.LinearLayout;
+
+import com.telralix28.R;
+
+import viewutils.ViewExtensionsKt;
+
+public final class MusicLayoutRunnable implements Runnable {
+    public final BackLayoutObserver host;
+
+    @Override
+    public final void run() {
+        final class SlideInMusicLayout extends jl.h_2 implements il.a_2 {
+            @Override
+            public Object a() {
+                // host.owner is read inside the callback, so the layout comes from whatever
+                // binding the owner holds at that moment.
+                LinearLayout layout = WorkoutPlayerFragment.getBinding(MusicLayoutRunnable.this.host.owner).layoutMusic;
+                ViewExtensionsKt.slideInHorizontal(layout,
+                      0.0F,
+                      MusicLayoutRunnable.this.host.owner.getResources().getDimension(R.dimen.normal_pad),
+                      0L,
+                      4);
+                return yk.h_2.a;
+            }
+
+            public SlideInMusicLayout() {
+                super(0);
+            }
+        }
+        ViewExtensionsKt.runWhenAdded(host.owner, new SlideInMusicLayout());
+    }
+
+    public MusicLayoutRunnable(BackLayoutObserver host) {
+        this.host = host;
+    }
+}

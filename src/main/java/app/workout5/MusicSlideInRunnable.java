@@ -1,0 +1,39 @@
+/*
+ * Runs as the 400 ms delayed step of BackLayoutSlideObserver's show path and slides the gym
+ * player's music layout in. It passes 0 then normal_pad as the distance arguments.
+ */
+package app.workout5;
+
+import android.widget.LinearLayout;
+
+import com.telralix28.R;
+import viewutils.ViewExtensionsKt;
+
+public final class MusicSlideInRunnable implements Runnable {
+    public final BackLayoutSlideObserver observer;
+
+    public MusicSlideInRunnable(BackLayoutSlideObserver backLayoutSlideObserver) {
+        this.observer = backLayoutSlideObserver;
+    }
+
+    @Override
+    public final void run() {
+        // The slide is wrapped in an action given to ViewExtensionsKt.runWhenAdded with the
+        // fragment. The binding is looked up only when that action's a() runs, and a() returns
+        // yk.h_2.a.
+        final class SlideInAction extends jl.h_2 implements il.a_2 {
+            SlideInAction() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                LinearLayout linearLayout = GymWorkoutPlayerFragment.access$getBinding$p(MusicSlideInRunnable.this.observer.fragment).layoutMusic;
+                ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, MusicSlideInRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+                return yk.h_2.a;
+            }
+        }
+        ViewExtensionsKt.runWhenAdded(this.observer.fragment, new SlideInAction());
+    }
+
+}

@@ -1,0 +1,34 @@
+/*
+ * Fades the WorkoutPlayerFragment's previous layout in for true and out for false, over 600 ms.
+ */
+package app.workout5;
+
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Observer;
+
+import viewutils.ViewExtensionsKt;
+
+public final class PreviousLayoutVisibilityObserver<T> implements Observer {
+    public final WorkoutPlayerFragment fragment;
+
+    public PreviousLayoutVisibilityObserver(WorkoutPlayerFragment workoutPlayerFragment) {
+        this.fragment = workoutPlayerFragment;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        Boolean visible = (Boolean) o;
+        // A null value fails on unboxing. fadeIn and fadeOut each receive the layout's visibility
+        // as it is before the fade, read from the binding at call time, followed by 0 and 4.
+        if (visible.booleanValue()) {
+            LinearLayout linearLayout = WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
+            LinearLayout linearLayout2 = WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
+            ViewExtensionsKt.fadeIn(linearLayout, 600L, linearLayout2.getVisibility(), 0, 4);
+            return;
+        }
+        LinearLayout linearLayout3 = WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
+        LinearLayout linearLayout4 = WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
+        ViewExtensionsKt.fadeOut(linearLayout3, 600L, linearLayout4.getVisibility(), 0, 4);
+    }
+}

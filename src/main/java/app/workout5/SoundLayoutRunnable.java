@@ -1,0 +1,43 @@
+/*
+ * When run, it slides the workout player's sound layout in horizontally. The work is handed to
+ * ViewExtensionsKt.runWhenAdded on host.owner, so the layout and the normal_pad dimension are only
+ * looked up inside that callback.
+ */
+package app.workout5;
+
+import android.widget.LinearLayout;
+
+import com.telralix28.R;
+
+import viewutils.ViewExtensionsKt;
+
+public final class SoundLayoutRunnable implements Runnable {
+    public final BackLayoutObserver host;
+
+    @Override
+    public final void run() {
+        final class SlideInSoundLayout extends jl.h_2 implements il.a_2 {
+            @Override
+            public Object a() {
+                // owner is read through host each time the callback runs; it is not captured when
+                // the runnable is built.
+                LinearLayout layout = WorkoutPlayerFragment.getBinding(SoundLayoutRunnable.this.host.owner).layoutSound;
+                ViewExtensionsKt.slideInHorizontal(layout,
+                      0.0F,
+                      SoundLayoutRunnable.this.host.owner.getResources().getDimension(R.dimen.normal_pad),
+                      0L,
+                      4);
+                return yk.h_2.a;
+            }
+
+            public SlideInSoundLayout() {
+                super(0);
+            }
+        }
+        ViewExtensionsKt.runWhenAdded(host.owner, new SlideInSoundLayout());
+    }
+
+    public SoundLayoutRunnable(BackLayoutObserver host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Runs as the 200 ms delayed step of BackLayoutObserver's hide path and slides the
+ * WorkoutPlayerFragment's sound layout out. It passes normal_pad then 0 as the distance arguments,
+ * the reverse of the slide-in order.
+ */
+package app.workout5;
+
+import android.widget.LinearLayout;
+
+import com.telralix28.R;
+import viewutils.ViewExtensionsKt;
+
+public final class SoundSlideOutRunnable implements Runnable {
+    public final BackLayoutObserver observer;
+
+    public SoundSlideOutRunnable(BackLayoutObserver backLayoutObserver) {
+        this.observer = backLayoutObserver;
+    }
+
+    @Override
+    public final void run() {
+        // The slide is wrapped in an action given to ViewExtensionsKt.runWhenAdded with the
+        // fragment. The binding is looked up only when that action's a() runs, and a() returns
+        // yk.h_2.a.
+        final class SlideOutAction extends jl.h_2 implements il.a_2 {
+            SlideOutAction() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                LinearLayout linearLayout = WorkoutPlayerFragment.access$getBinding$p(SoundSlideOutRunnable.this.observer.fragment).layoutSound;
+                ViewExtensionsKt.slideOutHorizontal(linearLayout, SoundSlideOutRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+                return yk.h_2.a;
+            }
+        }
+        ViewExtensionsKt.runWhenAdded(this.observer.fragment, new SlideOutAction());
+    }
+
+}

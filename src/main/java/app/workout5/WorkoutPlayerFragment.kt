@@ -1,0 +1,191 @@
+/*
+ * Hosts the workout player screen, building two video players, three audio players, a timer and a
+ * Spotify connection in onViewCreated and passing each to lifecycle.a. Launch arguments are copied
+ * into the view model. Separate observer classes in this package react to its LiveData, reaching
+ * the fragment's fields through the companion accessors. Playback follows the fragment lifecycle
+ * through togglePlayPause, and the play button ends the session through finishWorkout, which
+ * closes the hosting activity.
+ */
+package app.workout5
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import app.base.BaseFragment
+import app.databinding.PlayerBinding2
+import app.fitness.BuildFlags
+import app.player.PlayerControls
+import app.rate.WorkoutPlayerViewModel
+import com.telralix.ui.widgets.media.AudioPlayerManager
+import com.telralix.ui.widgets.media.VideoPlayerManager
+import com.telralix.ui.workout.views.player.widgets.WorkoutTimer
+import com.telralix28.R
+import spotify.SpotifyRemoteManager
+import ui.AnalyticsTracker
+
+class WorkoutPlayerFragment : BaseFragment<PlayerBinding2, WorkoutPlayerViewModel>() {
+
+    override val layoutId: Int = R.layout.fragment_workout_player
+    /**
+     * Created in onViewCreated; any access before that throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var workoutVideoPlayer: VideoPlayerManager
+    lateinit var workoutPreviewVideoPlayer: VideoPlayerManager
+    lateinit var workoutTimer: WorkoutTimer
+    lateinit var workoutAudioPlayer: PlayerControls
+    lateinit var workoutCountDownAudioPlayer: PlayerControls
+    lateinit var workoutMusicPlayer: PlayerControls
+    lateinit var spotifyService: SpotifyRemoteManager
+    lateinit var onBackPressedCallback: OnBackPressedCallback
+
+    override fun onDestroy() {
+        // Disconnecting only when the activity is finishing keeps the Spotify connection across a
+        // destroy caused by, for example, a configuration change.
+        if (activity?.isFinishing == true) {
+            spotifyService.disconnect()
+        }
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        // Toggling only when isPlaying is true avoids flipping a session that is already stopped.
+        if (viewModel.isPlaying.value == true) {
+            viewModel.togglePlayPause()
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Any value other than true, including null, toggles, so playback restarts on each return
+        // to the foreground even after a manual pause.
+        if (viewModel.isPlaying.value != true) {
+            viewModel.togglePlayPause()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The main video player and the isPlaying observer get separate PlayerEventListener
+        // instances; the preview player gets no listener.
+        workoutVideoPlayer = VideoPlayerManager(context, PlayerEventListener(this))
+        workoutPreviewVideoPlayer = VideoPlayerManager(context, null)
+
+        workoutTimer = WorkoutTimer(WorkoutTimerListener(this))
+        workoutAudioPlayer = AudioPlayerManager(context)
+        workoutCountDownAudioPlayer = AudioPlayerManager(context)
+        workoutMusicPlayer = AudioPlayerManager(context)
+        spotifyService = SpotifyRemoteManager(context)
+
+        // Every player and the timer go through lifecycle.a before any player view is attached.
+        lifecycle.a(workoutCountDownAudioPlayer)
+        lifecycle.a(workoutAudioPlayer)
+        lifecycle.a(workoutTimer)
+        lifecycle.a(workoutVideoPlayer)
+        lifecycle.a(workoutMusicPlayer)
+        lifecycle.a(workoutPreviewVideoPlayer)
+
+        workoutVideoPlayer.attachPlayerView(binding.playerView)
+        workoutPreviewVideoPlayer.attachPlayerView(binding.playerPreview)
+
+        onBackPressedCallback = BackPressCallback(this, true)
+        // With this fragment as owner, the dispatcher drops the callback once the fragment is
+        // destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(this, onBackPressedCallback)
+
+        // lower the view's elevation below its siblings
+        binding.cardView.translationZ = -10f
+
+
+        binding.playButton.setOnClickListener {
+            finishWorkout()
+        }
+
+        binding.viewModel = viewModel
+        // getLong returns 0 for a missing key, so these are null only when the arguments bundle
+        // itself is null; DAY_OF_WEEK uses a nullable cast and may be absent.
+        viewModel.workoutId.l(arguments?.getLong("WORKOUT_ID"))
+        viewModel.activityId.l(arguments?.getLong("WEEK_ID"))
+        viewModel.selectedDuration.l(arguments?.getSerializable("DAY_OF_WEEK") as Int?)
+        viewModel.loading.l(arguments?.getBoolean("IS_CUSTOMISED_WORKOUT"))
+
+        // Both music arguments must be present strings; a missing one makes the non-null cast
+        // throw.
+        val musicTypeSelection = arguments?.getSerializable("WORKOUT_MUSIC_SELECTED") as String
+        val spotifyUri = arguments?.getSerializable("WORKOUT_MUSIC_URL") as String
+        // Bound to viewLifecycleOwner, these observers stop with the view and are added again on
+        // the next onViewCreated.
+        viewModel.phases.observe(viewLifecycleOwner, WorkoutPhasesObserver(this, musicTypeSelection, spotifyUri))
+        viewModel.currentItem.observe(viewLifecycleOwner, WorkoutStateObserver(this))
+        viewModel.nextItem.observe(viewLifecycleOwner, ExerciseNextObserver(this))
+        viewModel.isPlaying.observe(viewLifecycleOwner, PlayerEventListener(this))
+        viewModel.backLayout.observe(viewLifecycleOwner, BackLayoutObserver(this))
+        viewModel.nextLayoutVisible.observe(viewLifecycleOwner, NextLayoutVisibilityObserver(this))
+        viewModel.previousLayoutVisible.observe(viewLifecycleOwner, PreviousLayoutVisibilityObserver(this))
+        viewModel.skipWarmupsVisible.observe(viewLifecycleOwner, SkipWarmupsVisibilityObserver(this))
+        viewModel.isNextEnabled.observe(viewLifecycleOwner, VideoVolumeObserver(this))
+        viewModel.workoutState.observe(viewLifecycleOwner, WorkoutStateObserver22(this))
+        viewModel.result.observe(viewLifecycleOwner, ResultObserver(this))
+        viewModel.analyticsEvent.observe(viewLifecycleOwner, AnalyticsObserver(this))
+        // ActionObserver is attached only when isAlternateBuild is false.
+        if (!BuildFlags.isAlternateBuild) {
+            viewModel.action.observe(viewLifecycleOwner, ActionObserver(this))
+        }
+    }
+
+    companion object {
+
+        /**
+         * These accessors let the observer and listener classes, such as WorkoutStateObserver,
+         * reach the fragment's binding, view model and players.
+         */
+        fun getBinding(fragment: WorkoutPlayerFragment): PlayerBinding2 {
+            return fragment.binding
+        }
+
+        fun getViewModel(fragment: WorkoutPlayerFragment): WorkoutPlayerViewModel {
+            return fragment.viewModel
+        }
+
+        fun getWorkoutVideoPlayer(fragment: WorkoutPlayerFragment): VideoPlayerManager {
+            return fragment.workoutVideoPlayer
+        }
+
+        fun getWorkoutTimer(fragment: WorkoutPlayerFragment): WorkoutTimer {
+            return fragment.workoutTimer
+        }
+
+        fun getWorkoutAudioPlayer(fragment: WorkoutPlayerFragment): PlayerControls {
+            return fragment.workoutAudioPlayer
+        }
+
+        fun getWorkoutMusicPlayer(fragment: WorkoutPlayerFragment): PlayerControls {
+            return fragment.workoutMusicPlayer
+        }
+
+        fun getWorkoutPreviewVideoPlayer(fragment: WorkoutPlayerFragment): VideoPlayerManager {
+            return fragment.workoutPreviewVideoPlayer
+        }
+
+        fun getSpotifyService(fragment: WorkoutPlayerFragment): SpotifyRemoteManager {
+            return fragment.spotifyService
+        }
+
+        /**
+         * Spotify is paused and the activity finished in every case. COMPLETE_WORKOUT is tracked
+         * only with WITH_AUTO_COMPLETE true and currentExerciseIndex above 2, so index 3 counts
+         * while index 2 does not.
+         */
+        fun WorkoutPlayerFragment.finishWorkout() {
+            getSpotifyService(this).pause()
+            if (arguments?.getBoolean("WITH_AUTO_COMPLETE", false) == true
+                && getViewModel(this).currentExerciseIndex > 2
+            ) {
+                AnalyticsTracker.track("COMPLETE_WORKOUT")
+            }
+            activity?.finish()
+        }
+    }
+}

@@ -1,0 +1,101 @@
+/*
+ * Flexible-adapter item for one workout swap option. createViewHolder binds the row view to
+ * ItemWorkoutSwapOptionBinding. bindViewHolder shows the option and attaches a
+ * SwapOptionClickListener holding the bind position, so a click reports option and position
+ * through onOptionClick.
+ */
+package app.workout6;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telralix28.R;
+
+import app.databinding.ItemWorkoutSwapOptionBinding;
+import app.workout2.WorkoutSwapOption;
+
+import il.Function2;
+
+import java.util.List;
+
+import app.selection.FlexibleAdapter;
+
+import x6.Intrinsics;
+
+import yk.Unit;
+
+import zi.a_2;
+
+public final class SwapOptionDelegate extends a_2 {
+    public final WorkoutSwapOption option;
+    public final Function2<WorkoutSwapOption, Integer, Unit> onOptionClick;
+
+    public SwapOptionDelegate(WorkoutSwapOption option,
+                              Function2<? super WorkoutSwapOption, ? super Integer, Unit> onOptionClick) {
+        this.option = option;
+        // The wildcard callback is cast to exact type arguments so SwapOptionClickListener can
+        // invoke it with a WorkoutSwapOption and an Integer.
+        this.onOptionClick = (Function2<WorkoutSwapOption, Integer, Unit>) onOptionClick;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Equality is tested against a WorkoutSwapOption, not another delegate: only an object of
+        // that type that matches option under Intrinsics.f counts as equal.
+        if (other instanceof WorkoutSwapOption) {
+            return Intrinsics.f(this.option, other);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position,
+                               List payloads) {
+        SwapOptionViewHolder holder = (SwapOptionViewHolder) viewHolder;
+        // A null holder or binding skips binding entirely, leaving the row without a click
+        // listener.
+        if (holder != null) {
+            SwapOptionViewHolder viewHolder2 = holder;
+            ItemWorkoutSwapOptionBinding binding = viewHolder2.binding;
+            if (binding != null) {
+                ItemWorkoutSwapOptionBinding it = binding;
+                it.setViewState(option);
+                it.layout.setOnClickListener(new SwapOptionClickListener(this, position));
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int result = option.hashCode();
+        int checkedHash;
+        // Adds the constants Boolean.hashCode uses for isChecked, so the same option hashes
+        // differently when checked: an option hashing to 10 gives 1241 checked and 1247 unchecked.
+        if (this.option.isChecked) {
+            checkedHash = 1231;
+        } else {
+            checkedHash = 1237;
+        }
+        return result + checkedHash;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        Intrinsics.i(view);
+        ItemWorkoutSwapOptionBinding binding = (ItemWorkoutSwapOptionBinding) ViewDataBinding.bind(null, view,
+                R.layout.item_workout_swap_option);
+        Intrinsics.j(binding, "ItemWorkoutSwapOptionBinding.bind(view!!)");
+        return new SwapOptionViewHolder(binding);
+    }
+
+    /**
+     * Returns the same layout id that createViewHolder binds to.
+     */
+    @Override
+    public int a() {
+        return R.layout.item_workout_swap_option;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Runs when an exercise row is tapped, and opens that exercise's video in MediaPlayerActivity. It
+ * first tracks an "Exercise Preview" event, but only when both the workout name and the exercise
+ * name are present. The start itself goes through the owning fragment's navigator.
+ */
+package app.workoutdetail;
+
+import android.content.Intent;
+
+import com.telralix.models.Exercise;
+import com.telralix.models.Workout;
+import com.telralix.tracking.MixPanelHelper;
+import com.telralix.ui.widgets.media.MediaPlayerActivity;
+
+import java.util.ArrayList;
+
+public final class ExercisePreviewAction extends jl.h_2 implements il.a_2 {
+
+    @Override
+    public Object a() {
+        // A null workout gives a null name, which later skips tracking but not playback.
+        Workout workout = this.workout;
+        String workoutName;
+        if (workout != null) {
+            workoutName = workout.getName();
+        } else {
+            workoutName = null;
+        }
+
+        String exerciseName = this.exercise.getName();
+        // Tracking needs both names to be non-null and to pass ql.h_2.H. Playback below runs
+        // either way.
+        if (workoutName != null && !ql.h_2.H(workoutName) && exerciseName != null && !ql.h_2.H(exerciseName)) {
+            MixPanelHelper tracker = MixPanelHelper.instance;
+            tracker.trackEvent("Exercise Preview", zk.p_2.K0(new yk.e_2<>("Workout Name", workoutName), new yk.e_2<>("Exercise Name", exerciseName)));
+        }
+
+        // The intent is built from the owner's activity, and the video address goes under the
+        // "URL" extra.
+        Intent intent = new Intent(this.owner.getActivity(), MediaPlayerActivity.class);
+        intent.putExtra("URL", this.exercise.getVideo());
+        this.owner.getNavigator().startActivity(intent);
+        return yk.h_2.a;
+    }
+
+    /**
+     * super(0) is fixed by the base type. The items list is taken but not stored.
+     */
+    public ExercisePreviewAction(Exercise exercise, WorkoutExerciseFragment owner, Workout workout, ArrayList items) {
+        super(0);
+        this.exercise = exercise;
+        this.owner = owner;
+        this.workout = workout;
+    }
+
+    public final Exercise exercise;
+    public final WorkoutExerciseFragment owner;
+    public final Workout workout;
+}

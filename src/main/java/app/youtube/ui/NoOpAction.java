@@ -1,0 +1,20 @@
+/*
+ * Shared no-argument callback that does nothing and returns the common yk.h_2.a result; callers
+ * can reuse the static instance.
+ */
+package app.youtube.ui;
+
+public final class NoOpAction extends jl.h_2 implements il.a_2 {
+
+    public static final NoOpAction instance = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Object a() {
+        return yk.h_2.a;
+    }
+
+}

@@ -1,0 +1,326 @@
+/*
+ * Shows one active recovery activity passed in through the fragment arguments: it copies the
+ * activity, week id and day index into the view model, loads a blurred listing image and hosts a
+ * bottom sheet pager with a single videos page. The complete button drives the main flow.
+ * Selecting it opens WorkoutCompleteActivity for a result, and onActivityResult then either
+ * finishes the host activity or restores the button from the selected activity. Deselecting it
+ * sends a WorkoutUpdateResource request through the view model's repository and reacts to each
+ * Resource status. The info dialog opens automatically the first time, tracked by a flag in
+ * userSharePrefs, and again from the info button.
+ */
+package brarira;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.r_2;
+import androidx.viewpager.widget.ViewPager;
+
+import biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.material.tabs.TabLayout;
+import com.telralix.models.User;
+import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
+import com.telralix28.R;
+
+import mellania.BrariRaVideosFragment;
+
+import app.base.BaseFragment;
+import app.databinding.ContentBinding3;
+import app.export.BackgroundBindingAdapters;
+import app.fitness.BuildFlags;
+import app.model.Resource;
+import app.model.ResourceStatus;
+import app.repository.BrariRaRepository;
+import app.repository.WorkoutUpdateResource;
+import app.state.UserPrefs;
+import app.ui.blur.FragmentPagerAdapterImpl;
+import app.ui.blur.SafeBlurTransformation;
+import app.util.AppUtils;
+import app.viewmodel.BrariRaViewModel;
+
+import collections.ArrayUtils;
+import logging.Logger2;
+import pager.ViewPagerUtils;
+import ref.MutableRef;
+import ui.AnalyticsTracker;
+import x6.y_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRaViewModel> {
+
+    /**
+     * Must be assigned before onViewCreated runs, because that method reads its prefs with no null
+     * check.
+     */
+    public UserPrefs userSharePrefs;
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_active_recovery;
+    }
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Result codes 101 and 103 both log RELOAD_SCHEDULE and finish the host activity, and 103
+        // also marks the button selected first. Any other code, including a cancelled launch,
+        // resets the button from the selected activity's isComplete, so a toggle made just before
+        // launching is undone when nothing was completed.
+        if (resultCode == 101) {
+            AnalyticsTracker.track(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        } else if (resultCode == 103) {
+            Button imgComplete = getBinding().imgComplete;
+            y_2.j(imgComplete, "binding.imgComplete");
+            imgComplete.setSelected(true);
+            AnalyticsTracker.track(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        } else {
+            Button imgComplete = getBinding().imgComplete;
+            y_2.j(imgComplete, "binding.imgComplete");
+            com.telralix.models.Activity currentActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.d();
+            imgComplete.setSelected(currentActivity != null && currentActivity.isComplete());
+        }
+    }
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        y_2.k(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        getBinding().setViewModel(getViewModel());
+        // Holder shared with GlideImageListener, SwapClickListener and RecoveryObserver. Its value
+        // is filled only after submit returns, so anything reading it before then sees null.
+        MutableRef blurTarget = new MutableRef();
+        blurTarget.value = null;
+        int radius = getResources().getInteger(R.integer.image_blur_soft);
+        Bundle arguments = getArguments();
+        // The complete button is hidden only when VIEWING is true; missing arguments or false
+        // leave it visible.
+        if (arguments != null && arguments.getBoolean("VIEWING", false)) {
+            Button imgComplete = getBinding().imgComplete;
+            y_2.j(imgComplete, "binding.imgComplete");
+            imgComplete.setVisibility(View.GONE);
+        } else {
+            Button imgComplete = getBinding().imgComplete;
+            y_2.j(imgComplete, "binding.imgComplete");
+            imgComplete.setVisibility(View.VISIBLE);
+        }
+        ((BrariRaViewModel) getViewModel()).selectedActivity.l((com.telralix.models.Activity) ((com.telralix.models.Activity) (getArguments() != null ? getArguments().getSerializable("ACTIVITY") : null)));
+        ((BrariRaViewModel) getViewModel()).activityId.l((Long) (getArguments() != null ? getArguments().getSerializable("WEEK_ID") : null));
+        ((BrariRaViewModel) getViewModel()).pageIndex.l((Integer) (getArguments() != null ? getArguments().getSerializable("DAY_OF_WEEK") : null));
+        com.telralix.models.Activity currentActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.d();
+        // Image loading and the swap button setup are skipped entirely when no ACTIVITY was
+        // passed.
+        if (currentActivity != null) {
+            BrariRaViewModel viewModel = (BrariRaViewModel) getViewModel();
+            currentActivity.getUserWorkoutPlan();
+            Objects.requireNonNull(viewModel);
+            // Builds a bitmap request for the listing image with centerCrop, a
+            // SafeBlurTransformation using the soft blur radius, the RESOURCE disk cache strategy
+            // and a GlideImageListener given the same holder and radius, then keeps the submitted
+            // target in the holder.
+            blurTarget.value = AppUtils.glideManagerForFragment(this)
+                    .asBitmap()
+                    .h(currentActivity.getListingImageUrl())
+                    .centerCrop()
+                    .l(new SafeBlurTransformation(radius, 1))
+                    .f(DiskCacheStrategy.RESOURCE)
+                    .g(new GlideImageListener(this, blurTarget, radius))
+                    .submit();
+            User user = ((BrariRaViewModel) getViewModel()).user.d();
+
+            // Full-access builds, premium users and trial users take the first branch; everyone
+            // else, including a null user, also gets the SwapClickListener. The button is made
+            // INVISIBLE on both paths.
+            if (BuildFlags.isFullAccess || (user != null && BackgroundBindingAdapters.isPremiumUser(user)) || (user != null && BackgroundBindingAdapters.isTrialUser(user))) {
+                View imgSwap = getBinding().imgSwap;
+                y_2.j(imgSwap, "binding.imgSwap");
+                imgSwap.setVisibility(View.INVISIBLE);
+            } else {
+                View imgSwap = getBinding().imgSwap;
+                y_2.j(imgSwap, "binding.imgSwap");
+                imgSwap.setVisibility(View.INVISIBLE);
+                getBinding().imgSwap.setOnClickListener(new SwapClickListener(this, blurTarget, radius));
+            }
+        }
+        ((BrariRaViewModel) getViewModel()).recoveryResponse.f(getViewLifecycleOwner(), new RecoveryObserver(this, blurTarget));
+        ViewPager viewPager = getBinding().layoutBottom.viewPager;
+        y_2.j(viewPager, "binding.layoutBottom.viewPager");
+        viewPager.setOffscreenPageLimit(1);
+        ViewPager viewPager2 = getBinding().layoutBottom.viewPager;
+        y_2.j(viewPager2, "binding.layoutBottom.viewPager");
+        FragmentActivity fragmentActivity = getActivity();
+        // Stays null when the fragment has no activity, and the pager then gets no adapter.
+        FragmentPagerAdapterImpl fragmentPagerAdapterImpl = null;
+        if (fragmentActivity != null) {
+            FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
+            if (fragmentManager != null) {
+                // One page, the videos fragment, with one title, pick_one.
+                ArrayList<Fragment> list = ArrayUtils.toArrayList(new Fragment[]{new BrariRaVideosFragment()}); // list of fragments
+                ArrayList<String> arrayList = ArrayUtils.toArrayList(new String[]{getString(R.string.pick_one)}); // titles
+                fragmentPagerAdapterImpl = new FragmentPagerAdapterImpl(fragmentManager, list, arrayList);
+            }
+        }
+        viewPager2.setAdapter(fragmentPagerAdapterImpl);
+        getBinding().layoutBottom.tabLayout.setupWithViewPager(getBinding().layoutBottom.viewPager);
+        // With a single tab, tapping it again fires onTabReselected, so both callbacks expand the
+        // sheet.
+        getBinding().layoutBottom.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                BrariRaFragment.this.expandBottomSheet();
+            }
+
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                BrariRaFragment.this.expandBottomSheet();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+        });
+        getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2) {
+                Activity activity = BrariRaFragment.this.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+            }
+        });
+        getBinding().infoButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2) {
+                // Shows the same dialog that opens automatically on the first visit.
+                getNavigator().show(new BrariRaInfoDialog());
+            }
+        });
+        Button imgComplete2 = getBinding().imgComplete;
+        y_2.j(imgComplete2, "binding.imgComplete");
+        com.telralix.models.Activity shownActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.d();
+        // Selected only when an activity exists and reports itself complete.
+        imgComplete2.setSelected(shownActivity == null || !shownActivity.isComplete() ? false : true);
+        r_2<Boolean> loading = ((BrariRaViewModel) getViewModel()).loading;
+        Button imgComplete3 = getBinding().imgComplete;
+        y_2.j(imgComplete3, "binding.imgComplete");
+        // loading receives the button's initial selected state.
+        loading.l(imgComplete3.isSelected());
+        getBinding().imgComplete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2) {
+                Button imgComplete4 = BrariRaFragment.this.getBinding().imgComplete;
+                y_2.j(imgComplete4, "binding.imgComplete");
+                Button imgComplete5 = BrariRaFragment.this.getBinding().imgComplete;
+                y_2.j(imgComplete5, "binding.imgComplete");
+                // Flips the selection first, so the check below tests the new state: an unselected
+                // button becomes selected and takes the completion screen branch.
+                imgComplete4.setSelected(true ^ imgComplete5.isSelected());
+                Button imgComplete6 = BrariRaFragment.this.getBinding().imgComplete;
+                y_2.j(imgComplete6, "binding.imgComplete");
+                if (imgComplete6.isSelected()) {
+                    // The completion screen gets the current week id, day index, activity, its
+                    // title (null when no activity) and startDate, and its result code comes back
+                    // through onActivityResult. intValue() requires pageIndex to hold a value
+                    // here.
+                    Intent intent = new Intent(BrariRaFragment.this.getContext(), WorkoutCompleteActivity.class);
+                    intent.putExtra("WEEK_ID", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).activityId.d());
+                    intent.putExtra("DAY_OF_WEEK", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).pageIndex.d().intValue());
+                    intent.putExtra("ACTIVITY", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).selectedActivity.d());
+                    com.telralix.models.Activity completedActivity = ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).selectedActivity.d();
+                    intent.putExtra("WORKOUT_NAME", completedActivity != null ? completedActivity.getTitle() : null);
+                    intent.putExtra("WORKOUT_START_TIME", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).startDate.d());
+                    BrariRaFragment.this.startActivityForResult(intent, 0);
+                } else {
+                    ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).loading.l(BrariRaFragment.this.getBinding().imgComplete.isSelected());
+                    // Deselect path: complete is always false here because the button was just
+                    // toggled off. Unboxing activityId and pageIndex requires both to hold values,
+                    // so WEEK_ID and DAY_OF_WEEK must have been passed in the arguments.
+                    BrariRaViewModel viewModel2 = (BrariRaViewModel) BrariRaFragment.this.getViewModel();
+                    boolean complete = BrariRaFragment.this.getBinding().imgComplete.isSelected();
+                    BrariRaRepository repository = viewModel2.brariRaRepository;
+                    long activityId = viewModel2.activityId.d();
+                    int pageIndex = viewModel2.pageIndex.d().intValue();
+                    String variation = (String) viewModel2.workoutVariation.d();
+                    Objects.requireNonNull(repository);
+                    // The request is built from the repository and its executors, and its result
+                    // is watched with the view lifecycle owner; every status change is logged
+                    // first.
+                    new WorkoutUpdateResource(repository,
+                            complete, activityId, pageIndex, variation, repository.executors).execute().f(BrariRaFragment.this.getViewLifecycleOwner(), new Observer() {
+                        @Override
+                        public void onChanged(Object value) {
+                            Resource resource = (Resource) value;
+                            Logger2.log("status %s", resource.status);
+                            // SUCCESS logs RELOAD_SCHEDULE. ERROR shows msg_error_complete and
+                            // returns without touching the button. Any other status falls through
+                            // to the finish check, which finishes only if the button is selected
+                            // again by then, so on this deselect path the screen normally stays
+                            // open.
+                            if (resource.status == ResourceStatus.SUCCESS) {
+                                AnalyticsTracker.track(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                            }
+                            if (resource.status == ResourceStatus.ERROR) {
+                                Toast.makeText(BrariRaFragment.this.getContext(), R.string.msg_error_complete, Toast.LENGTH_LONG).show();
+                                return;
+                            }
+                            Button imgComplete = BrariRaFragment.this.getBinding().imgComplete;
+                            y_2.j(imgComplete, "binding.imgComplete");
+                            if (imgComplete.isSelected()) {
+                                Activity activity = BrariRaFragment.this.getActivity();
+                                if (activity != null) {
+                                    activity.finish();
+                                }
+                            }
+                        }
+                    });
+                }
+            }
+        });
+
+        // The dialog opens automatically only while SHOW_ACTIVE_RECOVERY_INFO is unset, then the
+        // flag is saved as true so later visits skip it.
+        if (!userSharePrefs.prefs.getBoolean("SHOW_ACTIVE_RECOVERY_INFO", false)) {
+            getNavigator().show(new BrariRaInfoDialog());
+            userSharePrefs.prefs.edit().putBoolean("SHOW_ACTIVE_RECOVERY_INFO", true).apply();
+        }
+        // Deferred with post so the height fix runs on a later turn of the main thread, after the
+        // adapter and tabs set up above.
+        getBinding().layoutBottom.viewPager.post(new Runnable() {
+            @Override
+            public final void run() {
+                ViewPagerUtils.fixPagerHeight(getBinding().layoutBottom.viewPager);
+            }
+        });
+    }
+    /**
+     * Gets the ViewPagerBottomSheetBehavior of the view held by layoutBottom.e and requests state
+     * 3 only when its field i holds some other value, so repeated tab taps don't set the same
+     * state again.
+     */
+    public void expandBottomSheet() {
+        ViewDataBinding layoutBottom = getBinding().layoutBottom;
+        y_2.j(layoutBottom, "binding.layoutBottom");
+        ViewPagerBottomSheetBehavior behavior = ViewPagerBottomSheetBehavior.from(layoutBottom.e);
+        y_2.j(behavior, "bottomSheetBehavior");
+        if (behavior.i != 3) {
+            behavior.setState(3);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Mutable allergy record pairing a nullable name with a nullable description.
+ */
+package com.telralix.models
+
+data class AllergyItem(
+    var name: String?,
+    var description: String?
+)

@@ -1,0 +1,18 @@
+/*
+ * Mutable record for an active recovery entry where every property except id is nullable, so
+ * videos may be null rather than empty.
+ */
+package com.telralix.models
+
+import da.b_2
+
+data class BrariRa(
+    var id: Long,
+    var title: String?,
+    var summary: String?,
+    var description: String?,
+    @field:b_2("listing_image_url") var listingImageUrl: String?,
+    @field:b_2("hero_portrait_image_url") var heroPortraitImageUrl: String?,
+    @field:b_2("active_recovery_type") var brariRaType: String?,
+    var videos: List<BrariRaVideo>?
+)

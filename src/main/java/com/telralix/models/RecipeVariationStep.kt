@@ -1,0 +1,9 @@
+/*
+ * One recipe variation step: a required order number and text.
+ */
+package com.telralix.models
+
+data class RecipeVariationStep(
+    var order: Int,
+    var content: String
+)

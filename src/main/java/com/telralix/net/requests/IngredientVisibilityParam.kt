@@ -1,0 +1,17 @@
+package com.telralix.net.requests
+
+import json.JsonName
+
+/**
+ * Request object for setting ingredient's visibility status.
+ * @param mealIds Meal plan ids which will be updated
+ * @param status Status to be set
+ */
+data class IngredientVisibilityParam(
+
+    @JsonName(value = "user_meal_plans")
+    val mealIds: List<Long>,
+
+    var status: String
+
+)

@@ -1,0 +1,14 @@
+/*
+ * Carries a nullable list of CalsaVan entries, tagged with the serialized name sam_cams.
+ */
+package com.telralix.net.responses
+
+import com.telralix.models.CalsaVan
+import da.SerializedName
+
+data class CalsaVanResponse (
+
+    @SerializedName("sam_cams")
+    var samCams: List<CalsaVan>?
+
+): BaseResponse()

@@ -1,0 +1,11 @@
+/*
+ * Response holding a nullable list of locker items; unlike the other responses here, its property
+ * carries no JsonKey tag.
+ */
+package com.telralix.net.responses
+
+import com.telralix.models.LockerItem
+
+data class LockerCategoryResponse(
+    var items: List<LockerItem>?
+) : BaseResponse()

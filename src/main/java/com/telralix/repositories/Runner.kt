@@ -1,0 +1,15 @@
+/*
+ * Mutable data holder pairing a nullable distance and time, both defaulting to zero.
+ */
+package com.telralix.repositories
+
+import androidx.annotation.Keep
+import u8.k_2
+
+@k_2
+@Keep
+data class Runner(
+        var distance: Float?=0.0f,
+        var time: Float?=0.0f
+)  {
+}

@@ -1,0 +1,34 @@
+/*
+ * A no-argument callback that, when invoked, shows or hides the main activity's bottom navigation
+ * container according to the NavigationState it captured.
+ */
+package com.telralix.ui.home.views;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import ui.NavigationState;
+
+public final class NavigationVisibilityLambda extends Lambda implements Function0<Object> {
+  public final MainActivity.NavigationStateObserver observer;
+  public final NavigationState state;
+
+  @Override
+  public Object invoke() {
+    FrameLayout bottomNavigationContainer = MainActivity.requireBinding(this.observer.this$0).navigation;
+    // The navigation is hidden while the state's flag is TRUE
+    bottomNavigationContainer.setVisibility(Boolean.TRUE.equals(this.state.visible) ? View.GONE : 0);
+    return Unit.INSTANCE;
+  }
+
+  public NavigationVisibilityLambda(MainActivity.NavigationStateObserver observer, NavigationState state) {
+    // Arity 0 matches Function0.
+    super(0);
+    this.observer = observer;
+    this.state = state;
+  }
+}

@@ -1,0 +1,48 @@
+/*
+ * Hosts PostPaymentActionsFragment, copying the URL and USER_ID intent extras into its arguments
+ * and attaching it through the l, a_2, h and c calls instead of getFragmentNavigator.
+ */
+package com.telralix.ui.signuponboarding.views;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.u;
+
+import app.base.BaseActivity2;
+
+import com.telralix28.R;
+
+import app.onboarding.PostPaymentActionsFragment;
+
+import app.subscription.SubscriptionViewModel;
+
+public final class OnboardingPostPaymentActionsWebViewActivity extends BaseActivity2<SubscriptionViewModel> {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            Fragment fragment = new PostPaymentActionsFragment();
+            Bundle extras = new Bundle();
+            // getStringExtra yields null for a missing key, so a launch without URL passes a null
+            // URL; a missing USER_ID becomes 0L.
+            extras.putString("URL", getIntent().getStringExtra("URL"));
+            extras.putLong("USER_ID", getIntent().getLongExtra("USER_ID", 0L));
+            fragment.setArguments(extras);
+
+
+
+            // The arguments are already set at this point, so the fragment carries them when it is
+            // handed to h with the container id; c is called last.
+            n_2 fragmentManager = l();
+            u fragmentTransaction =
+                    new a_2(fragmentManager);
+
+            fragmentTransaction.h(R.id.layoutContent, fragment);
+            fragmentTransaction.c();
+        }
+    }
+}

@@ -1,0 +1,190 @@
+/*
+ * Plays downloaded video files into a PlayerView and reports the end of playback through an
+ * optional PlaybackEndListener. Unlike the audio manager, it has no player until attachPlayerView
+ * is called. That call creates the player if needed, binds the view's surface and registers an
+ * event listener whose only active callback forwards the ended state. Calls made before attachment
+ * or after releaseVideoPlayer reach only null-safe no-ops, and a later attachPlayerView builds a
+ * new player. Media loading follows the same file-source path as the audio manager.
+ */
+package com.telralix.ui.widgets.media
+
+import android.content.Context
+import android.net.Uri
+import android.view.SurfaceView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.player.PlayerControls
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.a_2
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.upstream.FileDataSource
+import d5.c_2
+import download.model.DownloadItem
+import g5.f
+import logging.Logger2
+import s4.k_2
+import z3.a0_2
+import z3.b0_2
+import z3.i_2
+import z3.s
+import z3.u
+
+class VideoPlayerManager(private val context: Context, private val listener: PlaybackEndListener?) : PlayerControls {
+    /**
+     * Reading this before attachPlayerView has run throws, because it is lateinit.
+     */
+    private lateinit var playerView: PlayerView
+    private var player: a0_2? = null
+    /**
+     * Kept so that a player created later in attachPlayerView starts with the last requested
+     * value.
+     */
+    private var playWhenReady = true
+    private var volume = 1f
+
+    override fun setPlayWhenReady(playWhenReady: Boolean) {
+        this.playWhenReady = playWhenReady
+        player?.a(playWhenReady)
+    }
+
+    // true restores the stored volume, false silences the player
+    override fun setMuted(muted: Boolean) {
+        player?.R(if (muted) volume else 0f)
+    }
+
+    private fun buildMediaSource(file: DownloadItem): k_2 {
+        val mediaUri = Uri.fromFile(file.file)
+
+        val dataSource = FileDataSource().apply {
+            d(g5.g_2(mediaUri))
+        }
+
+        val source = k_2(
+                mediaUri,
+                FileDataSourceFactory(
+                        dataSource
+                ),
+                e4.e_2(),
+                af.e_2(),
+                null,
+                1048576, // 1 MiB
+                null,
+                null
+        )
+        return source
+    }
+
+    override fun setMediaItems(repeat: Boolean, vararg files: DownloadItem) {
+        player?.s(if (repeat) 1 else 0)
+        if (files.size > 1) {
+            // Files that no longer exist are logged and left out of the array given to s4.f; with
+            // two files of which one is missing, only one source is passed.
+            val mediaSources = files.mapNotNull { if (it.file.exists()) buildMediaSource(it) else {
+                try { throw RuntimeException("video ${it.file.absolutePath} is not exist") } catch (e: Throwable) { Logger2.logError(e); g8.f.a().b(e) }
+                null
+            } }.toTypedArray()
+            player?.H(s4.f(*mediaSources), true, false)
+        } else {
+            // A single file is built directly, without the existence check used for longer lists.
+            player?.H(buildMediaSource(files[0]), true, false)
+        }
+        setPlayWhenReady(true)
+    }
+
+    /**
+     * The body is empty, so the repeat flag and the resource id are both ignored for video.
+     */
+    override fun setRepeatMode(repeat: Boolean, resId: Int) {}
+
+    override fun setPlaybackSpeed(value: Float) {
+        // The value is stored in volume, so a later setMuted call passes this number instead of 1.
+        volume = value
+        player?.R(value)
+    }
+
+    fun attachPlayerView(playerView: PlayerView) {
+        this.playerView = playerView
+        // The player is created only when none exists, so attaching another view reuses the
+        // current player.
+        if (player == null) {
+            val trackSelectionFactory = a_2.a_3()
+            val trackSelector = DefaultTrackSelector(trackSelectionFactory)
+            player = i_2.a(context, z3.g_2(context), trackSelector, z3.e_2())
+            this.playerView.player = player
+            player?.a(playWhenReady)
+            player?.F()
+            player?.P(this.playerView.videoSurfaceView as SurfaceView)
+            // 2 = scale to fit with cropping
+            player?.L(2)
+        }
+        // These three steps run on every call, so a newly attached view takes over the player and
+        // its surface even when the player already existed.
+        player?.F()
+        player?.P(playerView.videoSurfaceView as SurfaceView)
+        playerView.player = player
+        // Each call adds another listener to exoPlayer.c.h, and nothing in this class removes
+        // them.
+        player?.let { exoPlayer ->
+            val eventListener = object : u.a_2 {
+                override fun E(isLoading: Boolean) {}
+                override fun N(trackGroups: TrackGroupArray, trackSelections: c_2) {}
+                override fun o(timeline: b0_2, manifest: Any?, reason: Int) {}
+                override fun l(playbackState: Int) {}
+                override fun n(error: ExoPlaybackException) {}
+                override fun q() {}
+                override fun e(isLooping: Boolean) {}
+                override fun C(params: s) {}
+                override fun f(reason: Int) {}
+                // This is the only callback that does any work; the other overrides are empty so
+                // that the object satisfies u.a_2.
+                override fun c(playWhenReady: Boolean, playbackState: Int) {
+                    // 4 = playback has ended
+                    if (playbackState == 4) {
+                        // When listener is null, the end of playback goes unreported.
+                        listener?.onPlaybackEnded()
+                    }
+                }
+            }
+            exoPlayer.T()
+            exoPlayer.c.h.add(eventListener)
+        }
+    }
+
+    /**
+     * pause and resume only log and do not change the player.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    override fun pause() {
+        Logger2.log("goToBackground")
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun releaseVideoPlayer() {
+        Logger2.log("release player")
+        // With player set back to null, the next attachPlayerView call creates a fresh player.
+        player?.I()
+        player = null
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun resume() {
+        Logger2.log("goToForeground")
+    }
+
+    /**
+     * Factory for [FileDataSource].
+     */
+    class FileDataSourceFactory(private val source: FileDataSource) : f.a_2 {
+        override fun a() = source
+    }
+
+    /**
+     * Implemented by the caller passed to the constructor; onPlaybackEnded runs each time the
+     * player reports the ended state to an attached listener.
+     */
+    interface PlaybackEndListener {
+        fun onPlaybackEnded()
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Value type with no fields: it equals itself, and another NeedHelp only when y_2.f(null, null)
+ * returns true; hashCode is always 0, so all instances share one hash.
+ */
+package help;
+
+import x6.y_2;
+
+public final class NeedHelp {
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof NeedHelp) {
+                if (y_2.f(null, null)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "NeedHelp(data=" + null + ")";
+    }
+}

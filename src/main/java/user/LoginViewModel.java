@@ -1,0 +1,46 @@
+/*
+ * Builds valid as a MediatorLiveData fed by name and email. Each field's observer saves its latest
+ * value into its own s holder, and the shared ValidityCombiner recomputes from both.
+ */
+package user;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import base.BaseViewModel;
+import app.repository.UserRepository;
+import jl.s;
+
+import x6.y_2;
+
+public final class LoginViewModel extends BaseViewModel {
+    public final UserRepository userRepository;
+    public MutableLiveData<String> name;
+    public MutableLiveData<String> email;
+    public LiveData<Boolean> valid;
+    public MutableLiveData<String> state;
+
+    public LoginViewModel(UserRepository userRepository) {
+        y_2.k(userRepository, "userRepository");
+        this.userRepository = userRepository;
+        name = new MutableLiveData<>();
+        email = new MutableLiveData<>();
+        MutableLiveData<String> nameLiveData = name;
+        MutableLiveData<String> emailLiveData = email;
+        final MediatorLiveData<Boolean> result = new MediatorLiveData<>();
+        s first = new s();
+        // Both holders start null, so valid stays false until both fields have emitted non-empty
+        // values; for example, setting only name still yields false.
+        first.a = null;
+        s second = new s();
+        second.a = null;
+        ValidityCombiner combiner = new ValidityCombiner(result, first, second);
+        // MediatorLiveData forwards source changes only while valid has an active observer, so the
+        // combiner does not run before something observes valid.
+        result.addSource(nameLiveData, new FirstFieldObserver<>(first, combiner));
+        result.addSource(emailLiveData, new SecondFieldObserver<>(second, combiner));
+        this.valid = result;
+        state = new MutableLiveData<>();
+    }
+}

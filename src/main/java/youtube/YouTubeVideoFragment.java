@@ -1,0 +1,93 @@
+/*
+ * A fragment that shows an embedded YouTube player for a video id passed in its arguments.
+ * onViewCreated reads the id, stores it on the session view model and binds that view model to the
+ * layout. It then gives the player a callback that passes the id along with 0.0F. The view model's
+ * videoID must be set before the callback is registered, because the callback reads it and may run
+ * at once if the player is already ready.
+ */
+package youtube;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.BaseFragment;
+import app.databinding.VideoPlayerBinding;
+import app.session.SessionData;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.telralix28.R;
+
+import download.listener2.DownloadCallback;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+import playback2.PlayerCallback;
+
+import runtime.Intrinsics;
+
+public final class YouTubeVideoFragment extends BaseFragment<VideoPlayerBinding, SessionData> {
+   @Override
+   public int getLayoutId() {
+      return R.layout.fragment_youtube_video_player;
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      SessionData viewModel = this.getViewModel();
+      Bundle arguments = this.getArguments();
+      Serializable videoIdArg;
+      if (arguments != null) {
+         videoIdArg = arguments.getSerializable("VIDEO_ID");
+      } else {
+         videoIdArg = null;
+      }
+
+      Object videoIdObject;
+      // A missing bundle, a missing key or a non-string value all end as the empty string, so
+      // videoID is never null after this block.
+      if (!(videoIdArg instanceof String)) {
+         videoIdObject = null;
+      } else {
+         videoIdObject = videoIdArg;
+      }
+
+      String videoId = (String)videoIdObject;
+      if (videoId == null) {
+         videoId = "";
+      }
+
+      viewModel.videoID = videoId;
+      this.getBinding().setViewModel(this.getViewModel());
+      YouTubePlayerView playerView = this.getBinding().playerView;
+      PlayerCallback callback = new PlayerCallback() {
+         @Override
+         public void onEvent(DownloadCallback youTubePlayer) {
+            Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+            // The id is read when the player calls back, not captured now, so a later change to
+            // videoID is picked up.
+            String currentVideoId = YouTubeVideoFragment.this.getViewModel().videoID;
+            if (currentVideoId == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("videoID");
+               throw null;
+            }
+
+            youTubePlayer.updateProgress(currentVideoId, 0.0F);
+         }
+      };
+      Objects.requireNonNull(playerView);
+      LegacyYouTubePlayerView legacyView = playerView.a;
+      Objects.requireNonNull(legacyView);
+      // Run the callback now if the player is ready, otherwise queue it.
+      if (legacyView.f) {
+         callback.onEvent(legacyView.a);
+      } else {
+         legacyView.h.add(callback);
+      }
+
+      this.getLifecycle().a(this.getBinding().playerView);
+   }
+}
