@@ -10,19 +10,19 @@ import com.telralix.models.User;
 
 import java.util.Date;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserPrefs {
     public final SharedPreferences prefs;
 
     public UserPrefs(SharedPreferences sharedPreferences) {
-        Intrinsics.k(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.prefs = sharedPreferences;
     }
 
     public final Date getDate(String key) {
         SharedPreferences preferences = prefs;
-        Intrinsics.k(preferences, "$this$getDate");
+        Intrinsics.checkNotNullParameter(preferences, "$this$getDate");
         long time = preferences.getLong(key, 0);
         // Both an absent key and a stored 0 read as null, so a Date at the epoch cannot
         // round-trip.
@@ -31,7 +31,7 @@ public final class UserPrefs {
 
     public final void putDate(String key, Date value) {
         SharedPreferences.Editor edit = prefs.edit();
-        Intrinsics.j(edit, "sharedPreferences.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
         Date date = value;
         // A null value applies an empty edit and leaves any earlier value under key in place.
         if (date != null) {

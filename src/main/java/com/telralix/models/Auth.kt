@@ -3,8 +3,8 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
-data class Auth(@b_2("access-token") var accessToken: String,
-                @b_2("token-type") var tokenType: String,
+data class Auth(@SerializedName("access-token") var accessToken: String,
+                @SerializedName("token-type") var tokenType: String,
                 var client: String, var expiry: String, var uid: String)

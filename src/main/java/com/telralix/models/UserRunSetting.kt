@@ -3,15 +3,15 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserRunSetting(
-    @b_2("difficulty_level")
+    @SerializedName("difficulty_level")
     var runningLevel: String? = null,
-    @b_2("running_goal")
+    @SerializedName("running_goal")
     var runningGoal: Int? = null,
-    @b_2("running_goal_unit")
+    @SerializedName("running_goal_unit")
     var runningGoalUnit: String? = null,
-    @b_2("runs_per_week")
+    @SerializedName("runs_per_week")
     var runningFrequency: Int? = null
 )
