@@ -3,8 +3,8 @@
  * asks shouldFetch. If no fetch is needed, database values are emitted as SUCCESS. Otherwise
  * cached data is emitted while createCall runs. A body is then processed and saved on the disk
  * executor, and a fresh database load is observed on the main thread. An empty response goes back
- * to the database, and an error emits ERROR with the cached data. The hooks are called from this
- * constructor, before any subclass property initializers have run.
+ * to the database, and an error emits ERROR with the cached data. The hooks are first called when
+ * the LiveData is first asked for, once the subclass is constructed.
  */
 package app.model
 
@@ -19,10 +19,18 @@ constructor(private val appExecutors: AppExecutors) {
 
     private val result = MediatorLiveData<Resource<ResultType>>()
 
-    val asLiveData: LiveData<Resource<ResultType>>
-        get() = result
+    private var started = false
 
-    init {
+    val asLiveData: LiveData<Resource<ResultType>>
+        @JvmName("getResult") get() {
+            if (!started) {
+                started = true
+                start()
+            }
+            return result
+        }
+
+    private fun start() {
         result.setValue(Resource(ResourceStatus.LOADING, null, null, 0))
         val dbSource = loadFromDatabase()
         result.addSource(dbSource) { data ->

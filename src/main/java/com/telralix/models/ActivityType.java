@@ -4,7 +4,7 @@
  */
 package com.telralix.models;
 
-import app.runtime.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ActivityType {
     WORKOUT(0),

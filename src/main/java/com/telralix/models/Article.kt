@@ -5,16 +5,16 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Article(var id: Long,
                    var title: String?,
                    var summary: String?,
                    var content: String?,
-                   @b_2("article_type") var articleType: String?,
-                   @b_2("sub_title") var subTitle: String?,
-                   @b_2("in_locker") var inLocker: Boolean?,
-                   @b_2("featured_image_url") var featuredImageUrl: String?,
-                   @b_2("listing_image_url") var listingImageUrl: String?,
-                   @b_2("hero_portrait_image_url") var heroPortraitImageUrl: String?,
-                   @b_2("video_url") var videoUrl: String?)
+                   @SerializedName("article_type") var articleType: String?,
+                   @SerializedName("sub_title") var subTitle: String?,
+                   @SerializedName("in_locker") var inLocker: Boolean?,
+                   @SerializedName("featured_image_url") var featuredImageUrl: String?,
+                   @SerializedName("listing_image_url") var listingImageUrl: String?,
+                   @SerializedName("hero_portrait_image_url") var heroPortraitImageUrl: String?,
+                   @SerializedName("video_url") var videoUrl: String?)

@@ -4,15 +4,15 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BrariRa(
     var id: Long,
     var title: String?,
     var summary: String?,
     var description: String?,
-    @field:b_2("listing_image_url") var listingImageUrl: String?,
-    @field:b_2("hero_portrait_image_url") var heroPortraitImageUrl: String?,
-    @field:b_2("active_recovery_type") var brariRaType: String?,
+    @field:SerializedName("listing_image_url") var listingImageUrl: String?,
+    @field:SerializedName("hero_portrait_image_url") var heroPortraitImageUrl: String?,
+    @field:SerializedName("active_recovery_type") var brariRaType: String?,
     var videos: List<BrariRaVideo>?
 )

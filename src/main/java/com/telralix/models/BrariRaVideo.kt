@@ -4,12 +4,12 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BrariRaVideo(
-    @field:b_2("video_link") var videoLink: String?,
-    @field:b_2("video_file_link") var videoFileLink: String?,
+    @field:SerializedName("video_link") var videoLink: String?,
+    @field:SerializedName("video_file_link") var videoFileLink: String?,
     var title: String?,
-    @field:b_2("listing_image_url") var listingImageUrl: String?,
-    @field:b_2("active_recovery_type") var brariRaType: String?,
+    @field:SerializedName("listing_image_url") var listingImageUrl: String?,
+    @field:SerializedName("active_recovery_type") var brariRaType: String?,
 )

@@ -4,7 +4,7 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class CalsaVan(
@@ -14,15 +14,15 @@ data class CalsaVan(
 
     var description: String?,
 
-    @b_2("video_file")
+    @SerializedName("video_file")
     var videoFile: String?,
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     var createdAt: Date?,
 
-    @b_2("thumbnail_image_url")
+    @SerializedName("thumbnail_image_url")
     var thumbnailImageUrl: String?,
 
-    @b_2("hero_image_url")
+    @SerializedName("hero_image_url")
     var heroImageUrl: String?,
 )

@@ -5,24 +5,24 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlin.math.roundToInt
 
-data class Challenge(@b_2("challenge_name") var challengeName: String? = null,
-                     @b_2("challenge_type") var type: String? = null,
+data class Challenge(@SerializedName("challenge_name") var challengeName: String? = null,
+                     @SerializedName("challenge_type") var type: String? = null,
                      var header: String? = null,
-                     @b_2("register_cta") var registerCta: String? = null,
-                     @b_2("start_date") var startDate: String? = null,
-                     @b_2("end_date") var endDate: String? = null,
-                     @b_2("sub_header") var subHeader: String? = null,
+                     @SerializedName("register_cta") var registerCta: String? = null,
+                     @SerializedName("start_date") var startDate: String? = null,
+                     @SerializedName("end_date") var endDate: String? = null,
+                     @SerializedName("sub_header") var subHeader: String? = null,
                      var description: String? = null,
-                     @b_2("tnc_url") var termaAndConditionUrl: String? = null,
+                     @SerializedName("tnc_url") var termaAndConditionUrl: String? = null,
                      var title: String? = null,
-                     @b_2("completion_percentage") var completionPercentage: Double? = null,
+                     @SerializedName("completion_percentage") var completionPercentage: Double? = null,
                      var duration: Int? = null,
-                     @b_2("submission_cta") var submissionCta: String? = null,
-                     @b_2("image_url") var imageUrl: String? = null
+                     @SerializedName("submission_cta") var submissionCta: String? = null,
+                     @SerializedName("image_url") var imageUrl: String? = null
 ) : Serializable {
 
     /**

@@ -4,9 +4,9 @@
  */
 package com.telralix.models;
 
-import app.runtime.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ChallengeType {
     UNREGISTERED("unregistered"),
@@ -37,6 +37,10 @@ public enum ChallengeType {
             }
             return null;
         }
+    }
+
+    public static ChallengeType from(String id) {
+        return Companion.from(id);
     }
 
     private ChallengeType(String value) {

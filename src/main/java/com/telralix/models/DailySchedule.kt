@@ -9,25 +9,25 @@
 package com.telralix.models
 
 import app.util2.AppUtils
-import da.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class DailySchedule(
     var date: Date,
     var article: Activity?,
     var workout: Activity?,
-    @b_2("all_workouts") var allWorkouts: List<Activity>? = mutableListOf(),
-    @b_2("all_meal_items") var allMeals: List<Activity>? = mutableListOf(),
-    @b_2("mind_items") var allMindItems: List<Activity>? = mutableListOf(),
-    @b_2("more_items") var allMoreItems: List<Activity>? = mutableListOf(),
+    @SerializedName("all_workouts") var allWorkouts: List<Activity>? = mutableListOf(),
+    @SerializedName("all_meal_items") var allMeals: List<Activity>? = mutableListOf(),
+    @SerializedName("mind_items") var allMindItems: List<Activity>? = mutableListOf(),
+    @SerializedName("more_items") var allMoreItems: List<Activity>? = mutableListOf(),
     var breakfast: Activity?,
     var lunch: Activity?,
     var dinner: Activity?,
     var meditation: Activity?,
-    @b_2("active_recovery") var brariRa: Activity?,
-    @b_2("featured_video") var featuredVideo: Activity?,
+    @SerializedName("active_recovery") var brariRa: Activity?,
+    @SerializedName("featured_video") var featuredVideo: Activity?,
     var weekId: Long,
-    @b_2("content_unavailable") var contentUnavailable: Boolean?
+    @SerializedName("content_unavailable") var contentUnavailable: Boolean?
 ) {
 
     val scheduleMeals: List<Activity> get() = getMeals()

@@ -4,14 +4,14 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class DropOption (
     var id: Long,
     var name: String,
-    @b_2("drop_reason") var dropReason: String?,
-    @b_2("listing_image_url") var listingImageUrl: String?,
-    @b_2("featured_image_url") var featuredImageUrl: String?,
-    @b_2("icon_image_url") var iconImageUrl: String?,
-    @b_2("is_dropped") var isDropped: Boolean
+    @SerializedName("drop_reason") var dropReason: String?,
+    @SerializedName("listing_image_url") var listingImageUrl: String?,
+    @SerializedName("featured_image_url") var featuredImageUrl: String?,
+    @SerializedName("icon_image_url") var iconImageUrl: String?,
+    @SerializedName("is_dropped") var isDropped: Boolean
 )

@@ -3,13 +3,13 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Exercise(
     var order: Int,
     var name: String?,
     var video: String?,
-    @b_2("repeat")
+    @SerializedName("repeat")
     var repeat: String?,
     var voiceovers: Voiceovers?
 )

@@ -4,21 +4,21 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ExerciseIndex(
 
     var id: Long,
     var title: String?,
     var description: String?,
-    @b_2("listing_image_url")
+    @SerializedName("listing_image_url")
     var listingImageUrl: String?,
-    @b_2("featured_image_url")
+    @SerializedName("featured_image_url")
     var featuredImageUrl: String?,
-    @b_2("locker_image_url")
+    @SerializedName("locker_image_url")
     var lockerImageUrl: String?,
-    @b_2("video_url")
+    @SerializedName("video_url")
     var videoUrl: String?,
-    @b_2("video_file_link")
+    @SerializedName("video_file_link")
     var videoFileLink: String?
 )

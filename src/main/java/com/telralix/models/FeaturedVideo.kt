@@ -6,7 +6,7 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
@@ -16,35 +16,35 @@ data class FeaturedVideo (
         var id: Long,
         var title: String?,
         var summary: String?,
-        @field:b_2("in_locker")
+        @field:SerializedName("in_locker")
         var inLocker: Boolean?,
-        @field:b_2("video_url")
+        @field:SerializedName("video_url")
         var videoUrl: String?,
-        @field:b_2("video_type")
+        @field:SerializedName("video_type")
         var videoType: String?,
-        @field:b_2("hero_portrait_image_url")
+        @field:SerializedName("hero_portrait_image_url")
         var heroPortraitImageUrl: String?,
-        @field:b_2("video_file_link")
+        @field:SerializedName("video_file_link")
         var videoFileLink: String?,
-        @field:b_2("video_thumbnail_image_url")
+        @field:SerializedName("video_thumbnail_image_url")
         var videoThumbnailImageUrl: String?,
-        @field:b_2("equipment")
+        @field:SerializedName("equipment")
         var equipment: List<Equipment>?,
-        @field:b_2("is_youtube_vid")
+        @field:SerializedName("is_youtube_vid")
         var isYoutubeVideo: Boolean?,
-        @field:b_2("class_status")
+        @field:SerializedName("class_status")
         var classStatus: String?,
-        @field:b_2("start_time")
+        @field:SerializedName("start_time")
         var startTime: Long?,
-        @field:b_2("end_time")
+        @field:SerializedName("end_time")
         var endTime: Long?,
-        @field:b_2("live_on_social")
+        @field:SerializedName("live_on_social")
         var isLiveOnSocial: Boolean?,
-        @field:b_2("is_favourite")
+        @field:SerializedName("is_favourite")
         var isFavourite: Boolean? = null,
-        @field:b_2("can_favourite")
+        @field:SerializedName("can_favourite")
         var canFavourite: Boolean? = null,
-        @field:b_2("social_url")
+        @field:SerializedName("social_url")
         var socialUrl: String?
 ) : Serializable {
 

@@ -4,14 +4,14 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Ingredient(
         var id: Long = 0,
         var name: String? = null,
         var total: Double = 0.0,
         var unit: String? = null,
-        @field:b_2("individual_uses")
+        @field:SerializedName("individual_uses")
         var individualUses: List<IngredientUse>? = null
 ) {
     var checked: Boolean = false

@@ -3,14 +3,14 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Nutrition (
     var energy: String?,
     var calories: String?,
     var protein: String?,
     var fibre: String?,
-    @field:b_2("saturated_fat")
+    @field:SerializedName("saturated_fat")
     var saturatedFat: String?,
     var carbs: String?,
     var sugar: String?,

@@ -5,7 +5,7 @@
  */
 package com.telralix.models;
 
-import app.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -3,9 +3,9 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
-data class Playlist(var name: String?, var count: Int?, @b_2("smallest_image") var image: String, var uri: String?,  var selected: Boolean? = false) {
+data class Playlist(var name: String?, var count: Int?, @SerializedName("smallest_image") var image: String, var uri: String?,  var selected: Boolean? = false) {
     override fun toString(): String {
         return "Playlist(name=$name, count=$count, image=$image, uri=$uri, selected=$selected)"
     }

@@ -3,17 +3,17 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Podcast(var id: Long,
                    var title: String?,
-                   @b_2("hero_portrait_image_url")
+                   @SerializedName("hero_portrait_image_url")
                    var heroPortraitImageUrl: String?,
-                   @b_2("listing_image_url")
+                   @SerializedName("listing_image_url")
                    var listingImageUrl: String?,
-                   @b_2("featured_image_url")
+                   @SerializedName("featured_image_url")
                    var featuredImageUrl: String?,
-                   @b_2("audio_file_url")
+                   @SerializedName("audio_file_url")
                    var audioFileUrl: String?) {
 
     /**

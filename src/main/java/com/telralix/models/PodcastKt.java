@@ -3,9 +3,9 @@
  */
 package com.telralix.models;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PodcastKt {
     /**

@@ -7,36 +7,36 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Recipe(
         var id:                 Long,
         var title:              String?,
-        @b_2("listing_image_url")
+        @SerializedName("listing_image_url")
         var listingImageUrl:    String?,
-        @b_2("prep_time")
+        @SerializedName("prep_time")
         var prepTime:           Int?,
-        @b_2("cook_time")
+        @SerializedName("cook_time")
         var cookTime:           Int?,
         var serves:             Int,
-        @b_2("is_favourite")
+        @SerializedName("is_favourite")
         var isFavourite:        Boolean,
-        @b_2("servings_not_editable")
+        @SerializedName("servings_not_editable")
         var servingsNotEditable: Boolean,
-        @b_2("suited_for")
+        @SerializedName("suited_for")
         var suitedFor:          String?,
-        @b_2("featured_image_url")
+        @SerializedName("featured_image_url")
         var featuredImageUrl:   String?,
-        @b_2("social_image_url")
+        @SerializedName("social_image_url")
         var socialImageUrl:     String?,
-        @b_2("hero_portrait_image_url")
+        @SerializedName("hero_portrait_image_url")
         var heroPortraitImageUrl:String?,
         var tip:                String?,
-        @b_2("in_locker")
+        @SerializedName("in_locker")
         var inLocker:           Boolean,
         var gender:             String?,
-        @b_2("preferred_focus")
+        @SerializedName("preferred_focus")
         var preferredFocus:     String?,
         var intro:              String?,
         var makes:              Int?,
@@ -44,9 +44,9 @@ data class Recipe(
         var allergies:          List<AllergyItem>?,
         var diets:              List<AllergyItem>?,
         var tags:               List<AllergyItem>?,
-        @b_2("recipe_variation_parts")
+        @SerializedName("recipe_variation_parts")
         var recipeVariationParts: List<RecipeVariationPart>?,
-        @b_2("is_original")
+        @SerializedName("is_original")
         var isOriginal: Boolean): Serializable {
 
 	/**

@@ -4,12 +4,12 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
-data class RecipeVariationIngredient(@b_2("ingredient_name")
+data class RecipeVariationIngredient(@SerializedName("ingredient_name")
                          var ingredientName:    String?,
                                      var order:             Int?,
-                                     @b_2("ingredient_unit")
+                                     @SerializedName("ingredient_unit")
                          var ingredientUnit:    String?,
                                      var amount:            String?,
                                      var direction:         String?)

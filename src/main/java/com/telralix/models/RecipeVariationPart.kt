@@ -3,13 +3,13 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RecipeVariationPart(
     var order: Int?,
     var name: String?,
-    @b_2("recipe_variation_ingredients")
+    @SerializedName("recipe_variation_ingredients")
     var recipeVariationIngredients: List<RecipeVariationIngredient>?,
-    @b_2("recipe_variation_steps")
+    @SerializedName("recipe_variation_steps")
     var recipeVariationSteps: List<RecipeVariationStep>?
 )

@@ -4,7 +4,7 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
@@ -16,8 +16,8 @@ data class RunHistory(
     val duration: Float,
     val pace: Float,
     val mode: String,
-    @b_2("uploaded_at")
+    @SerializedName("uploaded_at")
     val startDateTime: Date?,
-    @b_2("summary_image_url")
+    @SerializedName("summary_image_url")
     val imageUrl: String?
 )

@@ -13,19 +13,19 @@ import android.os.Parcelable
 
 import com.telralix.ui.running.models.IntervalRunComponentType
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.UUID
 
 data class RunningInterval(
     var id: String = UUID.randomUUID().toString(),
-    @b_2("component_type_id")
+    @SerializedName("component_type_id")
     val componentTypeId: String,
-    @b_2("total_distance")
+    @SerializedName("total_distance")
     val totalDistance: Float,
-    @b_2("data_points")
+    @SerializedName("data_points")
     val dataPoints: List<RunningLocation>,
-    @b_2("session_id")
+    @SerializedName("session_id")
     var sessionId: String
 ) : Parcelable {
     constructor(

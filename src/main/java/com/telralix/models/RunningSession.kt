@@ -7,7 +7,7 @@ package com.telralix.models
 
 import android.os.Parcelable
 import com.telralix.ui.running.models.RunningType
-import da.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 import java.util.Date
 import java.util.UUID
@@ -19,11 +19,11 @@ import java.util.UUID
 data class RunningSession(
     var id: String = UUID.randomUUID().toString(),
     val type: RunningType,
-    @b_2("start_date_time")
+    @SerializedName("start_date_time")
     val startDateTime: Date,
-    @b_2("total_distance")
+    @SerializedName("total_distance")
     val totalDistance: Float?,
-    @b_2("total_time")
+    @SerializedName("total_time")
     val totalTime: Float,
     val pace: Float?,
     val intervals: List<RunningInterval>,

@@ -5,11 +5,11 @@
 package com.telralix.models
 
 import com.telralix.net.responses.BaseResponse
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Schedule(
-    @b_2("week_id") var id: Long = 0,
-    @b_2("rolling_program_week_no") var rollingProgramWeekNo: Int = 0,
+    @SerializedName("week_id") var id: Long = 0,
+    @SerializedName("rolling_program_week_no") var rollingProgramWeekNo: Int = 0,
     var week: List<DailySchedule>,
     var challenge: Challenge?,
     var streak: Streak?

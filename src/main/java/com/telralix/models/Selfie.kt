@@ -3,15 +3,15 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Selfie(
-    @b_2("picture_id") var id: Long,
-    @b_2("picture_url") var pictureUrl: String?,
-    @b_2("week_number") var weekNumber: Int,
+    @SerializedName("picture_id") var id: Long,
+    @SerializedName("picture_url") var pictureUrl: String?,
+    @SerializedName("week_number") var weekNumber: Int,
     var weight: String?,
-    @b_2("weight_unit") var weightUnit: String?,
-    @b_2("created_at") var createdAt: String?,
+    @SerializedName("weight_unit") var weightUnit: String?,
+    @SerializedName("created_at") var createdAt: String?,
     var selfie: Boolean
 
 )

@@ -5,14 +5,14 @@
 package com.telralix.models
 
 import com.telralix.net.responses.BaseResponse
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ShoppingList(
 
-    @b_2("shopping_list_id")
+    @SerializedName("shopping_list_id")
     var id: Long = 0L,
 
-    @b_2("shopping_list")
+    @SerializedName("shopping_list")
     var shoppingList: ShoppingListItem? = null,
 
     var categories: List<Category>? = null

@@ -3,9 +3,9 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ShoppingListItem(
-    @b_2("categories")
+    @SerializedName("categories")
     var categories: List<Category>
 )

@@ -3,15 +3,15 @@
  */
 package com.telralix.models
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Streak(
-    @b_2("current_streak")
+    @SerializedName("current_streak")
     var currentStreak: Int?,
-    @b_2("max_streak")
+    @SerializedName("max_streak")
     var maxStreak: Int?,
 
-    @b_2("streak_status")
+    @SerializedName("streak_status")
     var status: String? = null
 ) : Serializable

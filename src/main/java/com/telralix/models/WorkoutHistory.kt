@@ -1,12 +1,12 @@
 /*
- * Holds one completed workout history entry, with its JSON keys mapped by JsonName annotations,
+ * Holds one completed workout history entry, with its JSON keys mapped by SerializedName annotations,
  * and implements Serializable so it can be passed through Java serialization. The two methods read
  * the stored type string to tell user-entered other activities apart from regular workouts.
  */
 package com.telralix.models
 
-import workout.WorkoutType
-import json.JsonName
+import app.workout.WorkoutType2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
@@ -15,7 +15,7 @@ import java.util.Date
  */
 data class WorkoutHistory(
 
-    @JsonName("workout_id")
+    @SerializedName("workout_id")
     var id: Long,
 
     /**
@@ -37,13 +37,13 @@ data class WorkoutHistory(
     /**
      * Workout image URL.
      */
-    @JsonName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
 
     /**
      * Workout selfie image URL.
      */
-    @JsonName("selfie_url")
+    @SerializedName("selfie_url")
     val selfieUrl: String?,
 
     /**
@@ -64,19 +64,19 @@ data class WorkoutHistory(
     /**
      * Workout fitness level.
      */
-    @JsonName(value = "fitness_level")
+    @SerializedName(value = "fitness_level")
     val fitnessLevel: String,
 
     /**
      * Workout date.
      */
-    @JsonName("completed_at")
+    @SerializedName("completed_at")
     val completedAt: Date?,
 
     /**
      * Workout activity type.
      */
-    @JsonName(value = "activity_type")
+    @SerializedName(value = "activity_type")
     val activityType: String? = null,
 
     /**
@@ -96,12 +96,12 @@ data class WorkoutHistory(
 ) : Serializable {
 
     /**
-     * Compares the raw type string with each WorkoutType key. An unknown type makes find return
+     * Compares the raw type string with each WorkoutType2 key. An unknown type makes find return
      * null, which never equals OTHER_ACTIVITY, so the method returns false.
      */
     fun isOtherActivity() : Boolean {
-        val matchedType = WorkoutType.values().find { it.key == type }
-        return matchedType == WorkoutType.OTHER_ACTIVITY
+        val matchedType = WorkoutType2.values().find { it.key == type }
+        return matchedType == WorkoutType2.OTHER_ACTIVITY
     }
 
     /**

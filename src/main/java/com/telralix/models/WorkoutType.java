@@ -4,11 +4,9 @@
  */
 package com.telralix.models;
 
-import app.format.StringFormatter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.runtime.internal.DefaultConstructorMarker;
-
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum WorkoutType {
     HOME("home"),
@@ -35,7 +33,7 @@ public enum WorkoutType {
                     return type;
                 }
             }
-            throw new IllegalArgumentException(StringFormatter.concat("No TaskAction with value ", id).toString());
+            throw new IllegalArgumentException("No TaskAction with value " + id);
         }
     }
 

@@ -8,13 +8,13 @@ package com.telralix.models;
 
 import com.telralix28.R;
 
-import app.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 import app.workout.VariationType;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutVariations implements Serializable {
     /**

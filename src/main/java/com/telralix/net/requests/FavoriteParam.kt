@@ -1,6 +1,6 @@
 package com.telralix.net.requests
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Favorite request param.
@@ -12,12 +12,12 @@ import json.JsonName
 data class FavoriteParam(
     val type: String? = null,
 
-    @JsonName(value = "recipe_id")
+    @SerializedName(value = "recipe_id")
     val recipeId : Long? = null,
 
-    @JsonName(value = "workout_variation_type")
+    @SerializedName(value = "workout_variation_type")
     val workoutVariationType: String? = null,
 
-    @JsonName(value = "workout_id")
+    @SerializedName(value = "workout_id")
     val workoutId: Long? = null
 )

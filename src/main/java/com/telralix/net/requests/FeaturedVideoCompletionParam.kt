@@ -1,6 +1,6 @@
 package com.telralix.net.requests
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request object for completing featured video item.
@@ -9,9 +9,9 @@ import json.JsonName
  */
 data class FeaturedVideoCompletionParam(
 
-    @JsonName(value = "week_id")
+    @SerializedName(value = "week_id")
     val weekId : Long?,
 
-    @JsonName(value = "day")
+    @SerializedName(value = "day")
     val day: Int?
 )

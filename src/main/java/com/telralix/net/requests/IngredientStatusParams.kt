@@ -1,6 +1,6 @@
 package com.telralix.net.requests
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ingredient status params.
@@ -13,12 +13,12 @@ data class IngredientStatusParams(
 
     var status: String,
 
-    @JsonName("ingredient_use_ids")
+    @SerializedName("ingredient_use_ids")
     var ingredientUseIds: List<String>? = null,
 
-    @JsonName("week_id")
+    @SerializedName("week_id")
     var weekId: Long = 0,
 
-    @JsonName("ingredient_id")
+    @SerializedName("ingredient_id")
     var ingredientId: Long = 0
 )

@@ -1,6 +1,6 @@
 package com.telralix.net.requests
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request object for setting ingredient's visibility status.
@@ -9,7 +9,7 @@ import json.JsonName
  */
 data class IngredientVisibilityParam(
 
-    @JsonName(value = "user_meal_plans")
+    @SerializedName(value = "user_meal_plans")
     val mealIds: List<Long>,
 
     var status: String

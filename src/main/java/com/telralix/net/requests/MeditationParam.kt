@@ -1,6 +1,6 @@
 package com.telralix.net.requests
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request object for completing meditation.
@@ -11,15 +11,15 @@ import json.JsonName
  */
 data class MeditationParam(
 
-    @JsonName(value = "week_id")
+    @SerializedName(value = "week_id")
     val weekId : Long?,
 
-    @JsonName(value = "day")
+    @SerializedName(value = "day")
     val day: Int?,
 
-    @JsonName(value = "completion_time")
+    @SerializedName(value = "completion_time")
     val completionTime: String?,
 
-    @JsonName(value = "local_timezone")
+    @SerializedName(value = "local_timezone")
     val localTimezone: String?
 )

@@ -3,9 +3,9 @@
  */
 package com.telralix.net.requests
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RecipeCompletionParam (
-    @b_2("completion_time") val completionTime: String?,
-    @b_2("local_timezone") val localTimezone: String?
+    @SerializedName("completion_time") val completionTime: String?,
+    @SerializedName("local_timezone") val localTimezone: String?
 )

@@ -3,8 +3,8 @@
  */
 package com.telralix.net.requests
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RecipeDrop (
-    @b_2("drop_reason") val dropReason: Long
+    @SerializedName("drop_reason") val dropReason: Long
 )

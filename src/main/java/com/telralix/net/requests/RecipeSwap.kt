@@ -3,11 +3,11 @@
  */
 package com.telralix.net.requests
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RecipeSwap (
-    @b_2("user_meal_plan") val userMealPlan: Long,
-    @b_2("recipe_id") val recipeId: Long,
-    @b_2("show_goto_breakfast") var showGotoBreakfast: Boolean?,
-    @b_2("goto_breakfast_enabled") var gotoBreakfastEnabled: Boolean?
+    @SerializedName("user_meal_plan") val userMealPlan: Long,
+    @SerializedName("recipe_id") val recipeId: Long,
+    @SerializedName("show_goto_breakfast") var showGotoBreakfast: Boolean?,
+    @SerializedName("goto_breakfast_enabled") var gotoBreakfastEnabled: Boolean?
 )

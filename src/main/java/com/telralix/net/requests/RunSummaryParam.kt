@@ -4,7 +4,7 @@
  */
 package com.telralix.net.requests
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class RunSummaryParam (
@@ -14,8 +14,8 @@ data class RunSummaryParam (
     val duration: Float,
     val pace: Float,
     val mode: String,
-    @b_2("uploaded_at") val startDateTime: Date,
-    @b_2("summary_image") val image: String?,
-    @b_2("completion_time") val completionTime: String?,
-    @b_2("local_timezone") val localTimezone: String?
+    @SerializedName("uploaded_at") val startDateTime: Date,
+    @SerializedName("summary_image") val image: String?,
+    @SerializedName("completion_time") val completionTime: String?,
+    @SerializedName("local_timezone") val localTimezone: String?
 )

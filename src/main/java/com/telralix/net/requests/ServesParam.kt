@@ -3,8 +3,8 @@
  */
 package com.telralix.net.requests
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ServesParam (
-    @b_2("serves") val serves: Int
+    @SerializedName("serves") val serves: Int
 )

@@ -3,9 +3,9 @@
  */
 package com.telralix.net.requests
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserMeasurementParam (
-    @b_2("measurement_type") val measurementType: String,
-    @b_2("value") val value: String
+    @SerializedName("measurement_type") val measurementType: String,
+    @SerializedName("value") val value: String
 )

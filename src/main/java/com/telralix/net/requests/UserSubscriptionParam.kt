@@ -3,11 +3,11 @@
  */
 package com.telralix.net.requests
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserSubscriptionParam (
     val email: String,
-    @b_2("confirm_success_url") val confirmSuccessUrl: String = "",
-    @b_2("product_id") val productId: String,
-    @b_2("receipt_data") val purchaseToken: String
+    @SerializedName("confirm_success_url") val confirmSuccessUrl: String = "",
+    @SerializedName("product_id") val productId: String,
+    @SerializedName("receipt_data") val purchaseToken: String
 )

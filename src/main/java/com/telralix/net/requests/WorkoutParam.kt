@@ -4,7 +4,7 @@
  */
 package com.telralix.net.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only weekId, day and workoutVariationType have no defaults, so every caller must pass them,
@@ -12,20 +12,20 @@ import json.JsonKey
  */
 data class WorkoutParam(
     val id: Long? = null,
-    @JsonKey("default_day")
+    @SerializedName("default_day")
     val defaultDay: Long? = null,
-    @JsonKey("week_id")
+    @SerializedName("week_id")
     val weekId: Long?,
-    @JsonKey("day")
+    @SerializedName("day")
     val day: Int?,
-    @JsonKey("workout_variation_type")
+    @SerializedName("workout_variation_type")
     val workoutVariationType: String,
     val difficulty: Int? = null,
     val feel: Int? = null,
-    @JsonKey("rating_image")
+    @SerializedName("rating_image")
     val workoutSelfie: String? = null,
-    @JsonKey("completion_time")
+    @SerializedName("completion_time")
     val completionTime: String? = null,
-    @JsonKey("local_timezone")
+    @SerializedName("local_timezone")
     val localTimezone: String? = null
 )

@@ -4,13 +4,13 @@
  */
 package com.telralix.net.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class WorkoutVariationSwapParam(
-    @JsonKey("week_id")
+    @SerializedName("week_id")
     val weekId: Long?,
-    @JsonKey("day")
+    @SerializedName("day")
     val day: Int?,
-    @JsonKey("workout_variation_type")
+    @SerializedName("workout_variation_type")
     val workoutVariationType: String?
 )

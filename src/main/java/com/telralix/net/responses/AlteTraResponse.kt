@@ -4,9 +4,9 @@
 package com.telralix.net.responses
 
 import com.telralix.models.AlteTraItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class AlteTraResponse(
-    @JsonKey("locker")
+    @SerializedName("locker")
     var menuItems: List<AlteTraItem>?
 ) : BaseResponse()

@@ -4,9 +4,9 @@
 package com.telralix.net.responses
 
 import com.telralix.models.Article
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ArticleResponse(
-    @JsonKey("article")
+    @SerializedName("article")
     var article: Article?
 ) : BaseResponse()

@@ -5,9 +5,9 @@
 package com.telralix.net.responses
 
 import com.telralix.models.BrariRa
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BrariRaReponse(
-    @JsonKey("active_recovery")
+    @SerializedName("active_recovery")
     var brariRa: BrariRa?
 ) : BaseResponse()

@@ -4,9 +4,9 @@
 package com.telralix.net.responses
 
 import com.telralix.models.DropOption
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DropOptionsResponse(
-    @JsonKey("drop_options")
+    @SerializedName("drop_options")
     var options: List<DropOption>?
 ) : BaseResponse()

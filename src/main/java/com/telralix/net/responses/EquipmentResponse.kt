@@ -1,13 +1,13 @@
 package com.telralix.net.responses
 
 import com.telralix.models.Equipment
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response with all available Equipment
  *[equipments] - Equipment available
  */
 data class EquipmentResponse(
-    @JsonKey("equipments")
+    @SerializedName("equipments")
     var equipments: List<Equipment>?
 ) : BaseResponse()

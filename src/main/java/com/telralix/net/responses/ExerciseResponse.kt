@@ -4,9 +4,9 @@
 package com.telralix.net.responses
 
 import com.telralix.models.ExerciseIndex
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ExerciseResponse(
-    @JsonKey("exercise")
+    @SerializedName("exercise")
     var exercise: ExerciseIndex?
 ) : BaseResponse()

@@ -5,11 +5,11 @@
 package com.telralix.net.responses
 
 import com.telralix.models.FeaturedVideo
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class FeaturedVideoResponse(
-    @JsonKey("featured_video")
+    @SerializedName("featured_video")
     var featuredVideo: FeaturedVideo?,
-    @JsonKey("live_class")
+    @SerializedName("live_class")
     var liveClass: FeaturedVideo?
 ) : BaseResponse()

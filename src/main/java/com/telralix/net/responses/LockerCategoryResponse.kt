@@ -1,6 +1,6 @@
 /*
  * Response holding a nullable list of locker items; unlike the other responses here, its property
- * carries no JsonKey tag.
+ * carries no SerializedName tag.
  */
 package com.telralix.net.responses
 

@@ -4,9 +4,9 @@
 package com.telralix.net.responses
 
 import com.telralix.models.Meditation
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MeditationResponse(
-    @JsonKey("meditation")
+    @SerializedName("meditation")
     var meditation: Meditation?
 ) : BaseResponse()

@@ -5,7 +5,7 @@
 package com.telralix.net.responses
 
 import com.telralix.models.OtherActivity
-import da.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class OtherActivityResponse(
 

@@ -4,7 +4,7 @@
 package com.telralix.net.responses
 
 import com.telralix.models.Podcast
-import da.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PodcastResponse(
 

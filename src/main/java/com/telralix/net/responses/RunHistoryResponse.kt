@@ -5,7 +5,7 @@
 package com.telralix.net.responses
 
 import com.telralix.models.RunHistory
-import da.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class RunHistoryResponse (
     @SerializedName("total_runs")

@@ -4,7 +4,7 @@
 package com.telralix.net.responses
 
 import com.telralix.models.Selfie
-import da.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SelfieResponse (
 

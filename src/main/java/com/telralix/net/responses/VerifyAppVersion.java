@@ -4,10 +4,10 @@
  */
 package com.telralix.net.responses;
 
-import da.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class VerifyAppVersion {
-    @b_2("minimum_android_version")
+    @SerializedName("minimum_android_version")
     private String minAndroidVersion;
 
     public final String getMinAndroidVersion() {

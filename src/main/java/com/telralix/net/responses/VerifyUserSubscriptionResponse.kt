@@ -3,12 +3,12 @@
  */
 package com.telralix.net.responses
 
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class VerifyUserSubscriptionResponse(
-        @field:b_2("user_id")
+        @field:SerializedName("user_id")
         var userId: Long?,
         var subscription: Subscription?,
-        @field:b_2("redirect_url")
+        @field:SerializedName("redirect_url")
         var redirectUrl: String?
 ) : BaseResponse()

@@ -5,14 +5,14 @@
 package com.telralix.net.responses
 
 import com.telralix.models.WorkoutHistory
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 data class WorkoutHistoryResponse(
-        @field:b_2("total_workouts")
+        @field:SerializedName("total_workouts")
         var totalWorkouts: Int?,
-        @field:b_2("total_time")
+        @field:SerializedName("total_time")
         var totalTime: Int?,
-        @field:b_2("longest_streak")
+        @field:SerializedName("longest_streak")
         var longestStreak: Int?,
         var workouts: List<WorkoutHistory>?
 ) : BaseResponse()

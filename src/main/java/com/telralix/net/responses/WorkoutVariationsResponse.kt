@@ -5,18 +5,18 @@
 package com.telralix.net.responses
 
 import com.telralix.models.WorkoutVariations
-import da.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the yoga key matches its property name exactly.
  */
 data class WorkoutVariationsResponse(
-        @field:b_2("sam_workouts")
+        @field:SerializedName("sam_workouts")
         var samWorkouts: WorkoutVariations?,
-        @field:b_2("active_recovery")
+        @field:SerializedName("active_recovery")
         var brariRa: WorkoutVariations?,
-        @field:b_2("quick_fit")
+        @field:SerializedName("quick_fit")
         var quickFit: WorkoutVariations?,
-        @field:b_2("yoga")
+        @field:SerializedName("yoga")
         var yoga: WorkoutVariations?
 ) : BaseResponse()

@@ -1,0 +1,10 @@
+/*
+ * The state of a Resource: loaded, still loading, or failed.
+ */
+package app.model;
+
+public enum ResourceStatus {
+    SUCCESS,
+    LOADING,
+    ERROR
+}
