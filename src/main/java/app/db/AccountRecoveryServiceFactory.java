@@ -1,23 +1,23 @@
 /*
- * Produces an BrariRaApi on each get() by taking the builder from retrofitProvider and
- * passing it, with module and the interface class, to IntervalSoundsKt.resolveService. Nothing is
- * cached here.
+ * Produces an BrariRaApi on each get() by taking the builder from retrofitProvider and building it
+ * into a Retrofit that creates the interface. Nothing is cached here.
  */
 package app.db;
 
-import app.camera.photo.DateConverter;
 import app.network.BrariRaApi;
-import app.provider.IntervalSoundsKt;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * AccountRecoveryServiceFactory：网络层对象创建工厂。
  */
-public final class AccountRecoveryServiceFactory implements wk.a_2 {
-    public final DateConverter module;
+public final class AccountRecoveryServiceFactory implements Provider {
+    public final NetworkModule module;
 
-    public final wk.a_2<km.o.b_2> retrofitProvider;
+    public final Provider<Retrofit.Builder> retrofitProvider;
 
-    public AccountRecoveryServiceFactory(DateConverter module, wk.a_2<km.o.b_2> retrofitProvider) {
+    public AccountRecoveryServiceFactory(NetworkModule module, Provider<Retrofit.Builder> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -27,8 +27,6 @@ public final class AccountRecoveryServiceFactory implements wk.a_2 {
      */
     @Override
     public Object get() {
-        // The cast requires resolveService to return an instance of the class passed in; the two
-        // strings are only forwarded.
-        return (BrariRaApi) IntervalSoundsKt.resolveService(module, retrofitProvider.get(), "builder", BrariRaApi.class, "builder.build().create(A…overyService::class.java)");
+        return retrofitProvider.get().build().create(BrariRaApi.class);
     }
 }

@@ -1,24 +1,25 @@
 /*
- * Produces a CoachCamApi from a builder through IntervalSoundsKt.resolveService. The static
- * createService holds the construction, and get() feeds it the builder currently returned by
- * retrofitProvider. That way a caller with a builder in hand and the provider path obtain the
+ * Produces a CalsaVanApi from a builder: it builds the Retrofit and creates the interface. The
+ * static createService holds the construction, and get() feeds it the builder currently returned
+ * by retrofitProvider. That way a caller with a builder in hand and the provider path obtain the
  * service identically.
  */
 package app.db;
 
-import app.camera.photo.DateConverter;
-import app.network.CoachCamApi;
-import app.provider.IntervalSoundsKt;
+import app.network.CalsaVanApi;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * CoachCamServiceFactory：网络层对象创建工厂。
  */
-public final class CoachCamServiceFactory implements wk.a_2 {
-    public final DateConverter module;
+public final class CoachCamServiceFactory implements Provider {
+    public final NetworkModule module;
 
-    public final wk.a_2<km.o.b_2> retrofitProvider;
+    public final Provider<Retrofit.Builder> retrofitProvider;
 
-    public CoachCamServiceFactory(DateConverter module, wk.a_2<km.o.b_2> retrofitProvider) {
+    public CoachCamServiceFactory(NetworkModule module, Provider<Retrofit.Builder> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -29,10 +30,8 @@ public final class CoachCamServiceFactory implements wk.a_2 {
      * @param module  网络模块。
      * @param builder Retrofit 构建器。
      */
-    public static CoachCamApi createService(DateConverter module, km.o.b_2 builder) {
-        // resolveService must return a CoachCamApi for the class passed in, or this cast throws
-        // ClassCastException.
-        return (CoachCamApi) IntervalSoundsKt.resolveService(module, builder, "builder", CoachCamApi.class, "builder.build().create(CalsaVanService::class.java)");
+    public static CalsaVanApi createService(NetworkModule module, Retrofit.Builder builder) {
+        return builder.build().create(CalsaVanApi.class);
     }
 
     /**

@@ -1,22 +1,23 @@
 /*
- * Produces an ExerciseApi on each get() by taking the builder from retrofitProvider and handing
- * it, with module and the interface class, to IntervalSoundsKt.resolveService, without caching.
+ * Produces an ExerciseApi on each get() by taking the builder from retrofitProvider and building
+ * it into a Retrofit that creates the interface, without caching.
  */
 package app.db;
 
-import app.camera.photo.DateConverter;
 import app.network.ExerciseApi;
-import app.provider.IntervalSoundsKt;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * ExerciseServiceFactory：网络层对象创建工厂。
  */
-public final class ExerciseServiceFactory implements wk.a_2 {
-    public final DateConverter module;
+public final class ExerciseServiceFactory implements Provider {
+    public final NetworkModule module;
 
-    public final wk.a_2<km.o.b_2> retrofitProvider;
+    public final Provider<Retrofit.Builder> retrofitProvider;
 
-    public ExerciseServiceFactory(DateConverter module, wk.a_2<km.o.b_2> retrofitProvider) {
+    public ExerciseServiceFactory(NetworkModule module, Provider<Retrofit.Builder> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -26,7 +27,6 @@ public final class ExerciseServiceFactory implements wk.a_2 {
      */
     @Override
     public Object get() {
-        // The result must be an ExerciseApi, or this cast throws ClassCastException.
-        return (ExerciseApi) IntervalSoundsKt.resolveService(module, retrofitProvider.get(), "builder", ExerciseApi.class, "builder.build().create(E…rciseService::class.java)");
+        return retrofitProvider.get().build().create(ExerciseApi.class);
     }
 }

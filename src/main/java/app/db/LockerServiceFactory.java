@@ -1,24 +1,25 @@
 /*
- * Produces a LockerApi from a builder through IntervalSoundsKt.resolveService. The static
- * createService does the work, and get() supplies it with the builder currently returned by
+ * Produces a LockerApi from a builder: it builds the Retrofit and creates the interface. The
+ * static createService does the work, and get() supplies it with the builder currently returned by
  * retrofitProvider. So code holding a builder directly and the provider path both create the
  * service the same way.
  */
 package app.db;
 
-import app.camera.photo.DateConverter;
 import app.network.LockerApi;
-import app.provider.IntervalSoundsKt;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * LockerServiceFactory：网络层对象创建工厂。
  */
-public final class LockerServiceFactory implements wk.a_2 {
-    public final DateConverter module;
+public final class LockerServiceFactory implements Provider {
+    public final NetworkModule module;
 
-    public final wk.a_2<km.o.b_2> retrofitProvider;
+    public final Provider<Retrofit.Builder> retrofitProvider;
 
-    public LockerServiceFactory(DateConverter module, wk.a_2<km.o.b_2> retrofitProvider) {
+    public LockerServiceFactory(NetworkModule module, Provider<Retrofit.Builder> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -29,9 +30,8 @@ public final class LockerServiceFactory implements wk.a_2 {
      * @param module  网络模块。
      * @param builder Retrofit 构建器。
      */
-    public static LockerApi createService(DateConverter module, km.o.b_2 builder) {
-        // The cast requires resolveService to return a LockerApi for the class passed in.
-        return (LockerApi) IntervalSoundsKt.resolveService(module, builder, "builder", LockerApi.class, "builder.build().create(LockerService::class.java)");
+    public static LockerApi createService(NetworkModule module, Retrofit.Builder builder) {
+        return builder.build().create(LockerApi.class);
     }
 
     /**

@@ -1,22 +1,23 @@
 /*
- * Produces a MeditationApi on each get() by taking the builder from retrofitProvider and handing
- * it, with module and the interface class, to IntervalSoundsKt.resolveService, without caching.
+ * Produces a MeditationApi on each get() by taking the builder from retrofitProvider and building
+ * it into a Retrofit that creates the interface, without caching.
  */
 package app.db;
 
-import app.camera.photo.DateConverter;
 import app.network.MeditationApi;
-import app.provider.IntervalSoundsKt;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * MotivationServiceFactory：网络层对象创建工厂。
  */
-public final class MotivationServiceFactory implements wk.a_2 {
-    public final DateConverter module;
+public final class MotivationServiceFactory implements Provider {
+    public final NetworkModule module;
 
-    public final wk.a_2<km.o.b_2> retrofitProvider;
+    public final Provider<Retrofit.Builder> retrofitProvider;
 
-    public MotivationServiceFactory(DateConverter module, wk.a_2<km.o.b_2> retrofitProvider) {
+    public MotivationServiceFactory(NetworkModule module, Provider<Retrofit.Builder> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -26,7 +27,6 @@ public final class MotivationServiceFactory implements wk.a_2 {
      */
     @Override
     public Object get() {
-        // resolveService must return a MeditationApi here, or this cast throws ClassCastException.
-        return (MeditationApi) IntervalSoundsKt.resolveService(module, retrofitProvider.get(), "builder", MeditationApi.class, "builder.build().create(M…ationService::class.java)");
+        return retrofitProvider.get().build().create(MeditationApi.class);
     }
 }

@@ -1,23 +1,23 @@
 /*
  * Produces an OtherActivityApi on each get() by taking the builder from retrofitProvider and
- * passing it, with module and the interface class, to IntervalSoundsKt.resolveService. Nothing is
- * cached.
+ * building it into a Retrofit that creates the interface. Nothing is cached.
  */
 package app.db;
 
-import app.camera.photo.DateConverter;
 import app.network.OtherActivityApi;
-import app.provider.IntervalSoundsKt;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * OpenActivityServiceFactory：网络层对象创建工厂。
  */
-public final class OpenActivityServiceFactory implements wk.a_2 {
-    public final DateConverter module;
+public final class OpenActivityServiceFactory implements Provider {
+    public final NetworkModule module;
 
-    public final wk.a_2<km.o.b_2> retrofitProvider;
+    public final Provider<Retrofit.Builder> retrofitProvider;
 
-    public OpenActivityServiceFactory(DateConverter module, wk.a_2<km.o.b_2> retrofitProvider) {
+    public OpenActivityServiceFactory(NetworkModule module, Provider<Retrofit.Builder> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -27,8 +27,6 @@ public final class OpenActivityServiceFactory implements wk.a_2 {
      */
     @Override
     public Object get() {
-        // resolveService must return an OtherActivityApi; the trailing strings are forwarded and
-        // never read by this class.
-        return (OtherActivityApi) IntervalSoundsKt.resolveService(module, retrofitProvider.get(), "builder", OtherActivityApi.class, "builder.build().create(O…ivityService::class.java)");
+        return retrofitProvider.get().build().create(OtherActivityApi.class);
     }
 }

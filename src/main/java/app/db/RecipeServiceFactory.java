@@ -1,22 +1,23 @@
 /*
- * Produces a RecipeApi on each get() by taking the builder from retrofitProvider and handing it,
- * with module and the interface class, to IntervalSoundsKt.resolveService, without caching.
+ * Produces a RecipeApi on each get() by taking the builder from retrofitProvider and building it
+ * into a Retrofit that creates the interface, without caching.
  */
 package app.db;
 
-import app.camera.photo.DateConverter;
 import app.network.RecipeApi;
-import app.provider.IntervalSoundsKt;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * RecipeServiceFactory：网络层对象创建工厂。
  */
-public final class RecipeServiceFactory implements wk.a_2 {
-    public final DateConverter module;
+public final class RecipeServiceFactory implements Provider {
+    public final NetworkModule module;
 
-    public final wk.a_2<km.o.b_2> retrofitProvider;
+    public final Provider<Retrofit.Builder> retrofitProvider;
 
-    public RecipeServiceFactory(DateConverter module, wk.a_2<km.o.b_2> retrofitProvider) {
+    public RecipeServiceFactory(NetworkModule module, Provider<Retrofit.Builder> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -26,7 +27,6 @@ public final class RecipeServiceFactory implements wk.a_2 {
      */
     @Override
     public Object get() {
-        // The result must be a RecipeApi, or this cast throws ClassCastException.
-        return (RecipeApi) IntervalSoundsKt.resolveService(module, retrofitProvider.get(), "builder", RecipeApi.class, "builder.build().create(RecipeService::class.java)");
+        return retrofitProvider.get().build().create(RecipeApi.class);
     }
 }

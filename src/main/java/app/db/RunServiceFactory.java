@@ -1,22 +1,23 @@
 /*
- * Produces a RunHistoryApi on each get() by taking the builder from retrofitProvider and handing
- * it, with module and the interface class, to IntervalSoundsKt.resolveService, without caching.
+ * Produces a RunHistoryApi on each get() by taking the builder from retrofitProvider and building
+ * it into a Retrofit that creates the interface, without caching.
  */
 package app.db;
 
-import app.camera.photo.DateConverter;
 import app.network.RunHistoryApi;
-import app.provider.IntervalSoundsKt;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * RunServiceFactory：网络层对象创建工厂。
  */
-public final class RunServiceFactory implements wk.a_2 {
-    public final DateConverter module;
+public final class RunServiceFactory implements Provider {
+    public final NetworkModule module;
 
-    public final wk.a_2<km.o.b_2> retrofitProvider;
+    public final Provider<Retrofit.Builder> retrofitProvider;
 
-    public RunServiceFactory(DateConverter module, wk.a_2<km.o.b_2> retrofitProvider) {
+    public RunServiceFactory(NetworkModule module, Provider<Retrofit.Builder> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -26,7 +27,6 @@ public final class RunServiceFactory implements wk.a_2 {
      */
     @Override
     public Object get() {
-        // The result must be a RunHistoryApi, or this cast throws ClassCastException.
-        return (RunHistoryApi) IntervalSoundsKt.resolveService(module, retrofitProvider.get(), "builder", RunHistoryApi.class, "builder.build().create(RunService::class.java)");
+        return retrofitProvider.get().build().create(RunHistoryApi.class);
     }
 }

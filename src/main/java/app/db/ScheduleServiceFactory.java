@@ -1,23 +1,24 @@
 /*
- * Produces a ScheduleApi from a builder through IntervalSoundsKt.resolveService. The static
- * createService performs the construction, and get() supplies the builder that retrofitProvider
- * currently returns. Both entry points therefore yield the service the same way.
+ * Produces a ScheduleApi from a builder: it builds the Retrofit and creates the interface. The
+ * static createService performs the construction, and get() supplies the builder that
+ * retrofitProvider currently returns. Both entry points therefore yield the service the same way.
  */
 package app.db;
 
-import app.camera.photo.DateConverter;
 import app.network.ScheduleApi;
-import app.provider.IntervalSoundsKt;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * ScheduleServiceFactory：网络层对象创建工厂。
  */
-public final class ScheduleServiceFactory implements wk.a_2 {
-    public final DateConverter module;
+public final class ScheduleServiceFactory implements Provider {
+    public final NetworkModule module;
 
-    public final wk.a_2<km.o.b_2> retrofitProvider;
+    public final Provider<Retrofit.Builder> retrofitProvider;
 
-    public ScheduleServiceFactory(DateConverter module, wk.a_2<km.o.b_2> retrofitProvider) {
+    public ScheduleServiceFactory(NetworkModule module, Provider<Retrofit.Builder> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -28,10 +29,8 @@ public final class ScheduleServiceFactory implements wk.a_2 {
      * @param module  网络模块。
      * @param builder Retrofit 构建器。
      */
-    public static ScheduleApi createService(DateConverter module, km.o.b_2 builder) {
-        // The cast requires a ScheduleApi back; the two strings are forwarded and never read by
-        // this class.
-        return (ScheduleApi) IntervalSoundsKt.resolveService(module, builder, "builder", ScheduleApi.class, "builder.build().create(S…eduleService::class.java)");
+    public static ScheduleApi createService(NetworkModule module, Retrofit.Builder builder) {
+        return builder.build().create(ScheduleApi.class);
     }
 
     /**

@@ -14,12 +14,15 @@ import com.telralix.models.User;
 import java.io.IOException;
 import java.util.Objects;
 
-import wl.d0_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import timber.log.Timber;
 
 /**
  * SessionAuthInterceptor：HTTP 拦截器，为请求添加通用请求头，已登录时附加 uid、client 与 access-token。
  */
-public final class SessionAuthInterceptor implements wl.t_2 {
+public final class SessionAuthInterceptor implements Interceptor {
     /**
      * Queried on every request, so a login or logout changes the headers of the very next call
      * without rebuilding the interceptor.
@@ -36,15 +39,14 @@ public final class SessionAuthInterceptor implements wl.t_2 {
      * @param chain 拦截器链。
      */
     @Override
-    public final d0_2 a(wl.t_2.a_2 chain) throws IOException {
-        am.f realChain = (am.f) chain;
-        wl.z_2 request = realChain.f_3;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         Objects.requireNonNull(request);
         // The builder starts as a copy of the incoming request; the headers added below are
         // applied to the copy.
-        wl.z_2.a_2 requestBuilder = new wl.z_2.a_2(request);
-        requestBuilder.c.a("Content-type", "application/json");
-        requestBuilder.c.a("Accept", "*/*");
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.addHeader("Content-type", "application/json");
+        requestBuilder.addHeader("Accept", "*/*");
 
         if (session.hasUser()) {
             User user = session.getUser();
@@ -58,23 +60,22 @@ public final class SessionAuthInterceptor implements wl.t_2 {
                 }
                 if (auth != null) {
                     String uid = auth.getUid();
-                    requestBuilder.c.a("uid", uid);
+                    requestBuilder.addHeader("uid", uid);
                     String client = auth.getClient();
-                    requestBuilder.c.a("client", client);
+                    requestBuilder.addHeader("client", client);
                     String accessToken = auth.getAccessToken();
-                    requestBuilder.c.a("access-token", accessToken);
+                    requestBuilder.addHeader("access-token", accessToken);
                 }
             }
         }
 
         // The (?im) flags match case-insensitively and per line, so a header line such as "uid:
         // 42" is logged as "uid: ***" while other lines keep their values.
-        wl.z_2 newRequest = requestBuilder.a();
+        Request newRequest = requestBuilder.build();
         // 日志中隐去认证头的取值
-        pm.a_2.a("headers:\n [%s] ", newRequest.c.toString()
+        Timber.d("headers:\n [%s] ", newRequest.headers().toString()
                 .replaceAll("(?im)^(uid|client|access-token):.*$", "$1: ***"));
-        // The chain's own b, c and d values are passed back unchanged, so the rebuilt request is
-        // the only thing that differs.
-        return realChain.b(newRequest, realChain.b, realChain.c, realChain.d);
+        // The chain goes on with the rebuilt request; nothing else about the call changes.
+        return chain.proceed(newRequest);
     }
 }

@@ -1,22 +1,23 @@
 /*
- * Produces a ShoppingListApi on each get() by taking the builder from retrofitProvider and handing
- * it, with module and the interface class, to IntervalSoundsKt.resolveService, without caching.
+ * Produces a ShoppingListApi on each get() by taking the builder from retrofitProvider and
+ * building it into a Retrofit that creates the interface, without caching.
  */
 package app.db;
 
-import app.camera.photo.DateConverter;
 import app.network.ShoppingListApi;
-import app.provider.IntervalSoundsKt;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * ShoppingServiceFactory：网络层对象创建工厂。
  */
-public final class ShoppingServiceFactory implements wk.a_2 {
-    public final DateConverter module;
+public final class ShoppingServiceFactory implements Provider {
+    public final NetworkModule module;
 
-    public final wk.a_2<km.o.b_2> retrofitProvider;
+    public final Provider<Retrofit.Builder> retrofitProvider;
 
-    public ShoppingServiceFactory(DateConverter module, wk.a_2<km.o.b_2> retrofitProvider) {
+    public ShoppingServiceFactory(NetworkModule module, Provider<Retrofit.Builder> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -26,7 +27,6 @@ public final class ShoppingServiceFactory implements wk.a_2 {
      */
     @Override
     public Object get() {
-        // resolveService must return a ShoppingListApi, or this cast throws ClassCastException.
-        return (ShoppingListApi) IntervalSoundsKt.resolveService(module, retrofitProvider.get(), "builder", ShoppingListApi.class, "builder.build().create(S…ppingService::class.java)");
+        return retrofitProvider.get().build().create(ShoppingListApi.class);
     }
 }
