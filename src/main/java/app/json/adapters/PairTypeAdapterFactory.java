@@ -4,11 +4,10 @@
  */
 package app.json.adapters;
 
-import gson.Gson;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
-import reflect.TypeToken;
-import text.StringBuilderFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 public final class PairTypeAdapterFactory implements TypeAdapterFactory {
     public final Class firstType;
@@ -19,7 +18,7 @@ public final class PairTypeAdapterFactory implements TypeAdapterFactory {
     public String toString() {
         // Prints the second type before the first, so constructor arguments (A, B) give
         // Factory[type=B+A,adapter=...]. A null type makes getName throw.
-        return StringBuilderFactory.create("Factory[type=").append(this.secondType.getName()).append("+")
+        return new StringBuilder("Factory[type=").append(this.secondType.getName()).append("+")
                 .append(this.firstType.getName()).append(",adapter=")
                 .append(this.typeAdapter).append("]").toString();
     }
@@ -32,7 +31,7 @@ public final class PairTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        Class<? super T> rawType = typeToken.rawType;
+        Class<? super T> rawType = typeToken.getRawType();
         // Matching compares raw classes by reference, so a subclass of either type is not matched.
         // For List<String> the raw type checked is List.
         return (rawType == this.firstType || rawType == this.secondType) ? this.typeAdapter : null;

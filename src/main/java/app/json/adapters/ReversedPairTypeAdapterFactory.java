@@ -5,11 +5,10 @@
  */
 package app.json.adapters;
 
-import gson.Gson;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
-import reflect.TypeToken;
-import text.StringBuilderFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 public final class ReversedPairTypeAdapterFactory implements TypeAdapterFactory {
     public final Class firstType;
@@ -18,7 +17,7 @@ public final class ReversedPairTypeAdapterFactory implements TypeAdapterFactory 
 
     @Override
     public String toString() {
-        return StringBuilderFactory.create("Factory[type=").append(this.firstType.getName()).append("+")
+        return new StringBuilder("Factory[type=").append(this.firstType.getName()).append("+")
                 .append(this.secondType.getName()).append(",adapter=")
                 .append(this.typeAdapter).append("]").toString();
     }
@@ -31,7 +30,7 @@ public final class ReversedPairTypeAdapterFactory implements TypeAdapterFactory 
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        Class<? super T> rawType = typeToken.rawType;
+        Class<? super T> rawType = typeToken.getRawType();
         // Only the raw class decides the result, so a subclass of either configured type falls
         // through to the next factory.
         return (rawType == this.firstType || rawType == this.secondType) ? this.typeAdapter : null;

@@ -5,11 +5,10 @@
  */
 package app.json.adapters;
 
-import gson.Gson;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
-import reflect.TypeToken;
-import text.StringBuilderFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
@@ -23,7 +22,7 @@ public final class TypeHierarchyAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.create("Factory[typeHierarchy=").append(this.baseType.getName()).append(",adapter=")
+        return new StringBuilder("Factory[typeHierarchy=").append(this.baseType.getName()).append(",adapter=")
                 .append(this.typeAdapter).append("]").toString();
     }
 
@@ -34,7 +33,7 @@ public final class TypeHierarchyAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public <T2> TypeAdapter<T2> create(Gson gson, TypeToken<T2> typeToken) {
-        Class<? super T2> rawType = typeToken.rawType;
+        Class<? super T2> rawType = typeToken.getRawType();
         // isAssignableFrom accepts the base class itself and any subclass or implementor. With
         // base Number, Integer is accepted and Object is rejected, which yields null.
         if (!this.baseType.isAssignableFrom(rawType)) {
@@ -50,7 +49,7 @@ public final class TypeHierarchyAdapterFactory implements TypeAdapterFactory {
                 if (read == null || rawType.isInstance(read)) {
                     return read;
                 }
-                throw new JsonSyntaxException(StringBuilderFactory.create("Expected a ").append(rawType.getName()).append(" but was ").append(read.getClass().getName()).toString());
+                throw new JsonSyntaxException(new StringBuilder("Expected a ").append(rawType.getName()).append(" but was ").append(read.getClass().getName()).toString());
             }
 
             @Override

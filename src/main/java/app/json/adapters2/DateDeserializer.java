@@ -1,13 +1,13 @@
 /*
  * Turns a JSON value into a java.util.Date by trying a fixed list of patterns in order and
  * returning the first that parses. A null or empty value, or one that no pattern accepts, gives
- * null rather than an exception. Each failed attempt is passed to pm.a_2.c.
+ * null rather than an exception. Each failed attempt is logged with Timber.e.
  */
 package app.json.adapters2;
 
-import ca.n_2;
-import ca.o;
-import ca.p_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 import java.text.ParseException;
@@ -15,12 +15,15 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class DateDeserializer implements o {
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
+
+public final class DateDeserializer implements JsonDeserializer {
     @Override
-    public Object a(p_2 json, Type type, n_2 context) {
-        String date = json.p().r();
+    public Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
+        String date = json.getAsJsonPrimitive().getAsString();
         if(date != null && date.length() != 0) {
-            final ArrayList<String> formats = (ArrayList<String>) k1.a_2.b(new String[]{
+            final ArrayList<String> formats = (ArrayList<String>) CollectionsKt.arrayListOf(new String[]{
                     "yyyy-MM-dd'T'HH:mm:ssZZZZZ",
                     "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ",
                     "yyyy-MM-dd",
@@ -41,7 +44,7 @@ public final class DateDeserializer implements o {
                     // T and then matches "yyyy-MM-dd".
                     return simpleDateFormat.parse(date);
                 } catch (ParseException e) {
-                    pm.a_2.c(e);
+                    Timber.e(e);
                 }
             }
         }

@@ -3,9 +3,10 @@
  */
 package app.json.adapters2;
 
+import com.google.gson.reflect.TypeToken;
 import com.telralix.models.Selfie;
 
 import java.util.List;
 
-public final class SelfieListTypeToken extends ha.a_2<List<? extends Selfie>> {
+public final class SelfieListTypeToken extends TypeToken<List<? extends Selfie>> {
 }
