@@ -4,15 +4,20 @@
  */
 package app.db;
 
-public final class Migration17To18 extends c1.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Migration17To18 extends Migration {
     public Migration17To18(int i2, int i3) {
         super(i2, i3);
     }
 
     @Override
-    public void a(e1.a_2 supportSQLiteDatabase) {
-        x6.y_2.k(supportSQLiteDatabase, "database");
-        supportSQLiteDatabase.u("ALTER TABLE AlteTraItem ADD COLUMN hasNewContent INTEGER");
-        supportSQLiteDatabase.u("ALTER TABLE LockerItem ADD COLUMN isNew INTEGER");
+    public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
+        supportSQLiteDatabase.execSQL("ALTER TABLE AlteTraItem ADD COLUMN hasNewContent INTEGER");
+        supportSQLiteDatabase.execSQL("ALTER TABLE LockerItem ADD COLUMN isNew INTEGER");
     }
 }

@@ -3,14 +3,19 @@
  */
 package app.db;
 
-public final class Migration18To19 extends c1.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Migration18To19 extends Migration {
     public Migration18To19(int i2, int i3) {
         super(i2, i3);
     }
 
     @Override
-    public void a(e1.a_2 supportSQLiteDatabase) {
-        x6.y_2.k(supportSQLiteDatabase, "database");
-        supportSQLiteDatabase.u("ALTER TABLE User ADD COLUMN workoutsPerWeek INTEGER");
+    public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
+        supportSQLiteDatabase.execSQL("ALTER TABLE User ADD COLUMN workoutsPerWeek INTEGER");
     }
 }

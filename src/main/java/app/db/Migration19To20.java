@@ -5,14 +5,19 @@
  */
 package app.db;
 
-public final class Migration19To20 extends c1.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Migration19To20 extends Migration {
     public Migration19To20(int i2, int i3) {
         super(i2, i3);
     }
 
     @Override
-    public void a(e1.a_2 supportSQLiteDatabase) {
-        x6.y_2.k(supportSQLiteDatabase, "database");
-        supportSQLiteDatabase.u("CREATE TABLE IF NOT EXISTS `WorkoutHistory` (`id` INTEGER NOT NULL, `week` INTEGER NOT NULL, `day` TEXT NOT NULL, `name` TEXT NOT NULL, `imageUrl` TEXT, `selfieUrl` TEXT, `type` TEXT NOT NULL, `difficulty` INTEGER, `feel` INTEGER, `fitnessLevel` TEXT NOT NULL, `completedAt` INTEGER, PRIMARY KEY(`id`))");
+    public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `WorkoutHistory` (`id` INTEGER NOT NULL, `week` INTEGER NOT NULL, `day` TEXT NOT NULL, `name` TEXT NOT NULL, `imageUrl` TEXT, `selfieUrl` TEXT, `type` TEXT NOT NULL, `difficulty` INTEGER, `feel` INTEGER, `fitnessLevel` TEXT NOT NULL, `completedAt` INTEGER, PRIMARY KEY(`id`))");
     }
 }

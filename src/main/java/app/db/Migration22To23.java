@@ -4,15 +4,20 @@
  */
 package app.db;
 
-public final class Migration22To23 extends c1.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Migration22To23 extends Migration {
     public Migration22To23(int i2, int i3) {
         super(i2, i3);
     }
 
     @Override
-    public void a(e1.a_2 supportSQLiteDatabase) {
-        x6.y_2.k(supportSQLiteDatabase, "database");
-        supportSQLiteDatabase.u("ALTER TABLE Workout ADD COLUMN showLegacyVideo INTEGER DEFAULT 0");
-        supportSQLiteDatabase.u("ALTER TABLE FeaturedVideo ADD COLUMN isYoutubeVideo INTEGER DEFAULT 0");
+    public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
+        supportSQLiteDatabase.execSQL("ALTER TABLE Workout ADD COLUMN showLegacyVideo INTEGER DEFAULT 0");
+        supportSQLiteDatabase.execSQL("ALTER TABLE FeaturedVideo ADD COLUMN isYoutubeVideo INTEGER DEFAULT 0");
     }
 }

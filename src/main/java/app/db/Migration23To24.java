@@ -4,16 +4,21 @@
  */
 package app.db;
 
-public final class Migration23To24 extends c1.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Migration23To24 extends Migration {
     public Migration23To24(int i2, int i3) {
         super(i2, i3);
     }
 
     @Override
-    public void a(e1.a_2 supportSQLiteDatabase) {
-        x6.y_2.k(supportSQLiteDatabase, "database");
-        supportSQLiteDatabase.u("ALTER TABLE FeaturedVideo ADD COLUMN classStatus TEXT");
-        supportSQLiteDatabase.u("ALTER TABLE FeaturedVideo ADD COLUMN startTime INTEGER");
-        supportSQLiteDatabase.u("ALTER TABLE FeaturedVideo ADD COLUMN endTime INTEGER");
+    public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
+        supportSQLiteDatabase.execSQL("ALTER TABLE FeaturedVideo ADD COLUMN classStatus TEXT");
+        supportSQLiteDatabase.execSQL("ALTER TABLE FeaturedVideo ADD COLUMN startTime INTEGER");
+        supportSQLiteDatabase.execSQL("ALTER TABLE FeaturedVideo ADD COLUMN endTime INTEGER");
     }
 }

@@ -3,18 +3,23 @@
  */
 package app.db;
 
-public final class Migration2To3 extends c1.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Migration2To3 extends Migration {
     public Migration2To3(int i2, int i3) {
         super(i2, i3);
     }
 
     @Override
-    public void a(e1.a_2 supportSQLiteDatabase) {
-        x6.y_2.k(supportSQLiteDatabase, "database");
+    public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
         // Adding a NOT NULL column needs a default, so existing rows get showTorriTia 1
         // and torriTiaEnabled 0, while bodyFocus stays NULL.
-        supportSQLiteDatabase.u("ALTER TABLE User ADD COLUMN showTorriTia INTEGER NOT NULL DEFAULT 1");
-        supportSQLiteDatabase.u("ALTER TABLE User ADD COLUMN torriTiaEnabled INTEGER NOT NULL DEFAULT 0");
-        supportSQLiteDatabase.u("ALTER TABLE User ADD COLUMN bodyFocus TEXT");
+        supportSQLiteDatabase.execSQL("ALTER TABLE User ADD COLUMN showTorriTia INTEGER NOT NULL DEFAULT 1");
+        supportSQLiteDatabase.execSQL("ALTER TABLE User ADD COLUMN torriTiaEnabled INTEGER NOT NULL DEFAULT 0");
+        supportSQLiteDatabase.execSQL("ALTER TABLE User ADD COLUMN bodyFocus TEXT");
     }
 }

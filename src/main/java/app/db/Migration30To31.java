@@ -4,14 +4,19 @@
  */
 package app.db;
 
-public final class Migration30To31 extends c1.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Migration30To31 extends Migration {
     public Migration30To31(int i2, int i3) {
         super(i2, i3);
     }
 
     @Override
-    public void a(e1.a_2 supportSQLiteDatabase) {
-        x6.y_2.k(supportSQLiteDatabase, "database");
-        supportSQLiteDatabase.u("ALTER TABLE DailySchedule ADD COLUMN contentUnavailable INTEGER DEFAULT 0");
+    public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
+        supportSQLiteDatabase.execSQL("ALTER TABLE DailySchedule ADD COLUMN contentUnavailable INTEGER DEFAULT 0");
     }
 }

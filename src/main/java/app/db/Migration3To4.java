@@ -4,15 +4,20 @@
  */
 package app.db;
 
-public final class Migration3To4 extends c1.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Migration3To4 extends Migration {
     public Migration3To4(int i2, int i3) {
         super(i2, i3);
     }
 
     @Override
-    public void a(e1.a_2 supportSQLiteDatabase) {
-        x6.y_2.k(supportSQLiteDatabase, "database");
-        supportSQLiteDatabase.u("ALTER TABLE User ADD COLUMN userEquipments TEXT");
-        supportSQLiteDatabase.u("ALTER TABLE User ADD COLUMN program TEXT");
+    public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
+        supportSQLiteDatabase.execSQL("ALTER TABLE User ADD COLUMN userEquipments TEXT");
+        supportSQLiteDatabase.execSQL("ALTER TABLE User ADD COLUMN program TEXT");
     }
 }

@@ -4,15 +4,20 @@
  */
 package app.db;
 
-public final class Migration6To7 extends c1.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Migration6To7 extends Migration {
     public Migration6To7(int i2, int i3) {
         super(i2, i3);
     }
 
     @Override
-    public void a(e1.a_2 supportSQLiteDatabase) {
-        x6.y_2.k(supportSQLiteDatabase, "database");
-        supportSQLiteDatabase.u("ALTER TABLE User ADD COLUMN showGotoBreakfast INTEGER");
-        supportSQLiteDatabase.u("ALTER TABLE User ADD COLUMN gotoBreakfastEnabled INTEGER");
+    public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
+        supportSQLiteDatabase.execSQL("ALTER TABLE User ADD COLUMN showGotoBreakfast INTEGER");
+        supportSQLiteDatabase.execSQL("ALTER TABLE User ADD COLUMN gotoBreakfastEnabled INTEGER");
     }
 }

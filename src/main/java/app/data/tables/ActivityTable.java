@@ -17,6 +17,6 @@ public final class ActivityTable extends BaseTable<Activity> {
      * A null activity gives null without reaching json.h.
      */
     public static final String serialize(Activity activity) {
-        return activity == null ? null : INSTANCE.json.h(activity);
+        return activity == null ? null : INSTANCE.json.toJson(activity);
     }
 }

@@ -5,10 +5,11 @@
 package app.data.tables;
 
 import app.fitness.IntegerListConverter;
+import com.google.gson.Gson;
 
 public abstract class BaseTable<T> {
     public final Class<T> clazz;
-    public final ca.j_2 json;
+    public final Gson json;
 
     public BaseTable(Class<T> clazz) {
         this.clazz = clazz;
