@@ -12,22 +12,26 @@ import com.telralix.db.AppDatabase;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dao.ProfileDao;
 import app.dao.ScheduleDao;
 import app.di.AppModule;
 
-public final class AppDaoFactory implements wk.a_2 {
+public final class AppDaoFactory implements Provider {
     /**
      * Declared as Object because get() casts it to AppDatabaseMigrations for indexes 0 and 1 but
      * to AppModule otherwise; a mismatched pairing throws ClassCastException on the first get().
      */
     public final Object module;
 
-    public final wk.a_2 provider;
+    public final Provider provider;
 
     public final int $index;
 
-    public AppDaoFactory(Object module, wk.a_2 provider, int $index) {
+    public AppDaoFactory(Object module, Provider provider, int $index) {
         this.$index = $index;
         this.module = module;
         this.provider = provider;
@@ -42,7 +46,7 @@ public final class AppDaoFactory implements wk.a_2 {
                 // it must yield an Application.
                 AppDatabase db = (AppDatabase) provider.get();
                 Objects.requireNonNull(module);
-                x6.y_2.k(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 ProfileDao provideProfileDao = db.profileDao();
                 Objects.requireNonNull(provideProfileDao, "Cannot return null from a non-@Nullable @Provides method");
                 return provideProfileDao;
@@ -50,7 +54,7 @@ public final class AppDaoFactory implements wk.a_2 {
                 AppDatabaseMigrations module1 = (AppDatabaseMigrations) this.module;
                 AppDatabase db1 = (AppDatabase) provider.get();
                 Objects.requireNonNull(module1);
-                x6.y_2.k(db1, "db");
+                Intrinsics.checkNotNullParameter(db1, "db");
                 ScheduleDao provideScheduleDao = db1.scheduleDao();
                 Objects.requireNonNull(provideScheduleDao, "Cannot return null from a non-@Nullable @Provides method");
                 return provideScheduleDao;
@@ -58,7 +62,7 @@ public final class AppDaoFactory implements wk.a_2 {
                 AppModule module2 = (AppModule) this.module;
                 Application app = (Application) provider.get();
                 Objects.requireNonNull(module2);
-                x6.y_2.k(app, "app");
+                Intrinsics.checkNotNullParameter(app, "app");
                 // The Application is returned unchanged; module2 is only null-checked and
                 // otherwise unused.
                 return app;

@@ -9,13 +9,17 @@ import com.telralix.db.AppDatabase;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dao.CoachCamInserter;
 import app.dao.ExerciseDao;
 
-public final class DaoFactory implements wk.a_2 {
+public final class DaoFactory implements Provider {
     public final AppDatabaseMigrations module;
 
-    public final wk.a_2 provider;
+    public final Provider provider;
 
     /**
      * Only 0 is matched explicitly; any other value, including negatives, selects the coach cam
@@ -23,7 +27,7 @@ public final class DaoFactory implements wk.a_2 {
      */
     public final int $index;
 
-    public DaoFactory(AppDatabaseMigrations module, wk.a_2 provider, int $index) {
+    public DaoFactory(AppDatabaseMigrations module, Provider provider, int $index) {
         this.$index = $index;
         this.module = module;
         this.provider = provider;
@@ -38,7 +42,7 @@ public final class DaoFactory implements wk.a_2 {
                 // ClassCastException.
                 AppDatabase db = (AppDatabase) provider.get();
                 Objects.requireNonNull(module);
-                x6.y_2.k(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 ExerciseDao provideExerciseDao = db.exerciseDao();
                 // A null DAO is turned into a NullPointerException with this message rather than
                 // being returned.
@@ -48,7 +52,7 @@ public final class DaoFactory implements wk.a_2 {
                 AppDatabaseMigrations module1 = this.module;
                 AppDatabase db1 = (AppDatabase) provider.get();
                 Objects.requireNonNull(module1);
-                x6.y_2.k(db1, "db");
+                Intrinsics.checkNotNullParameter(db1, "db");
                 CoachCamInserter provideCoachCamInserterDao = db1.coachCamInserter();
                 Objects.requireNonNull(provideCoachCamInserterDao, "Cannot return null from a non-@Nullable @Provides method");
                 return provideCoachCamInserterDao;

@@ -12,12 +12,16 @@ import app.dao.ShoppingListDao;
 import com.telralix.db.AppDatabase;
 import java.util.Objects;
 
-public final class DaoProvider implements wk.a_2 {
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DaoProvider implements Provider {
     public final int index;
     public final AppDatabaseMigrations migrations;
-    public final wk.a_2 databaseProvider;
+    public final Provider databaseProvider;
 
-    public DaoProvider(AppDatabaseMigrations module, wk.a_2 databaseProvider, int index) {
+    public DaoProvider(AppDatabaseMigrations module, Provider databaseProvider, int index) {
         this.index = index;
         this.migrations = module;
         this.databaseProvider = databaseProvider;
@@ -36,7 +40,7 @@ public final class DaoProvider implements wk.a_2 {
                 // migrations is only checked here and never used further, so a null module throws
                 // NullPointerException after the database has already been fetched.
                 Objects.requireNonNull(migrations);
-                x6.y_2.k(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 ExerciseDao dao = db.exerciseDao();
                 // A null DAO from the database throws NullPointerException with this message.
                 Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
@@ -46,7 +50,7 @@ public final class DaoProvider implements wk.a_2 {
                 AppDatabaseMigrations migrations = this.migrations;
                 AppDatabase db = (AppDatabase) databaseProvider.get();
                 Objects.requireNonNull(migrations);
-                x6.y_2.k(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 MeditationDao dao1 = db.meditationDao();
                 Objects.requireNonNull(dao1, "Cannot return null from a non-@Nullable @Provides method");
                 return dao1;
@@ -57,7 +61,7 @@ public final class DaoProvider implements wk.a_2 {
                 AppDatabaseMigrations migrations = this.migrations;
                 AppDatabase db = (AppDatabase) databaseProvider.get();
                 Objects.requireNonNull(migrations);
-                x6.y_2.k(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 ShoppingListDao dao2 = db.shoppingListDao();
                 Objects.requireNonNull(dao2, "Cannot return null from a non-@Nullable @Provides method");
                 return dao2;

@@ -9,17 +9,24 @@ package app.db;
 
 import android.app.Application;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.telralix.db.AppDatabase;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dao.RecipeInserter;
 import app.dao.WorkoutDao;
 
-public final class DatabaseFactory implements wk.a_2 {
+public final class DatabaseFactory implements Provider {
     public final AppDatabaseMigrations module;
 
-    public final wk.a_2 provider;
+    public final Provider provider;
 
     /**
      * Selects the branch in get(). Only 0 and 1 are matched explicitly; every other value,
@@ -27,7 +34,7 @@ public final class DatabaseFactory implements wk.a_2 {
      */
     public final int $index;
 
-    public DatabaseFactory(AppDatabaseMigrations module, wk.a_2 provider, int $index) {
+    public DatabaseFactory(AppDatabaseMigrations module, Provider provider, int $index) {
         this.$index = $index;
         this.module = module;
         this.provider = provider;
@@ -42,52 +49,49 @@ public final class DatabaseFactory implements wk.a_2 {
                 // ClassCastException before any building starts.
                 Application app = (Application) provider.get();
                 Objects.requireNonNull(module);
-                x6.y_2.k(app, "app");
+                Intrinsics.checkNotNullParameter(app, "app");
                 // The builder is created for AppDatabase under a fixed file name, so every build
                 // for the same Application targets the same database file.
-                b1.r_2.a_2 builder = b1.q_2.a(app, AppDatabase.class, "fitness_app.db");
-                builder.h = true;
+                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(app, AppDatabase.class, "fitness_app.db");
+                builder.allowMainThreadQueries();
                 // Migrations are added in exactly the listed order, all read from the module
                 // instance that was null-checked above.
-                builder.a(module.migration2To3);
-                builder.a(module.migration3To4);
-                builder.a(module.migration3To4Program);
-                builder.a(module.migration5To6);
-                builder.a(module.migration6To7);
-                builder.a(module.migration8To9UserProgram);
-                builder.a(module.migration8To9Recipe);
-                builder.a(module.migration10To11);
-                builder.a(module.migration11To12);
-                builder.a(module.migration12To13);
-                builder.a(module.migration13To14);
-                builder.a(module.migration14To15);
-                builder.a(module.migration15To16);
-                builder.a(module.migration16To17);
-                builder.a(module.migration17To18);
-                builder.a(module.migration18To19);
-                builder.a(module.migration19To20);
-                builder.a(module.migration14To15WorkoutHistory);
-                builder.a(module.migration21To22);
-                builder.a(module.migration22To23);
-                builder.a(module.migration23To24);
-                builder.a(module.migration24To25);
-                builder.a(module.migration25To26);
-                builder.a(module.migration26To27);
-                builder.a(module.migration27To28);
-                builder.a(module.migration28To29);
-                builder.a(module.migration29To30);
-                builder.a(module.migration30To31);
-                builder.a(module.migration31To32);
-                builder.i = false;
-                builder.j_4 = true;
-                // The built object is cast to AppDatabase; if b() returns any other type, the cast
-                // throws ClassCastException here.
-                return (AppDatabase) builder.b();
+                builder.addMigrations(module.migration2To3);
+                builder.addMigrations(module.migration3To4);
+                builder.addMigrations(module.migration3To4Program);
+                builder.addMigrations(module.migration5To6);
+                builder.addMigrations(module.migration6To7);
+                builder.addMigrations(module.migration8To9UserProgram);
+                builder.addMigrations(module.migration8To9Recipe);
+                builder.addMigrations(module.migration10To11);
+                builder.addMigrations(module.migration11To12);
+                builder.addMigrations(module.migration12To13);
+                builder.addMigrations(module.migration13To14);
+                builder.addMigrations(module.migration14To15);
+                builder.addMigrations(module.migration15To16);
+                builder.addMigrations(module.migration16To17);
+                builder.addMigrations(module.migration17To18);
+                builder.addMigrations(module.migration18To19);
+                builder.addMigrations(module.migration19To20);
+                builder.addMigrations(module.migration20To21);
+                builder.addMigrations(module.migration21To22);
+                builder.addMigrations(module.migration22To23);
+                builder.addMigrations(module.migration23To24);
+                builder.addMigrations(module.migration24To25);
+                builder.addMigrations(module.migration25To26);
+                builder.addMigrations(module.migration26To27);
+                builder.addMigrations(module.migration27To28);
+                builder.addMigrations(module.migration28To29);
+                builder.addMigrations(module.migration29To30);
+                builder.addMigrations(module.migration30To31);
+                builder.addMigrations(module.migration31To32);
+                builder.fallbackToDestructiveMigration();
+                return builder.build();
             case 1:
                 AppDatabaseMigrations module1 = this.module;
                 AppDatabase db1 = (AppDatabase) provider.get();
                 Objects.requireNonNull(module1);
-                x6.y_2.k(db1, "db");
+                Intrinsics.checkNotNullParameter(db1, "db");
                 RecipeInserter provideRecipeInserterDao = db1.recipeInserter();
                 // A null DAO fails fast with a NullPointerException carrying this message, so
                 // callers of get() never receive null.
@@ -97,7 +101,7 @@ public final class DatabaseFactory implements wk.a_2 {
                 AppDatabaseMigrations module2 = this.module;
                 AppDatabase db2 = (AppDatabase) provider.get();
                 Objects.requireNonNull(module2);
-                x6.y_2.k(db2, "db");
+                Intrinsics.checkNotNullParameter(db2, "db");
                 WorkoutDao provideWorkoutDao = db2.workoutDao();
                 Objects.requireNonNull(provideWorkoutDao, "Cannot return null from a non-@Nullable @Provides method");
                 return provideWorkoutDao;

@@ -14,22 +14,26 @@ import com.telralix.db.AppDatabase;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dao.LockerDao;
 import app.dao.SelfieInserter;
 import app.di.AppModule;
 
-public final class PreferencesFactory implements wk.a_2 {
+public final class PreferencesFactory implements Provider {
     /**
      * get() casts this to AppDatabaseMigrations for indexes 0 and 1 and to AppModule for the
      * default branch, so a wrong pairing throws ClassCastException.
      */
     public final Object module;
 
-    public final wk.a_2 provider;
+    public final Provider provider;
 
     public final int $index;
 
-    public PreferencesFactory(Object module, wk.a_2 provider, int $index) {
+    public PreferencesFactory(Object module, Provider provider, int $index) {
         this.$index = $index;
         this.module = module;
         this.provider = provider;
@@ -42,7 +46,7 @@ public final class PreferencesFactory implements wk.a_2 {
                 AppDatabaseMigrations module = (AppDatabaseMigrations) this.module;
                 AppDatabase db = (AppDatabase) provider.get();
                 Objects.requireNonNull(module);
-                x6.y_2.k(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 LockerDao provideLockerDao = db.lockerDao();
                 Objects.requireNonNull(provideLockerDao, "Cannot return null from a non-@Nullable @Provides method");
                 return provideLockerDao;
@@ -50,7 +54,7 @@ public final class PreferencesFactory implements wk.a_2 {
                 AppDatabaseMigrations module1 = (AppDatabaseMigrations) this.module;
                 AppDatabase db1 = (AppDatabase) provider.get();
                 Objects.requireNonNull(module1);
-                x6.y_2.k(db1, "db");
+                Intrinsics.checkNotNullParameter(db1, "db");
                 SelfieInserter provideSelfieInserterDao = db1.selfieInserter();
                 // As in the other DAO branches, a null from the database becomes a
                 // NullPointerException with this message.
@@ -60,11 +64,11 @@ public final class PreferencesFactory implements wk.a_2 {
                 AppModule module2 = (AppModule) this.module;
                 Application app = (Application) provider.get();
                 Objects.requireNonNull(module2);
-                x6.y_2.k(app, "app");
+                Intrinsics.checkNotNullParameter(app, "app");
                 // Mode 0 is Android's Context.MODE_PRIVATE, so the file belongs to this app alone.
                 // The fixed name means every call opens the same preferences file.
                 SharedPreferences sharedPref = app.getSharedPreferences("fitness_app_prefs", 0);
-                x6.y_2.j(sharedPref, "app.getSharedPreferences…Prefs.SHARE_PREF_NAME, 0)");
+                Intrinsics.checkNotNullExpressionValue(sharedPref, "app.getSharedPreferences…Prefs.SHARE_PREF_NAME, 0)");
                 return sharedPref;
         }
     }

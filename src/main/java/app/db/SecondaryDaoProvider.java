@@ -12,12 +12,16 @@ import app.dao.UserDao;
 import com.telralix.db.AppDatabase;
 import java.util.Objects;
 
-public final class SecondaryDaoProvider implements wk.a_2 {
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SecondaryDaoProvider implements Provider {
     public final int index;
     public final AppDatabaseMigrations migrations;
-    public final wk.a_2 databaseProvider;
+    public final Provider databaseProvider;
 
-    public SecondaryDaoProvider(AppDatabaseMigrations module, wk.a_2 databaseProvider, int index) {
+    public SecondaryDaoProvider(AppDatabaseMigrations module, Provider databaseProvider, int index) {
         this.index = index;
         this.migrations = module;
         this.databaseProvider = databaseProvider;
@@ -36,7 +40,7 @@ public final class SecondaryDaoProvider implements wk.a_2 {
                 // The module is only null-checked here and not used otherwise; a null module
                 // throws NullPointerException.
                 Objects.requireNonNull(migrations);
-                x6.y_2.k(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 ScheduleDao dao = db.scheduleDao();
                 // If scheduleDao() returns null, this throws NullPointerException carrying the
                 // message, rather than passing null on.
@@ -47,7 +51,7 @@ public final class SecondaryDaoProvider implements wk.a_2 {
                 AppDatabaseMigrations migrations = this.migrations;
                 AppDatabase db = (AppDatabase) databaseProvider.get();
                 Objects.requireNonNull(migrations);
-                x6.y_2.k(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 PodcastInserter dao1 = db.podcastInserter();
                 Objects.requireNonNull(dao1, "Cannot return null from a non-@Nullable @Provides method");
                 return dao1;
@@ -58,7 +62,7 @@ public final class SecondaryDaoProvider implements wk.a_2 {
                 AppDatabaseMigrations migrations = this.migrations;
                 AppDatabase db = (AppDatabase) databaseProvider.get();
                 Objects.requireNonNull(migrations);
-                x6.y_2.k(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 UserDao dao2 = db.userDao();
                 Objects.requireNonNull(dao2, "Cannot return null from a non-@Nullable @Provides method");
                 return dao2;
