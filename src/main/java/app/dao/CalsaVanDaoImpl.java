@@ -8,7 +8,6 @@ package app.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.camera.photo.DateConverter;
 import com.telralix.models.CalsaVan;
 
 import java.util.List;

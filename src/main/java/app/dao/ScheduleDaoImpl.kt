@@ -2,21 +2,26 @@
  * Stores schedules and per-day schedules and reads a schedule back as observable data. Two insert
  * adapters flatten a Schedule or DailySchedule into INSERT OR REPLACE parameters, turning nested
  * objects into text through IntegerListConverter, ChallengeTable, StreakTable, ActivityTable and
- * ImageBindingAdapters. getScheduleById reverses the Schedule mapping, rebuilding its week of
+ * WorkoutListConverter. getScheduleById reverses the Schedule mapping, rebuilding its week of
  * DailySchedule values from the JSON held in the Schedule row itself rather than from the
  * DailySchedule table. insertFullSchedule wraps the inherited ScheduleDao logic in the same
- * a/g…l/h bracket that the single inserts use.
+ * transaction bracket that the single inserts use.
  */
 package app.dao
 
 import android.database.Cursor
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteStatement
 import androidx.lifecycle.LiveData
-import app.camera.photo.DateConverter
 import app.data.tables.ActivityTable
 import app.data.tables.ChallengeTable
 import app.data.tables.StreakTable
 import app.fitness.IntegerListConverter
-import image.ImageBindingAdapters
+import converters.WorkoutListConverter
 import com.telralix.models.Challenge
 import com.telralix.models.DailySchedule
 import com.telralix.models.Schedule
@@ -27,147 +32,147 @@ import java.util.concurrent.Callable
  * Extends the class ScheduleDao rather than implementing an interface, which is what lets
  * insertFullSchedule call its inherited body through super.
  */
-class ScheduleDaoImpl(database: b1.r_2) : ScheduleDao() {
+class ScheduleDaoImpl(database: RoomDatabase) : ScheduleDao() {
     /**
      * Binds id and rollingProgramWeekNo unconditionally, and the three object columns as JSON text
-     * or NULL, in the column order of c().
+     * or NULL, in the column order of createQuery().
      */
     val scheduleInsertionAdapter =
-            object : b1.e_2<Schedule>(database) {
-                override fun c(): String = "INSERT OR REPLACE INTO `Schedule` (`id`,`rollingProgramWeekNo`,`week`,`challenge`,`streak`) VALUES (?,?,?,?,?)"
+            object : EntityInsertionAdapter<Schedule>(database) {
+                override fun createQuery(): String = "INSERT OR REPLACE INTO `Schedule` (`id`,`rollingProgramWeekNo`,`week`,`challenge`,`streak`) VALUES (?,?,?,?,?)"
 
-                override fun e(statement: e1.e_2, value: Schedule) {
-                    statement.X(1, value.id)
-                    statement.X(2, value.rollingProgramWeekNo.toLong())
+                override fun bind(statement: SupportSQLiteStatement, value: Schedule) {
+                    statement.bindLong(1, value.id)
+                    statement.bindLong(2, value.rollingProgramWeekNo.toLong())
                     // week, challenge and streak are checked for null before serializing, so a
                     // missing value is stored as NULL and read back as null rather than as an
                     // empty list or default object; the whole week of DailySchedule values lives
                     // in this one column.
                     val _tmp: String? = if (value.week == null) null else IntegerListConverter.json.toJson(value.week)
                     if (_tmp == null) {
-                        statement.j(3)
+                        statement.bindNull(3)
                     } else {
-                        statement.f(3, _tmp)
+                        statement.bindString(3, _tmp)
                     }
                     val _tmp_1: String? = if (value.challenge == null) null else ChallengeTable.converter.json.toJson(value.challenge)
                     if (_tmp_1 == null) {
-                        statement.j(4)
+                        statement.bindNull(4)
                     } else {
-                        statement.f(4, _tmp_1)
+                        statement.bindString(4, _tmp_1)
                     }
                     val _tmp_2: String? = if (value.streak == null) null else StreakTable.converter.json.toJson(value.streak)
                     if (_tmp_2 == null) {
-                        statement.j(5)
+                        statement.bindNull(5)
                     } else {
-                        statement.f(5, _tmp_2)
+                        statement.bindString(5, _tmp_2)
                     }
                 }
             }
 
     /**
-     * Maps the 15 DailySchedule properties onto the placeholders in the order of c(); changing
+     * Maps the 15 DailySchedule properties onto the placeholders in the order of createQuery(); changing
      * that column list means renumbering every later index.
      */
     val dailyScheduleInsertionAdapter =
-            object : b1.e_2<DailySchedule>(database) {
+            object : EntityInsertionAdapter<DailySchedule>(database) {
                 // A day that clashes with an existing row on a uniqueness constraint overwrites
                 // it, so re-inserting a DailySchedule replaces the stored one.
-                override fun c(): String = "INSERT OR REPLACE INTO `DailySchedule` (`date`,`article`,`workout`,`allWorkouts`,`allMeals`,`allMindItems`,`allMoreItems`,`breakfast`,`lunch`,`dinner`,`meditation`,`brariRa`,`featuredVideo`,`weekId`,`contentUnavailable`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+                override fun createQuery(): String = "INSERT OR REPLACE INTO `DailySchedule` (`date`,`article`,`workout`,`allWorkouts`,`allMeals`,`allMindItems`,`allMoreItems`,`breakfast`,`lunch`,`dinner`,`meditation`,`brariRa`,`featuredVideo`,`weekId`,`contentUnavailable`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-                override fun e(statement: e1.e_2, value: DailySchedule) {
+                override fun bind(statement: SupportSQLiteStatement, value: DailySchedule) {
                     // The date is turned into a number by DateConverter.toTimestamp, and a null
                     // result leaves the date column NULL.
                     val _tmp: Long? = DateConverter.toTimestamp(value.date)
                     if (_tmp == null) {
-                        statement.j(1)
+                        statement.bindNull(1)
                     } else {
-                        statement.X(1, _tmp)
+                        statement.bindLong(1, _tmp)
                     }
                     // Single items such as article and workout go through ActivityTable.serialize,
-                    // while the all… lists go through ImageBindingAdapters.toJson; a null from
+                    // while the all… lists go through WorkoutListConverter.toJson; a null from
                     // either is stored as NULL.
                     val _tmp_1: String? = ActivityTable.serialize(value.article)
                     if (_tmp_1 == null) {
-                        statement.j(2)
+                        statement.bindNull(2)
                     } else {
-                        statement.f(2, _tmp_1)
+                        statement.bindString(2, _tmp_1)
                     }
                     val _tmp_2: String? = ActivityTable.serialize(value.workout)
                     if (_tmp_2 == null) {
-                        statement.j(3)
+                        statement.bindNull(3)
                     } else {
-                        statement.f(3, _tmp_2)
+                        statement.bindString(3, _tmp_2)
                     }
-                    val _tmp_3: String? = ImageBindingAdapters.toJson(value.allWorkouts)
+                    val _tmp_3: String? = WorkoutListConverter.toJson(value.allWorkouts)
                     if (_tmp_3 == null) {
-                        statement.j(4)
+                        statement.bindNull(4)
                     } else {
-                        statement.f(4, _tmp_3)
+                        statement.bindString(4, _tmp_3)
                     }
-                    val _tmp_4: String? = ImageBindingAdapters.toJson(value.allMeals)
+                    val _tmp_4: String? = WorkoutListConverter.toJson(value.allMeals)
                     if (_tmp_4 == null) {
-                        statement.j(5)
+                        statement.bindNull(5)
                     } else {
-                        statement.f(5, _tmp_4)
+                        statement.bindString(5, _tmp_4)
                     }
-                    val _tmp_5: String? = ImageBindingAdapters.toJson(value.allMindItems)
+                    val _tmp_5: String? = WorkoutListConverter.toJson(value.allMindItems)
                     if (_tmp_5 == null) {
-                        statement.j(6)
+                        statement.bindNull(6)
                     } else {
-                        statement.f(6, _tmp_5)
+                        statement.bindString(6, _tmp_5)
                     }
-                    val _tmp_6: String? = ImageBindingAdapters.toJson(value.allMoreItems)
+                    val _tmp_6: String? = WorkoutListConverter.toJson(value.allMoreItems)
                     if (_tmp_6 == null) {
-                        statement.j(7)
+                        statement.bindNull(7)
                     } else {
-                        statement.f(7, _tmp_6)
+                        statement.bindString(7, _tmp_6)
                     }
                     val _tmp_7: String? = ActivityTable.serialize(value.breakfast)
                     if (_tmp_7 == null) {
-                        statement.j(8)
+                        statement.bindNull(8)
                     } else {
-                        statement.f(8, _tmp_7)
+                        statement.bindString(8, _tmp_7)
                     }
                     val _tmp_8: String? = ActivityTable.serialize(value.lunch)
                     if (_tmp_8 == null) {
-                        statement.j(9)
+                        statement.bindNull(9)
                     } else {
-                        statement.f(9, _tmp_8)
+                        statement.bindString(9, _tmp_8)
                     }
                     val _tmp_9: String? = ActivityTable.serialize(value.dinner)
                     if (_tmp_9 == null) {
-                        statement.j(10)
+                        statement.bindNull(10)
                     } else {
-                        statement.f(10, _tmp_9)
+                        statement.bindString(10, _tmp_9)
                     }
                     val _tmp_10: String? = ActivityTable.serialize(value.meditation)
                     if (_tmp_10 == null) {
-                        statement.j(11)
+                        statement.bindNull(11)
                     } else {
-                        statement.f(11, _tmp_10)
+                        statement.bindString(11, _tmp_10)
                     }
                     val _tmp_11: String? = ActivityTable.serialize(value.brariRa)
                     if (_tmp_11 == null) {
-                        statement.j(12)
+                        statement.bindNull(12)
                     } else {
-                        statement.f(12, _tmp_11)
+                        statement.bindString(12, _tmp_11)
                     }
                     val _tmp_12: String? = ActivityTable.serialize(value.featuredVideo)
                     if (_tmp_12 == null) {
-                        statement.j(13)
+                        statement.bindNull(13)
                     } else {
-                        statement.f(13, _tmp_12)
+                        statement.bindString(13, _tmp_12)
                     }
                     // weekId is bound without a null check, so this column always receives a
                     // value.
-                    statement.X(14, value.weekId)
+                    statement.bindLong(14, value.weekId)
                     // contentUnavailable uses the 1/0/NULL encoding: true binds 1, false binds 0,
                     // and null leaves the column NULL.
                     val _tmp_13: Int? = value.contentUnavailable?.let { if (it) 1 else 0 }
                     if (_tmp_13 == null) {
-                        statement.j(15)
+                        statement.bindNull(15)
                     } else {
-                        statement.X(15, _tmp_13.toLong())
+                        statement.bindLong(15, _tmp_13.toLong())
                     }
                 }
             }
@@ -175,21 +180,21 @@ class ScheduleDaoImpl(database: b1.r_2) : ScheduleDao() {
     /**
      * This is the database the adapters were built with; every method here runs against it.
      */
-    val __db: b1.r_2 = database
+    val __db: RoomDatabase = database
 
     /**
-     * b, a and g precede the write, l follows only a normal return, and h runs in finally on every
-     * path, so an exception from the adapter reaches the caller after h.
+     * The transaction begins before the write and is marked successful only on a normal return;
+     * endTransaction runs in finally on every path, so an exception from the adapter reaches the
+     * caller after it.
      */
     override fun insertDailySchedule(dailySchedule: DailySchedule): Unit {
-        __db.b()
-        __db.a()
-        __db.g()
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
         try {
-            dailyScheduleInsertionAdapter.g(dailySchedule)
-            __db.l()
+            dailyScheduleInsertionAdapter.insert(dailySchedule)
+            __db.setTransactionSuccessful()
         } finally {
-            __db.h()
+            __db.endTransaction()
         }
     }
 
@@ -198,42 +203,41 @@ class ScheduleDaoImpl(database: b1.r_2) : ScheduleDao() {
      * untouched, even though the row carries a week of DailySchedule values as JSON.
      */
     override fun insertSchedule(schedule: Schedule): Unit {
-        __db.b()
-        __db.a()
-        __db.g()
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
         try {
-            scheduleInsertionAdapter.g(schedule)
-            __db.l()
+            scheduleInsertionAdapter.insert(schedule)
+            __db.setTransactionSuccessful()
         } finally {
-            __db.h()
+            __db.endTransaction()
         }
     }
 
     /**
      * The id is bound once, so the returned LiveData always queries the same schedule; the
-     * Callable re-runs the statement on each call, and k releases it only on finalization.
+     * Callable re-runs the statement on each call, and release() returns it only on finalization.
      */
     override fun getScheduleById(id: Long): LiveData<Schedule?> {
         val _sql: String = "SELECT * FROM Schedule WHERE id = ?"
-        val _statement: b1.t_2 = b1.t_2.a(_sql, 1)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
-        _statement.X(_argIndex, id)
+        _statement.bindLong(_argIndex, id)
         // The table list passed with the Callable names only Schedule, and the week is read from
         // the Schedule row's own JSON, not from the DailySchedule table.
-        return __db.e.b(arrayOf("Schedule"), false, object : Callable<Schedule?> {
+        return __db.invalidationTracker.createLiveData(arrayOf("Schedule"), false, object : Callable<Schedule?> {
             protected fun finalize() {
-                _statement.k()
+                _statement.release()
             }
 
             override fun call(): Schedule? {
-                val _cursor: Cursor = d1.c_2.b(__db, _statement, false, null)
+                val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = d1.b_2.a(_cursor, "id")
-                    val _cursorIndexOfRollingProgramWeekNo: Int = d1.b_2.a(_cursor,
+                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfRollingProgramWeekNo: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "rollingProgramWeekNo")
-                    val _cursorIndexOfWeek: Int = d1.b_2.a(_cursor, "week")
-                    val _cursorIndexOfChallenge: Int = d1.b_2.a(_cursor, "challenge")
-                    val _cursorIndexOfStreak: Int = d1.b_2.a(_cursor, "streak")
+                    val _cursorIndexOfWeek: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "week")
+                    val _cursorIndexOfChallenge: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "challenge")
+                    val _cursorIndexOfStreak: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "streak")
                     val _result: Schedule?
                     if (_cursor.moveToFirst()) {
                         val _tmpId: Long
@@ -254,7 +258,7 @@ class ScheduleDaoImpl(database: b1.r_2) : ScheduleDao() {
                         } else {
                             val parsed: Any? = IntegerListConverter.json.fromJson(_tmp, Array<DailySchedule>::class.java)
                             // turn the parsed array into a list
-                            _tmpWeek = zk.b_2.N0(parsed as Array<DailySchedule>)
+                            _tmpWeek = (parsed as Array<DailySchedule>).toList()
                         }
                         val _tmpChallenge: Challenge?
                         val _tmp_1: String?
@@ -287,17 +291,17 @@ class ScheduleDaoImpl(database: b1.r_2) : ScheduleDao() {
     }
 
     /**
-     * Unlike the single inserts, no b call comes first here. The whole inherited
-     * insertFullSchedule runs between a/g and h, and l runs only if it returns without throwing.
+     * Unlike the single inserts, no suspending-transaction check comes first here. The whole
+     * inherited insertFullSchedule runs in one transaction, marked successful only if it returns
+     * without throwing.
      */
     override fun insertFullSchedule(schedule: Schedule): Unit {
-        __db.a()
-        __db.g()
+        __db.beginTransaction()
         try {
             super.insertFullSchedule(schedule)
-            __db.l()
+            __db.setTransactionSuccessful()
         } finally {
-            __db.h()
+            __db.endTransaction()
         }
     }
 }

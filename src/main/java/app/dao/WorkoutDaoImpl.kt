@@ -3,16 +3,22 @@
  * adapters flatten a Workout or WorkoutHistory into the positional values of an INSERT OR REPLACE
  * statement. Nested lists are stored as JSON text, and booleans are stored as 1, 0 or NULL. The
  * read methods reverse the same mapping column by column, so a column that is added or renamed
- * must be changed in both directions. Writes run between the database calls a/g and l/h, with h in
+ * must be changed in both directions. Writes run between the calls beginTransaction and setTransactionSuccessful/endTransaction, with endTransaction in
  * a finally block; getWorkout returns LiveData fed by a Callable that re-runs its query, while
  * getHistoryForWeek queries once and returns a plain list.
  */
 package app.dao
 
 import android.database.Cursor
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteStatement
 import androidx.lifecycle.LiveData
 import converters.WorkoutListConverter
-import app.camera.photo.DateConverter
 import app.fitness.IntegerListConverter
 import com.telralix.models.Equipment
 import com.telralix.models.Workout
@@ -25,106 +31,106 @@ import java.util.concurrent.Callable
  * All members share the one database passed in, and the two adapters and the delete statement are
  * built once per instance and reused by every call.
  */
-class WorkoutDaoImpl(database: b1.r_2) : WorkoutDao {
+class WorkoutDaoImpl(database: RoomDatabase) : WorkoutDao {
     /**
      * Binds the 18 Workout properties to the 18 placeholders in the order of the column list in
-     * c(); the index must match that order, e.g. equipment is the 14th column and is bound at
+     * createQuery(); the index must match that order, e.g. equipment is the 14th column and is bound at
      * index 14.
      */
     val workoutInsertionAdapter =
-            object : b1.e_2<Workout>(database) {
+            object : EntityInsertionAdapter<Workout>(database) {
                 // With INSERT OR REPLACE, a row that clashes with an existing one on a uniqueness
                 // constraint replaces it instead of making the insert fail, so inserting a workout
                 // again overwrites the stored copy.
-                override fun c(): String = "INSERT OR REPLACE INTO `Workout` (`id`,`name`,`description`,`featuredImageUrl`,`listingImageUrl`,`heroPortraitImageUrl`,`videoFileLink`,`intro`,`warmups`,`warmupTransitions`,`exercises`,`outro`,`cooldowns`,`equipment`,`workoutType`,`isFavourite`,`canFavourite`,`showLegacyVideo`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+                override fun createQuery(): String = "INSERT OR REPLACE INTO `Workout` (`id`,`name`,`description`,`featuredImageUrl`,`listingImageUrl`,`heroPortraitImageUrl`,`videoFileLink`,`intro`,`warmups`,`warmupTransitions`,`exercises`,`outro`,`cooldowns`,`equipment`,`workoutType`,`isFavourite`,`canFavourite`,`showLegacyVideo`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-                // Every nullable property takes the j branch when null and the f or X branch
+                // Every nullable property takes the bindNull branch when null and the bindString or bindLong branch
                 // otherwise, so a NULL column always means the property was null; id is bound
                 // unconditionally, with no null branch.
-                override fun e(statement: e1.e_2, value: Workout) {
-                    statement.X(1, value.id)
+                override fun bind(statement: SupportSQLiteStatement, value: Workout) {
+                    statement.bindLong(1, value.id)
                     if (value.name == null) {
-                        statement.j(2)
+                        statement.bindNull(2)
                     } else {
-                        statement.f(2, value.name)
+                        statement.bindString(2, value.name)
                     }
                     if (value.description == null) {
-                        statement.j(3)
+                        statement.bindNull(3)
                     } else {
-                        statement.f(3, value.description)
+                        statement.bindString(3, value.description)
                     }
                     if (value.featuredImageUrl == null) {
-                        statement.j(4)
+                        statement.bindNull(4)
                     } else {
-                        statement.f(4, value.featuredImageUrl)
+                        statement.bindString(4, value.featuredImageUrl)
                     }
                     if (value.listingImageUrl == null) {
-                        statement.j(5)
+                        statement.bindNull(5)
                     } else {
-                        statement.f(5, value.listingImageUrl)
+                        statement.bindString(5, value.listingImageUrl)
                     }
                     if (value.heroPortraitImageUrl == null) {
-                        statement.j(6)
+                        statement.bindNull(6)
                     } else {
-                        statement.f(6, value.heroPortraitImageUrl)
+                        statement.bindString(6, value.heroPortraitImageUrl)
                     }
                     if (value.videoFileLink == null) {
-                        statement.j(7)
+                        statement.bindNull(7)
                     } else {
-                        statement.f(7, value.videoFileLink)
+                        statement.bindString(7, value.videoFileLink)
                     }
                     // The six workout sections are each turned into JSON text by
                     // WorkoutListConverter.toJson; a null result is stored as NULL, and on read it
                     // becomes whatever WorkoutListConverter.fromJson returns for null.
                     val _tmp: String? = WorkoutListConverter.toJson(value.intro)
                     if (_tmp == null) {
-                        statement.j(8)
+                        statement.bindNull(8)
                     } else {
-                        statement.f(8, _tmp)
+                        statement.bindString(8, _tmp)
                     }
                     val _tmp_1: String? = WorkoutListConverter.toJson(value.warmups)
                     if (_tmp_1 == null) {
-                        statement.j(9)
+                        statement.bindNull(9)
                     } else {
-                        statement.f(9, _tmp_1)
+                        statement.bindString(9, _tmp_1)
                     }
                     val _tmp_2: String? = WorkoutListConverter.toJson(value.warmupTransitions)
                     if (_tmp_2 == null) {
-                        statement.j(10)
+                        statement.bindNull(10)
                     } else {
-                        statement.f(10, _tmp_2)
+                        statement.bindString(10, _tmp_2)
                     }
                     val _tmp_3: String? = WorkoutListConverter.toJson(value.exercises)
                     if (_tmp_3 == null) {
-                        statement.j(11)
+                        statement.bindNull(11)
                     } else {
-                        statement.f(11, _tmp_3)
+                        statement.bindString(11, _tmp_3)
                     }
                     val _tmp_4: String? = WorkoutListConverter.toJson(value.outro)
                     if (_tmp_4 == null) {
-                        statement.j(12)
+                        statement.bindNull(12)
                     } else {
-                        statement.f(12, _tmp_4)
+                        statement.bindString(12, _tmp_4)
                     }
                     val _tmp_5: String? = WorkoutListConverter.toJson(value.cooldowns)
                     if (_tmp_5 == null) {
-                        statement.j(13)
+                        statement.bindNull(13)
                     } else {
-                        statement.f(13, _tmp_5)
+                        statement.bindString(13, _tmp_5)
                     }
                     // Equipment is checked for null before serializing, so toJson never receives
                     // null; the list is written as a JSON array that getWorkout parses back as
                     // Array<Equipment>.
                     val _tmp_6: String? = if (value.equipment == null) null else IntegerListConverter.json.toJson(value.equipment)
                     if (_tmp_6 == null) {
-                        statement.j(14)
+                        statement.bindNull(14)
                     } else {
-                        statement.f(14, _tmp_6)
+                        statement.bindString(14, _tmp_6)
                     }
                     if (value.workoutType == null) {
-                        statement.j(15)
+                        statement.bindNull(15)
                     } else {
-                        statement.f(15, value.workoutType)
+                        statement.bindString(15, value.workoutType)
                     }
                     // Three-state mapping: true is stored as 1, false as 0 and null as NULL; e.g.
                     // isFavourite = false binds 0 at index 16, which getWorkout reads back as
@@ -133,17 +139,17 @@ class WorkoutDaoImpl(database: b1.r_2) : WorkoutDao {
                     val _tmp_8: Boolean? = value.isFavourite
                     _tmp_7 = if (_tmp_8 == null) null else if (_tmp_8) 1 else 0
                     if (_tmp_7 == null) {
-                        statement.j(16)
+                        statement.bindNull(16)
                     } else {
-                        statement.X(16, _tmp_7.toLong())
+                        statement.bindLong(16, _tmp_7.toLong())
                     }
                     val _tmp_9: Int?
                     val _tmp_10: Boolean? = value.canFavourite
                     _tmp_9 = if (_tmp_10 == null) null else if (_tmp_10) 1 else 0
                     if (_tmp_9 == null) {
-                        statement.j(17)
+                        statement.bindNull(17)
                     } else {
-                        statement.X(17, _tmp_9.toLong())
+                        statement.bindLong(17, _tmp_9.toLong())
                     }
                     // showLegacyVideo is the last placeholder, so the 18 bound indices cover every
                     // ? in the statement exactly once.
@@ -151,9 +157,9 @@ class WorkoutDaoImpl(database: b1.r_2) : WorkoutDao {
                     val _tmp_12: Boolean? = value.showLegacyVideo
                     _tmp_11 = if (_tmp_12 == null) null else if (_tmp_12) 1 else 0
                     if (_tmp_11 == null) {
-                        statement.j(18)
+                        statement.bindNull(18)
                     } else {
-                        statement.X(18, _tmp_11.toLong())
+                        statement.bindLong(18, _tmp_11.toLong())
                     }
                 }
             }
@@ -163,88 +169,88 @@ class WorkoutDaoImpl(database: b1.r_2) : WorkoutDao {
      * every property other than id and week set to NULL when absent.
      */
     val historyInsertionAdapter =
-            object : b1.e_2<WorkoutHistory>(database) {
+            object : EntityInsertionAdapter<WorkoutHistory>(database) {
                 // A history row that clashes with an existing one on a uniqueness constraint
                 // overwrites it, so re-inserting an entry replaces the stored copy.
-                override fun c(): String = "INSERT OR REPLACE INTO `WorkoutHistory` (`id`,`week`,`day`,`name`,`imageUrl`,`selfieUrl`,`type`,`difficulty`,`feel`,`fitnessLevel`,`completedAt`,`activityType`,`duration`,`distance`,`note`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+                override fun createQuery(): String = "INSERT OR REPLACE INTO `WorkoutHistory` (`id`,`week`,`day`,`name`,`imageUrl`,`selfieUrl`,`type`,`difficulty`,`feel`,`fitnessLevel`,`completedAt`,`activityType`,`duration`,`distance`,`note`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-                override fun e(statement: e1.e_2, value: WorkoutHistory) {
+                override fun bind(statement: SupportSQLiteStatement, value: WorkoutHistory) {
                     // id and week are always bound with a value, which is why getHistoryForWeek
                     // reads them with getLong and no null check.
-                    statement.X(1, value.id)
-                    statement.X(2, value.week)
+                    statement.bindLong(1, value.id)
+                    statement.bindLong(2, value.week)
                     if (value.day == null) {
-                        statement.j(3)
+                        statement.bindNull(3)
                     } else {
-                        statement.f(3, value.day)
+                        statement.bindString(3, value.day)
                     }
                     if (value.name == null) {
-                        statement.j(4)
+                        statement.bindNull(4)
                     } else {
-                        statement.f(4, value.name)
+                        statement.bindString(4, value.name)
                     }
                     if (value.imageUrl == null) {
-                        statement.j(5)
+                        statement.bindNull(5)
                     } else {
-                        statement.f(5, value.imageUrl)
+                        statement.bindString(5, value.imageUrl)
                     }
                     if (value.selfieUrl == null) {
-                        statement.j(6)
+                        statement.bindNull(6)
                     } else {
-                        statement.f(6, value.selfieUrl)
+                        statement.bindString(6, value.selfieUrl)
                     }
                     if (value.type == null) {
-                        statement.j(7)
+                        statement.bindNull(7)
                     } else {
-                        statement.f(7, value.type)
+                        statement.bindString(7, value.type)
                     }
                     // difficulty and feel are nullable Ints stored as integers rather than text,
                     // and getHistoryForWeek reads them back with getInt.
                     if (value.difficulty == null) {
-                        statement.j(8)
+                        statement.bindNull(8)
                     } else {
-                        statement.X(8, value.difficulty.toLong())
+                        statement.bindLong(8, value.difficulty.toLong())
                     }
                     if (value.feel == null) {
-                        statement.j(9)
+                        statement.bindNull(9)
                     } else {
-                        statement.X(9, value.feel.toLong())
+                        statement.bindLong(9, value.feel.toLong())
                     }
                     if (value.fitnessLevel == null) {
-                        statement.j(10)
+                        statement.bindNull(10)
                     } else {
-                        statement.f(10, value.fitnessLevel)
+                        statement.bindString(10, value.fitnessLevel)
                     }
                     // completedAt is written through DateConverter.toTimestamp, but the reader
                     // rebuilds it with Date(Long), which treats the stored number as milliseconds
                     // since the epoch, so both sides must use that unit.
                     val _tmp: Long? = DateConverter.toTimestamp(value.completedAt)
                     if (_tmp == null) {
-                        statement.j(11)
+                        statement.bindNull(11)
                     } else {
-                        statement.X(11, _tmp)
+                        statement.bindLong(11, _tmp)
                     }
                     if (value.activityType == null) {
-                        statement.j(12)
+                        statement.bindNull(12)
                     } else {
-                        statement.f(12, value.activityType)
+                        statement.bindString(12, value.activityType)
                     }
                     // duration and distance are bound as text, not numbers, and are read back with
                     // getString.
                     if (value.duration == null) {
-                        statement.j(13)
+                        statement.bindNull(13)
                     } else {
-                        statement.f(13, value.duration)
+                        statement.bindString(13, value.duration)
                     }
                     if (value.distance == null) {
-                        statement.j(14)
+                        statement.bindNull(14)
                     } else {
-                        statement.f(14, value.distance)
+                        statement.bindString(14, value.distance)
                     }
                     if (value.note == null) {
-                        statement.j(15)
+                        statement.bindNull(15)
                     } else {
-                        statement.f(15, value.note)
+                        statement.bindString(15, value.note)
                     }
                 }
             }
@@ -253,50 +259,48 @@ class WorkoutDaoImpl(database: b1.r_2) : WorkoutDao {
      * This is the same database the adapters and delete statement were given; it runs the queries
      * and brackets every write.
      */
-    val __db: b1.r_2 = database
+    val __db: RoomDatabase = database
 
     /**
      * Prepared once and reused by every deleteHistory call; its three placeholders are bound in
      * the order week, day, type on each call.
      */
-    val deleteHistoryStatement: b1.w_2 =
-        object : b1.w_2(database) {
-            override fun c(): String {
+    val deleteHistoryStatement: SharedSQLiteStatement =
+        object : SharedSQLiteStatement(database) {
+            override fun createQuery(): String {
                 val _query: String = "DELETE FROM WorkoutHistory WHERE week = ? AND day = ? AND type = ?"
                 return _query
             }
         }
 
     /**
-     * b, then a and g, run before the write. l is reached only if the adapter's g returns
-     * normally, while h runs on every path, so an exception from binding or executing skips l and
+     * The transaction begins before the write. It is marked successful only if the insert returns
+     * normally, while endTransaction runs on every path, so an exception from binding or executing skips marking success and
      * propagates to the caller.
      */
     override fun insertWorkout(workout: Workout): Unit {
-        __db.b()
-        __db.a()
-        __db.g()
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
         try {
-            workoutInsertionAdapter.g(workout)
-            __db.l()
+            workoutInsertionAdapter.insert(workout)
+            __db.setTransactionSuccessful()
         } finally {
-            __db.h()
+            __db.endTransaction()
         }
     }
 
     /**
-     * Writes the whole list through the adapter's f inside one a/g…h bracket, so all rows share a
-     * single l call, and a throw on any row skips l for the entire list.
+     * Writes the whole list through the adapter inside one transaction, so all rows are marked
+     * successful together, and a throw on any row rolls back the entire list.
      */
     override fun insertHistory(workout: List<WorkoutHistory>): Unit {
-        __db.b()
-        __db.a()
-        __db.g()
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
         try {
-            historyInsertionAdapter.f(workout)
-            __db.l()
+            historyInsertionAdapter.insert(workout)
+            __db.setTransactionSuccessful()
         } finally {
-            __db.h()
+            __db.endTransaction()
         }
     }
 
@@ -306,44 +310,44 @@ class WorkoutDaoImpl(database: b1.r_2) : WorkoutDao {
      */
     override fun getWorkout(workoutId: Long): LiveData<Workout?> {
         val _sql: String = "SELECT * FROM Workout WHERE id = ?"
-        val _statement: b1.t_2 = b1.t_2.a(_sql, 1)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
-        _statement.X(_argIndex, workoutId)
+        _statement.bindLong(_argIndex, workoutId)
         // The table list passed with the Callable names only Workout.
-        return __db.e.b(arrayOf("Workout"), false, object : Callable<Workout?> {
-            // The statement is released through k when this Callable is finalized, not after each
+        return __db.invalidationTracker.createLiveData(arrayOf("Workout"), false, object : Callable<Workout?> {
+            // The statement is released through release() when this Callable is finalized, not after each
             // call, because call() needs the same bound statement again on every re-run.
             protected fun finalize() {
-                _statement.k()
+                _statement.release()
             }
 
             override fun call(): Workout? {
                 // A fresh cursor is opened on each call and is always closed in the finally block,
                 // even if reading a column throws.
-                val _cursor: Cursor = d1.c_2.b(__db, _statement, false, null)
+                val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
                 try {
                     // The indices obtained here for each named column are reused by every get call
                     // below, so the reads do not depend on the position of the columns in SELECT
                     // *.
-                    val _cursorIndexOfId: Int = d1.b_2.a(_cursor, "id")
-                    val _cursorIndexOfName: Int = d1.b_2.a(_cursor, "name")
-                    val _cursorIndexOfDescription: Int = d1.b_2.a(_cursor, "description")
-                    val _cursorIndexOfFeaturedImageUrl: Int = d1.b_2.a(_cursor, "featuredImageUrl")
-                    val _cursorIndexOfListingImageUrl: Int = d1.b_2.a(_cursor, "listingImageUrl")
-                    val _cursorIndexOfHeroPortraitImageUrl: Int = d1.b_2.a(_cursor,
+                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+                    val _cursorIndexOfFeaturedImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "featuredImageUrl")
+                    val _cursorIndexOfListingImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "listingImageUrl")
+                    val _cursorIndexOfHeroPortraitImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "heroPortraitImageUrl")
-                    val _cursorIndexOfVideoFileLink: Int = d1.b_2.a(_cursor, "videoFileLink")
-                    val _cursorIndexOfIntro: Int = d1.b_2.a(_cursor, "intro")
-                    val _cursorIndexOfWarmups: Int = d1.b_2.a(_cursor, "warmups")
-                    val _cursorIndexOfWarmupTransitions: Int = d1.b_2.a(_cursor, "warmupTransitions")
-                    val _cursorIndexOfExercises: Int = d1.b_2.a(_cursor, "exercises")
-                    val _cursorIndexOfOutro: Int = d1.b_2.a(_cursor, "outro")
-                    val _cursorIndexOfCooldowns: Int = d1.b_2.a(_cursor, "cooldowns")
-                    val _cursorIndexOfEquipment: Int = d1.b_2.a(_cursor, "equipment")
-                    val _cursorIndexOfWorkoutType: Int = d1.b_2.a(_cursor, "workoutType")
-                    val _cursorIndexOfIsFavourite: Int = d1.b_2.a(_cursor, "isFavourite")
-                    val _cursorIndexOfCanFavourite: Int = d1.b_2.a(_cursor, "canFavourite")
-                    val _cursorIndexOfShowLegacyVideo: Int = d1.b_2.a(_cursor, "showLegacyVideo")
+                    val _cursorIndexOfVideoFileLink: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "videoFileLink")
+                    val _cursorIndexOfIntro: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "intro")
+                    val _cursorIndexOfWarmups: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "warmups")
+                    val _cursorIndexOfWarmupTransitions: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "warmupTransitions")
+                    val _cursorIndexOfExercises: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "exercises")
+                    val _cursorIndexOfOutro: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "outro")
+                    val _cursorIndexOfCooldowns: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cooldowns")
+                    val _cursorIndexOfEquipment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "equipment")
+                    val _cursorIndexOfWorkoutType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "workoutType")
+                    val _cursorIndexOfIsFavourite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite")
+                    val _cursorIndexOfCanFavourite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "canFavourite")
+                    val _cursorIndexOfShowLegacyVideo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "showLegacyVideo")
                     val _result: Workout?
                     if (_cursor.moveToFirst()) {
                         val _tmpId: Long
@@ -445,7 +449,7 @@ class WorkoutDaoImpl(database: b1.r_2) : WorkoutDao {
                         } else {
                             val parsed: Any? = IntegerListConverter.json.fromJson(_tmp_6, Array<Equipment>::class.java)
                             // turn the parsed array into a list
-                            _tmpEquipment = zk.b_2.N0(parsed as Array<Equipment>)
+                            _tmpEquipment = (parsed as Array<Equipment>).toList()
                         }
                         val _tmpWorkoutType: String?
                         if (_cursor.isNull(_cursorIndexOfWorkoutType)) {
@@ -501,28 +505,28 @@ class WorkoutDaoImpl(database: b1.r_2) : WorkoutDao {
      */
     override fun getHistoryForWeek(week: Long): List<WorkoutHistory> {
         val _sql: String = "SELECT * FROM WorkoutHistory WHERE week = ?"
-        val _statement: b1.t_2 = b1.t_2.a(_sql, 1)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
-        _statement.X(_argIndex, week)
-        // b runs before the query is issued, as it does before each write in this class.
-        __db.b()
-        val _cursor: Cursor = d1.c_2.b(__db, _statement, false, null)
+        _statement.bindLong(_argIndex, week)
+        // The suspending-transaction check runs before the query, as it does before each write.
+        __db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = d1.b_2.a(_cursor, "id")
-            val _cursorIndexOfWeek: Int = d1.b_2.a(_cursor, "week")
-            val _cursorIndexOfDay: Int = d1.b_2.a(_cursor, "day")
-            val _cursorIndexOfName: Int = d1.b_2.a(_cursor, "name")
-            val _cursorIndexOfImageUrl: Int = d1.b_2.a(_cursor, "imageUrl")
-            val _cursorIndexOfSelfieUrl: Int = d1.b_2.a(_cursor, "selfieUrl")
-            val _cursorIndexOfType: Int = d1.b_2.a(_cursor, "type")
-            val _cursorIndexOfDifficulty: Int = d1.b_2.a(_cursor, "difficulty")
-            val _cursorIndexOfFeel: Int = d1.b_2.a(_cursor, "feel")
-            val _cursorIndexOfFitnessLevel: Int = d1.b_2.a(_cursor, "fitnessLevel")
-            val _cursorIndexOfCompletedAt: Int = d1.b_2.a(_cursor, "completedAt")
-            val _cursorIndexOfActivityType: Int = d1.b_2.a(_cursor, "activityType")
-            val _cursorIndexOfDuration: Int = d1.b_2.a(_cursor, "duration")
-            val _cursorIndexOfDistance: Int = d1.b_2.a(_cursor, "distance")
-            val _cursorIndexOfNote: Int = d1.b_2.a(_cursor, "note")
+            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfWeek: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "week")
+            val _cursorIndexOfDay: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "day")
+            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl")
+            val _cursorIndexOfSelfieUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "selfieUrl")
+            val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfDifficulty: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "difficulty")
+            val _cursorIndexOfFeel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "feel")
+            val _cursorIndexOfFitnessLevel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessLevel")
+            val _cursorIndexOfCompletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "completedAt")
+            val _cursorIndexOfActivityType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "activityType")
+            val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "duration")
+            val _cursorIndexOfDistance: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "distance")
+            val _cursorIndexOfNote: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "note")
             // The list is presized to the cursor's row count, so filling it never needs to grow
             // it.
             val _result: MutableList<WorkoutHistory> = ArrayList<WorkoutHistory>(_cursor.getCount())
@@ -626,40 +630,38 @@ class WorkoutDaoImpl(database: b1.r_2) : WorkoutDao {
             return _result
         } finally {
             _cursor.close()
-            _statement.k()
+            _statement.release()
         }
     }
 
     /**
-     * Binds week, day and type into the shared statement before a/g, runs it with z and ends the
-     * bracket in finally. With a null type, the third parameter becomes NULL, and because type =
+     * Binds week, day and type into the shared statement, runs it inside a transaction and ends
+     * the transaction in finally. With a null type, the third parameter becomes NULL, and because type =
      * NULL is never true in SQL, such a call matches no rows.
      */
     override fun deleteHistory(week: Long, day: String, type: String?): Unit {
-        __db.b()
-        val _stmt: e1.e_2 = deleteHistoryStatement.a()
+        __db.assertNotSuspendingTransaction()
+        val _stmt: SupportSQLiteStatement = deleteHistoryStatement.acquire()
         var _argIndex: Int = 1
-        _stmt.X(_argIndex, week)
+        _stmt.bindLong(_argIndex, week)
         _argIndex = 2
-        _stmt.f(_argIndex, day)
+        _stmt.bindString(_argIndex, day)
         _argIndex = 3
         if (type == null) {
-            _stmt.j(_argIndex)
+            _stmt.bindNull(_argIndex)
         } else {
-            _stmt.f(_argIndex, type)
+            _stmt.bindString(_argIndex, type)
         }
-        __db.a()
-        __db.g()
+        __db.beginTransaction()
         try {
-            // If z throws, l is skipped, while h and the reset below still run.
-            _stmt.z()
-            __db.l()
+            // If the delete throws, the transaction is not marked successful; endTransaction and the
+            // release below still run.
+            _stmt.executeUpdateDelete()
+            __db.setTransactionSuccessful()
         } finally {
-            __db.h()
+            __db.endTransaction()
             // hand the shared statement back for reuse
-            if (_stmt === deleteHistoryStatement.c) {
-                deleteHistoryStatement.a.set(false)
-            }
+            deleteHistoryStatement.release(_stmt)
         }
     }
 }

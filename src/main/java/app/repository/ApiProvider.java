@@ -9,18 +9,18 @@ package app.repository;
 import app.model.AppExecutors;
 import app.network.UserMeasurementApi;
 import app.rate.ReminderViewModel;
-import app.state.UserSession;
+import app.state.UserDataManager;
 import app.state2.UserFocusViewModel;
-import wk.a_2;
+import javax.inject.Provider;
 
-public final class ApiProvider implements a_2 {
-    public final a_2 firstProvider;
+public final class ApiProvider implements Provider {
+    public final Provider firstProvider;
 
-    public final a_2 secondProvider;
+    public final Provider secondProvider;
 
     public final int type;
 
-    public ApiProvider(a_2 firstProvider, a_2 secondProvider, int type) {
+    public ApiProvider(Provider firstProvider, Provider secondProvider, int type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -33,11 +33,11 @@ public final class ApiProvider implements a_2 {
             case 0:
                 return new MeasurementRepository((AppExecutors) firstProvider.get(), (UserMeasurementApi) secondProvider.get());
             case 1:
-                return new UserFocusViewModel((UserSession) firstProvider.get(), (UserRepository) secondProvider.get());
+                return new UserFocusViewModel((UserDataManager) firstProvider.get(), (UserRepository) secondProvider.get());
             // Any type other than 0 or 1 lands here. firstProvider must then yield a
-            // WorkoutRepository3 and secondProvider a UserSession.
+            // WorkoutRepository3 and secondProvider a UserDataManager.
             default:
-                return new ReminderViewModel((WorkoutRepository3) firstProvider.get(), (UserSession) secondProvider.get());
+                return new ReminderViewModel((WorkoutRepository3) firstProvider.get(), (UserDataManager) secondProvider.get());
         }
     }
 }

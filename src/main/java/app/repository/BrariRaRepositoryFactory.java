@@ -4,26 +4,27 @@
  */
 package app.repository;
 
+import javax.inject.Provider;
 import dao.ActiveRecoveryDao;
 import app.dao.WorkoutDao;
 import app.model.AppExecutors;
 import app.network.BrariRaApi;
 import app.network.WorkoutApi;
 
-public final class BrariRaRepositoryFactory implements wk.a_2 {
+public final class BrariRaRepositoryFactory implements Provider {
    /**
     * The providers carry generic types, so unlike the id-switched factories no casts appear and a
     * mismatched provider is rejected when the factory is wired.
     */
-   public final wk.a_2<ActiveRecoveryDao> brariRaDaoProvider;
-   public final wk.a_2<BrariRaApi> brariRaServiceProvider;
-   public final wk.a_2<AppExecutors> executorsProvider;
-   public final wk.a_2<WorkoutDao> workoutDaoProvider;
-   public final wk.a_2<WorkoutApi> workoutServiceProvider;
+   public final Provider<ActiveRecoveryDao> brariRaDaoProvider;
+   public final Provider<BrariRaApi> brariRaServiceProvider;
+   public final Provider<AppExecutors> executorsProvider;
+   public final Provider<WorkoutDao> workoutDaoProvider;
+   public final Provider<WorkoutApi> workoutServiceProvider;
 
-   public BrariRaRepositoryFactory(wk.a_2<AppExecutors> executorsProvider,
-         wk.a_2<ActiveRecoveryDao> brariRaDaoProvider, wk.a_2<BrariRaApi> brariRaServiceProvider,
-         wk.a_2<WorkoutDao> workoutDaoProvider, wk.a_2<WorkoutApi> workoutServiceProvider) {
+   public BrariRaRepositoryFactory(Provider<AppExecutors> executorsProvider,
+         Provider<ActiveRecoveryDao> brariRaDaoProvider, Provider<BrariRaApi> brariRaServiceProvider,
+         Provider<WorkoutDao> workoutDaoProvider, Provider<WorkoutApi> workoutServiceProvider) {
       this.executorsProvider = executorsProvider;
       this.brariRaDaoProvider = brariRaDaoProvider;
       this.brariRaServiceProvider = brariRaServiceProvider;

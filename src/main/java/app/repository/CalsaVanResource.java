@@ -20,7 +20,7 @@ import com.telralix.net.responses.CalsaVanResponse;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalsaVanResource extends NetworkBoundResource2 {
     public final CalsaVanRepository repository;

@@ -15,23 +15,23 @@ import app.network.ExerciseApi;
 import app.network.PodcastApi;
 import app.network.RunHistoryApi;
 import app.state.UserPrefs;
-import app.state.UserSession;
-import wk.a_2;
+import app.state.UserDataManager;
+import javax.inject.Provider;
 
-public final class CoreProvider implements a_2 {
-    public final a_2 firstProvider;
+public final class CoreProvider implements Provider {
+    public final Provider firstProvider;
 
-    public final a_2 secondProvider;
+    public final Provider secondProvider;
 
-    public final a_2 thirdProvider;
+    public final Provider thirdProvider;
 
-    public final a_2 fourthProvider;
+    public final Provider fourthProvider;
 
-    public final a_2 fifthProvider;
+    public final Provider fifthProvider;
 
     public final int type;
 
-    public CoreProvider(a_2 firstProvider, a_2 secondProvider, a_2 thirdProvider, a_2 fourthProvider, a_2 fifthProvider, int type) {
+    public CoreProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, int type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -49,7 +49,7 @@ public final class CoreProvider implements a_2 {
             // Any type other than 0 lands here, so an unexpected value still builds a
             // RunningViewModel. A provider returning the wrong type fails with ClassCastException.
             default:
-                return new RunningViewModel((Context) firstProvider.get(), (RunHistoryApi) secondProvider.get(), (AppExecutors) thirdProvider.get(), (UserPrefs) fourthProvider.get(), (UserSession) fifthProvider.get());
+                return new RunningViewModel((Context) firstProvider.get(), (RunHistoryApi) secondProvider.get(), (AppExecutors) thirdProvider.get(), (UserPrefs) fourthProvider.get(), (UserDataManager) fifthProvider.get());
         }
     }
 }

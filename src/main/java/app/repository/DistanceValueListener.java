@@ -10,7 +10,7 @@ import database.DatabaseError;
 import database.ValueEventListener;
 import logging.Logger2;
 import mapping.SnapshotConverter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DistanceValueListener implements ValueEventListener {
     public final RunDetailViewModel viewModel;

@@ -5,6 +5,7 @@
  */
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import com.telralix.net.responses.EquipmentResponse;
@@ -30,7 +31,7 @@ public final class EquipmentResource
   @Override // app.model.NetworkBoundResource2
   public void saveCallResult(Object value) {
     EquipmentResponse item = (EquipmentResponse) value;
-    x6.y_2.k(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     this.result = item;
   }
 }

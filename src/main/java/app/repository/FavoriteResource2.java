@@ -4,6 +4,7 @@
  */
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import com.telralix.net.requests.FavoriteParam;
@@ -41,7 +42,7 @@ public final class FavoriteResource2 extends NetworkBoundResource2 {
     @Override
     public void saveCallResult(final Object o) {
         final BaseResponse item = (BaseResponse) o;
-        x6.y_2.k(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.result = item;
     }
 }

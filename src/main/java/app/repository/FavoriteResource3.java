@@ -5,6 +5,7 @@
  */
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import com.telralix.net.requests.FavoriteParam;
@@ -41,7 +42,7 @@ public final class FavoriteResource3
   @Override // app.model.NetworkBoundResource2
   public void saveCallResult(Object value) {
     BaseResponse item = (BaseResponse) value;
-    x6.y_2.k(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     this.result = item;
   }
 }

@@ -15,14 +15,14 @@ public final class FloatValueListener implements u8.t_2
     
     @Override
     public void b(final u8.c_2 databaseError) {
-        x6.y_2.k(databaseError, "databaseError");
+        Intrinsics.checkNotNullParameter(databaseError, "databaseError");
         pm.a_2.b("FirebaseDatabase: " + databaseError);
     }
     
     
     @Override
     public void d(final u8.b_2 dataSnapshot) {
-        x6.y_2.k(dataSnapshot, "dataSnapshot");
+        Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
 
         final FloatTypeToken typeToken = new FloatTypeToken();
         final Float number = d9.a_2.b(dataSnapshot.a.a.getValue(), typeToken);

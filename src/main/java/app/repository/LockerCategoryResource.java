@@ -18,7 +18,7 @@ import com.telralix.net.responses.LockerCategoryResponse;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockerCategoryResource extends NetworkBoundResource2 {
     public final LockerRepository repository;

@@ -5,6 +5,7 @@
  */
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import com.telralix.net.requests.RecipeDrop;
@@ -36,7 +37,7 @@ public final class RecipeDropResource
   @Override // app.model.NetworkBoundResource2
   public void saveCallResult(Object value) {
     RecipeResponse item = (RecipeResponse) value;
-    x6.y_2.k(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     this.result = item;
   }
 }

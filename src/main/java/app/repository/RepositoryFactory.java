@@ -5,6 +5,7 @@
  */
 package app.repository;
 
+import javax.inject.Provider;
 import app.dao.ShoppingListDao;
 import app.dao.UserDao;
 import app.model.AppExecutors;
@@ -15,17 +16,17 @@ import app.state.ScheduleHolder;
 import state.UserRepository;
 import equipment.CWEquipmentViewModel;
 
-public final class RepositoryFactory implements wk.a_2 {
+public final class RepositoryFactory implements Provider {
    /**
     * The field names fit case 0 only. For id 3, executorsProvider must yield a ScheduleHolder and
     * daoProvider a PlanRepository.
     */
-   public final wk.a_2 daoProvider;
-   public final wk.a_2 executorsProvider;
+   public final Provider daoProvider;
+   public final Provider executorsProvider;
    public final int id;
-   public final wk.a_2 serviceProvider;
+   public final Provider serviceProvider;
 
-   public RepositoryFactory(wk.a_2 executorsProvider, wk.a_2 daoProvider, wk.a_2 serviceProvider, int id) {
+   public RepositoryFactory(Provider executorsProvider, Provider daoProvider, Provider serviceProvider, int id) {
       this.id = id;
       this.executorsProvider = executorsProvider;
       this.daoProvider = daoProvider;

@@ -10,7 +10,7 @@ import app.model.AppExecutors;
 import app.network.DownloadStatus;
 import app.network.CalsaVanApi;
 import app.network.WorkoutApi;
-import app.state.UserManager;
+import app.state.UserDataManager;
 import app.workout3.WorkoutDownloadViewModel;
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class RepositoryFactory2 implements Provider {
             default:
                 // Each call makes a new view model. Its repository is whatever the first provider
                 // returns.
-                return new WorkoutDownloadViewModel((WorkoutRepository3) this.firstProvider.get(), (DownloadStatus) this.secondProvider.get(), (UserManager) this.thirdProvider.get());
+                return new WorkoutDownloadViewModel((WorkoutRepository3) this.firstProvider.get(), (DownloadStatus) this.secondProvider.get(), (UserDataManager) this.thirdProvider.get());
         }
     }
 }

@@ -6,6 +6,7 @@
  */
 package app.repository;
 
+import javax.inject.Provider;
 import app.programsettings.dropoptions.RecipeViewModel;
 import app.running3.IntervalViewModel;
 import app.state.UserRepository;
@@ -16,11 +17,11 @@ import lh.HistoryViewModel;
 import meditation.viewmodel.MeditationViewModel;
 
 public final class RepositoryFactory3
-    implements wk.a_2 {
+    implements Provider {
   public final int kind;
-  public final wk.a_2 provider;
+  public final Provider provider;
 
-  public RepositoryFactory3(wk.a_2 provider, int kind) {
+  public RepositoryFactory3(Provider provider, int kind) {
     this.kind = kind;
     this.provider = provider;
   }

@@ -13,20 +13,20 @@ import app.model.AppExecutors;
 import app.network.ArticleApi;
 import app.network.MeditationApi;
 import app.network.SelfieApi;
-import app.state.UserSession;
+import app.state.UserDataManager;
 import app.user3.UserViewModel;
-import wk.a_2;
+import javax.inject.Provider;
 
-public final class RepositoryProvider implements a_2 {
-    public final a_2 firstProvider;
+public final class RepositoryProvider implements Provider {
+    public final Provider firstProvider;
 
-    public final a_2 secondProvider;
+    public final Provider secondProvider;
 
-    public final a_2 thirdProvider;
+    public final Provider thirdProvider;
 
     public final int type;
 
-    public RepositoryProvider(a_2 firstProvider, a_2 secondProvider, a_2 thirdProvider, int type) {
+    public RepositoryProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -44,9 +44,9 @@ public final class RepositoryProvider implements a_2 {
             case 2:
                 return new SelfieRepository((AppExecutors) firstProvider.get(), (SelfieInserter) secondProvider.get(), (SelfieApi) thirdProvider.get());
             // Unlisted type values fall through to this branch. Here the same three providers must
-            // instead yield a UserSession, a UserRepository and a ScheduleRepository.
+            // instead yield a UserDataManager, a UserRepository and a ScheduleRepository.
             default:
-                return new UserViewModel((UserSession) firstProvider.get(), (UserRepository) secondProvider.get(), (ScheduleRepository) thirdProvider.get());
+                return new UserViewModel((UserDataManager) firstProvider.get(), (UserRepository) secondProvider.get(), (ScheduleRepository) thirdProvider.get());
         }
     }
 }

@@ -17,7 +17,7 @@ import basics.Pair;
 import collections.MapUtils;
 import com.telralix.net.responses.VerifyResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResendVerificationResource extends NetworkBoundResource2 {
     public final UserRepository repository;

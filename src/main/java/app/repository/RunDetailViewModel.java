@@ -9,6 +9,7 @@
  */
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
@@ -65,7 +66,7 @@ public final class RunDetailViewModel {
      * No listener is registered here, so figures arrive only after loadRun is called.
      */
     public RunDetailViewModel(final UserDataManager userDataManager) {
-        x6.y_2.k(userDataManager, "userDataManager");
+        Intrinsics.checkNotNullParameter(userDataManager, "userDataManager");
         this.user = userDataManager.getUser();
         this.runDetailLive = new androidx.lifecycle.r_2<>();
         // Resolves the default database of the Firebase app and its root reference.
@@ -220,7 +221,7 @@ public final class RunDetailViewModel {
      * are stored, and each listener is registered only when its reference is non-null.
      */
     public final void loadRun(final String runId) {
-        x6.y_2.k(runId, "runId");
+        Intrinsics.checkNotNullParameter(runId, "runId");
         this.resetTotals();
         // runRef is assigned inside this chain and then dereferenced, so past this line it is
         // non-null and the runRef checks below always take their first branch.
@@ -282,14 +283,14 @@ public final class RunDetailViewModel {
         final u8.t_2 runsValueListener = new u8.t_2() {
             @Override
             public void b(final u8.c_2 databaseError) {
-                x6.y_2.k(databaseError, "databaseError");
+                Intrinsics.checkNotNullParameter(databaseError, "databaseError");
                 // Errors are only logged, and the totals keep their last values.
                 pm.a_2.b("FirebaseDatabase: " + databaseError);
             }
 
             @Override
             public void d(final u8.b_2 dataSnapshot) {
-                x6.y_2.k(dataSnapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
                 final Iterator<h9.m> iterator = dataSnapshot.a.iterator();
                 final u8.a_2 children = new u8.a_2(dataSnapshot, iterator);
                 // Counts the children of the snapshot.

@@ -4,6 +4,7 @@
  */
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import app.model.ApiBody;
@@ -39,7 +40,7 @@ public final class RunHistoryResource extends NetworkBoundResource2 {
     
     @Override
     public Object processResponse(final ApiBody response) {
-        x6.y_2.k(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         final RunHistoryResponse runHistoryResponse = (RunHistoryResponse) response.body;
         final List runs = runHistoryResponse.getRuns();
         // A null runs list stays null. The list that zk.g_2.M returns for the runs and a
@@ -52,7 +53,7 @@ public final class RunHistoryResource extends NetworkBoundResource2 {
     @Override
     public void saveCallResult(final Object o) {
         final RunHistoryResponse item = (RunHistoryResponse) o;
-        x6.y_2.k(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.result = item;
     }
 }

@@ -44,7 +44,7 @@ import compat.ColorHelper;
 import functions.Function;
 import livedata.LiveDataUtils;
 import logging.Logger2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringConcat;
 import strings.StringFormat;
 

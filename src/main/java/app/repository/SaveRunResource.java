@@ -15,7 +15,7 @@ import app.model.NetworkBoundResource2;
 import com.telralix.net.requests.RunSummaryParam;
 import com.telralix.net.responses.BaseResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveRunResource extends NetworkBoundResource2 {
     public final RunningViewModel viewModel;

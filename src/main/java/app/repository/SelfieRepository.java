@@ -4,6 +4,7 @@
  */
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dao.SelfieInserter;
 import app.network.SelfieApi;
 import app.model.AppExecutors;
@@ -14,9 +15,9 @@ public final class SelfieRepository {
   public final SelfieApi selfieService;
 
   public SelfieRepository(AppExecutors appExecutors, SelfieInserter selfieDao, SelfieApi selfieService) {
-    x6.y_2.k(appExecutors, "appExecutors");
-    x6.y_2.k(selfieDao, "selfieDao");
-    x6.y_2.k(selfieService, "selfieService");
+    Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
+    Intrinsics.checkNotNullParameter(selfieDao, "selfieDao");
+    Intrinsics.checkNotNullParameter(selfieService, "selfieService");
     this.appExecutors = appExecutors;
     this.selfieDao = selfieDao;
     this.selfieService = selfieService;

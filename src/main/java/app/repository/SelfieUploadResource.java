@@ -6,6 +6,7 @@
  */
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
@@ -45,7 +46,7 @@ public final class SelfieUploadResource
     // built, giving data:image/jpeg;base64, followed by the payload.
     StringBuilder builder = StringBuilderFactory.create("data:image/jpeg;base64,");
     File file = this.imageFile;
-    x6.y_2.k(file, "file");
+    Intrinsics.checkNotNullParameter(file, "file");
     InputStream input;
     try {
       input = new FileInputStream(file);
@@ -78,14 +79,14 @@ public final class SelfieUploadResource
 
     // Flag 0 is Base64.DEFAULT, which wraps the encoded text with line breaks every 76 characters.
     String encoded = Base64.encodeToString(output != null ? output.toByteArray() : null, 0);
-    x6.y_2.j(encoded, "Base64.encodeToString(bytes, Base64.DEFAULT)");
+    Intrinsics.checkNotNullExpressionValue(encoded, "Base64.encodeToString(bytes, Base64.DEFAULT)");
     return this.repository.selfieService.uploadSelfie(new SelfieParam(frontCamera, builder.append(encoded).toString()));
   }
 
   @Override // app.model.NetworkBoundResource2
   public void saveCallResult(Object value) {
     SelfieResponse item = (SelfieResponse) value;
-    x6.y_2.k(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     this.result = item;
   }
 

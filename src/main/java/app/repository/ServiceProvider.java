@@ -6,6 +6,7 @@
  */
 package app.repository;
 
+import javax.inject.Provider;
 import app.lanvonia.SelfieProgressViewModel;
 import app.export.ImageSaver;
 import app.rate.WorkoutPlayerViewModel;
@@ -15,12 +16,12 @@ import app.network.OtherActivityApi;
 import app.model.AppExecutors;
 
 public final class ServiceProvider
-    implements wk.a_2 {
+    implements Provider {
   public final int variant;
-  public final wk.a_2 primary;
-  public final wk.a_2 secondary;
+  public final Provider primary;
+  public final Provider secondary;
 
-  public ServiceProvider(wk.a_2 primary, wk.a_2 secondary, int variant) {
+  public ServiceProvider(Provider primary, Provider secondary, int variant) {
     this.variant = variant;
     this.primary = primary;
     this.secondary = secondary;

@@ -6,6 +6,7 @@
  */
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import app.state.SchedulePeriod;
@@ -40,7 +41,7 @@ public final class ShoppingListResource
 
   @Override // app.model.NetworkBoundResource2
   public Object processResponse(ApiBody response) {
-    x6.y_2.k(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     ShoppingList body = (ShoppingList) response.body;
     ShoppingListItem shoppingList = body.getShoppingList();
     // When the nested ShoppingListItem is null, the categories become null and the loops below are
@@ -74,7 +75,7 @@ public final class ShoppingListResource
   @Override // app.model.NetworkBoundResource2
   public void saveCallResult(Object value) {
     ShoppingList item = (ShoppingList) value;
-    x6.y_2.k(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     this.result = item;
     // The result is assigned before the insert, so it is already set even if the insert fails.
     this.repository.shoppingDao.insert(item);

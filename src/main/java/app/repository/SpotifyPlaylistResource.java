@@ -14,7 +14,7 @@ import app.model.NetworkBoundResource2;
 
 import com.telralix.net.responses.SpotifyPlaylistResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpotifyPlaylistResource extends NetworkBoundResource2 {
     public final WorkoutRepository repository;

@@ -4,6 +4,7 @@
  */
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import com.telralix.models.User;
@@ -32,7 +33,7 @@ public final class UserRefreshResource extends NetworkBoundResource2 {
     @Override
     public void saveCallResult(final Object o) {
         final UserResponse item = (UserResponse) o;
-        x6.y_2.k(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.result = item;
         final User user = item.getUser();
         if (user != null) {

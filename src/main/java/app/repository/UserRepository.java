@@ -5,6 +5,7 @@
  */
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import com.telralix.models.User;
@@ -25,9 +26,9 @@ public final class UserRepository {
     public final AppExecutors appExecutors;
     
     public UserRepository(final AppExecutors appExecutors, final UserApi userService, final UserDao userDao) {
-        x6.y_2.k(appExecutors, "appExecutors");
-        x6.y_2.k(userService, "userService");
-        x6.y_2.k(userDao, "userDao");
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
+        Intrinsics.checkNotNullParameter(userService, "userService");
+        Intrinsics.checkNotNullParameter(userDao, "userDao");
         this.appExecutors = appExecutors;
         this.userService = userService;
         this.userDao = userDao;
@@ -54,7 +55,7 @@ public final class UserRepository {
             @Override
             public void saveCallResult(final Object o) {
                 final VerifyAppVersionResponse item = (VerifyAppVersionResponse) o;
-                x6.y_2.k(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 this.result = item;
             }
         }.asLiveData();

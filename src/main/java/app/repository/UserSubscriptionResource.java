@@ -16,7 +16,7 @@ import app.model.NetworkBoundResource2;
 import com.telralix.net.requests.UserSubscriptionParam;
 import com.telralix.net.responses.VerifyUserSubscriptionResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserSubscriptionResource extends NetworkBoundResource2 {
     public final UserRepository repository;

@@ -14,7 +14,7 @@ import app.running3.IntervalRunViewModel;
 import app.runs.RunAudioPicker;
 import app.state.UserDataManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ViewModelFactory implements Provider {
     public final int selector;

@@ -13,7 +13,7 @@ import database.DatabaseError;
 import database.ValueEventListener;
 import logging.Logger2;
 import mapping.SnapshotConverter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipValueListener implements ValueEventListener {
     public final RunDetailViewModel viewModel;

@@ -12,7 +12,7 @@ import app.model.AppExecutors;
 import app.network.FeaturedVideoApi;
 import app.network.WorkoutApi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutRepository2 {
     public final AppExecutors appExecutors;

@@ -8,6 +8,7 @@
  */
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import a9.StringBuilderFactory;
@@ -29,9 +30,9 @@ public final class WorkoutRepository3 {
   public final WorkoutApi workoutService;
 
   public WorkoutRepository3(AppExecutors appExecutors, WorkoutDao workoutDao, WorkoutApi workoutService) {
-    x6.y_2.k(appExecutors, "appExecutors");
-    x6.y_2.k(workoutDao, "workoutDao");
-    x6.y_2.k(workoutService, "workoutService");
+    Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
+    Intrinsics.checkNotNullParameter(workoutDao, "workoutDao");
+    Intrinsics.checkNotNullParameter(workoutService, "workoutService");
     this.appExecutors = appExecutors;
     this.workoutDao = workoutDao;
     this.workoutService = workoutService;
@@ -48,12 +49,12 @@ public final class WorkoutRepository3 {
   }
 
   public final LiveData<Resource<WorkoutUpdateResponse>> updateWorkout(Long workoutId, Long sessionId, Integer position, String workoutVariationType, boolean completed, Difficulty difficulty, Rating rating, String imageBase64, boolean liveClass, String notes, String summary, Long completedDate) {
-    x6.y_2.k(workoutVariationType, "workoutVariationType");
+    Intrinsics.checkNotNullParameter(workoutVariationType, "workoutVariationType");
         return (new NetworkBoundResource2(this.appExecutors) {
           @Override // app.model.NetworkBoundResource2
           public void saveCallResult(Object value) {
               WorkoutUpdateResponse response = (WorkoutUpdateResponse) value;
-              x6.y_2.k(response, "item");
+              Intrinsics.checkNotNullParameter(response, "item");
               this.result = response;
               // The local variation changes only for saves, not completions, and only when both
               // sessionId and position are known; position is turned into a weekday name by

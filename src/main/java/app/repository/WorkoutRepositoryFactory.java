@@ -5,6 +5,7 @@
  */
 package app.repository;
 
+import javax.inject.Provider;
 import app.dao.RecipeInserter;
 import app.dao.UserDao;
 import app.dao.WorkoutDao;
@@ -18,18 +19,18 @@ import app.programsettings.dropoptions.DropOptionViewModel;
 import app.running3.RunningStartViewModel;
 import featured.FeaturedVideoViewModel;
 
-public final class WorkoutRepositoryFactory implements wk.a_2 {
+public final class WorkoutRepositoryFactory implements Provider {
    /**
     * The provider field names fit case 0 only. In other cases they supply different types; for
     * example, executorsProvider must yield a ProfileRepository for id 2 and a RunRepository for id
     * 4.
     */
-   public final wk.a_2 daoProvider;
-   public final wk.a_2 executorsProvider;
+   public final Provider daoProvider;
+   public final Provider executorsProvider;
    public final int id;
-   public final wk.a_2 serviceProvider;
+   public final Provider serviceProvider;
 
-   public WorkoutRepositoryFactory(wk.a_2 executorsProvider, wk.a_2 daoProvider, wk.a_2 serviceProvider, int id) {
+   public WorkoutRepositoryFactory(Provider executorsProvider, Provider daoProvider, Provider serviceProvider, int id) {
       this.id = id;
       this.executorsProvider = executorsProvider;
       this.daoProvider = daoProvider;

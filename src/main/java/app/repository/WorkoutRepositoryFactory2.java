@@ -12,7 +12,7 @@ import app.model.AppExecutors;
 import app.network.FeaturedVideoApi;
 import app.network.WorkoutApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class WorkoutRepositoryFactory2 implements Provider {
     public final Provider<AppExecutors> appExecutorsProvider;

@@ -6,6 +6,7 @@
  */
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import app.binding.view.TextBindingsKt;
@@ -45,7 +46,7 @@ public final class WorkoutUpdateResource2 extends NetworkBoundResource2 {
     @Override
     public void saveCallResult(final Object o) {
         final WorkoutUpdateResponse item = (WorkoutUpdateResponse) o;
-        x6.y_2.k(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.result = item;
         // The local row changes only when isDelete is false, using the text
         // TextBindingsKt.weekdayName returns for rpe; a true flag just records the response.

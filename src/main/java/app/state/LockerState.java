@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zk.k_2;
 
@@ -28,7 +28,7 @@ public final class LockerState {
 
 
     public LockerState(UserPrefs userSharePrefs) {
-        Intrinsics.k(userSharePrefs, "userSharePrefs");
+        Intrinsics.checkNotNullParameter(userSharePrefs, "userSharePrefs");
         this.prefs = userSharePrefs;
         this.readFlags = new HashMap<>();
         Set<String> itemIds = userSharePrefs.prefs.getStringSet("LOCKER_READ_ITEMS", k_2.a);
@@ -64,7 +64,7 @@ public final class LockerState {
         // 只保存已读的键
         LinkedHashMap<String, MutableLiveData<Boolean>> readItems = new LinkedHashMap<>();
         for (Map.Entry<String, MutableLiveData<Boolean>> entry : this.readFlags.entrySet()) {
-            if (Intrinsics.f(entry.getValue().d(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(entry.getValue().d(), Boolean.TRUE)) {
                 readItems.put(entry.getKey(), entry.getValue());
             }
         }

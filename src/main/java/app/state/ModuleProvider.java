@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import talnovik.TalnoVikViewModel;
 
-import wk.Provider;
+import javax.inject.Provider;
 
 public final class ModuleProvider implements Provider {
     public final int index;

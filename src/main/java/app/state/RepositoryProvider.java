@@ -14,7 +14,7 @@ import app.repository.OtherActivityRepository;
 
 import user.UserViewModel;
 
-import wk.Provider;
+import javax.inject.Provider;
 
 public final class RepositoryProvider implements Provider {
     public final int index;

@@ -9,7 +9,7 @@ import com.telralix.models.Schedule;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleHolder {
     public Map<SchedulePeriod, Schedule> schedules = new LinkedHashMap<>();
@@ -31,14 +31,14 @@ public final class ScheduleHolder {
                 }
                 // A period with no stored schedule leaves id null; there is no default id to
                 // return.
-                Intrinsics.i(id);
+                Intrinsics.checkNotNull(id);
                 return id;
             } else if (i == 2) {
                 Schedule schedule = schedules.get(SchedulePeriod.NEXT);
                 if (schedule != null) {
                     id = schedule.getId();
                 }
-                Intrinsics.i(id);
+                Intrinsics.checkNotNull(id);
                 return id;
             }
         }
@@ -46,7 +46,7 @@ public final class ScheduleHolder {
         if (schedule != null) {
             id = schedule.getId();
         }
-        Intrinsics.i(id);
+        Intrinsics.checkNotNull(id);
         return id;
     }
 }

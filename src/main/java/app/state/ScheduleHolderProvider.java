@@ -3,7 +3,7 @@
  */
 package app.state;
 
-import wk.Provider;
+import javax.inject.Provider;
 
 public final class ScheduleHolderProvider implements Provider {
     public static final ScheduleHolderProvider INSTANCE = new ScheduleHolderProvider();

@@ -18,7 +18,7 @@ import jalleren.JalleRenViewModel;
 import running.RunHistoryViewModel;
 import user.LoginViewModel;
 
-import wk.Provider;
+import javax.inject.Provider;
 
 public final class ServiceProvider implements Provider {
     public final int index;

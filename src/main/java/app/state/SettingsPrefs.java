@@ -8,17 +8,17 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsPrefs {
     public final SharedPreferences prefs;
 
 
     public SettingsPrefs(Application app) {
-        Intrinsics.k(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         SharedPreferences sharedPreferences =
                 app.getSharedPreferences("fitapp_settings_prefs", Context.MODE_PRIVATE);
-        Intrinsics.j(sharedPreferences, "app.getSharedPreferences…REF_APP_SETTINGS_NAME, 0)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "app.getSharedPreferences…REF_APP_SETTINGS_NAME, 0)");
         this.prefs = sharedPreferences;
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.state;
 
-import wk.Provider;
+import javax.inject.Provider;
 
 public final class ShoppingListProvider implements Provider {
     public static final ShoppingListProvider INSTANCE = new ShoppingListProvider();

@@ -16,21 +16,18 @@ import com.telralix.models.User;
 import app.dao.UserDao;
 import app.fitness.ResourceProvider;
 
-import g8.f;
-import j2.j_2;
-import k8.k0_2;
-import k8.r_2;
-import k8.u;
-import pm.Logger2;
-import x6.Intrinsics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-public final class UserRepository {
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserRepository implements UserDataManager {
     public final UserDao userDao;
     public User user;
     public MutableLiveData<User> userLiveData;
 
     public UserRepository(UserDao userDao) {
-        Intrinsics.k(userDao, "userDao");
+        Intrinsics.checkNotNullParameter(userDao, "userDao");
         this.userDao = userDao;
         this.userLiveData = new MutableLiveData<>();
     }
@@ -43,12 +40,12 @@ public final class UserRepository {
     public final long getUserId() {
         ResourceProvider provider = ResourceProvider.instance;
         if (provider == null) {
-            Intrinsics.x("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         SharedPreferences sharedPreferences =
                 provider.context.getSharedPreferences("fitapp_prefs", Context.MODE_PRIVATE);
-        Intrinsics.j(sharedPreferences, "context.getSharedPrefere…Prefs.SHARE_PREF_NAME, 0)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…Prefs.SHARE_PREF_NAME, 0)");
         // An absent USER_ID reads as 0 and is passed to the DAO as is.
         return sharedPreferences.getLong("USER_ID", 0L);
     }
@@ -63,7 +60,7 @@ public final class UserRepository {
     }
 
     public final LiveData<User> observeUser() {
-        this.userLiveData.l(getUser());
+        this.userLiveData.setValue(getUser());
         return this.userLiveData;
     }
 
@@ -79,34 +76,49 @@ public final class UserRepository {
 
     public final void setUser(User user) {
         this.user = user;
-        this.userLiveData.l(user);
+        this.userLiveData.setValue(user);
 
-        // The user id, email, first name and onboarding flag go to tracker f; email and name are
+        // The user id, email, first name and onboarding flag go to Crashlytics; email and name are
         // sent only when non-null, on_board always as "true" or "false".
         try {
-            f tracker = f.a();
-            String uid = String.valueOf(user.getId());
-            r_2 core = tracker.a.f;
-            j_2 metadata = core.d;
-            metadata.a = ((k0_2) metadata.b).b(uid);
-            j_2 field = core.d;
-            core.e.b(new u(core, field));
+            FirebaseCrashlytics tracker = FirebaseCrashlytics.getInstance();
+            tracker.setUserId(String.valueOf(user.getId()));
             String str = user.getEmail();
             if (str != null) { //为用户标记一个 Email
-                tracker.a.d("user_email", str);
+                tracker.setCustomKey("user_email", str);
             }
             String name = user.getFirstName();
             if (name != null) { //为用户设置一个 Name
-                tracker.a.d("user_name", name);
+                tracker.setCustomKey("user_name", name);
             }
             boolean onBoardKey = user.getOnboardingComplete();
             //为用户设置一个onBoard参数
-            tracker.a.d("on_board", Boolean.toString(onBoardKey));
+            tracker.setCustomKey("on_board", Boolean.toString(onBoardKey));
         } catch (Throwable t) {
             // Any Throwable here, including the NullPointerException from a null user, is logged
             // and not rethrown, after userLiveData already holds the new value.
-            Logger2.c(t);
+            Timber.e(t);
         }
 
+    }
+
+    /**
+     * Reads the stored user again into the cache.
+     */
+    public final User loadUser() {
+        this.user = null;
+        return getUser();
+    }
+
+    public final User currentUser() {
+        return getUser();
+    }
+
+    /**
+     * Writes the user to Room, then caches and publishes it as setUser does.
+     */
+    public final void saveUser(User user) {
+        this.userDao.insert(user);
+        setUser(user);
     }
 }

@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Resource;
 
-import repository.UserRepository;
+import app.repository.UserRepository;
 
 import app.state.SchedulePeriod;
-import state.UserDataManager;
+import app.state.UserDataManager;
 
 public final class UserFocusViewModel extends BaseViewModel {
    public final UserDataManager userDataManager;

@@ -6,7 +6,7 @@ package download.model;
 
 import java.io.File;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DownloadItem {
 

@@ -1,17 +1,17 @@
 /*
  * Abstract database class extending RoomDatabase that exposes one accessor per data area, from
- * activities and challenges to workouts and shopping lists. An implementing subclass supplies each
+ * articles and featured videos to workouts and shopping lists. An implementing subclass supplies each
  * DAO or inserter. Callers obtain the database instance, then fetch the accessor for the data they
  * need.
  */
 package com.telralix.db;
 
-import app.database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import app.dao.ActivityDao;
-import app.dao.ChallengeDao;
-import app.dao.DailyDao;
-import app.dao.FavoriteDao;
+import app.dao.ArticleDao;
+import app.dao.DailyScheduleDao;
+import app.dao.ExerciseDao;
+import app.dao.FeaturedVideoDao;
 import app.dao.LockerDao;
 import app.dao.MeditationDao;
 import app.dao.PodcastInserter;
@@ -24,13 +24,13 @@ import app.dao.UserDao;
 import app.dao.WorkoutDao;
 
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract ActivityDao activityDao();
+    public abstract ArticleDao articleDao();
 
-    public abstract ChallengeDao challengeDao();
+    public abstract FeaturedVideoDao featuredVideoDao();
 
-    public abstract DailyDao dailyDao();
+    public abstract DailyScheduleDao dailyScheduleDao();
 
-    public abstract FavoriteDao favoriteDao();
+    public abstract ExerciseDao exerciseDao();
 
     public abstract LockerDao lockerDao();
 

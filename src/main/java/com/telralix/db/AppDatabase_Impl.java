@@ -17,16 +17,16 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dao.ArticleDao;
-import dao.ArticleDaoImpl;
-import dao.DailyScheduleDao;
-import dao.DailyScheduleDaoImpl;
-import dao.ExerciseIndexDao;
-import dao.ExerciseIndexDaoImpl;
-import dao.FeaturedVideoDao;
-import dao.FeaturedVideoDaoImpl;
+import app.dao.ArticleDao;
+import app.dao.ArticleDaoImpl;
+import app.dao.DailyScheduleDao;
+import app.dao.DailyScheduleDaoImpl;
+import app.dao.ExerciseDao;
+import app.dao.ExerciseIndexDaoImpl;
+import app.dao.FeaturedVideoDao;
+import app.dao.FeaturedVideoDaoImpl;
 import app.dao.LockerDao;
-import dao.LockerDaoImpl;
+import app.dao.LockerDaoImpl;
 import app.dao.MeditationDao;
 import app.dao.MeditationDaoImpl;
 import app.dao.PodcastDaoImpl;
@@ -65,16 +65,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   // only inside synchronized(this).
   public volatile ScheduleDao _scheduleDao;
 
-  // Typed as CalsaVanInserter but filled by calsaVanDao() with a CalsaVanDaoImpl. Callers reach that
-  // object only through the CalsaVanInserter interface.
+  // Typed as CalsaVanInserter but filled by calsaVanInserter() with a CalsaVanDaoImpl. Callers
+  // reach that object only through the CalsaVanInserter interface.
   public volatile CalsaVanInserter _calsaVanDao;
 
   // Filled once by shoppingListDao(). It is volatile for the same unlocked fast-path read that the
   // other DAO fields rely on.
   public volatile ShoppingListDao _shoppingListDao;
 
-  // Declared as RecipeInserter, so callers of recipeDao() see only that interface even though a
-  // RecipeDaoImpl is stored here.
+  // Declared as RecipeInserter, so callers of recipeInserter() see only that interface even
+  // though a RecipeDaoImpl is stored here.
   public volatile RecipeInserter _recipeDao;
 
   // Filled by workoutDao(). That getter is the first one in the class and shows the locking
@@ -96,16 +96,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   // column is tied to Schedule.id by a foreign key.
   public volatile DailyScheduleDao _dailyScheduleDao;
 
-  // Declared as SelfieInserter and filled by selfieDao() with a SelfieDaoImpl.
+  // Declared as SelfieInserter and filled by selfieInserter() with a SelfieDaoImpl.
   public volatile SelfieInserter _selfieDao;
 
   // Filled once by lockerDao(). No code here links it to particular tables.
   public volatile LockerDao _lockerDao;
 
-  // Filled once by exerciseIndexDao() with an ExerciseIndexDaoImpl bound to this database.
-  public volatile ExerciseIndexDao _exerciseIndexDao;
+  // Filled once by exerciseDao() with an ExerciseIndexDaoImpl bound to this database.
+  public volatile ExerciseDao _exerciseIndexDao;
 
-  // Declared as PodcastInserter and filled by podcastDao() with a PodcastDaoImpl.
+  // Declared as PodcastInserter and filled by podcastInserter() with a PodcastDaoImpl.
   public volatile PodcastInserter _podcastDao;
 
   // Returns the shared WorkoutDao and builds it on first use. The unlocked read returns at once on
@@ -787,6 +787,43 @@ public final class AppDatabase_Impl extends AppDatabase {
     return _helper;
   }
 
+  // Empties every table in one transaction. Foreign keys are deferred so that DailySchedule rows
+  // and the Schedule rows they point at can be deleted in any order.
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `User`");
+      _db.execSQL("DELETE FROM `Schedule`");
+      _db.execSQL("DELETE FROM `DailySchedule`");
+      _db.execSQL("DELETE FROM `CalsaVan`");
+      _db.execSQL("DELETE FROM `ShoppingList`");
+      _db.execSQL("DELETE FROM `Recipe`");
+      _db.execSQL("DELETE FROM `Workout`");
+      _db.execSQL("DELETE FROM `WorkoutHistory`");
+      _db.execSQL("DELETE FROM `BrariRa`");
+      _db.execSQL("DELETE FROM `Article`");
+      _db.execSQL("DELETE FROM `Meditation`");
+      _db.execSQL("DELETE FROM `FeaturedVideo`");
+      _db.execSQL("DELETE FROM `Selfie`");
+      _db.execSQL("DELETE FROM `AlteTraItem`");
+      _db.execSQL("DELETE FROM `LockerSubMenuItem`");
+      _db.execSQL("DELETE FROM `LockerItem`");
+      _db.execSQL("DELETE FROM `ExerciseIndex`");
+      _db.execSQL("DELETE FROM `Podcast`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   // Maps each DAO interface to the type converter classes it requires. Every list is empty, so no
   // DAO here declares any required converter.
   @Override
@@ -807,7 +844,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConverters.put(DailyScheduleDao.class, Collections.<Class<?>>emptyList());
     _typeConverters.put(SelfieInserter.class, Collections.<Class<?>>emptyList());
     _typeConverters.put(LockerDao.class, Collections.<Class<?>>emptyList());
-    _typeConverters.put(ExerciseIndexDao.class, Collections.<Class<?>>emptyList());
+    _typeConverters.put(ExerciseDao.class, Collections.<Class<?>>emptyList());
     _typeConverters.put(PodcastInserter.class, Collections.<Class<?>>emptyList());
     return _typeConverters;
   }
@@ -848,7 +885,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Returns the shared ExerciseIndexDao. It is created at most once per database instance.
   @Override
-  public ExerciseIndexDao exerciseIndexDao() {
+  public ExerciseDao exerciseDao() {
     if (_exerciseIndexDao != null) {
       return _exerciseIndexDao;
     } else {
@@ -909,7 +946,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Returns the PodcastInserter view of a lazily built PodcastDaoImpl.
   @Override
-  public PodcastInserter podcastDao() {
+  public PodcastInserter podcastInserter() {
     if (_podcastDao != null) {
       return _podcastDao;
     } else {
@@ -924,7 +961,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Returns the RecipeInserter view of a RecipeDaoImpl, which is built only once.
   @Override
-  public RecipeInserter recipeDao() {
+  public RecipeInserter recipeInserter() {
     if (_recipeDao != null) {
       return _recipeDao;
     } else {
@@ -939,7 +976,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Returns the CalsaVanInserter view of a CalsaVanDaoImpl, which is built only once.
   @Override
-  public CalsaVanInserter calsaVanDao() {
+  public CalsaVanInserter calsaVanInserter() {
     if (_calsaVanDao != null) {
       return _calsaVanDao;
     } else {
@@ -970,7 +1007,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Returns the SelfieInserter view of a lazily built SelfieDaoImpl.
   @Override
-  public SelfieInserter selfieDao() {
+  public SelfieInserter selfieInserter() {
     if (_selfieDao != null) {
       return _selfieDao;
     } else {
