@@ -11,13 +11,13 @@ import app.model.Resource;
 
 import com.telralix.ui.splash.views.SplashFragment;
 
-import il.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yk.Unit;
+import kotlin.Unit;
 
 public final class EmailIntentAction extends Lambda implements Function1 {
     public final VerifyResultObserver owner;
@@ -31,11 +31,11 @@ public final class EmailIntentAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        Intrinsics.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The binding is read from the owning observer's fragment when the action is invoked, so
         // the extra carries whatever the field holds at launch time.
-        EditText emailField = SplashFragment.getBinding(owner.fragment).txtEmail;
-        Intrinsics.j(emailField, "binding.txtEmail");
+        EditText emailField = owner.fragment.getBinding().txtEmail;
+        Intrinsics.checkNotNullExpressionValue(emailField, "binding.txtEmail");
         intent.putExtra("EMAIL", (String) (emailField.getText().toString()));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ package app.launch;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseActivity2;
@@ -23,12 +22,11 @@ public final class MainActivity2 extends BaseActivity2<UserViewModel> {
         super.onCreate(savedInstanceState);
         // The splash fragment is added only when this lookup for R.id.layoutContent yields null,
         // so a restored fragment is kept instead of a second one being added on recreation.
-        if (getSupportFragmentManager().H(R.id.layoutContent) == null) {
-            final FragmentManager fragmentManager = getSupportFragmentManager();
-            final FragmentTransaction transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutContent) == null) {
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-            transaction.h(R.id.layoutContent, new SplashFragment());
-            transaction.c();
+            transaction.replace(R.id.layoutContent, new SplashFragment());
+            transaction.commit();
         }
     }
 }

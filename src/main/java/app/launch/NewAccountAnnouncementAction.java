@@ -6,13 +6,13 @@ package app.launch;
 
 import android.content.Intent;
 
-import il.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yk.Unit;
+import kotlin.Unit;
 
 public final class NewAccountAnnouncementAction extends Lambda implements Function1 {
     public final static NewAccountAnnouncementAction INSTANCE = new NewAccountAnnouncementAction();
@@ -24,7 +24,7 @@ public final class NewAccountAnnouncementAction extends Lambda implements Functi
     @Override
     public Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        Intrinsics.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Type 1 pairs with "new"; NonActiveAnnouncementAction uses 2 for "non-active".
         intent.putExtra("ACCOUNT_ANNOUNCEMENT_TYPE", 1);
         return Unit.INSTANCE;

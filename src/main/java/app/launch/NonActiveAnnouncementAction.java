@@ -6,13 +6,13 @@ package app.launch;
 
 import android.content.Intent;
 
-import il.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yk.Unit;
+import kotlin.Unit;
 
 public final class NonActiveAnnouncementAction extends Lambda implements Function1 {
     public final static NonActiveAnnouncementAction INSTANCE = new NonActiveAnnouncementAction();
@@ -24,7 +24,7 @@ public final class NonActiveAnnouncementAction extends Lambda implements Functio
     @Override
     public Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        Intrinsics.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Type 2 pairs with "non-active"; NewAccountAnnouncementAction uses 1 for "new".
         intent.putExtra("ACCOUNT_ANNOUNCEMENT_TYPE", 2);
         return Unit.INSTANCE;

@@ -23,11 +23,11 @@ import com.telralix.ui.login.views.LoginActivity;
 import com.telralix.ui.signup.views.SignUpActivity;
 import com.telralix.ui.splash.views.SplashFragment;
 
-import ql.StringsKt;
+import kotlin.text.StringsKt;
 
 import viewutils.ViewExtensionsKt;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyResultObserver<T> implements Observer<T> {
     public final SplashFragment fragment;
@@ -43,12 +43,12 @@ public final class VerifyResultObserver<T> implements Observer<T> {
         // A null update is ignored entirely, so verifyStatus and the button keep their previous
         // state.
         if (resource != null) {
-            SplashFragment.getViewModel(fragment).verifyStatus.l(resource.status);
+            fragment.getViewModel().verifyStatus.setValue(resource.status);
             // Any status other than LOADING re-enables the button, so a failed request also lets
             // the user try again.
             if (resource.status != ResourceStatus.LOADING) {
-                Button getStartedButton = SplashFragment.getBinding(fragment).cmdGetStarted;
-                Intrinsics.j(getStartedButton, "binding.cmdGetStarted");
+                Button getStartedButton = fragment.getBinding().cmdGetStarted;
+                Intrinsics.checkNotNullExpressionValue(getStartedButton, "binding.cmdGetStarted");
                 getStartedButton.setEnabled(true);
             }
             if (resource.status == ResourceStatus.SUCCESS) {
@@ -58,11 +58,11 @@ public final class VerifyResultObserver<T> implements Observer<T> {
                     if (response != null && response.isSuccess()) {
                         // The statuses are checked in order: active, then non-active, then new,
                         // and the first match decides the destination.
-                        if (StringsKt.G("active", ((VerifyResponse) resource.data).getUser().getStatus(), true)) {
+                        if (StringsKt.equals("active", ((VerifyResponse) resource.data).getUser().getStatus(), true)) {
                             fragment.getNavigator().startActivityWithIntent(LoginActivity.class, new EmailIntentAction(resource, this, resource));
-                        } else if (StringsKt.G("non-active", ((VerifyResponse) resource.data).getUser().getStatus(), true)) {
+                        } else if (StringsKt.equals("non-active", ((VerifyResponse) resource.data).getUser().getStatus(), true)) {
                             fragment.getNavigator().<AccountActivity>startActivityWithIntent(AccountActivity.class, NonActiveAnnouncementAction.INSTANCE);
-                        } else if (StringsKt.G("new", ((VerifyResponse) resource.data).getUser().getStatus(), true)) {
+                        } else if (StringsKt.equals("new", ((VerifyResponse) resource.data).getUser().getStatus(), true)) {
                             fragment.getNavigator().<AccountActivity>startActivityWithIntent(AccountActivity.class, NewAccountAnnouncementAction.INSTANCE);
                         } else {
                             // Any status matching none of the three strings falls through to
@@ -72,8 +72,8 @@ public final class VerifyResultObserver<T> implements Observer<T> {
                     } else {
                         // Reached when the body's isSuccess is false; the user stays on the splash
                         // screen.
-                        EditText emailField = SplashFragment.getBinding(fragment).txtEmail;
-                        Intrinsics.j(emailField, "binding.txtEmail");
+                        EditText emailField = fragment.getBinding().txtEmail;
+                        Intrinsics.checkNotNullExpressionValue(emailField, "binding.txtEmail");
                         ViewExtensionsKt.shakeField(emailField);
                     }
                 }

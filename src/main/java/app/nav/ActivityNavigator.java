@@ -1,6 +1,6 @@
 /*
  * Carries out Navigator requests against one FragmentActivity. Fragment requests go through
- * showFragment, which takes the activity's l() manager and uses a bit mask to choose defaults for
+ * showFragment, which takes the activity's support fragment manager and uses a bit mask to choose defaults for
  * optional arguments. Launches go through launchActivity, which builds an explicit Intent and lets
  * a function configure it.
  */
@@ -10,17 +10,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import il.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
-import yk.Unit;
+import kotlin.Unit;
 
 public class ActivityNavigator
   implements Navigator
@@ -49,55 +49,45 @@ public class ActivityNavigator
     if (paramBundle != null) {
       paramFragment.setArguments(paramBundle);
     }
-    // A non-null result from I(null) logs an error and stops before a transaction is built; a null
+    // A fragment found under the tag logs an error and stops before a transaction is built; a null
     // manager skips every later step.
-    if ((paramFragmentManager != null ? paramFragmentManager.I(null) : null) != null)
+    if ((paramFragmentManager != null ? paramFragmentManager.findFragmentByTag(null) : null) != null)
     {
       Logger2.logError("already added this fragment");
       return;
     }
-    BackStackRecord transaction;
+    FragmentTransaction transaction;
     if (paramFragmentManager != null) {
-      transaction = new BackStackRecord(paramFragmentManager);
+      transaction = paramFragmentManager.beginTransaction();
     } else {
       transaction = null;
     }
     if (transaction != null) {
-      // 4099 is the fade transition
-      transaction.f_3 = 4099;
+      transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
     }
     if (transaction != null)
     {
       // A container id of 0 throws before the fragment is added.
-      if (paramInt == 0) {
-        throw new IllegalArgumentException("Must use non-zero containerViewId");
-      }
-      // operation 2 replaces the fragment in the container
-      transaction.f(paramInt, paramFragment, null, 2);
+      transaction.replace(paramInt, paramFragment);
     }
     if (paramBoolean)
     {
-      // The back-stack path throws unless the transaction's h flag is set, then sets g and the
-      // name i, calls c, and finally runs the manager's C(true) and K in that order.
+      // The back-stack path adds the entry under the name, commits, and then runs the pending
+      // transactions at once.
       if (transaction != null)
       {
-        if (!transaction.h) {
-          throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.g = true;
-        transaction.i = backStackName;
-        transaction.c();
+        transaction.addToBackStack(backStackName);
+        transaction.commit();
       }
       if (paramFragmentManager != null)
       {
-        paramFragmentManager.C(true);
-        paramFragmentManager.K();
+        paramFragmentManager.executePendingTransactions();
       }
     }
     else if (transaction != null)
     {
-      // Without the back stack only l is called, and the manager is not touched.
-      transaction.l();
+      // Without the back stack the transaction is committed at once.
+      transaction.commitNow();
     }
   }
   
@@ -132,7 +122,7 @@ public class ActivityNavigator
     FragmentActivity localFragmentActivity = activity;
     // Mask 232 (0xE8) leaves 0x10 clear, keeping the bundle, while 0x20 and 0x40 give no back
     // stack and an empty name.
-    showFragment(this, localFragmentActivity != null ? localFragmentActivity.l() : null, paramInt, paramFragment, null, paramBundle, false, null, null, 232, null);
+    showFragment(this, localFragmentActivity != null ? localFragmentActivity.getSupportFragmentManager() : null, paramInt, paramFragment, null, paramBundle, false, null, null, 232, null);
   }
   
   @Override
@@ -149,7 +139,7 @@ public class ActivityNavigator
   {
     FragmentActivity localFragmentActivity = activity;
     // Mask 248 (0xF8) also sets 0x10, so no arguments are attached.
-    showFragment(this, localFragmentActivity != null ? localFragmentActivity.l() : null, paramInt, paramFragment, null, null, false, null, null, 248, null);
+    showFragment(this, localFragmentActivity != null ? localFragmentActivity.getSupportFragmentManager() : null, paramInt, paramFragment, null, null, false, null, null, 248, null);
   }
   
   @Override
@@ -163,7 +153,7 @@ public class ActivityNavigator
   {
     FragmentActivity localFragmentActivity = activity;
     // Mask 216 (0xD8) leaves 0x20 clear, so the true flag reaches the back-stack path.
-    showFragment(this, localFragmentActivity != null ? localFragmentActivity.l() : null, paramInt, paramFragment, null, null, true, null, null, 216, null);
+    showFragment(this, localFragmentActivity != null ? localFragmentActivity.getSupportFragmentManager() : null, paramInt, paramFragment, null, null, true, null, null, 216, null);
   }
   
   @Override
@@ -181,10 +171,10 @@ public class ActivityNavigator
     FragmentActivity localFragmentActivity = activity;
     if (localFragmentActivity != null)
     {
-      FragmentManager localFragmentManager = localFragmentActivity.l();
+      FragmentManager localFragmentManager = localFragmentActivity.getSupportFragmentManager();
       if (localFragmentManager != null) {
-        // The dialog's class name serves as its tag; nothing is shown if the activity or its l()
-        // result is null.
+        // The dialog's class name serves as its tag; nothing is shown if the activity or its
+        // fragment manager is null.
         paramDialogFragment.show(localFragmentManager, paramDialogFragment.getClass().getName());
       }
     }

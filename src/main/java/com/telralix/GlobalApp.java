@@ -20,6 +20,7 @@ import com.telralix.tracking.MixPanelHelper;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 import app.state.UserPrefs;
 
@@ -42,9 +43,9 @@ import app.camera.photo.DateConverter;
 
 import app.db.AppDatabaseMigrations;
 
-import app.module.AppModule;
+import app.di.AppModule;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseApplication;
 
@@ -100,9 +101,9 @@ public final class GlobalApp extends BaseApplication implements FragmentInjector
         ComponentRegistry registry = new ComponentRegistry(new AppModule(), new DateConverter(), new AppDatabaseMigrations(), this, null);
         // All three injectors take the registry's injector map plus an empty second map, so
         // service, fragment and activity injection resolve from the same bindings.
-        this.dispatchingServiceInjector = new DispatchingAndroidInjector<>(registry.getInjectors(), Collections.emptyMap());
-        this.supportFragmentDispatchingAndroidInjector = new DispatchingAndroidInjector<>(registry.getInjectors(), Collections.emptyMap());
-        this.activityDispatchingAndroidInjector = new DispatchingAndroidInjector<>(registry.getInjectors(), Collections.emptyMap());
+        this.dispatchingServiceInjector = DispatchingAndroidInjector_Factory.newInstance(registry.getInjectors(), Collections.emptyMap());
+        this.supportFragmentDispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(registry.getInjectors(), Collections.emptyMap());
+        this.activityDispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(registry.getInjectors(), Collections.emptyMap());
         // Preferences come from the registry's provider. The fitness manager below needs them, and
         // the method throws if they are null.
         this.userSharePrefs = (UserPrefs) registry.userPrefsProvider.get();

@@ -6,5 +6,5 @@ package app.di.fragment;
 import androidx.fragment.app.Fragment;
 
 public interface FragmentInjectorProvider {
-    dagger.android.a_2<Fragment> fragmentInjector();
+    dagger.android.AndroidInjector<Fragment> fragmentInjector();
 }

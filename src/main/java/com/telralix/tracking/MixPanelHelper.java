@@ -1,6 +1,6 @@
 /*
  * Wraps a Mixpanel client created with the production key and turns string maps into event
- * properties. As a lifecycle observer it calls f() on the client at ON_DESTROY and logs a flush.
+ * properties. As a lifecycle observer it flushes the client at ON_DESTROY and logs the flush.
  * The static instance field is never assigned in this class, so whatever reads it must set it
  * first.
  */
@@ -32,7 +32,7 @@ public final class MixPanelHelper implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        this.mixpanel.f();
+        this.mixpanel.flush();
         Logger2.debug("flush");
     }
 
@@ -45,10 +45,10 @@ public final class MixPanelHelper implements LifecycleObserver {
                 properties.put(entry.getKey(), entry.getValue());
             }
             MixpanelAPI api = this.mixpanel;
-            // The event is passed to p only when k() returns false; the debug log is written in
-            // both cases.
-            if (!api.k()) {
-                api.p(event, properties, false);
+            // The event is tracked only when the user has not opted out; the debug log is written
+            // in both cases.
+            if (!api.hasOptedOutTracking()) {
+                api.track(event, properties);
             }
             Logger2.debug("track event " + event + " with params " + params);
         } catch (Throwable thrown) {

@@ -5,8 +5,6 @@ package com.telralix.ui.splash.views;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseActivity2;
@@ -26,10 +24,9 @@ public final class ForcedUpgradeActivity
         // recreation from saved state, so a second ForcedUpgradeFragment is not stacked on the
         // restored one.
         if (getSupportFragmentManager().findFragmentById(R.id.layoutContent) == null) {
-            FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = new BackStackRecord(fm);
-            ft.h(R.id.layoutContent, new ForcedUpgradeFragment());
-            ft.c();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.layoutContent, new ForcedUpgradeFragment());
+            ft.commit();
         }
     }
 

@@ -37,11 +37,6 @@ import com.telralix.ui.login.views.LoginActivity;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
 
-import g0.n_2;
-import g0.p_2;
-
-import java.util.WeakHashMap;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +71,7 @@ public final class SplashFragment
             splashFragment.getBinding().cmdGetStarted.setEnabled(false);
             viewModel = splashFragment.getViewModel();
             repository = viewModel.repository;
-            email = (String) viewModel.messageLiveData.d();
+            email = (String) viewModel.messageLiveData.getValue();
             Intrinsics.checkNotNull(email);
             // Observing with the view lifecycle owner stops delivery once the fragment's view is
             // destroyed.
@@ -155,13 +150,12 @@ public final class SplashFragment
             @Override
             public final void run() {
                 // 130 is View.FOCUS_DOWN
-                SplashFragment.this.getBinding().scrollView.k(130);
+                SplashFragment.this.getBinding().scrollView.fullScroll(130);
             }
         }, 200);
 
         View progress = getBinding().progressLoading;
         Intrinsics.checkNotNullExpressionValue(progress, "binding.progressLoading");
-        WeakHashMap<View, p_2> weakHashMap = n_2.a;
         // Z is elevation plus translationZ, 2 + 5 = 7 px, which lifts the progress view above
         // siblings with lower z.
         progress.setTranslationZ(5.0f);
