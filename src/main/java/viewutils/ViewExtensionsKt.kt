@@ -6,6 +6,8 @@
  * relies on getScreenSize, and showAlertDialog shows its dialog before restyling it with
  * applyDialogFont.
  */
+@file:JvmName("ViewExtensionsKt")
+
 package viewutils
 
 import android.animation.Animator
@@ -31,6 +33,8 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -49,7 +53,7 @@ fun View.resolveColor(@ColorRes colorRes: Int): Int =ContextCompat.getColor(cont
 /**
  * Returns 0 instead of a color when the fragment is not attached to a context.
  */
-fun Fragment.getColorRes(@ColorRes colorRes: Int): Int =context?.let { ContextCompat.getColor(it, colorRes) } ?: 0
+fun Fragment.fragmentColor(@ColorRes colorRes: Int): Int =context?.let { ContextCompat.getColor(it, colorRes) } ?: 0
 fun View.gone()     { visibility = View.GONE }
 fun View.invisible(){ visibility = View.INVISIBLE }
 fun View.visible()  { visibility = View.VISIBLE }
@@ -75,27 +79,27 @@ fun View.fadeOut(duration: Long, startVisibility: Int = View.VISIBLE, endVisibil
     alpha      = 1f
     animate().alpha(0f)
         .setDuration(duration)
-        .setListener(FadeOutListener(this, endVisibility))
+        .setListener(ViewAnimationListener(this, endVisibility))
 }
 fun View.slideInHorizontal( from: Float, to: Float, duration: Long = 500L ) {
     visibility  = View.VISIBLE
     alpha       = 0f
     translationX= from
-    animate().translationX(to).alpha(1f).setDuration(duration).setListener(SlideInHorizontalListener(this))
+    animate().translationX(to).alpha(1f).setDuration(duration).setListener(ViewAnimationListener(this, View.VISIBLE))
 }
 
-fun View.slideInVertical(from: Float, to: Float, endVisibility: Int, initialAlpha: Float = 0f, endAlpha: Float = 1f, duration: Long = 1000L) {
+fun View.slideInVertical(startY: Float, endY: Float, endVisibility: Int = View.VISIBLE, initialAlpha: Float = 0f, endAlpha: Float = 1f, duration: Long = 1000L) {
     this.visibility  = View.VISIBLE
     this.alpha       = initialAlpha
-    this.translationY= from
-    animate().translationY(to).alpha(endAlpha).setDuration(duration).setListener(SlideInVerticalListener(this, endVisibility))
+    this.translationY= startY
+    animate().translationY(endY).alpha(endAlpha).setDuration(duration).setListener(ViewAnimationListener(this, endVisibility))
 }
 
 fun View.slideOutHorizontal( from: Float, to: Float, duration: Long = 500L ) {
     visibility  = View.VISIBLE
     alpha       = 1f
     translationX= from
-    animate().translationX(to).alpha(0f).setDuration(duration).setListener(SlideOutHorizontalListener(this))
+    animate().translationX(to).alpha(0f).setDuration(duration).setListener(ViewAnimationListener(this, View.GONE))
 }
 fun Activity.hideKeyboard() {
     if (currentFocus == null) {
@@ -110,12 +114,13 @@ fun Context.hideKeyboard(view: View) {
     imm.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
-fun Fragment.hideKeyboard() {
+fun Fragment.hideKeyboardForFragment() {
     activity?.hideKeyboard()
 }
 /**
  * The block runs only while the fragment is added; otherwise it is dropped, not deferred.
  */
+@JvmName("runWhenAdded")
 fun Fragment.runOnAdded(block: () -> Unit) {
     if (isAdded) block()
 }
@@ -126,10 +131,10 @@ fun Fragment.runOnAdded(block: () -> Unit) {
  */
 fun getScreenSize(context: Context): Pair<Int, Int> {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        val windowMetrics = context.getSystemService(WindowManager::class.java).currentWindowMetrics
+        val windowMetrics = context.getSystemService(WindowManager::class.java)!!.currentWindowMetrics
         Pair(windowMetrics.bounds.width(), windowMetrics.bounds.height())
     } else {
-        val display     = context.getSystemService(WindowManager::class.java).defaultDisplay
+        val display     = context.getSystemService(WindowManager::class.java)!!.defaultDisplay
         val metrics     = if (display != null) {
             DisplayMetrics().also { display.getRealMetrics(it) }
         } else {
@@ -165,7 +170,7 @@ fun Fragment.showAlertDialog(title: Int = 0, message: Int, hideTitle: Boolean = 
         .apply{  applyDialogFont(this,typeFace,false)  }
 }
 
-fun View.showAlpha(durationOut: Long, fromVisibility: Int = View.VISIBLE, toVisibility: Int = View.VISIBLE) {
+fun View.fadeInThenSetVisibility(durationOut: Long, fromVisibility: Int = View.VISIBLE, toVisibility: Int = View.VISIBLE) {
     visibility  = fromVisibility
     alpha       = 0f
     animate().alpha(1f).setDuration(durationOut).setListener(object : Animator.AnimatorListener {
@@ -180,7 +185,7 @@ fun View.showAlpha(durationOut: Long, fromVisibility: Int = View.VISIBLE, toVisi
     })
 }
 fun ProgressBar.tintProgressBar(@ColorRes resId: Int) {
-    indeterminateDrawable.setColorFilter( y.a_2.a( ContextCompat.getColor(context, resId), 10 ))
+    indeterminateDrawable.setColorFilter( BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(context, resId), BlendModeCompat.SRC_ATOP))
 }
 fun DialogFragment.updateSize(isStreak: Boolean = false) {
     // Example: a 1080 px wide screen and a medium_pad of 32 px allow 1016 px, capped by

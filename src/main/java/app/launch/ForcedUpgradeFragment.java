@@ -40,7 +40,7 @@ public final class ForcedUpgradeFragment extends BaseFragment<MaterialButtonBind
         final UserViewModel vm = getViewModel();
         // The observer is registered in onResume rather than onViewCreated, so the version check
         // runs again each time the screen comes back to the foreground.
-        vm.versionRepository.getMinAppVersion().observe(this, result -> {
+        vm.repository.fetchAppVersion().observe(this, result -> {
             final Resource<VerifyAppVersionResponse> resource = (Resource<VerifyAppVersionResponse>) result;
             if (resource.status == ResourceStatus.SUCCESS) {
                 final UserViewModel viewModel = Objects.requireNonNull(getViewModel());

@@ -1,6 +1,6 @@
 /*
  * Handles verify results for the splash fragment. Each update is pushed to the view model's
- * verifyStatus, and the get-started button is re-enabled for any status but LOADING. On SUCCESS
+ * statusLiveData, and the get-started button is re-enabled for any status but LOADING. On SUCCESS
  * with a successful body, it picks a destination from the user's status. "active" opens
  * LoginActivity with the typed email, "non-active" and "new" open AccountActivity with
  * announcement types 2 and 1, and any other status opens SignUpActivity. A body reporting failure
@@ -40,10 +40,10 @@ public final class VerifyResultObserver<T> implements Observer<T> {
     @Override
     public void onChanged(final T param) {
         Resource<VerifyResponse> resource =  (Resource<VerifyResponse>) param;
-        // A null update is ignored entirely, so verifyStatus and the button keep their previous
+        // A null update is ignored entirely, so statusLiveData and the button keep their previous
         // state.
         if (resource != null) {
-            fragment.getViewModel().verifyStatus.setValue(resource.status);
+            fragment.getViewModel().statusLiveData.setValue(resource.status);
             // Any status other than LOADING re-enables the button, so a failed request also lets
             // the user try again.
             if (resource.status != ResourceStatus.LOADING) {

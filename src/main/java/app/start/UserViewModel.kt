@@ -9,10 +9,10 @@ import app.model.ResourceStatus
 import app.repository.UserRepository
 import base.BaseViewModel
 
-class UserViewModel(private val userRepository: UserRepository) : BaseViewModel() {
+class UserViewModel(val repository: UserRepository) : BaseViewModel() {
 
-    private var messageLiveData = MutableLiveData<String>()
-    private val userLiveData = MutableLiveData<ResourceStatus>()
+    val messageLiveData = MutableLiveData<String>()
+    val statusLiveData = MutableLiveData<ResourceStatus>()
 
     /**
      * Example: "1.10" against "1.9" compares 10 with 9 and returns a positive value, where a plain

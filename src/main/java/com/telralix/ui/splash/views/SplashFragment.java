@@ -24,7 +24,6 @@ import app.fitness.BuildFlags;
 import app.launch.VerifyResultObserver;
 import app.model.Resource;
 import app.model.ResourceStatus;
-import app.repository.AccountRepository;
 import app.repository.VerifyEmailResource;
 import app.start.UserViewModel;
 import app.state.UserPrefs;
@@ -64,7 +63,7 @@ public final class SplashFragment
     {
         if (ViewExtensionsKt.isValidEmail(splashFragment.getBinding().txtEmail)) {
             UserViewModel viewModel;
-            AccountRepository repository;
+            app.repository.UserRepository repository;
             String email;
             // The button is disabled before the request so repeated taps cannot start parallel
             // verifications; nothing here turns it back on.
@@ -103,7 +102,7 @@ public final class SplashFragment
                 // Preferences are cleared only on the no-user path, before the version check
                 // starts.
                 userPrefs.clear2();
-                ((UserViewModel) getViewModel()).repository.verifyAppVersion()
+                ((UserViewModel) getViewModel()).repository.fetchAppVersion()
                         .observe(getViewLifecycleOwner(), new Observer<Resource<VerifyAppVersionResponse>>() {
                             @Override
                             public void onChanged(Resource<VerifyAppVersionResponse> resource) {
