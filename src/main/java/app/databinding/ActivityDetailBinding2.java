@@ -355,8 +355,8 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
         // The tints depend on no model data, so they are applied only on a full invalidate: white
         // for imageButton and the main colour for mediaButton.
         if ((dirtyFlags & 0x100L) != 0) {
-            ImageBindingAdapters.bindTint(this.imageButton, ViewDataBinding.getColorFromResource(this.imageButton, R.color.white));
-            ImageBindingAdapters.bindTint(this.mediaButton, ViewDataBinding.getColorFromResource(this.mediaButton, R.color.main));
+            ImageBindingAdapters.setTint(this.imageButton, ViewDataBinding.getColorFromResource(this.imageButton, R.color.white));
+            ImageBindingAdapters.setTint(this.mediaButton, ViewDataBinding.getColorFromResource(this.mediaButton, R.color.main));
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             this.completeButton.setText(completeTextRes);

@@ -21,7 +21,7 @@ import app.binding.view.TextBindingsKt;
 import app.binding.view.ViewBindingsKt;
 import app.model.ResourceStatus;
 import app.viewmodel.BrariRaViewModel;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telralix.models.Activity;
 import com.telralix.models.ActivityType;
 import com.telralix28.R;
@@ -137,11 +137,11 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
         // changing its case here too.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStatus((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedActivity((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelSelectedActivity((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeSheetTab((app.databinding.TabPagerBinding) object, fieldId);
             case 4 :
@@ -151,7 +151,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelStatus(androidx.lifecycle.r_2 ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData ViewModelStatus, int fieldId) {
         switch (fieldId) {
             // 0: the whole object changed
             case 0: {
@@ -163,7 +163,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedActivity(androidx.lifecycle.r_2 ViewModelSelectedActivity, int fieldId) {
+    private boolean onChangeViewModelSelectedActivity(androidx.lifecycle.MutableLiveData ViewModelSelectedActivity, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -187,7 +187,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.r_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData ViewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -341,8 +341,8 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
         // For example, after setViewModel alone the flags are 0x40, and 0x40 & 0x80 is 0, so the
         // white tints and the info drawable are set only on the first pass or after invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
-            ImageBindingAdapters.setTintColor(this.backButton, ViewDataBinding.getColorFromResource(this.backButton, R.color.white));
-            ImageBindingAdapters.setTintColor(this.menuButton, ViewDataBinding.getColorFromResource(this.menuButton, R.color.white));
+            ImageBindingAdapters.setTint(this.backButton, ViewDataBinding.getColorFromResource(this.backButton, R.color.white));
+            ImageBindingAdapters.setTint(this.menuButton, ViewDataBinding.getColorFromResource(this.menuButton, R.color.white));
             TextBindingsKt.bindDrawableLeft(this.tvInfo, R.drawable.ic_info, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -354,7 +354,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
             ViewBindingsKt.bindStatusVisibility(this.progressBar, viewModelStatusValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.tvName, viewModelSelectedActivityName);
+            TextViewBindingAdapter.setText(this.tvName, viewModelSelectedActivityName);
         }
         if ((dirtyFlags & 0xf0L) != 0) {
             // The subtitle gets both the activity type and the variation, and either one is null
@@ -362,7 +362,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
             TextBindingsKt.bindActivityType(this.tvSubtitle, viewModelActivityTypeValue, false, false, viewModelWorkoutVariationValue, null);
         }
         // run the pending bindings of the included tab sheet
-        sheetTab.f();
+        sheetTab.executePendingBindings();
     }
     // dirty bits: 0x1 viewModel.status, 0x2 viewModel.selectedActivity, 0x4 viewModel.loading,
     // 0x8 sheetTab, 0x10 viewModel.workoutVariation, 0x20 viewModel.activityType, 0x40 viewModel,

@@ -25,8 +25,8 @@ import androidx.databinding.ViewDataBinding;
 
 import at.grabner.circleprogress.CircleProgressView;
 
-import binding.TextBindingAdapter;
-import drawable.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import image.ImageBindingAdapters;
 import app.binding.view.TextBindingsKt;
 import app.binding.view.ViewBindingsKt;
@@ -270,7 +270,7 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
                 context = imgComplete.getContext();
                 drawableRes = R.drawable.ic_complete_meal_seven_day_plan;
             }
-            completeDrawable = DrawableUtils.getDrawable(context, drawableRes);
+            completeDrawable = AppCompatResources.getDrawable(context, drawableRes);
         } else {
             // Reached only when neither bit 0x1 nor 0x2 is set. bindFlags is then zero too, so
             // these defaults are never written to the views.
@@ -318,19 +318,19 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
             this.imgCompleteOverlay.setVisibility(ViewBindingsKt.visibleOrGone(complete));
             ImageView thumbnail = this.imgThumbnail;
             ImageBindingAdapters.loadImage(thumbnail, imageUrl, null,
-                    androidx.appcompat.widget.q0_2.a(thumbnail, R.integer.image_rounded), null, idText);
+                    thumbnail.getResources().getInteger(R.integer.image_rounded), null, idText);
             layoutInfo.setVisibility(infoVisibility);
             divider.setVisibility(ViewBindingsKt.visibleOrGone(showDivider));
             imgComplete.setImageDrawable(completeDrawable);
             imageView42.setVisibility(ViewBindingsKt.visibleOrGone(favourite));
             imageView5.setVisibility(ViewBindingsKt.visibleOrGone(favourite));
             thumbnail1.setVisibility(ViewBindingsKt.visibleOrGone(complete));
-            TextBindingAdapter.setText(tvDropReason, dropReason);
-            TextBindingAdapter.setText(tvServes, servesText);
+            TextViewBindingAdapter.setText(tvDropReason, dropReason);
+            TextViewBindingAdapter.setText(tvServes, servesText);
             tvServes.setVisibility(ViewBindingsKt.visibleOrGone(hasType));
-            TextBindingAdapter.setText(tvDuration, durationText);
+            TextViewBindingAdapter.setText(tvDuration, durationText);
             tvDuration.setVisibility(ViewBindingsKt.visibleOrGone(hasDuration));
-            TextBindingAdapter.setText(tvTitle, title);
+            TextViewBindingAdapter.setText(tvTitle, title);
             // Sets the type label from activityType and workoutVariationType. The two false
             // arguments and the null are fixed for this row.
             TextBindingsKt.setActivityType(tvActivityType, activityType, false, false, workoutVariationType, null);
@@ -339,8 +339,8 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         // not on every setActivity, which sets 0x1.
         if ((dirtyFlags & 2L) != 0L) {
             ImageView overlay = this.imgCompleteOverlay;
-            ImageBindingAdapters.loadImageResource(overlay, R.drawable.shape_primary_overlay, null,
-                    androidx.appcompat.widget.q0_2.a(overlay, R.integer.image_rounded), false);
+            ImageBindingAdapters.loadImage(overlay, R.drawable.shape_primary_overlay, null,
+                    overlay.getResources().getInteger(R.integer.image_rounded), false);
         }
     }
 

@@ -21,7 +21,7 @@ import com.telralix.models.Activity;
 import com.telralix28.R;
 
 import app.binding.view.ViewBindingsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
 public class ActivityItemBinding6 extends ActivityDetailBinding4 {
@@ -159,7 +159,7 @@ public class ActivityItemBinding6 extends ActivityDetailBinding4 {
       if ((dirtyFlags & 3) != 0) {
         ImageBindingAdapters.loadImage(this.iconImage, listingImageUrl, null, null, null, null);
         // The title text is the distance, and its visibility comes from the same non-null test.
-        TextBindingAdapter.setText(this.title, distance);
+        TextViewBindingAdapter.setText(this.title, distance);
         this.title.setVisibility(ViewBindingsKt.toVisibility(hasDistance));
         this.divider.setVisibility(ViewBindingsKt.toVisibility(durationVisible));
       }

@@ -22,14 +22,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telralix.models.Activity;
 import com.telralix28.R;
 
 import app.binding.view.ViewBindingsKt;
 import app.model.ResourceStatus;
-import imagebinding.ImageBindingAdapters;
+import image.ImageBindingAdapters;
 import jalleren.JalleRenViewModel;
 
 public class ActivityItemBinding7 extends MessageDialogBinding {
@@ -176,12 +176,12 @@ public class ActivityItemBinding7 extends MessageDialogBinding {
 		// applied once per full invalidate rather than on each data change.
 		if ((dirtyFlags & 0x10L) != 0) {
 
-			ImageBindingAdapters.setTint(this.actionButton, ViewDataBinding.h(this.actionButton, R.color.main));
-			ImageBindingAdapters.setTint(this.closeButton, ViewDataBinding.h(this.closeButton, R.color.white));
+			ImageBindingAdapters.setTint(this.actionButton, ViewDataBinding.getColorFromResource(this.actionButton, R.color.main));
+			ImageBindingAdapters.setTint(this.closeButton, ViewDataBinding.getColorFromResource(this.closeButton, R.color.white));
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
 
-			TextBindingAdapter.bindText(this.messageText, activityGetValueGetTitle);
+			TextViewBindingAdapter.setText(this.messageText, activityGetValueGetTitle);
 		}
 	}
 
@@ -193,16 +193,16 @@ public class ActivityItemBinding7 extends MessageDialogBinding {
 			case 0 :
 				// Slot numbers here match those given to updateLiveDataRegistration: 0 for
 				// loadStatus, 1 for activity, 2 for hasPodcastAudio.
-				return onChangeViewModelLoadStatus((androidx.lifecycle.r_2) object, fieldId);
+				return onChangeViewModelLoadStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 1 :
-				return onChangeViewModelActivity((androidx.lifecycle.r_2) object, fieldId);
+				return onChangeViewModelActivity((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 2 :
 				return onChangeViewModelHasPodcastAudio((LiveData<Boolean>) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelActivity(androidx.lifecycle.r_2 ViewModelActivity, int fieldId) {
+	private boolean onChangeViewModelActivity(androidx.lifecycle.MutableLiveData ViewModelActivity, int fieldId) {
 		// field id 0 stands for any change
 		if (fieldId == 0) {
 			synchronized(this) {
@@ -213,7 +213,7 @@ public class ActivityItemBinding7 extends MessageDialogBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelLoadStatus(androidx.lifecycle.r_2 ViewModelLoadStatus, int fieldId) {
+	private boolean onChangeViewModelLoadStatus(androidx.lifecycle.MutableLiveData ViewModelLoadStatus, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;

@@ -21,7 +21,7 @@ import at.grabner.circleprogress.CircleProgressView;
 
 import app.binding.view.TextBindingsKt;
 import app.binding.view.ViewBindingsKt;
-import binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
 import com.telralix.models.Activity;
@@ -140,11 +140,11 @@ public class ActivityItemBindingImpl extends ActivityItemBinding5 {
         }
         if ((_flags & 0x3L) != 0x0L) {
             this.overlay.setVisibility(ViewBindingsKt.toVisibility(complete));
-            ImageBindingAdapters.loadImage(this.thumbnail, listingImageUrl, null, androidx.appcompat.widget.q0_2.a(this.thumbnail, R.integer.image_rounded), null, idText);
+            ImageBindingAdapters.loadImage(this.thumbnail, listingImageUrl, null, this.thumbnail.getResources().getInteger(R.integer.image_rounded), null, idText);
             this.favouriteIcon.setVisibility(ViewBindingsKt.toVisibility(favourite));
             this.favouriteBadge.setVisibility(ViewBindingsKt.toVisibility(favourite));
             this.completedBadge.setVisibility(ViewBindingsKt.toVisibility(complete));
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(promotionVisibility);
             TextBindingsKt.bindStrikeThrough(this.titleText, dropped);
             this.subtitleText.setVisibility(promotionVisibility);
@@ -154,7 +154,7 @@ public class ActivityItemBindingImpl extends ActivityItemBinding5 {
         }
         // 0x2 is only set by invalidateAll, so the overlay drawable is bound once
         if ((_flags & 0x2L) != 0x0L) {
-            ImageBindingAdapters.loadDrawable(this.overlay, R.drawable.shape_primary_overlay, null, androidx.appcompat.widget.q0_2.a(this.overlay, R.integer.image_rounded), false);
+            ImageBindingAdapters.loadImage(this.overlay, R.drawable.shape_primary_overlay, null, this.overlay.getResources().getInteger(R.integer.image_rounded), false);
         }
     }
 

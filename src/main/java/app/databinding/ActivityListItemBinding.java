@@ -27,7 +27,7 @@ import com.telralix.models.Activity;
 import com.telralix.models.ActivityType;
 import com.telralix28.R;
 import app.export.BackgroundBindingAdapters;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.TextBindingsKt;
 import app.binding.view.ViewBindingsKt;
 import image.ImageBindingAdapters;
@@ -276,7 +276,7 @@ public class ActivityListItemBinding extends CardBinding  {
                     listingImage,
                     activityImageUrl,
                     null,
-                    androidx.appcompat.widget.q0_2.a(listingImage, R.integer.image_rounded),
+                    listingImage.getResources().getInteger(R.integer.image_rounded),
                     null,
                     null
                 );
@@ -329,7 +329,7 @@ public class ActivityListItemBinding extends CardBinding  {
                     imageView,
                     R.drawable.shape_primary_overlay,
                     null,
-                    androidx.appcompat.widget.q0_2.a(imageView, R.integer.image_rounded),
+                    imageView.getResources().getInteger(R.integer.image_rounded),
                     false
                 );
             ImageView completedOverlay = this.completedOverlay;

@@ -23,7 +23,7 @@ import com.telralix.models.AlteTraItem;
 import com.telralix.models.LockerSubItem;
 import com.telralix28.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
 public class AlteTraBinding extends AlteTraItemBinding  {
@@ -178,12 +178,12 @@ public class AlteTraBinding extends AlteTraItemBinding  {
 			ImageView btnMore = this.btnMore;
 			// The listing image URL and the id text go together to ImageBindingAdapters.loadImage
 			// for btnMore.
-			ImageBindingAdapters.loadImage(btnMore, itemListingImageUrl, null, androidx.appcompat.widget.q0_2.a(btnMore, R.integer.image_rounded), null, valueOfItemIdTvNum);
+			ImageBindingAdapters.loadImage(btnMore, itemListingImageUrl, null, btnMore.getResources().getInteger(R.integer.image_rounded), null, valueOfItemIdTvNum);
 			this.mboundView4.setVisibility(mboundView4Visibility);
 			this.tvItem.setVisibility(tvItemVisibility);
-			TextBindingAdapter.bindText(this.tvItemThumb, itemDescription);
-			TextBindingAdapter.bindText(this.tvName, itemSubItemTitle);
-			TextBindingAdapter.bindText(this.tvTitle, stringValueOfTvName);
+			TextViewBindingAdapter.setText(this.tvItemThumb, itemDescription);
+			TextViewBindingAdapter.setText(this.tvName, itemSubItemTitle);
+			TextViewBindingAdapter.setText(this.tvTitle, stringValueOfTvName);
 		}
 	}
 	@Override

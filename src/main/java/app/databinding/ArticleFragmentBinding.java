@@ -30,7 +30,7 @@ import article.ArticleViewModel;
 import app.model.ResourceStatus;
 import app.binding.view.TextBindingsKt;
 import app.binding.view.ViewBindingsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
 public class ArticleFragmentBinding extends ControlBarBinding  {
@@ -338,7 +338,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
         boolean changed = true;
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.p_2 vmLoading = (androidx.lifecycle.p_2) object;
+                androidx.lifecycle.MediatorLiveData vmLoading = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -349,7 +349,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
                 return changed;
             }
             case 1 : {
-                androidx.lifecycle.r_2 vmResourceStatus = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData vmResourceStatus = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -360,7 +360,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
                 return changed;
             }
             case 2 : {
-                androidx.lifecycle.p_2 vmArticle = (androidx.lifecycle.p_2) object;
+                androidx.lifecycle.MediatorLiveData vmArticle = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -382,7 +382,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
                 return changed;
             }
             case 4 : {
-                androidx.lifecycle.r_2 vmWorkoutCompleted = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData vmWorkoutCompleted = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telralix.models.BrariRaVideo;
 import com.telralix28.R;
 
@@ -66,7 +66,7 @@ public class BrariRaVideoBinding2 extends BrariRaVideoBinding {
             videoTitle = video.getTitle();
         }
         if ((dirtyFlagsCopy & 3L) != 0L) {
-            TextBindingAdapters.setText(titleText, videoTitle);
+            TextViewBindingAdapter.setText(titleText, videoTitle);
         }
     }
 

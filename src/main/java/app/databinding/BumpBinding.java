@@ -25,8 +25,8 @@ import com.telralix28.R;
 
 import app.model.ResourceStatus;
 import app.rate.DashboardViewModel;
-import binding.TextBindingAdapter;
-import drawable.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.view.ViewBindingsKt;
 
 public class BumpBinding extends StatusItemBinding {
@@ -116,7 +116,7 @@ public class BumpBinding extends StatusItemBinding {
      dirtyFlags = launchFlags | titleFlags;
     }
     // One of two drawable ids is chosen, depending on whether this is the first launch.
-    iconDrawable = DrawableUtils.getDrawable(imgIcon.getContext(), modelIsFirstLaunch ? 2131230833 : 2131230832);
+    iconDrawable = AppCompatResources.getDrawable(imgIcon.getContext(), modelIsFirstLaunch ? 2131230833 : 2131230832);
     cancelText = tvCancel.getResources().getString(modelIsFirstLaunch ? R.string.bump_it_up_cancel : R.string.bump_it_down_cancel);
     Resources resources;
     int titleRes;
@@ -140,9 +140,9 @@ public class BumpBinding extends StatusItemBinding {
   // For example, a userResponse change alone (0x1) leaves the cancel text, icon and title as they
   // were last bound.
   if ((0x6L & dirtyFlags) != 0L) {
-   TextBindingAdapter.setText(tvCancel, cancelText);
+   TextViewBindingAdapter.setText(tvCancel, cancelText);
    imgIcon.setImageDrawable(iconDrawable);
-   TextBindingAdapter.setText(tvTitle, titleText);
+   TextViewBindingAdapter.setText(tvTitle, titleText);
   }
   if ((dirtyFlags & 0x7L) != 0L) {
    // A null status is passed on when there is no model or no value; bindStatusVisibility decides

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telralix28.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dates.DateFormatting;
 
 public class CalsaVanBindingImpl extends CalsaVanBinding  {
@@ -80,10 +80,10 @@ public class CalsaVanBindingImpl extends CalsaVanBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextView dateText = this.dateText;
-            x6.y_2.k(dateText, "$this$textDate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateText, "$this$textDate");
             // creation time as hours and minutes with AM/PM, nothing when unknown
             dateText.setText(calsaVanCreatedAt != null ? DateFormatting.format(calsaVanCreatedAt, "h:mm a") : null);
-            TextBindingAdapter.setText(this.titleText, stringCalsaVanTitle);
+            TextViewBindingAdapter.setText(this.titleText, stringCalsaVanTitle);
         }
     }
     @Override

@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.telralix28.R;
 
 import action.ActionViewModel;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CardEditBinding extends InputDialogBinding {
 
@@ -33,7 +33,7 @@ public class CardEditBinding extends InputDialogBinding {
         @Override
         public void onChange() {
             // writes the edited text back into model.text
-            String callbackArg0 = TextBindingAdapter.getText(CardEditBinding.this.inputText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(CardEditBinding.this.inputText);
             ActionViewModel model = CardEditBinding.this.model;
             if (model != null) {
                 MutableLiveData<String> modelText = model.text;
@@ -107,12 +107,12 @@ public class CardEditBinding extends InputDialogBinding {
             this.actionButton.setEnabled(modelEnabledValue);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.inputText, modelTextGetValue);
+            TextViewBindingAdapter.setText(this.inputText, modelTextGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             // Only the full pass (0x8) installs the watcher, so ordinary text or enabled changes
             // leave it as is.
-            TextBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.textAttrChanged);
         }
     }
     @Override

@@ -18,9 +18,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telralix28.R;
 
-import app.databinding.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.proto.measurement.ViewBindingUtils;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class CardTextBinding extends ContainerBinding {
     /**
@@ -99,7 +99,7 @@ public class CardTextBinding extends ContainerBinding {
                 context = ((TextView) this.container).getContext();
                 drawableId = R.drawable.shape_rect_round_border_black_main_selector;
             }
-            drawable = DrawableUtils.getDrawable(context, drawableId);
+            drawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             textColor = 0;
         }
@@ -107,7 +107,7 @@ public class CardTextBinding extends ContainerBinding {
         // pending.
         if ((3 & dirtyFlags) != 0) {
             ((TextView) this.container).setBackground(drawable);
-            TextBindingAdapters.setText((TextView) this.container, null);
+            TextViewBindingAdapter.setText((TextView) this.container, null);
             ((TextView) this.container).setTextColor(textColor);
         }
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telralix.models.Category;
 import com.telralix28.R;
@@ -58,7 +58,7 @@ public class CategoryBindingImpl extends CategoryBinding {
             }
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.nameView, nameBinding);
+            TextViewBindingAdapter.setText(this.nameView, nameBinding);
         }
     }
 

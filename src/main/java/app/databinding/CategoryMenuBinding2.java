@@ -31,7 +31,7 @@ import com.telralix28.R;
 
 import app.binding.view.TextBindingsKt;
 import locker.LockerMenuViewModel;
-import imagebinding.ImageBindingAdapters;
+import image.ImageBindingAdapters;
 
 public class CategoryMenuBinding2 extends CategoryMenuBinding {
 	public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -118,7 +118,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding {
 		// each full invalidate, not on every title change.
 		if ((dirtyFlags & 0x4L) != 0) {
 
-			ImageBindingAdapters.setTint(this.backButton, ViewDataBinding.h(this.backButton, R.color.bswNeutralLight));
+			ImageBindingAdapters.setTint(this.backButton, ViewDataBinding.getColorFromResource(this.backButton, R.color.bswNeutralLight));
 			TextBindingsKt.bindDrawableLeft(this.searchInput, R.drawable.ic_search, null);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {

@@ -26,7 +26,7 @@ import com.telralix28.R;
 
 import app.schedule.WorkoutDashboardViewModel;
 import app.binding.view.ViewBindingsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
 public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
@@ -134,19 +134,19 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
     // description through slot 4 for weekText.
     switch (localFieldId) {
       case 0 :
-        return onChangeModelDescription((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeModelAction((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelAction((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeModelEdit((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelEdit((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 3 :
-        return onChangeModelType((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelType((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 4 :
-        return onChangeModelWeekText((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelWeekText((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelDescription(androidx.lifecycle.r_2 object, int fieldId) {
+  private boolean onChangeModelDescription(androidx.lifecycle.MutableLiveData object, int fieldId) {
     // Only fieldId 0 counts as a change; any other id leaves the flags untouched and returns
     // false.
     switch (fieldId) {
@@ -158,7 +158,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
     }
     return false;
   }
-  private boolean onChangeModelAction(androidx.lifecycle.r_2 object, int fieldId) {
+  private boolean onChangeModelAction(androidx.lifecycle.MutableLiveData object, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized(this) {
@@ -168,7 +168,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
     }
     return false;
   }
-  private boolean onChangeModelEdit(androidx.lifecycle.r_2 object, int fieldId) {
+  private boolean onChangeModelEdit(androidx.lifecycle.MutableLiveData object, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized(this) {
@@ -178,7 +178,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
     }
     return false;
   }
-  private boolean onChangeModelType(androidx.lifecycle.r_2 object, int fieldId) {
+  private boolean onChangeModelType(androidx.lifecycle.MutableLiveData object, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized(this) {
@@ -188,7 +188,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
     }
     return false;
   }
-  private boolean onChangeModelWeekText(androidx.lifecycle.r_2 object, int fieldId) {
+  private boolean onChangeModelWeekText(androidx.lifecycle.MutableLiveData object, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized(this) {
@@ -372,29 +372,29 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
       // A null challenge pushes null text, a null image URL and progress 0 into every view below.
       if ((dirtyFlags & 160) != 0) {
         ImageBindingAdapters.loadImage(this.badgeImage, challengeImageUrl, null, null, null, null);
-        TextBindingAdapter.setText(this.newChallengeTitle, challengeSubmissionCta);
-        TextBindingAdapter.setText(this.registerText, challengeRegisterCta);
+        TextViewBindingAdapter.setText(this.newChallengeTitle, challengeSubmissionCta);
+        TextViewBindingAdapter.setText(this.registerText, challengeRegisterCta);
         this.progressBar.setProgress(challengeChallengeCompletionPercentage);
-        TextBindingAdapter.setText(this.textView112, challengeDescription);
-        TextBindingAdapter.setText(this.titleText, challengeDescription);
-        TextBindingAdapter.setText(this.textView12, challengeSubHeader);
+        TextViewBindingAdapter.setText(this.textView112, challengeDescription);
+        TextViewBindingAdapter.setText(this.titleText, challengeDescription);
+        TextViewBindingAdapter.setText(this.textView12, challengeSubHeader);
         // textView13 takes its visibility from the challenge here and its text from weekText under
         // mask 208, so the two can update in different passes.
         ViewBindingsKt.setVisibility((this.textView13), (challengeChallengeCompletionPercentage0));
-        TextBindingAdapter.setText(this.textView14, challengeTitle);
-        TextBindingAdapter.setText(this.textView16, challengeHeader);
-        TextBindingAdapter.setText(this.textView18, challengeTitle);
+        TextViewBindingAdapter.setText(this.textView14, challengeTitle);
+        TextViewBindingAdapter.setText(this.textView16, challengeHeader);
+        TextViewBindingAdapter.setText(this.textView18, challengeTitle);
       }
       // Each LiveData text is written only when its own mask matches, so a description change
       // alone touches titleLabel and nothing else.
       if ((dirtyFlags & 193) != 0) {
-        TextBindingAdapter.setText(this.titleLabel, modelDescription);
+        TextViewBindingAdapter.setText(this.titleLabel, modelDescription);
       }
       if ((dirtyFlags & 208) != 0) {
-        TextBindingAdapter.setText(this.textView13, modelWeekText);
+        TextViewBindingAdapter.setText(this.textView13, modelWeekText);
       }
       if ((dirtyFlags & 194) != 0) {
-        TextBindingAdapter.setText(this.textView21, modelAction);
+        TextViewBindingAdapter.setText(this.textView21, modelAction);
       }
   }
 

@@ -17,7 +17,7 @@ import com.telralix28.R;
 
 import app.workout2.WorkoutMusic;
 import app.binding.view.TextBindingsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
 public class ChallengeInfoBinding extends ListItemBinding {
@@ -104,8 +104,8 @@ public class ChallengeInfoBinding extends ListItemBinding {
         iconRes = ViewDataBinding.safeUnbox(itemIcon);
       }
       if ((dirtyFlags & 3) != 0) {
-        ImageBindingAdapters.loadImageResource(this.thumbnail, iconRes, null, null, false);
-        TextBindingAdapter.setText(this.titleText, itemName);
+        ImageBindingAdapters.loadImage(this.thumbnail, iconRes, null, null, false);
+        TextViewBindingAdapter.setText(this.titleText, itemName);
         // The value goes through bindCapitalizedText rather than setText, with Boolean.FALSE as
         // its third argument.
         TextBindingsKt.bindCapitalizedText(this.subtitleText, itemValue, Boolean.FALSE);

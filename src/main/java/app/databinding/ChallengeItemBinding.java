@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import at.grabner.circleprogress.CircleProgressView;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
 import com.telralix28.R;
@@ -79,9 +79,9 @@ public class ChallengeItemBinding extends CircleProgressBaseBinding  {
         // 0x3 includes the 0x2 set by invalidateAll; within this class nothing sets 0x1.
         if ((dirtyFlags & 0x3L) != 0L) {
                 // Every image argument is null; the outcome is left to the adapter.
-                ImageBindingAdapters.bindImage(this.iconView, null, null, null, null, null);
-                TextBindingAdapter.setText(this.labelView, null);
-                TextBindingAdapter.setText(this.titleView, null);
+                ImageBindingAdapters.loadImage(this.iconView, null, null, null, null, null);
+                TextViewBindingAdapter.setText(this.labelView, null);
+                TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.picker.PickerOption;
 
 import com.telralix28.R;
@@ -109,7 +109,7 @@ public class CheckableItemBinding extends OptionRowBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Uses the same mask as the read, so the key read above is always applied.
-            TextBindingAdapter.bindText(this.labelText, optionKey);
+            TextViewBindingAdapter.setText(this.labelText, optionKey);
         }
     }
 }

@@ -130,7 +130,7 @@ public class ChestFragmentBindingImpl extends ChestFragmentBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import util.StringFormatter;
-import app.databinding.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telralix.models.DailySchedule;
 import com.telralix28.R;
@@ -100,8 +100,8 @@ public class DailyScheduleBinding2 extends DailyScheduleBinding {
       dayLabel = null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.dateText, dateTimeLabel);
-      TextBindingAdapters.setText(this.dayText, dayLabel);
+      TextViewBindingAdapter.setText(this.dateText, dateTimeLabel);
+      TextViewBindingAdapter.setText(this.dayText, dayLabel);
     }
   }
 }

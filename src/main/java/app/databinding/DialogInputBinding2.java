@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.telralix28.R;
 
 import app.lanvonia.BodyMeasurementViewModel;
-import app.databinding.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogInputBinding2 extends InputBinding {
 
@@ -113,12 +113,12 @@ public class DialogInputBinding2 extends InputBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // Typed text travels through textWatcher into weightSizeText, and then back into this
             // call on the next pass.
-            TextBindingAdapters.setText(this.mInputField, modelWeightSizeTextGetValue);
+            TextViewBindingAdapter.setText(this.mInputField, modelWeightSizeTextGetValue);
         }
         // Bit 0x8 is set only by invalidateAll, so the watcher is attached once per invalidateAll
         // rather than on each model or text change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.mInputField, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mInputField, null, null, null, textWatcher);
         }
     }
 
@@ -194,7 +194,7 @@ public class DialogInputBinding2 extends InputBinding {
         public void onChange() {
             // Runs on each edit reported by the watcher that executeBindings installed, and reads
             // the field's current text through the adapter.
-            String input1 = TextBindingAdapters.getTextString(DialogInputBinding2.this.mInputField);
+            String input1 = TextViewBindingAdapter.getTextString(DialogInputBinding2.this.mInputField);
             // mModel is read when the change happens, so after setModel edits go to the new model
             // without reinstalling the watcher. With no model, or no weightSizeText, the edit is
             // dropped.

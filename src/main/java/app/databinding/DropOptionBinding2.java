@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.image.ImageBindingAdapters;
+import image.ImageBindingAdapters;
 
 import com.telralix.models.DropOption;
 import com.telralix28.R;

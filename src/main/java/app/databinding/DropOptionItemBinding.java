@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telralix.models.DropOption;
 import com.telralix28.R;
 import image.ImageBindingAdapters;
@@ -45,8 +45,8 @@ public class DropOptionItemBinding extends DropOptionBinding {
      */
     public long mDirtyFlags = -1;
     
-    public DropOptionItemBinding(final androidx.databinding.e_2 bindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.n(bindingComponent, view, 7, null, DropOptionItemBinding.sViewsWithIds);
+    public DropOptionItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, DropOptionItemBinding.sViewsWithIds);
         // The argument order must match the superclass constructor: slot 3 is the icon, 4 the
         // layout, 6 the progress bar, and 5 and 2 the two text views.
         super(bindingComponent, view, 0, (ImageView)bindings[3], (ConstraintLayout)bindings[4], (ProgressBar)bindings[6], (TextView)bindings[5], (TextView)bindings[2]);
@@ -77,8 +77,8 @@ public class DropOptionItemBinding extends DropOptionBinding {
         if (n != 0L) {
             final String featuredImageUrl2 = dropOption.getFeaturedImageUrl();
             // Prefers the featured image URL and falls back to the listing image URL when the
-            // featured one is null or fails the ql.h_2.H check.
-            featuredImageUrl = featuredImageUrl2 != null && !ql.h_2.H(featuredImageUrl2) ? dropOption.getFeaturedImageUrl() : dropOption.getListingImageUrl();
+            // featured one is null or fails the isBlank check.
+            featuredImageUrl = featuredImageUrl2 != null && !kotlin.text.StringsKt.isBlank(featuredImageUrl2) ? dropOption.getFeaturedImageUrl() : dropOption.getListingImageUrl();
             final long id = dropOption.getId();
             reason = dropOption.getDropReason();
             // The id, turned into text, is passed to loadImage as its last argument, next to the
@@ -94,12 +94,12 @@ public class DropOptionItemBinding extends DropOptionBinding {
         // tint as it was.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
             final ImageView imageView = this.icon;
-            ImageBindingAdapters.setTint(imageView, ViewDataBinding.h((View)imageView, R.color.bswNeutralGrey));
+            ImageBindingAdapters.setTint(imageView, ViewDataBinding.getColorFromResource((View)imageView, R.color.bswNeutralGrey));
         }
         if (n != 0L) {
             final ImageView mImage = this.mImage;
-            ImageBindingAdapters.loadImage(mImage, featuredImageUrl, null, androidx.appcompat.widget.q0_2.a(mImage, R.integer.image_rounded_hard), null, string2);
-            TextBindingAdapter.setText(this.reasonText, reason);
+            ImageBindingAdapters.loadImage(mImage, featuredImageUrl, null, mImage.getResources().getInteger(R.integer.image_rounded_hard), null, string2);
+            TextViewBindingAdapter.setText(this.reasonText, reason);
         }
     }
     

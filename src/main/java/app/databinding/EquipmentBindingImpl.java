@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telralix28.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
 public class EquipmentBindingImpl extends EquipmentBinding2 {
@@ -97,15 +97,15 @@ public class EquipmentBindingImpl extends EquipmentBinding2 {
                 textColor = ViewDataBinding.getColorFromResource(nameText, equipmentSelected ? R.color.main : R.color.black);
     
                 // read equipment.selected ? @drawable/shape_circle_main : @drawable/shape_circle_white
-                iconBackground = d.a_2.a(icon.getContext(), equipmentSelected ? R.drawable.shape_circle_main : R.drawable.shape_circle_white);
+                iconBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), equipmentSelected ? R.drawable.shape_circle_main : R.drawable.shape_circle_white);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.icon.setBackground(iconBackground);
             // Loads the icon from the item's icon string; the four trailing arguments are passed
             // as null.
-            ImageBindingAdapters.setImageUrl(this.icon, iconEquipment, null, null, null, null);
-            TextBindingAdapter.setText(this.nameText, nameEquipment);
+            ImageBindingAdapters.loadImage(this.icon, iconEquipment, null, null, null, null);
+            TextViewBindingAdapter.setText(this.nameText, nameEquipment);
             this.nameText.setTextColor(textColor);
         }
     }

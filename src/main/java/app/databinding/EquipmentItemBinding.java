@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telralix.models.Equipment;
 import com.telralix28.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
 public class EquipmentItemBinding extends EquipmentBinding {
@@ -103,7 +103,7 @@ public class EquipmentItemBinding extends EquipmentBinding {
             // The icon is passed as a String for ImageBindingAdapters.loadImage to load; the other
             // four arguments are null.
             ImageBindingAdapters.loadImage(this.iconImage, equipmentIcon, null, null, null, null);
-            TextBindingAdapter.setText(this.nameText, equipmentName);
+            TextViewBindingAdapter.setText(this.nameText, equipmentName);
         }
     }
     /**

@@ -13,7 +13,7 @@ import android.view.View;
 import com.telralix.models.ExerciseIndex;
 import com.telralix28.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import exercise.ExerciseViewModel;
 import image.ImageBindingAdapters;
 import app.model.ResourceStatus;
@@ -82,13 +82,13 @@ public class ExerciseDetailBinding extends app.databinding.ProgressControlsBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStatus((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelExerciseIndex((androidx.lifecycle.p_2) object, fieldId);
+                return onChangeViewModelExerciseIndex((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStatus(androidx.lifecycle.r_2 ViewModelStatus, int id) {
+    private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData ViewModelStatus, int id) {
         // Only a change to the whole value (id 0) counts as dirty; other ids return false and
         // trigger nothing.
         if (id == 0) {
@@ -99,7 +99,7 @@ public class ExerciseDetailBinding extends app.databinding.ProgressControlsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelExerciseIndex(androidx.lifecycle.p_2 ViewModelExerciseIndex, int id) {
+    private boolean onChangeViewModelExerciseIndex(androidx.lifecycle.MediatorLiveData ViewModelExerciseIndex, int id) {
         // Same rule as for status, but this raises 0x2.
         if (id == 0) {
             synchronized(this) {
@@ -181,7 +181,7 @@ public class ExerciseDetailBinding extends app.databinding.ProgressControlsBindi
             ViewBindingsKt.bindStatusVisibility(this.progressBar, viewModelStatusGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.label, viewModelExerciseIndexToolbarTitle);
+            TextViewBindingAdapter.setText(this.label, viewModelExerciseIndexToolbarTitle);
         }
     }
 

@@ -19,7 +19,7 @@ import com.telralix28.R;
 import belnovan.BelnoVanOption;
 import app.workout.DietMappings;
 import app.workout.DietaryPreference;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -147,9 +147,9 @@ public class FabCardBinding extends FabBinding3  {
         // All three setters run together even when only one input changed, because there is one
         // dirty bit per input source, not one per view.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.setTintColor(this.actionFab, actionFabTintColor);
-            ImageBindingAdapters.setImageResource(this.icon, iconResource, null, null, false);
-            TextBindingAdapter.setText(this.countLabel, belnoVanLabel);
+            ImageBindingAdapters.setTint(this.actionFab, actionFabTintColor);
+            ImageBindingAdapters.loadImage(this.icon, iconResource, null, null, false);
+            TextViewBindingAdapter.setText(this.countLabel, belnoVanLabel);
         }
     }
     // dirty bits: 0x1 viewModel, 0x2 full rebind, 0x4/0x8 unchecked/checked

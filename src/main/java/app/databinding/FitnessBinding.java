@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.view.ViewBindingsKt;
 import app.click.PositionClickListener;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.export.BackgroundBindingAdapters;
 import app.model.ResourceStatus;
 import app.profile.UserViewModel;
@@ -263,11 +263,11 @@ public class FitnessBinding extends FitnessLayoutBase implements PositionClickLi
                 if (viewModelIsTypeOneGetValue6) {
                     // read subtitleView.getContext()
                     viewModelIsTypeOneGetNullableContext44 = this.subtitleView.getContext();
-                    typeThreeSubtitleBackground36 = DrawableUtils.getDrawable(viewModelIsTypeOneGetNullableContext44, R.drawable.shape_rect_round_border_main_black_selector);
+                    typeThreeSubtitleBackground36 = AppCompatResources.getDrawable(viewModelIsTypeOneGetNullableContext44, R.drawable.shape_rect_round_border_main_black_selector);
                 } else {
                     // read subtitleView.getContext()
                     viewModelIsTypeOneGetNullableContext44 = this.subtitleView.getContext();
-                    typeThreeSubtitleBackground36 = DrawableUtils.getDrawable(viewModelIsTypeOneGetNullableContext44, R.drawable.shape_rect_round_border_black_main_selector);
+                    typeThreeSubtitleBackground36 = AppCompatResources.getDrawable(viewModelIsTypeOneGetNullableContext44, R.drawable.shape_rect_round_border_black_main_selector);
                 }
 
                 if (viewModelIsTypeOneGetValue6) {
@@ -303,11 +303,11 @@ public class FitnessBinding extends FitnessLayoutBase implements PositionClickLi
                 if (viewModelIsTypeThreeGetValue4) {
                     // read extraView.getContext()
                     viewModelIsTypeThreeGetNullableContext40 = this.extraView.getContext();
-                    typeThreeSubtitleBackground16 = DrawableUtils.getDrawable(viewModelIsTypeThreeGetNullableContext40, R.drawable.shape_rect_round_border_main_black_selector);
+                    typeThreeSubtitleBackground16 = AppCompatResources.getDrawable(viewModelIsTypeThreeGetNullableContext40, R.drawable.shape_rect_round_border_main_black_selector);
                 } else {
                     // read extraView.getContext()
                     viewModelIsTypeThreeGetNullableContext40 = this.extraView.getContext();
-                    typeThreeSubtitleBackground16 = DrawableUtils.getDrawable(viewModelIsTypeThreeGetNullableContext40, R.drawable.shape_rect_round_border_black_main_selector);
+                    typeThreeSubtitleBackground16 = AppCompatResources.getDrawable(viewModelIsTypeThreeGetNullableContext40, R.drawable.shape_rect_round_border_black_main_selector);
                 }
 
                 if (viewModelIsTypeThreeGetValue4) {
@@ -348,11 +348,11 @@ public class FitnessBinding extends FitnessLayoutBase implements PositionClickLi
                 if (viewModelIsTypeFive24) {
                     // read footerView.getContext()
                     footerViewTypeOneContext = this.footerView.getContext();
-                    footerViewTypeOneBackground = DrawableUtils.getDrawable(footerViewTypeOneContext, R.drawable.shape_rect_round_border_main_black_selector);
+                    footerViewTypeOneBackground = AppCompatResources.getDrawable(footerViewTypeOneContext, R.drawable.shape_rect_round_border_main_black_selector);
                 } else {
                     // read footerView.getContext()
                     footerViewTypeOneContext = this.footerView.getContext();
-                    footerViewTypeOneBackground = DrawableUtils.getDrawable(footerViewTypeOneContext, R.drawable.shape_rect_round_border_black_main_selector);
+                    footerViewTypeOneBackground = AppCompatResources.getDrawable(footerViewTypeOneContext, R.drawable.shape_rect_round_border_black_main_selector);
                 }
             }
             if ((dirtyFlagsLocal & 0xd0L) != 0) {
@@ -423,7 +423,7 @@ public class FitnessBinding extends FitnessLayoutBase implements PositionClickLi
             this.extraView.setTextColor(extraViewTypeOneTextColor49);
         }
         // Runs on every pass, whichever bits were set.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     /**

@@ -140,11 +140,11 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelShowTorriTia((androidx.lifecycle.p_2) object, fieldId);
+                return onChangeViewModelShowTorriTia((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelTorriTiaEnabled((androidx.lifecycle.p_2) object, fieldId);
+                return onChangeViewModelTorriTiaEnabled((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelRefreshState((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelRefreshState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
         }
         return false;
     }
-    private boolean onChangeViewModelShowTorriTia(androidx.lifecycle.p_2 ViewModelShowTorriTia, int fieldId) {
+    private boolean onChangeViewModelShowTorriTia(androidx.lifecycle.MediatorLiveData ViewModelShowTorriTia, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
         }
         return false;
     }
-    private boolean onChangeViewModelTorriTiaEnabled(androidx.lifecycle.p_2 ViewModelTorriTiaEnabled, int fieldId) {
+    private boolean onChangeViewModelTorriTiaEnabled(androidx.lifecycle.MediatorLiveData ViewModelTorriTiaEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshState(androidx.lifecycle.r_2 ViewModelRefreshState, int fieldId) {
+    private boolean onChangeViewModelRefreshState(androidx.lifecycle.MutableLiveData ViewModelRefreshState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -322,10 +322,10 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
             // and the unselected view gets the black_main pair. Each resource is resolved from the
             // view it is applied to.
             if(tvActivityWorkoutSelected) {
-                    tvActivityWorkoutAndroidGraphicsDrawableDrawableNull = drawable.DrawableUtils.getDrawable(this.titleText.getContext(), R.drawable.shape_rect_round_border_main_black_selector);
+                    tvActivityWorkoutAndroidGraphicsDrawableDrawableNull = drawable.AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.shape_rect_round_border_main_black_selector);
             }
             else {
-                    tvActivityWorkoutAndroidGraphicsDrawableDrawableNull = drawable.DrawableUtils.getDrawable(this.titleText.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
+                    tvActivityWorkoutAndroidGraphicsDrawableDrawableNull = drawable.AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
             }
             if(tvActivityWorkoutSelected) {
                     tvActivityWorkoutAndroidViewViewCOLOR_MAIN_BLACKTvActivityWorkoutAndroidViewViewCOLOR_BLACK_MAIN = ViewDataBinding.getColorFromResource(this.titleText, R.color.main_black);
@@ -340,10 +340,10 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
                     tvWorkoutsAndroidViewViewCOLOR_BLACK_MAINTvWorkoutsAndroidViewViewCOLOR_MAIN_BLACK = ViewDataBinding.getColorFromResource(this.messageText, R.color.black_main);
             }
             if(tvWorkoutsSelected) {
-                    tvWorkoutsAndroidGraphicsDrawableDrawableNull = drawable.DrawableUtils.getDrawable(this.messageText.getContext(), R.drawable.shape_rect_round_border_main_black_selector);
+                    tvWorkoutsAndroidGraphicsDrawableDrawableNull = drawable.AppCompatResources.getDrawable(this.messageText.getContext(), R.drawable.shape_rect_round_border_main_black_selector);
             }
             else {
-                    tvWorkoutsAndroidGraphicsDrawableDrawableNull = drawable.DrawableUtils.getDrawable(this.messageText.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
+                    tvWorkoutsAndroidGraphicsDrawableDrawableNull = drawable.AppCompatResources.getDrawable(this.messageText.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
             }
         }
         // batch finished
@@ -371,7 +371,7 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
         }
         // Called on every pass regardless of flags, after this binding's own views have been
         // written.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
     // Listener Stub Implementations
     @Override

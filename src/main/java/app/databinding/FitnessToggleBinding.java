@@ -113,7 +113,7 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
             case 0 :
                 return onChangeToolbarBinding((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeModelFeatureFlag((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeModelFeatureFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
         }
         return true;
     }
-    private boolean onChangeModelFeatureFlag(androidx.lifecycle.r_2 ModelFeatureFlag, int fieldId) {
+    private boolean onChangeModelFeatureFlag(androidx.lifecycle.MutableLiveData ModelFeatureFlag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -206,7 +206,7 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
             this.titleText.setOnClickListener(mCallback18);
             this.subtitleText.setOnClickListener(mCallback17);
         }
-        this.toolbarBinding.f();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override

@@ -123,7 +123,7 @@ public class GeneratedWorkoutBinding extends app.databinding.ActionPagerBinding 
                     null, null, false);
         }
         // Called on every pass, whatever the flags.
-        header.f();
+        header.executePendingBindings();
     }
 
     /* flag mapping

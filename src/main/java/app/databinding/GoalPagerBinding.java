@@ -111,7 +111,7 @@ public class GoalPagerBinding extends PagerBaseBinding  {
         }
 
         // Called on every pass, whichever bits were set.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class GoalPagerBinding extends PagerBaseBinding  {
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             }
             case 1: {
-                return onChangeItemStateLive((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeItemStateLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -180,7 +180,7 @@ public class GoalPagerBinding extends PagerBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeItemStateLive(androidx.lifecycle.r_2 ItemStateLive, int fieldId) {
+    private boolean onChangeItemStateLive(androidx.lifecycle.MutableLiveData ItemStateLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

@@ -8,6 +8,8 @@
  */
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -106,15 +108,15 @@ public class HipsProgressBinding extends FabBinding4 {
             case 0 :
                 // localFieldId is the slot given to updateLiveDataRegistration. Any id other than
                 // 0, 1 or 2 returns false and marks nothing.
-                return onChangeViewModelHipsInRange((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelHipsInRange((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelHipsDescription((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelHipsDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelHipsSizeLabel((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelHipsSizeLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHipsInRange(androidx.lifecycle.r_2 ViewModelHipsInRange, int fieldId) {
+    private boolean onChangeViewModelHipsInRange(androidx.lifecycle.MutableLiveData ViewModelHipsInRange, int fieldId) {
         // Only an all-properties notification marks the slot. Any other field id returns false and
         // leaves the flags untouched.
         if (fieldId == BR._all) {
@@ -125,7 +127,7 @@ public class HipsProgressBinding extends FabBinding4 {
         }
         return false;
     }
-    private boolean onChangeViewModelHipsDescription(androidx.lifecycle.r_2 ViewModelHipsDescription, int fieldId) {
+    private boolean onChangeViewModelHipsDescription(androidx.lifecycle.MutableLiveData ViewModelHipsDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -134,7 +136,7 @@ public class HipsProgressBinding extends FabBinding4 {
         }
         return false;
     }
-    private boolean onChangeViewModelHipsSizeLabel(androidx.lifecycle.r_2 ViewModelHipsSizeLabel, int fieldId) {
+    private boolean onChangeViewModelHipsSizeLabel(androidx.lifecycle.MutableLiveData ViewModelHipsSizeLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -192,7 +194,7 @@ public class HipsProgressBinding extends FabBinding4 {
                 }
 
                     // read safeUnbox(viewModel.hipsInRange.value) ? @drawable/ic_arrow_drop_down : @drawable/ic_arrow_drop_up
-                    ivExpandedAndroidGraphicsDrawableDrawableNull = drawable.DrawableUtils.getDrawable(this.imageView.getContext(), viewModelHipsInRangeSafeUnbox ? R.drawable.ic_arrow_drop_down : R.drawable.ic_arrow_drop_up);
+                    ivExpandedAndroidGraphicsDrawableDrawableNull = drawable.AppCompatResources.getDrawable(this.imageView.getContext(), viewModelHipsInRangeSafeUnbox ? R.drawable.ic_arrow_drop_down : R.drawable.ic_arrow_drop_up);
             }
 
             // Mask 0x1a is hipsDescription plus the view-model and full bits. The text stays null
@@ -235,11 +237,11 @@ public class HipsProgressBinding extends FabBinding4 {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            app.databinding.binding.TextBindingAdapters.setText(this.titleText, viewModelHipsDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelHipsDescriptionGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            app.databinding.binding.TextBindingAdapters.setText(this.subtitleText, viewModelHipsSizeLabelGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelHipsSizeLabelGetValue);
         }
     }
 }

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.view.TextBindingsKt;
 import app.binding.view.ViewBindingsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telralix.ui.schedule.views.WeekView;
 import com.telralix28.BR;
 import com.telralix28.R;
@@ -674,7 +674,7 @@ public class HomeStepsBinding extends ScheduleBinding {
 
             ImageBindingAdapters.loadImage(this.prevButton, 2131231451, null, null, true);
             ImageView todayIcon = this.todayIcon;
-            ImageBindingAdapters.setImageTint(todayIcon, ViewDataBinding.getColorFromResource(todayIcon, R.color.main));
+            ImageBindingAdapters.setTint(todayIcon, ViewDataBinding.getColorFromResource(todayIcon, R.color.main));
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
 
@@ -738,7 +738,7 @@ public class HomeStepsBinding extends ScheduleBinding {
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
 
-                TextBindingAdapter.bindText(this.noteText, scheduleHeaderTextGetValue);
+                TextViewBindingAdapter.setText(this.noteText, scheduleHeaderTextGetValue);
         }
         if ((dirtyFlags & 0xc4080L) != 0) {
 

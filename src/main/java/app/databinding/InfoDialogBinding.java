@@ -37,8 +37,8 @@ public class InfoDialogBinding extends TintImageBinding {
 
     public long mDirtyFlags = -1;
 
-    public InfoDialogBinding(final androidx.databinding.e_2 bindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.n(bindingComponent, view, 6, null, InfoDialogBinding.sViewsWithIds);
+    public InfoDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, InfoDialogBinding.sViewsWithIds);
         super(bindingComponent, view, 0, (TintImageView)bindings[5], (ImageView)bindings[1], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[2]);
         this.imageView.setTag((Object)null);
         ((NestedScrollView)bindings[0]).setTag((Object)null);
@@ -57,7 +57,7 @@ public class InfoDialogBinding extends TintImageBinding {
         // rebind, never otherwise.
         if ((mDirtyFlags & 0x1L) != 0x0L) {
             final ImageView imageView = this.imageView;
-            ImageBindingAdapters.loadImageResource(imageView, 2131231450, null, null, false);
+            ImageBindingAdapters.loadImage(imageView, 2131231450, null, null, false);
         }
     }
 

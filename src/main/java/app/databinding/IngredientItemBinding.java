@@ -18,7 +18,7 @@ import com.telralix.models.Ingredient;
 import com.telralix28.R;
 
 import strings.StringFormatter;
-import app.databinding.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class IngredientItemBinding extends IngredientItemBinding2 {
 
@@ -105,8 +105,8 @@ public class IngredientItemBinding extends IngredientItemBinding2 {
             description = null;
         }
         if (dirty != 0) {
-            TextBindingAdapters.setText(this.nameView, name);
-            TextBindingAdapters.setText(this.descView, description);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.descView, description);
         }
     }
 

@@ -61,7 +61,7 @@ public class IngredientsBinding extends RecyclerBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                return onChangeModelIsFavorite((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeModelIsFavorite((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -71,7 +71,7 @@ public class IngredientsBinding extends RecyclerBaseBinding {
      * Reached only through case 0 of onFieldChange. Only field id 0 sets bit 0x1, and any other id
      * returns false without scheduling a rebind.
      */
-    private boolean onChangeModelIsFavorite(androidx.lifecycle.r_2 ModelIsFavorite, int fieldId) {
+    private boolean onChangeModelIsFavorite(androidx.lifecycle.MutableLiveData ModelIsFavorite, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;

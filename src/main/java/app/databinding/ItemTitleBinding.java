@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telralix28.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import item.ItemData;
 
 public class ItemTitleBinding extends StatsBinding  {
@@ -91,9 +91,9 @@ public class ItemTitleBinding extends StatsBinding  {
 			}
 		}
 		if ((dirtyFlags & 3) != 0) {
-			TextBindingAdapter.bindText(this.tvExtend, statsLabel);
-			TextBindingAdapter.bindText(this.tvPreview, statsValue);
-			TextBindingAdapter.bindText(this.tvProcedure, statsUnit);
+			TextViewBindingAdapter.setText(this.tvExtend, statsLabel);
+			TextViewBindingAdapter.setText(this.tvPreview, statsValue);
+			TextViewBindingAdapter.setText(this.tvProcedure, statsUnit);
 		}
 	}
 	@Override

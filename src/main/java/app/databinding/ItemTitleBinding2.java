@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.picker.PickerSpec;
 
-import binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telralix28.R;
 
@@ -46,7 +46,7 @@ public class ItemTitleBinding2 extends ItemBinding {
         // are 0x2, and 0x2 & 0x3 = 2, so the label is refreshed even if setItem was never called.
         final String javaLangStringXitemName = (_flags & 0x3L) != 0x0L ? (item != null ? item.name : null) : null;
         if ((_flags & 0x3L) != 0x0L) {
-            TextBindingAdapters.setText(this.label, javaLangStringXitemName);
+            TextViewBindingAdapter.setText(this.label, javaLangStringXitemName);
         }
     }
 

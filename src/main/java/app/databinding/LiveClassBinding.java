@@ -183,7 +183,7 @@ public class LiveClassBinding extends SessionBinding  {
         // happens later in executeBindings.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.r_2 viewModelIsEnabled = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData viewModelIsEnabled = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class LiveClassBinding extends SessionBinding  {
                 return handled;
             }
             case 1 : {
-                androidx.lifecycle.p_2 viewModelFeaturedVideoLiveData = (androidx.lifecycle.p_2) object;
+                androidx.lifecycle.MediatorLiveData viewModelFeaturedVideoLiveData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class LiveClassBinding extends SessionBinding  {
                 return handled;
             }
             case 2 : {
-                androidx.lifecycle.r_2 viewModelIsSaving = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData viewModelIsSaving = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -230,7 +230,7 @@ public class LiveClassBinding extends SessionBinding  {
                 return handled;
             }
             case 4 : {
-                androidx.lifecycle.r_2 viewModelStatus = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData viewModelStatus = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -263,7 +263,7 @@ public class LiveClassBinding extends SessionBinding  {
                 return handled;
             }
             case 7 : {
-                androidx.lifecycle.r_2 viewModelIsUpdatingFavourite = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData viewModelIsUpdatingFavourite = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x80L;
@@ -274,7 +274,7 @@ public class LiveClassBinding extends SessionBinding  {
                 return handled;
             }
             case 8 : {
-                androidx.lifecycle.p_2 viewModelShowFavouriteTooltip = (androidx.lifecycle.p_2) object;
+                androidx.lifecycle.MediatorLiveData viewModelShowFavouriteTooltip = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x100L;
@@ -296,7 +296,7 @@ public class LiveClassBinding extends SessionBinding  {
                 return handled;
             }
             case 10 : {
-                androidx.lifecycle.p_2 viewModelIsFavouriteEnabled = (androidx.lifecycle.p_2) object;
+                androidx.lifecycle.MediatorLiveData viewModelIsFavouriteEnabled = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x400L;
@@ -656,9 +656,9 @@ public class LiveClassBinding extends SessionBinding  {
         // The tints use fixed colour resources, so they are applied only on full invalidation
         // (0x4000), never on a view-model or field change.
         if ((dirtyFlags & 0x4000L) != 0L) {
-                ImageBindingAdapters.bindImageTint(this.btnFavourite, ViewDataBinding.getColorFromResource(this.btnFavourite, R.color.white));
-                ImageBindingAdapters.bindImageTint(this.btnFavouriteAlt, ViewDataBinding.getColorFromResource(this.btnFavouriteAlt, R.color.main));
-                ImageBindingAdapters.bindImageTint(this.btnShareButton, ViewDataBinding.getColorFromResource(this.btnShareButton, R.color.white));
+                ImageBindingAdapters.setTint(this.btnFavourite, ViewDataBinding.getColorFromResource(this.btnFavourite, R.color.white));
+                ImageBindingAdapters.setTint(this.btnFavouriteAlt, ViewDataBinding.getColorFromResource(this.btnFavouriteAlt, R.color.main));
+                ImageBindingAdapters.setTint(this.btnShareButton, ViewDataBinding.getColorFromResource(this.btnShareButton, R.color.white));
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
                 // Passes a string resource id, so completeLabelRes must be valid whenever 0x6004

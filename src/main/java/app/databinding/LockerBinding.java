@@ -122,15 +122,15 @@ public class LockerBinding extends ListProgressBinding2 {
         // executeBindings includes.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelErrorState((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelErrorState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeToolbar((ErrorRetryBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingState((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelErrorState(androidx.lifecycle.r_2 ViewModelErrorState, int fieldId) {
+    private boolean onChangeViewModelErrorState(androidx.lifecycle.MutableLiveData ViewModelErrorState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class LockerBinding extends ListProgressBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.r_2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.lifecycle.MutableLiveData ViewModelLoadingState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -251,6 +251,6 @@ public class LockerBinding extends ListProgressBinding2 {
         }
         // Runs on every pass regardless of flags, after this binding's own views have been
         // updated.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 }

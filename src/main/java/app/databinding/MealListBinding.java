@@ -126,12 +126,12 @@ public class MealListBinding extends CollapsingListBinding  {
 			case 0 :
 				// Slot 0 is the only slot, matching the 1 passed to the superclass constructor and
 				// the registration in executeBindings.
-				return onChangeViewModelScheduleState((androidx.lifecycle.r_2) object, fieldId);
+				return onChangeViewModelScheduleState((androidx.lifecycle.MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelScheduleState(androidx.lifecycle.r_2 ViewModelScheduleState, int fieldId) {
+	private boolean onChangeViewModelScheduleState(androidx.lifecycle.MutableLiveData ViewModelScheduleState, int fieldId) {
 		// field id 0 stands for any change
 		if (fieldId == 0) {
 			synchronized(this) {

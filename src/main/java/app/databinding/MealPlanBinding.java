@@ -148,8 +148,8 @@ public class MealPlanBinding extends CardListBaseBinding  {
         // Only bit 0x10 reaches here, so the tints are set on a full invalidation and never on a
         // view model or LiveData change.
         if ((dirtyFlags & 0x10L) != 0L) {
-                ImageBindingAdapters.setTintColor(this.closeButton, getColorFromResource(this.closeButton, R.color.black));
-                ImageBindingAdapters.setTintColor(this.imageView, getColorFromResource(this.imageView, R.color.main));
+                ImageBindingAdapters.setTint(this.closeButton, getColorFromResource(this.closeButton, R.color.black));
+                ImageBindingAdapters.setTint(this.imageView, getColorFromResource(this.imageView, R.color.main));
         }
         if ((dirtyFlags & 0x19L) != 0L) {
                 ViewBindingsKt.bindVisibleOrGone(this.imageView, itemCanEditGetValue);
@@ -201,7 +201,7 @@ public class MealPlanBinding extends CardListBaseBinding  {
                 return onChangeItemCanEdit((LiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeItemSelectedDay((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeItemSelectedDay((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 2: {
                 return onChangeItemSelection((LiveData<SchedulePeriod>) object, fieldId);
@@ -221,7 +221,7 @@ public class MealPlanBinding extends CardListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeItemSelectedDay(androidx.lifecycle.r_2 ItemSelectedDay, int fieldId) {
+    private boolean onChangeItemSelectedDay(androidx.lifecycle.MutableLiveData ItemSelectedDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

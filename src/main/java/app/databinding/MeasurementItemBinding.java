@@ -23,8 +23,8 @@ import java.util.Date;
 
 import app.binding.view.ViewBindingsKt;
 import app.util2.AppUtils;
-import binding.TextBindingAdapter;
-import drawable.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class MeasurementItemBinding extends MeasurementBinding {
 
@@ -144,18 +144,18 @@ public class MeasurementItemBinding extends MeasurementBinding {
 
 
                 // read measurement.hasDecreased ? @drawable/ic_arrow_decreased : @drawable/ic_arrow_increased
-                drawableToAdd = DrawableUtils.getDrawable(this.changeIcon.getContext(), hasDecreasedUnboxed ? R.drawable.ic_arrow_decreased : R.drawable.ic_arrow_increased);
+                drawableToAdd = AppCompatResources.getDrawable(this.changeIcon.getContext(), hasDecreasedUnboxed ? R.drawable.ic_arrow_decreased : R.drawable.ic_arrow_increased);
         }
         // Views are written only when the same mask matched, so a pass with no relevant flags
         // leaves them as they were.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.bindVisibleOrGone(this.changeIcon, hasProgress);
             this.changeIcon.setImageDrawable(drawableToAdd);
-            TextBindingAdapter.setText(this.changeText, change);
+            TextViewBindingAdapter.setText(this.changeText, change);
             // A null date gives null text instead of calling the formatter. Otherwise
             // AppUtils.formatDate is passed the pattern d/M/yy.
             this.dateText.setText(date != null ? AppUtils.formatDate(date, "d/M/yy") : null);
-            TextBindingAdapter.setText(this.valueText, value);
+            TextViewBindingAdapter.setText(this.valueText, value);
             this.bottomLine.setVisibility(ViewBindingsKt.toVisibility(hasBottomLine));
         }
     }

@@ -24,7 +24,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.view.ViewBindingsKt;
 import app.click.PositionClickListener;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.model.ResourceStatus;
 import app.user.UserWorkoutViewModel;
 import app.workout.NavSection;
@@ -199,9 +199,9 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
                 // show opposite styles. A null view model, LiveData or value unboxes to false and
                 // takes the false branch.
                 Context context = this.titleText.getContext();
-                titleTextBackground = androidxLifecycleLiveDataValueInvProgressState ? DrawableUtils.getDrawable(context, R.drawable.shape_rect_round_border_main_black_selector) : DrawableUtils.getDrawable(context, R.drawable.shape_rect_round_border_black_main_selector);
+                titleTextBackground = androidxLifecycleLiveDataValueInvProgressState ? AppCompatResources.getDrawable(context, R.drawable.shape_rect_round_border_main_black_selector) : AppCompatResources.getDrawable(context, R.drawable.shape_rect_round_border_black_main_selector);
                 titleTextTextColor = androidxLifecycleLiveDataValueInvProgressState ? ViewDataBinding.getColorFromResource(this.titleText, R.color.main_black) : ViewDataBinding.getColorFromResource(this.titleText, R.color.black_main);
-                subtitleTextBackground = androidxLifecycleLiveDataValue ? DrawableUtils.getDrawable(this.subtitleText.getContext(), R.drawable.shape_rect_round_border_main_black_selector) : DrawableUtils.getDrawable(this.subtitleText.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
+                subtitleTextBackground = androidxLifecycleLiveDataValue ? AppCompatResources.getDrawable(this.subtitleText.getContext(), R.drawable.shape_rect_round_border_main_black_selector) : AppCompatResources.getDrawable(this.subtitleText.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
                 subtitleTextTextColor = androidxLifecycleLiveDataValue ? ViewDataBinding.getColorFromResource(this.subtitleText, R.color.main_black) : ViewDataBinding.getColorFromResource(this.subtitleText, R.color.black_main);
 
             }
@@ -289,7 +289,7 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
             case 1 :
                 return onChangeTopBar((ToolbarBinding) object, fieldId);
             case 2 :
-                return onChangeProgressStateUserState((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeProgressStateUserState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -319,7 +319,7 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
         }
         return false;
     }
-    private boolean onChangeProgressStateUserState(androidx.lifecycle.r_2 ProgressStateUserState, int fieldId) {
+    private boolean onChangeProgressStateUserState(androidx.lifecycle.MutableLiveData ProgressStateUserState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import com.telralix.models.Playlist;
 import com.telralix28.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
 public class PlaylistItemBinding2 extends PlaylistItemBinding {
@@ -104,7 +104,7 @@ public class PlaylistItemBinding2 extends PlaylistItemBinding {
       }
       if ((dirtyFlags & 3) != 0) {
         ImageBindingAdapters.loadImage(this.playlistImage, playlistImageUrl, null, null, null, null);
-        TextBindingAdapter.setText(this.playlistTitle, playlistName);
+        TextViewBindingAdapter.setText(this.playlistTitle, playlistName);
       }
   }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telralix28.R;
 
@@ -121,15 +121,15 @@ public class PrepCookServeBinding extends StepsBinding {
         // 0xc is 0x4 | 0x8. For example, after only setThirdText the flags are 0x2, and 0x2 & 0xc
         // is 0, so this view is left as it was.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.first, secondText);
+            TextViewBindingAdapter.setText(this.first, secondText);
         }
         // 0x9 is 0x1 | 0x8, so this runs on a firstText change or a full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.second, firstText);
+            TextViewBindingAdapter.setText(this.second, firstText);
         }
         // 0xa is 0x2 | 0x8, so this runs on a thirdText change or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.third, thirdText);
+            TextViewBindingAdapter.setText(this.third, thirdText);
         }
     }
 

@@ -29,7 +29,7 @@ import app.binding.view.TextBindingsKt;
 import app.binding.view.ViewBindingsKt;
 import app.model.ResourceStatus;
 import app.rate.DashboardViewModel;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.telralix.models.Activity;
 import com.telralix28.R;
@@ -342,18 +342,18 @@ public class RateActivityBinding extends SettingsBinding  {
         if ((dirtyFlags & 0x70L) != 0) {
             // The photo URL is passed even when null, together with the value q0_2.a returns for
             // the thumbnail and R.integer.image_rounded.
-            ImageBindingAdapters.loadUrl(this.thumbnail, settingsCurrentUserPhotoUrl, null, androidx.appcompat.widget.q0_2.a(thumbnail, R.integer.image_rounded), null, null);
+            ImageBindingAdapters.loadImage(this.thumbnail, settingsCurrentUserPhotoUrl, null, thumbnail.getResources().getInteger(R.integer.image_rounded), null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // A missing model, LiveData or value reaches setText as null.
-            TextBindingAdapter.setText(this.titleText, settingsRatingTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, settingsRatingTitleGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // Same argument pattern as the thumbnail, with q0_2.a computed for listingImageView.
-            ImageBindingAdapters.loadUrl(this.listingImageView, settingsListingImageGetValue, null, androidx.appcompat.widget.q0_2.a(listingImageView, R.integer.image_rounded), null, null);
+            ImageBindingAdapters.loadImage(this.listingImageView, settingsListingImageGetValue, null, listingImageView.getResources().getInteger(R.integer.image_rounded), null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.footerText, footerTextSettingsActivityGetValueGetTitle);
+            TextViewBindingAdapter.setText(this.footerText, footerTextSettingsActivityGetValueGetTitle);
         }
     }
     // dirty flag

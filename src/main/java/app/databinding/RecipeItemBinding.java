@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telralix28.R;
 
@@ -107,7 +107,7 @@ public class RecipeItemBinding extends ScreenBinding {
                 boolean viewModelFavourite;
                 if (viewModelFetchDownloadedResult != null) {
                     // Only recipes have a duration; -1 hides it
-                    if (!x6.y_2.f(viewModelFetchDownloadedResult.displayType, "Recipe")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModelFetchDownloadedResult.displayType, "Recipe")) {
                         totalMinutes = -1;
                     } else {
                         Number prepTime = viewModelFetchDownloadedResult.item.getPrepTime();
@@ -199,13 +199,13 @@ public class RecipeItemBinding extends ScreenBinding {
         if ((6 & dirtyFlags2) != 0) {
             this.imageLeft.setVisibility(ViewBindingsKt.visibleOrGone(featuredVideo));
             ImageView imageRight = this.imageRight;
-            ImageBindingAdapters.loadImage(imageRight, imageUrl, null, androidx.appcompat.widget.q0_2.a(imageRight, R.integer.image_rounded), null, itemIdText);
+            ImageBindingAdapters.loadImage(imageRight, imageUrl, null, imageRight.getResources().getInteger(R.integer.image_rounded), null, itemIdText);
             this.thumbView.setVisibility(ViewBindingsKt.visibleOrGone(favourite));
             this.thumbTwoView.setVisibility(ViewBindingsKt.visibleOrGone(favourite));
             this.titleText.setVisibility(isNewVisibility);
-            TextBindingAdapter.setText(this.subtitleText, durationText);
+            TextViewBindingAdapter.setText(this.subtitleText, durationText);
             this.subtitleText.setVisibility(ViewBindingsKt.visibleOrGone(durationVisible));
-            TextBindingAdapter.setText(this.footerText, itemName);
+            TextViewBindingAdapter.setText(this.footerText, itemName);
         }
         // dayIconView is updated on any bit, a LiveData-only change included.
         if ((dirtyFlags2 & 7) != 0) {
@@ -236,7 +236,7 @@ public class RecipeItemBinding extends ScreenBinding {
         }
         // Local field 0 is the downloaded LiveData and any other id is ignored; fieldId 0 sets bit
         // 1 so the next pass refreshes dayIconView.
-        androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -24,7 +24,7 @@ import at.grabner.circleprogress.CircleProgressView;
 import com.telralix.models.Recipe;
 import com.telralix28.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.export.BackgroundBindingAdapters;
 import image.ImageBindingAdapters;
 import app.binding.view.TextBindingsKt;
@@ -153,7 +153,7 @@ public class RecipeItemBinding2 extends RecipeBinding  {
 		// Re-tests flag0, so view writes happen exactly when values were recomputed above.
 		if (flag0) {
 			ImageView thumb = this.cardRecipeThumbBgLg;
-			ImageBindingAdapters.loadImage(thumb, recipeImageUrl, null, androidx.appcompat.widget.q0_2.a(thumb, R.integer.image_rounded), null, valueOfIdTvOption);
+			ImageBindingAdapters.loadImage(thumb, recipeImageUrl, null, thumb.getResources().getInteger(R.integer.image_rounded), null, valueOfIdTvOption);
 			// Both favourite images take the same visibility from one flag.
 			this.focusBackgroundCheck.setVisibility(ViewBindingsKt.toVisibility(recipeIsFavourite));
 			this.focusBackgroundCheck1.setVisibility(ViewBindingsKt.toVisibility(recipeIsFavourite));
@@ -161,9 +161,9 @@ public class RecipeItemBinding2 extends RecipeBinding  {
 			// together.
 			this.mboundView6.setVisibility(ViewBindingsKt.toVisibility(recipeHasTotalTime));
 			this.rowItemBriefIntervalRest.setVisibility(ViewBindingsKt.toVisibility(recipeIsOriginal));
-			TextBindingAdapter.bindText(this.tvCount, minToSTvMetrics1);
+			TextViewBindingAdapter.setText(this.tvCount, minToSTvMetrics1);
 			this.tvCount.setVisibility(ViewBindingsKt.toVisibility(recipeHasTotalTime));
-			TextBindingAdapter.bindText(this.tvMetrics, recipeTitle);
+			TextViewBindingAdapter.setText(this.tvMetrics, recipeTitle);
 		}
 	}
 	@Override

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telralix.models.Recipe;
 import com.telralix28.R;
 import app.binding.view.TextBindingsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.export.BackgroundBindingAdapters;
 import image.ImageBindingAdapters;
 
@@ -41,8 +41,8 @@ public class RecipeItemBinding3 extends RecipeBaseBinding {
     public final ImageView mImage;
     public long mDirtyFlags = -1;
 
-    public RecipeItemBinding3(final androidx.databinding.e_2 bindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.n(bindingComponent, view, 7, null, RecipeItemBinding3.sViewsWithIds);
+    public RecipeItemBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, RecipeItemBinding3.sViewsWithIds);
         super(bindingComponent, view, 0, (ImageButton)bindings[4], (CardView)bindings[6], (ProgressBar)bindings[5], (TextView)bindings[2], (TextView)bindings[3]);
         this.mButton.setTag((Object)null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -84,7 +84,7 @@ public class RecipeItemBinding3 extends RecipeBaseBinding {
                 id = 0L;
                 title = null;
             }
-            final int s = ViewDataBinding.s(totalTime);
+            final int s = ViewDataBinding.safeUnbox(totalTime);
             string = String.valueOf(id);
             final String s2 = TextBindingsKt.formatDurationMinutes(s);
             // formatDurationMinutes is reused. The URL it held moves to listingImageUrl before the
@@ -102,17 +102,17 @@ public class RecipeItemBinding3 extends RecipeBaseBinding {
         // content are applied; a later setRecipe gives 0x1 and skips the tints.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
             final ImageButton mButton = this.mButton;
-            ImageBindingAdapters.setTint(mButton, ViewDataBinding.h((View)mButton, R.color.white));
+            ImageBindingAdapters.setTint(mButton, ViewDataBinding.getColorFromResource((View)mButton, R.color.white));
             final ProgressBar mProgressBar = this.mProgressBar;
-            BackgroundBindingAdapters.setProgressTint(mProgressBar, ViewDataBinding.h((View)mProgressBar, R.color.white));
+            BackgroundBindingAdapters.setProgressTint(mProgressBar, ViewDataBinding.getColorFromResource((View)mProgressBar, R.color.white));
         }
         if (n != 0L) {
             final ImageView mImage = this.mImage;
             // The recipe id, as text, is passed to loadImage as its last argument next to the
             // listing URL.
-            ImageBindingAdapters.loadImage(mImage, listingImageUrl, null, androidx.appcompat.widget.q0_2.a(mImage, R.integer.image_rounded_hard), null, string);
-            TextBindingAdapter.setText(this.mTimeView, formatDurationMinutes);
-            TextBindingAdapter.setText(this.mTitleView, title);
+            ImageBindingAdapters.loadImage(mImage, listingImageUrl, null, mImage.getResources().getInteger(R.integer.image_rounded_hard), null, string);
+            TextViewBindingAdapter.setText(this.mTimeView, formatDurationMinutes);
+            TextViewBindingAdapter.setText(this.mTitleView, title);
         }
     }
 

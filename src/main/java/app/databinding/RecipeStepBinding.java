@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telralix.models.RecipeVariationStep;
 import com.telralix28.R;
@@ -93,8 +93,8 @@ public class RecipeStepBinding extends RecipeVariationStepBinding {
       stepNum = null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.contentText, stepContent);
-      TextBindingAdapters.setText(this.orderText, stepNum);
+      TextViewBindingAdapter.setText(this.contentText, stepContent);
+      TextViewBindingAdapter.setText(this.orderText, stepNum);
     }
   }
 }

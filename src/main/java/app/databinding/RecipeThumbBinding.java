@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.view.ViewBindingsKt;
 
@@ -161,10 +161,10 @@ public class RecipeThumbBinding extends RecipeBindingBase {
             this.primaryImage.setVisibility(contentVideoVisibility);
             // The image URL and the id text go to ImageBindingAdapters.loadImage. The fourth
             // argument is computed from secondaryImage and R.integer.image_rounded.
-            ImageBindingAdapters.loadImage(this.secondaryImage, contentViewModelImageUrl, null, androidx.appcompat.widget.q0_2.a(this.secondaryImage, R.integer.image_rounded), null, contentViewModelItemIdJavaLangStringViewBindingsTxt);
+            ImageBindingAdapters.loadImage(this.secondaryImage, contentViewModelImageUrl, null, this.secondaryImage.getResources().getInteger(R.integer.image_rounded), null, contentViewModelItemIdJavaLangStringViewBindingsTxt);
             this.thumbImage.setVisibility(contentImageVisibility);
             this.playIcon.setVisibility(contentImageVisibility);
-            TextBindingAdapter.setText(this.titleText, contentViewModelItemName);
+            TextViewBindingAdapter.setText(this.titleText, contentViewModelItemName);
         }
     }
 

@@ -169,7 +169,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
                 this.footer.setVisibility(bindFooterVisible);
         }
         // Called on every pass, whichever bits were set.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -222,16 +222,16 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
         // binding; returning true reports that a rebind is needed.
         switch (localFieldId) {
             case 0: {
-                return onChangeItemIsEmpty((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeItemIsEmpty((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
                 return onChangeToolbar((ErrorRetryBinding) object, fieldId);
             }
             case 2: {
-                return onChangeItemIsError((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeItemIsError((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 3: {
-                return onChangeItemIsLoading((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeItemIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -240,7 +240,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
      * Only fieldId 0 counts as a change and sets the bit; any other id is ignored and returns
      * false.
      */
-    private boolean onChangeItemIsEmpty(androidx.lifecycle.r_2 ItemIsEmpty, int fieldId) {
+    private boolean onChangeItemIsEmpty(androidx.lifecycle.MutableLiveData ItemIsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -258,7 +258,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeItemIsError(androidx.lifecycle.r_2 ItemIsError, int fieldId) {
+    private boolean onChangeItemIsError(androidx.lifecycle.MutableLiveData ItemIsError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -267,7 +267,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeItemIsLoading(androidx.lifecycle.r_2 ItemIsLoading, int fieldId) {
+    private boolean onChangeItemIsLoading(androidx.lifecycle.MutableLiveData ItemIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;

@@ -207,7 +207,7 @@ public class RunGoalBinding extends FabBinding2 {
         // Runs for a view model change or a full rebind. setText receives string resource ids
         // here, not literal text.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapters.setImage(this.goalIcon, viewModelIconImageResource, null, null, false);
+            ImageBindingAdapters.loadImage(this.goalIcon, viewModelIconImageResource, null, null, false);
             this.goalDescription.setText(viewModelDescriptionTextId);
             this.goalTitle.setText(viewModelTextId);
         }

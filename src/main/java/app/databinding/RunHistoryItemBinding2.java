@@ -96,7 +96,7 @@ public class RunHistoryItemBinding2 extends RunHistoryItemBinding {
                 this.elevationIcon,
                 null,
                 null,
-                androidx.appcompat.widget.q0_2.a(this.elevationIcon, R.integer.image_rounded),
+                this.elevationIcon.getResources().getInteger(R.integer.image_rounded),
                 null,
                 null
             );

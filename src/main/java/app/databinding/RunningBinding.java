@@ -28,10 +28,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.telralix.ui.running.widgets.RunningCountUpTimer;
 import com.telralix28.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.ViewBindingsKt;
 import app.click.PositionClickListener;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import image.ImageBindingAdapters;
 import app.running3.BaseRunViewModel;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
@@ -256,7 +256,7 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
                 }
                 // True selects ic_music_off and turn_music_off, false the on variants; the
                 // drawable is loaded with the context of nextButton, which displays it.
-                musicDrawable = DrawableUtils.getDrawable(nextButton.getContext(), musicOn ? R.drawable.ic_music_off : R.drawable.ic_music_on);
+                musicDrawable = AppCompatResources.getDrawable(nextButton.getContext(), musicOn ? R.drawable.ic_music_off : R.drawable.ic_music_on);
                 musicText = musicLabel.getResources().getString(musicOn ? R.string.turn_music_off : R.string.turn_music_on);
             } else {
                 musicDrawable = null;
@@ -277,7 +277,7 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
                         dirtyFlags |= 0x1000L;
                     }
                 }
-                playDrawable = DrawableUtils.getDrawable(imageButton.getContext(), running ? R.drawable.ic_pause : R.drawable.ic_play_arrow);
+                playDrawable = AppCompatResources.getDrawable(imageButton.getContext(), running ? R.drawable.ic_pause : R.drawable.ic_play_arrow);
             } else {
                 playDrawable = null;
             }
@@ -307,7 +307,7 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
                         dirtyFlags |= 0x400L;
                     }
                 }
-                soundDrawable = DrawableUtils.getDrawable(prevButton.getContext(), soundOn ? R.drawable.ic_volume_off : R.drawable.ic_volume_on);
+                soundDrawable = AppCompatResources.getDrawable(prevButton.getContext(), soundOn ? R.drawable.ic_volume_off : R.drawable.ic_volume_on);
                 soundText = soundLabel.getResources().getString(soundOn ? R.string.shut_sam_up : R.string.listen_to_sam);
             } else {
                 soundDrawable = null;
@@ -343,12 +343,12 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
 
         if ((dirtyFlags & 0x31L) != 0L) {
             nextButton.setImageDrawable(musicDrawable);
-            TextBindingAdapter.setText(musicLabel, musicText);
+            TextViewBindingAdapter.setText(musicLabel, musicText);
         }
 
         if ((dirtyFlags & 0x38L) != 0L) {
             prevButton.setImageDrawable(soundDrawable);
-            TextBindingAdapter.setText(soundLabel, soundText);
+            TextViewBindingAdapter.setText(soundLabel, soundText);
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {

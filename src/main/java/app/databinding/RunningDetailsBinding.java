@@ -25,14 +25,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.view.ViewBindingsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.PositionClickListener;
 import image.ImageBindingAdapters;
 import app.running3.BaseRunViewModel;
 import app.running3.RunTimerViewModel;
 import com.telralix.ui.running.widgets.RunningCountUpTimer;
 import com.telralix28.R;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import util.ObjectUtils;
 
 public class RunningDetailsBinding extends RunningSummaryBinding implements PositionClickListener.OnPositionClickListener {
@@ -260,7 +260,7 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
                 }
                 // Example: isVibrationEnabled true gives ic_music_off and the turn_music_off
                 // string; false or null gives ic_music_on and turn_music_on.
-                Drawable componentOptionalDrawable = queryResultUnboxed ? DrawableUtils.getDrawable(this.menuButton.getContext(), R.drawable.ic_music_off) : DrawableUtils.getDrawable(this.menuButton.getContext(), R.drawable.ic_music_on);
+                Drawable componentOptionalDrawable = queryResultUnboxed ? AppCompatResources.getDrawable(this.menuButton.getContext(), R.drawable.ic_music_off) : AppCompatResources.getDrawable(this.menuButton.getContext(), R.drawable.ic_music_on);
                 musicMenuButtonImageResource = componentOptionalDrawable;
                 musicLabelButtonTitle = queryResultUnboxed ? mMusicLabel.getResources().getString(R.string.turn_music_off) : mMusicLabel.getResources().getString(R.string.turn_music_on);
             }
@@ -280,7 +280,7 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
                 }
                 // True shows the pause icon and false or null shows play. The drawable is loaded
                 // from headerImage's context because that is the view it is set on.
-                Drawable componentOptionalDrawable = queryResultUnboxed ? DrawableUtils.getDrawable(this.headerImage.getContext(), R.drawable.ic_pause) : DrawableUtils.getDrawable(this.headerImage.getContext(), R.drawable.ic_play_arrow);
+                Drawable componentOptionalDrawable = queryResultUnboxed ? AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.ic_pause) : AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.ic_play_arrow);
                 playButtonImageResource = componentOptionalDrawable;
             }
 
@@ -313,7 +313,7 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                Drawable componentOptionalDrawable = queryResultUnboxed ? DrawableUtils.getDrawable(this.shareButton.getContext(), R.drawable.ic_volume_off) : DrawableUtils.getDrawable(this.shareButton.getContext(), R.drawable.ic_volume_on);
+                Drawable componentOptionalDrawable = queryResultUnboxed ? AppCompatResources.getDrawable(this.shareButton.getContext(), R.drawable.ic_volume_off) : AppCompatResources.getDrawable(this.shareButton.getContext(), R.drawable.ic_volume_on);
                 volumeIcon = componentOptionalDrawable;
                 // Example: isSoundEnabled true shows ic_volume_off with shut_sam_up; false or null
                 // shows ic_volume_on with listen_to_sam.
@@ -323,12 +323,12 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
         // Only a full rebind (bit 0x40) sets white tints and click listeners; a single LiveData
         // change never sets them again.
         if ((dirtyFlags & 0x40) != 0) {
-            ImageBindingAdapters.setImageTint(this.backButton, getColorFromResource(this.backButton, R.color.white));
+            ImageBindingAdapters.setTint(this.backButton, getColorFromResource(this.backButton, R.color.white));
             this.headerImage.setOnClickListener(this.mPlayClickListener);
             this.menuButton.setOnClickListener(this.mMusicClickListener);
-            ImageBindingAdapters.setImageTint(this.menuButton, getColorFromResource(this.menuButton, R.color.white));
+            ImageBindingAdapters.setTint(this.menuButton, getColorFromResource(this.menuButton, R.color.white));
             this.shareButton.setOnClickListener(this.mVolumeClickListener);
-            ImageBindingAdapters.setImageTint(this.shareButton, getColorFromResource(this.shareButton, R.color.white));
+            ImageBindingAdapters.setTint(this.shareButton, getColorFromResource(this.shareButton, R.color.white));
             this.statsPanel.setOnClickListener(this.mExpandClickListener);
         }
         // Each view is written under the same mask that computed its value, so a value left null
@@ -336,17 +336,17 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
         if ((dirtyFlags & 0x62) != 0) this.headerImage.setImageDrawable(playButtonImageResource);
         if ((dirtyFlags & 0x61) != 0) {
             this.menuButton.setImageDrawable(musicMenuButtonImageResource);
-            TextBindingAdapter.bindText(this.mMusicLabel, musicLabelButtonTitle);
+            TextViewBindingAdapter.setText(this.mMusicLabel, musicLabelButtonTitle);
         }
 
         if ((dirtyFlags & 0x70) != 0) {
             this.shareButton.setImageDrawable(volumeIcon);
-            TextBindingAdapter.bindText(this.mVolumeLabel, playButtonVolumeLabel);
+            TextViewBindingAdapter.setText(this.mVolumeLabel, playButtonVolumeLabel);
         }
         if ((dirtyFlags & 0x64) != 0)
             ViewBindingsKt.bindVisibleOrGoneAnimation(this.mFadeView, isVisible, 700L);
 
-        if ((dirtyFlags & 0x68) != 0) TextBindingAdapter.bindText(this.tvRunTime, runTime);
+        if ((dirtyFlags & 0x68) != 0) TextViewBindingAdapter.setText(this.tvRunTime, runTime);
     }
 
     @Override

@@ -26,11 +26,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.ViewBindingsKt;
 import app.click.OnPositionClickListener;
-import app.drawable.DrawableUtils;
-import app.image.ImageBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import image.ImageBindingAdapters;
 import app.running3.BaseRunViewModel;
 import app.running3.IntervalRunViewModel;
 import app.utils.ListUtils;
@@ -367,7 +367,7 @@ public class RunningIntervalBinding extends RunningIntervalBindingBase implement
 
                 // The drawable and string are only resolved here. They are applied in the later
                 // 0x302 block, after every property has been read.
-                viewsResumeButtonAndroidDrawableIcMusicOn = DrawableUtils.getDrawable(resumeButton.getContext(), (propertyUnboxIsVibrationEnabledViewModelValue) ? (R.drawable.ic_music_off) : (R.drawable.ic_music_on));
+                viewsResumeButtonAndroidDrawableIcMusicOn = AppCompatResources.getDrawable(resumeButton.getContext(), (propertyUnboxIsVibrationEnabledViewModelValue) ? (R.drawable.ic_music_off) : (R.drawable.ic_music_on));
                 stringIsVibrationEnabledPlural12 = ((propertyUnboxIsVibrationEnabledViewModelValue) ? (musicLabel.getResources().getString(R.string.turn_music_off)) : (musicLabel.getResources().getString(R.string.turn_music_on)));
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -389,7 +389,7 @@ public class RunningIntervalBinding extends RunningIntervalBindingBase implement
                     }
                 }
 
-                viewsPlayPauseIconAndroidDrawablePause = DrawableUtils.getDrawable(this.playPauseIcon.getContext(), (propertyUnboxIsRunningViewModelValue) ? (R.drawable.ic_pause) : (R.drawable.ic_play_arrow));
+                viewsPlayPauseIconAndroidDrawablePause = AppCompatResources.getDrawable(this.playPauseIcon.getContext(), (propertyUnboxIsRunningViewModelValue) ? (R.drawable.ic_pause) : (R.drawable.ic_play_arrow));
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
@@ -426,7 +426,7 @@ public class RunningIntervalBinding extends RunningIntervalBindingBase implement
 
                 // The progress drawable is shape_progress_main during a run step and
                 // shape_progress_dark otherwise; null counts as not a run step.
-                flagsViewModelStepProgressGoalProgressAndroidDrawableShapeProgressDark = DrawableUtils.getDrawable(goalProgress.getContext(), (propertyUnboxIsRunStepFlagsViewModelValue) ? (R.drawable.shape_progress_main) : (R.drawable.shape_progress_dark));
+                flagsViewModelStepProgressGoalProgressAndroidDrawableShapeProgressDark = AppCompatResources.getDrawable(goalProgress.getContext(), (propertyUnboxIsRunStepFlagsViewModelValue) ? (R.drawable.shape_progress_main) : (R.drawable.shape_progress_dark));
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
@@ -484,7 +484,7 @@ public class RunningIntervalBinding extends RunningIntervalBindingBase implement
                 stringIsSoundEnabledPlural13 = ((propertyUnboxIsSoundEnabledViewModelValue) ? (soundLabel.getResources().getString(R.string.shut_sam_up)) : (soundLabel.getResources().getString(R.string.listen_to_sam)));
                 // The drawable is resolved with shareButton's context, the view it is later
                 // applied to.
-                viewModelIsSoundEnabledOverlayAndroidDrawableIcVolumeOn = DrawableUtils.getDrawable(shareButton.getContext(), (propertyUnboxIsSoundEnabledViewModelValue) ? (R.drawable.ic_volume_off) : (R.drawable.ic_volume_on));
+                viewModelIsSoundEnabledOverlayAndroidDrawableIcVolumeOn = AppCompatResources.getDrawable(shareButton.getContext(), (propertyUnboxIsSoundEnabledViewModelValue) ? (R.drawable.ic_volume_off) : (R.drawable.ic_volume_on));
             }
         }
         // Only invalidateAll sets 0x200, so the click listeners and white tints are attached only
@@ -508,11 +508,11 @@ public class RunningIntervalBinding extends RunningIntervalBindingBase implement
         }
         if ((dirtyFlags & 0x302L) != 0) {
             this.resumeButton.setImageDrawable(viewsResumeButtonAndroidDrawableIcMusicOn);
-            TextBindingAdapter.setText(this.musicLabel, stringIsVibrationEnabledPlural12);
+            TextViewBindingAdapter.setText(this.musicLabel, stringIsVibrationEnabledPlural12);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             this.shareButton.setImageDrawable(viewModelIsSoundEnabledOverlayAndroidDrawableIcVolumeOn);
-            TextBindingAdapter.setText(this.soundLabel, stringIsSoundEnabledPlural13);
+            TextViewBindingAdapter.setText(this.soundLabel, stringIsSoundEnabledPlural13);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             ViewBindingsKt.bindVisibleOrGoneAnimation(this.overlay, methodIsExpandedViewModelValue, 700L);
@@ -529,7 +529,7 @@ public class RunningIntervalBinding extends RunningIntervalBindingBase implement
             ViewBindingsKt.animateProgressBar(this.goalProgress, viewModelIntervalCounterValue, 1010L, 1000);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextBindingAdapter.setText(this.elapsedLabel, stringContainerProgressHelpValue);
+            TextViewBindingAdapter.setText(this.elapsedLabel, stringContainerProgressHelpValue);
         }
     }
 

@@ -191,7 +191,7 @@ public class RunningSummaryBinding2 extends MapDetailBinding {
         // Runs only on a full rebind. A LiveData change or a view-model swap does not set the tint
         // or the left drawable again.
         if ((dirtyFlags & 0x8) != 0) {
-            ImageBindingAdapters.setImageTint(this.closeButton, getColorFromResource(this.closeButton, R.color.white));
+            ImageBindingAdapters.setTint(this.closeButton, getColorFromResource(this.closeButton, R.color.white));
             TextBindingsKt.setDrawableLeftRes(this.tvCaloriesBurned, R.drawable.ic_file_download, null);
         }
         if ((dirtyFlags & 0xd) != 0) ViewBindingsKt.bindStatusVisibility(this.loadingBar, loadState);

@@ -26,7 +26,7 @@ import com.telralix28.R;
 
 import app.click.PositionClickListener;
 import app.state2.UserFocusViewModel;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ScreenHeaderBinding extends ScrollContentBinding implements PositionClickListener.Listener {
 
@@ -136,8 +136,8 @@ public class ScreenHeaderBinding extends ScrollContentBinding implements Positio
                 // that shows core focus.
                 Context context = this.mTitleView.getContext();
                 coreFocusDrawable = modelCoreFocus1
-                        ? DrawableUtils.getDrawable(context, R.drawable.shape_rect_round_border_main_black_selector)
-                        : DrawableUtils.getDrawable(context, R.drawable.shape_rect_round_border_black_main_selector);
+                        ? AppCompatResources.getDrawable(context, R.drawable.shape_rect_round_border_main_black_selector)
+                        : AppCompatResources.getDrawable(context, R.drawable.shape_rect_round_border_black_main_selector);
                 if (modelCoreFocus1) {
                     coreFocusColor = ViewDataBinding.getColorFromResource(this.mTitleView, R.color.main_black);
                 } else {
@@ -170,8 +170,8 @@ public class ScreenHeaderBinding extends ScrollContentBinding implements Positio
                 }
                 Context context = this.mActionView.getContext();
                 upperBodyFocusDrawable = modelUpperBodyFocus1
-                        ? DrawableUtils.getDrawable(context, R.drawable.shape_rect_round_border_main_black_selector)
-                        : DrawableUtils.getDrawable(context, R.drawable.shape_rect_round_border_black_main_selector);
+                        ? AppCompatResources.getDrawable(context, R.drawable.shape_rect_round_border_main_black_selector)
+                        : AppCompatResources.getDrawable(context, R.drawable.shape_rect_round_border_black_main_selector);
                 upperBodyFocusColor = modelUpperBodyFocus1
                         ? ViewDataBinding.getColorFromResource(this.mActionView, R.color.main_black)
                         : ViewDataBinding.getColorFromResource(this.mActionView, R.color.black_main);
@@ -202,9 +202,9 @@ public class ScreenHeaderBinding extends ScrollContentBinding implements Positio
                 }
                 Context context = this.mFooterView.getContext();
                 if (modelLowerBodyFocus1) {
-                    lowerBodyFocusDrawable = DrawableUtils.getDrawable(context, R.drawable.shape_rect_round_border_main_black_selector);
+                    lowerBodyFocusDrawable = AppCompatResources.getDrawable(context, R.drawable.shape_rect_round_border_main_black_selector);
                 } else {
-                    lowerBodyFocusDrawable = DrawableUtils.getDrawable(context, R.drawable.shape_rect_round_border_black_main_selector);
+                    lowerBodyFocusDrawable = AppCompatResources.getDrawable(context, R.drawable.shape_rect_round_border_black_main_selector);
                 }
                 lowerBodyFocusColor = modelLowerBodyFocus1
                         ? ViewDataBinding.getColorFromResource(this.mFooterView, R.color.main_black)
@@ -239,8 +239,8 @@ public class ScreenHeaderBinding extends ScrollContentBinding implements Positio
                         : ViewDataBinding.getColorFromResource(this.mBodyView, R.color.black_main);
                 Context context = this.mBodyView.getContext();
                 fullBodyFocusDrawable = modelFullBodyFocus1
-                        ? DrawableUtils.getDrawable(context, R.drawable.shape_rect_round_border_main_black_selector)
-                        : DrawableUtils.getDrawable(context, R.drawable.shape_rect_round_border_black_main_selector);
+                        ? AppCompatResources.getDrawable(context, R.drawable.shape_rect_round_border_main_black_selector)
+                        : AppCompatResources.getDrawable(context, R.drawable.shape_rect_round_border_black_main_selector);
             } else {
                 fullBodyFocusDrawable = null;
                 fullBodyFocusColor = 0;

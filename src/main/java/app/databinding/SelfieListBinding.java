@@ -25,7 +25,7 @@ import app.binding.view.TextBindingsKt;
 import app.binding.view.ViewBindingsKt;
 import app.click.PositionClickListener;
 import app.model.ResourceStatus;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
 import com.telralix.models.Selfie;
@@ -359,7 +359,7 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
                 coverImageView,
                 currentPictureUrl,
                 null,
-                androidx.appcompat.widget.q0_2.a(coverImageView, R.integer.image_rounded),
+                coverImageView.getResources().getInteger(R.integer.image_rounded),
                 null,
                 null
             );
@@ -367,9 +367,9 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
             this.summaryCard.setVisibility(currentPictureVisibility);
             // The current createdAt, weight and weight unit go to heartRateText, elevationText and
             // notesText, in that order.
-            TextBindingAdapter.setTextValue(this.heartRateText, currentCreatedAt);
-            TextBindingAdapter.setTextValue(this.elevationText, currentWeight);
-            TextBindingAdapter.setTextValue(this.notesText, currentWeightUnit);
+            TextViewBindingAdapter.setText(this.heartRateText, currentCreatedAt);
+            TextViewBindingAdapter.setText(this.elevationText, currentWeight);
+            TextViewBindingAdapter.setText(this.notesText, currentWeightUnit);
         }
         if ((flags & 416L) != 0L) {
             ImageView selectedSelfieImageView = this.avatarImage;
@@ -377,7 +377,7 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
                 selectedSelfieImageView,
                 selectedPictureUrl,
                 null,
-                androidx.appcompat.widget.q0_2.a(selectedSelfieImageView, R.integer.image_rounded),
+                selectedSelfieImageView.getResources().getInteger(R.integer.image_rounded),
                 null,
                 null
             );
@@ -386,9 +386,9 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
             this.notesCard.setClickable(hasSelectedPicture);
             // The selected createdAt, weight and weight unit go to distanceText, durationText and
             // paceText, in that order.
-            TextBindingAdapter.setTextValue(this.distanceText, selectedCreatedAt);
-            TextBindingAdapter.setTextValue(this.durationText, selectedWeight);
-            TextBindingAdapter.setTextValue(this.paceText, selectedWeightUnit);
+            TextViewBindingAdapter.setText(this.distanceText, selectedCreatedAt);
+            TextViewBindingAdapter.setText(this.durationText, selectedWeight);
+            TextViewBindingAdapter.setText(this.paceText, selectedWeightUnit);
         }
         if ((flags & 394L) != 0L) {
             this.statsCard.setVisibility(statsVisibility);
@@ -445,15 +445,15 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
             case 1 :
                 return onChangeViewModelCurrentSelfie((androidx.lifecycle.LiveData<Selfie>) object, fieldId);
             case 2 :
-                return onChangeViewModelHasBothPictures((androidx.lifecycle.p_2) object, fieldId);
+                return onChangeViewModelHasBothPictures((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelHasPictures((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelHasPictures((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelHasNext((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectedSelfie((androidx.lifecycle.p_2) object, fieldId);
+                return onChangeViewModelSelectedSelfie((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelLoadStatus((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelLoadStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -480,7 +480,7 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
         return false;
     }
 
-    private boolean onChangeViewModelHasBothPictures(androidx.lifecycle.p_2 observable, int fieldId) {
+    private boolean onChangeViewModelHasBothPictures(androidx.lifecycle.MediatorLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -490,7 +490,7 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
         return false;
     }
 
-    private boolean onChangeViewModelHasPictures(androidx.lifecycle.r_2 observable, int fieldId) {
+    private boolean onChangeViewModelHasPictures(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -510,7 +510,7 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
         return false;
     }
 
-    private boolean onChangeViewModelSelectedSelfie(androidx.lifecycle.p_2 observable, int fieldId) {
+    private boolean onChangeViewModelSelectedSelfie(androidx.lifecycle.MediatorLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -520,7 +520,7 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
         return false;
     }
 
-    private boolean onChangeViewModelLoadStatus(androidx.lifecycle.r_2 observable, int fieldId) {
+    private boolean onChangeViewModelLoadStatus(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;

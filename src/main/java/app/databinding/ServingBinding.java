@@ -9,6 +9,8 @@
  */
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -119,9 +121,9 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
       case 2 :
         return onChangeViewModelIsMultiServing((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 3 :
-        return onChangeViewModelServingSize((androidx.lifecycle.p_2) object, fieldId);
+        return onChangeViewModelServingSize((androidx.lifecycle.MediatorLiveData) object, fieldId);
       case 4 :
-        return onChangeViewModelState((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeViewModelState((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -152,7 +154,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
     }
     return false;
   }
-  private boolean onChangeViewModelServingSize(androidx.lifecycle.p_2 ViewModelServingSize, int fieldId) {
+  private boolean onChangeViewModelServingSize(androidx.lifecycle.MediatorLiveData ViewModelServingSize, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x8L;
@@ -161,7 +163,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
     }
     return false;
   }
-  private boolean onChangeViewModelState(androidx.lifecycle.r_2 ViewModelState, int fieldId) {
+  private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData ViewModelState, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x10L;
@@ -288,7 +290,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
             this.tvIncrement.setEnabled(viewModelIsBelowMaxValue);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-            l0.c_2.b(this.tvServingSize, viewModelServingSizeText);
+            TextViewBindingAdapter.setText(this.tvServingSize, viewModelServingSizeText);
     }
         // The toolbar's own pending work runs on every pass, whatever bits are set.
         executeBindingsOn(this.toolbar);
@@ -302,15 +304,15 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
     ServingViewModel viewModel = mViewModel;
 
     switch(position) {
-            // Increment requires a non-null size and x6.y_2.f of isBelowMax's value and TRUE to
+            // Increment requires a non-null size and Intrinsics.areEqual of isBelowMax's value and TRUE to
             // hold. For example, size 2 becomes 3, and the change reaches onFieldChange as id 3,
             // so the text is rebuilt.
             case 2: {
                 if (viewModel != null) {
                     java.lang.Integer servingSize = viewModel.servingSize.getValue();
-                    if (servingSize != null && x6.y_2.f(viewModel.isBelowMax.getValue(), java.lang.Boolean.TRUE)) {
+                    if (servingSize != null && kotlin.jvm.internal.Intrinsics.areEqual(viewModel.isBelowMax.getValue(), java.lang.Boolean.TRUE)) {
                         viewModel.servingSize.l(servingSize.intValue() + 1);
-                        final androidx.lifecycle.p_2<Integer> servingSizeField = viewModel.servingSize;
+                        final androidx.lifecycle.MediatorLiveData<Integer> servingSizeField = viewModel.servingSize;
                         servingSizeField.l(servingSizeField.getValue());
                     }
                 }
@@ -321,9 +323,9 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
             case 1: {
                 if (viewModel != null) {
                     java.lang.Integer servingSize = viewModel.servingSize.getValue();
-                    if (servingSize != null && x6.y_2.f(viewModel.isMultiServing.getValue(), java.lang.Boolean.TRUE)) {
+                    if (servingSize != null && kotlin.jvm.internal.Intrinsics.areEqual(viewModel.isMultiServing.getValue(), java.lang.Boolean.TRUE)) {
                         viewModel.servingSize.l(servingSize.intValue() - 1);
-                        final androidx.lifecycle.p_2<Integer> servingSizeField1 = viewModel.servingSize;
+                        final androidx.lifecycle.MediatorLiveData<Integer> servingSizeField1 = viewModel.servingSize;
                         servingSizeField1.l(servingSizeField1.getValue());
                     }
                 }

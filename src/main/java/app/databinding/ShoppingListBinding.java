@@ -10,6 +10,8 @@
  */
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -310,7 +312,7 @@ public class ShoppingListBinding extends ShoppingListBinding6 {
                     viewModelSaved = viewModel.saved;
                 }
                 updateLiveDataRegistration(4, viewModelSaved);
-                viewModelSavedIsTrue = x6.y_2.f(viewModelSaved != null ? (Boolean) viewModelSaved.getValue() : null, Boolean.TRUE);
+                viewModelSavedIsTrue = kotlin.jvm.internal.Intrinsics.areEqual(viewModelSaved != null ? (Boolean) viewModelSaved.getValue() : null, Boolean.TRUE);
             } else {
                 viewModelSavedIsTrue = false;
             }
@@ -346,18 +348,14 @@ public class ShoppingListBinding extends ShoppingListBinding6 {
         if ((dirtyFlags & 0x80L) != 0) {
             ImageView imageView = this.imageView;
             // Both tints resolve R.color.main through the view that receives them.
-            ImageBindingAdapters.setColorFilter(imageView, ViewDataBinding.getColorFromResource(imageView, R.color.main));
+            ImageBindingAdapters.setTint(imageView, ViewDataBinding.getColorFromResource(imageView, R.color.main));
             ProgressBar loadingBar = this.loadingBar;
             BackgroundBindingAdapters.setProgressTint(loadingBar, ViewDataBinding.getColorFromResource(loadingBar, R.color.main));
             CompoundButton toggleSwitch = this.toggleSwitch;
             InverseBindingListener shoppingListViewModelCompletedOnCheckedChange = checkedListener;
             // The switch listener is attached only in a pass where 0x80 is set. It wraps
             // checkedListener, and a null checkedListener removes any listener.
-            if (shoppingListViewModelCompletedOnCheckedChange == null) {
-                toggleSwitch.setOnCheckedChangeListener(null);
-            } else {
-                toggleSwitch.setOnCheckedChangeListener(new l0.a_2(null, shoppingListViewModelCompletedOnCheckedChange));
-            }
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(toggleSwitch, null, shoppingListViewModelCompletedOnCheckedChange);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             ViewBindings.bindStatusVisibility(this.progressBar, viewModelListStateGetValue);
@@ -380,7 +378,7 @@ public class ShoppingListBinding extends ShoppingListBinding6 {
             TextBindings.bindWeekType(this.weekTypeLabel, viewModelListIdGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            l0.c_2.b(this.listNameView, viewModelListNameGetValue);
+            TextViewBindingAdapter.setText(this.listNameView, viewModelListNameGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // weekTypeLabel takes its visibility from loading and its text from listId above. With

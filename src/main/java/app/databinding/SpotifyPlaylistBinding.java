@@ -68,13 +68,13 @@ public class SpotifyPlaylistBinding extends ListBaseBinding {
         // Only local field 0 is ever registered, so every other id falls through to false.
         switch(localFieldId) {
             case 0: {
-                return onChangeModelResponse((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeModelResponse((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeModelResponse(androidx.lifecycle.r_2 ModelResponse, int fieldId) {
+    private boolean onChangeModelResponse(androidx.lifecycle.MutableLiveData ModelResponse, int fieldId) {
         // Only field id 0 marks the binding dirty. Other ids return false, which leaves no rebind
         // scheduled for them.
         if (fieldId == 0) {

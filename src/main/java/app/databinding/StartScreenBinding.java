@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding.view.ViewBindingsKt;
 import app.model.ResourceStatus;
 import app.start.UserViewModel;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.telralix28.R;
 import image.ImageBindingAdapters;
@@ -60,7 +60,7 @@ public class StartScreenBinding extends FormBinding2  {
         public void onChange() {
             // Attached to inputField in the 0x8 pass of executeBindings; on each change it reads
             // the field's current text as a String.
-            String callbackArg_0 = TextBindingAdapter.getTextString(inputField);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
             UserViewModel formState = mFormState;
             // formState != null
             boolean formStateJavaLangObjectNull = (formState) != (null);
@@ -214,9 +214,9 @@ public class StartScreenBinding extends FormBinding2  {
         if ((dirtyFlags & 0x8L) != 0) {
             // Static setup runs only on full invalidation: two fixed image resources and the text
             // watcher that feeds viewModelCallback.
-            ImageBindingAdapters.loadResource(this.avatar, 2131231524, "fitCenter", null, false);
-            ImageBindingAdapters.loadResource(this.imgBackground, 2131231523, null, null, false);
-            TextBindingAdapter.setTextWatcher(this.inputField, null, null, null, viewModelCallback);
+            ImageBindingAdapters.loadImage(this.avatar, 2131231524, "fitCenter", null, false);
+            ImageBindingAdapters.loadImage(this.imgBackground, 2131231523, null, null, false);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, viewModelCallback);
         }
         // Example: a status emission sets only 0x1, which matches 0xd but not 0xe, so the progress
         // bar is updated and the input text is left untouched.
@@ -225,7 +225,7 @@ public class StartScreenBinding extends FormBinding2  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A missing model or value reaches setText as null.
-            TextBindingAdapter.setText(this.inputField, formStateMessageLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.inputField, formStateMessageLiveDataGetValue);
         }
     }
     // dirty flag

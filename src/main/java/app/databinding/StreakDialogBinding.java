@@ -25,7 +25,7 @@ import app.schedule.WorkoutDashboardViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.telralix.ui.widgets.TintImageView;
 import com.telralix28.R;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class StreakDialogBinding extends MaterialButtonBinding2 {
 
@@ -50,8 +50,8 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
     // Bits 0x1-0x4: the three observed LiveData fields, 0x8: model, 0x10: full rebind
     public long mDirtyFlags = -1;
 
-    public StreakDialogBinding(final androidx.databinding.e_2 bindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.n(bindingComponent, view, 13, null, StreakDialogBinding.sViewsWithIds);
+    public StreakDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, StreakDialogBinding.sViewsWithIds);
         super(bindingComponent, view, 3, (MaterialButton)bindings[12], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[10], (TintImageView)bindings[5], (ImageView)bindings[1], (ImageView)bindings[11], (TextView)bindings[7], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[6]);
         this.imageView.setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
@@ -144,11 +144,11 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                 final String string4 = instance.getString(R.string.build_your_daily_streak);
                 pattern = new SpannableString(string4);
                 // Style the leading phrase when the text contains it
-                if (ql.j_2.L(string4, "Build your daily streak by", false, 2)) {
+                if (kotlin.text.StringsKt.startsWith(string4, "Build your daily streak by", false)) {
                     // The span starts where the phrase is found and runs 26 characters, the length
                     // of "Build your daily streak by". If the phrase text changes, this length
                     // must change with it.
-                    final int start = ql.j_2.R(string4, "Build your daily streak by", 0, false, 6);
+                    final int start = kotlin.text.StringsKt.indexOf(string4, "Build your daily streak by", 0, false);
                     SpanUtils.applyStyleSpan(1, pattern, start, start + 26, 33);
                 }
             }
@@ -168,13 +168,13 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
             this.imageView.setImageDrawable(drawable);
         }
         if ((mDirtyFlags & 0x18L) != 0x0L) {
-            TextBindingAdapter.setText(this.footerText, pattern);
+            TextViewBindingAdapter.setText(this.footerText, pattern);
         }
         if ((mDirtyFlags & 0x19L) != 0x0L) {
-            TextBindingAdapter.setText(this.currentStreakText, string);
+            TextViewBindingAdapter.setText(this.currentStreakText, string);
         }
         if ((mDirtyFlags & 0x1CL) != 0x0L) {
-            TextBindingAdapter.setText(this.longestStreakText, string2);
+            TextViewBindingAdapter.setText(this.longestStreakText, string2);
         }
     }
 
@@ -205,7 +205,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                 if (n != 2) {
                     return false;
                 }
-                final androidx.lifecycle.r_2 mutableLiveData = (androidx.lifecycle.r_2)o;
+                final androidx.lifecycle.MutableLiveData mutableLiveData = (androidx.lifecycle.MutableLiveData)o;
                 if (n2 != 0) {
                     return false;
                 }
@@ -214,7 +214,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                     return true;
                 }
             }
-            final androidx.lifecycle.r_2 mutableLiveData2 = (androidx.lifecycle.r_2)o;
+            final androidx.lifecycle.MutableLiveData mutableLiveData2 = (androidx.lifecycle.MutableLiveData)o;
             if (n2 != 0) {
                 return false;
             }
@@ -223,7 +223,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                 return true;
             }
         }
-        final androidx.lifecycle.r_2 mutableLiveData3 = (androidx.lifecycle.r_2)o;
+        final androidx.lifecycle.MutableLiveData mutableLiveData3 = (androidx.lifecycle.MutableLiveData)o;
         if (n2 != 0) {
             return false;
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telralix28.R;
 
-import app.databinding.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class StringTextBinding extends TextValueBinding {
     public long dirtyFlags = -1;
@@ -64,7 +64,7 @@ public class StringTextBinding extends TextValueBinding {
         // Mask 3 covers both the setText bit and the invalidateAll bit. After setText("5 km") the
         // flags are 1, so 1 & 3 is nonzero and the new text is applied.
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 

@@ -163,9 +163,9 @@ public class SubscriptionPlansBinding extends DetailBinding2 {
     // are the header and footer. A true result tells the caller that a rebind is needed.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelState((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeViewModelState((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelIsLoading((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
         return onChangeHeader((IconButtonRowBinding) object, fieldId);
       case 3 :
@@ -173,7 +173,7 @@ public class SubscriptionPlansBinding extends DetailBinding2 {
     }
     return false;
   }
-  private boolean onChangeViewModelState(androidx.lifecycle.r_2 ViewModelState, int fieldId) {
+  private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData ViewModelState, int fieldId) {
     // Only a change reported for BR._all sets the bit. Any other field id is ignored and returns
     // false, and the other three handlers below follow the same rule.
     if (fieldId == BR._all) {
@@ -184,7 +184,7 @@ public class SubscriptionPlansBinding extends DetailBinding2 {
     }
     return false;
   }
-  private boolean onChangeViewModelIsLoading(androidx.lifecycle.r_2 ViewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData ViewModelIsLoading, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
@@ -308,11 +308,11 @@ public class SubscriptionPlansBinding extends DetailBinding2 {
                 }
             }
                 // read viewModel.isLoading.getValue() ? @drawable/shape_rect_round_border_payment_options_transparent : @drawable/shape_rect_round_border_payment_options_main
-                clPlanOptionAltBackground = viewModelIsLoadingValue ? d.a_2.a(clPlanOptionAlt.getContext(), R.drawable.shape_rect_round_border_payment_options_transparent) : d.a_2.a(clPlanOptionAlt.getContext(), R.drawable.shape_rect_round_border_payment_options_main);
+                clPlanOptionAltBackground = viewModelIsLoadingValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(clPlanOptionAlt.getContext(), R.drawable.shape_rect_round_border_payment_options_transparent) : androidx.appcompat.content.res.AppCompatResources.getDrawable(clPlanOptionAlt.getContext(), R.drawable.shape_rect_round_border_payment_options_main);
                 // read viewModel.isLoading.getValue() ? @drawable/shape_rect_round_border_payment_options_main : @drawable/shape_rect_round_border_payment_options_transparent
-                clPlanOptionBackground = viewModelIsLoadingValue ? d.a_2.a(clPlanOption.getContext(), R.drawable.shape_rect_round_border_payment_options_main) : d.a_2.a(clPlanOption.getContext(), R.drawable.shape_rect_round_border_payment_options_transparent);
+                clPlanOptionBackground = viewModelIsLoadingValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(clPlanOption.getContext(), R.drawable.shape_rect_round_border_payment_options_main) : androidx.appcompat.content.res.AppCompatResources.getDrawable(clPlanOption.getContext(), R.drawable.shape_rect_round_border_payment_options_transparent);
                 // read viewModel.isLoading.getValue() ? @drawable/shape_rect_round_main : @drawable/shape_rect_round_payment_options_best_value_gray
-                contentLayoutBackground = viewModelIsLoadingValue ? d.a_2.a(contentLayout.getContext(), R.drawable.shape_rect_round_main) : d.a_2.a(contentLayout.getContext(), R.drawable.shape_rect_round_payment_options_best_value_gray);
+                contentLayoutBackground = viewModelIsLoadingValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(contentLayout.getContext(), R.drawable.shape_rect_round_main) : androidx.appcompat.content.res.AppCompatResources.getDrawable(contentLayout.getContext(), R.drawable.shape_rect_round_payment_options_best_value_gray);
         }
     }
 

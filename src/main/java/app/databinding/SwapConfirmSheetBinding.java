@@ -172,15 +172,15 @@ public class SwapConfirmSheetBinding extends SwapConfirmSheetBindingBase impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelIsSaving((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeModelIsSaving((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeToolbarInclude((ImageHolder) object, fieldId);
             case 2 :
-                return onChangeModelStatus((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeModelStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeModelRecipe((androidx.lifecycle.p_2) object, fieldId);
+                return onChangeModelRecipe((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 4 :
-                return onChangeModelIsFavorite((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeModelIsFavorite((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeModelActivityType((LiveData<ActivityType>) object, fieldId);
         }
@@ -190,7 +190,7 @@ public class SwapConfirmSheetBinding extends SwapConfirmSheetBindingBase impleme
      * Each handler below acts only when fieldId is 0. It sets the dirty bit that belongs to its
      * local field id, so 1 << id gives 0x1, 0x2, 0x4, 0x8, 0x10 or 0x20.
      */
-    private boolean onChangeModelIsSaving(androidx.lifecycle.r_2 ModelIsSaving, int fieldId) {
+    private boolean onChangeModelIsSaving(androidx.lifecycle.MutableLiveData ModelIsSaving, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -208,7 +208,7 @@ public class SwapConfirmSheetBinding extends SwapConfirmSheetBindingBase impleme
         }
         return true;
     }
-    private boolean onChangeModelStatus(androidx.lifecycle.r_2 ModelStatus, int fieldId) {
+    private boolean onChangeModelStatus(androidx.lifecycle.MutableLiveData ModelStatus, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -217,7 +217,7 @@ public class SwapConfirmSheetBinding extends SwapConfirmSheetBindingBase impleme
         }
         return true;
     }
-    private boolean onChangeModelRecipe(androidx.lifecycle.p_2 ModelRecipe, int fieldId) {
+    private boolean onChangeModelRecipe(androidx.lifecycle.MediatorLiveData ModelRecipe, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -226,7 +226,7 @@ public class SwapConfirmSheetBinding extends SwapConfirmSheetBindingBase impleme
         }
         return true;
     }
-    private boolean onChangeModelIsFavorite(androidx.lifecycle.r_2 ModelIsFavorite, int fieldId) {
+    private boolean onChangeModelIsFavorite(androidx.lifecycle.MutableLiveData ModelIsFavorite, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -346,10 +346,10 @@ public class SwapConfirmSheetBinding extends SwapConfirmSheetBindingBase impleme
         // LiveData changes.
         if ((dirtyFlags & 0x80L) != 0) {
             this.secondaryButton.setOnClickListener(mCallback12);
-            ImageBindingAdapters.setImageTint(this.backButton, getColorFromResource(this.backButton, R.color.white));
-            ImageBindingAdapters.setImageTint(this.menuButton, getColorFromResource(this.menuButton, R.color.white));
-            ImageBindingAdapters.setImageTint(this.shareButton, getColorFromResource(this.shareButton, R.color.white));
-            ImageBindingAdapters.setImageTint(this.favoriteButton, getColorFromResource(this.favoriteButton, R.color.white));
+            ImageBindingAdapters.setTint(this.backButton, getColorFromResource(this.backButton, R.color.white));
+            ImageBindingAdapters.setTint(this.menuButton, getColorFromResource(this.menuButton, R.color.white));
+            ImageBindingAdapters.setTint(this.shareButton, getColorFromResource(this.shareButton, R.color.white));
+            ImageBindingAdapters.setTint(this.favoriteButton, getColorFromResource(this.favoriteButton, R.color.white));
             TextBindingsKt.bindDrawableLeft(this.titleText, R.drawable.ic_info, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -368,7 +368,7 @@ public class SwapConfirmSheetBinding extends SwapConfirmSheetBindingBase impleme
             TextBindingsKt.bindActivityType(this.footerText, modelActivityType, false, false, null, null);
         }
         // This call is made on every pass, whatever the dirty flags hold.
-        this.toolbarInclude.f();
+        this.toolbarInclude.executePendingBindings();
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.export.BackgroundBindingAdapters;
 import image.ImageBindingAdapters;
 
@@ -105,9 +105,9 @@ public class ThumbnailSwapBinding extends ImageTitleBinding {
         if (bindFlags != 0L) {
             ImageView thumbnail = this.thumbnail;
             ImageBindingAdapters.loadImage(thumbnail, null, null,
-                    androidx.appcompat.widget.q0_2.a(thumbnail, R.integer.image_rounded_hard), null, null);
-            TextBindingAdapter.setText(subtitleTxt, null);
-            TextBindingAdapter.setText(titleTxt, null);
+                    thumbnail.getResources().getInteger(R.integer.image_rounded_hard), null, null);
+            TextViewBindingAdapter.setText(subtitleTxt, null);
+            TextViewBindingAdapter.setText(titleTxt, null);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telralix28.R;
 
@@ -51,7 +51,7 @@ public class TitleBindingImpl extends TitleBinding {
         // stored, null included.
         if ((dirtyFlags2 & 3) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, textBinding);
+            TextViewBindingAdapter.setText(this.titleView, textBinding);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telralix28.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.TextBindingsKt;
 import settings.ProgramSetting;
 
@@ -63,7 +63,7 @@ public class TitleDescBinding extends TitleDescBaseBinding {
    itemValue = null;
   }
   if (pendingFlags != 0L) {
-   TextBindingAdapter.setText(this.titleView, itemName);
+   TextViewBindingAdapter.setText(this.titleView, itemName);
    // Boolean.FALSE is passed as the third argument of bindCapitalizedText for the value text.
    TextBindingsKt.bindCapitalizedText(this.descView, itemValue, Boolean.FALSE);
   }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telralix28.R;
 
@@ -49,7 +49,7 @@ public class TitleTextBinding2 extends TitleTextBinding {
         // Mask 3 covers bit 1 from setText and bit 2 from invalidateAll, so the current text, even
         // null, is reapplied on a full refresh.
         if ((flags & 3L) != 0L) {
-            TextBindingAdapter.setTextValue(this.textView, value);
+            TextViewBindingAdapter.setText(this.textView, value);
         }
     }
 

@@ -80,7 +80,7 @@ public class ToolbarBodyBinding extends ButtonImageBinding {
     final int backGroundResourceLocalizedimgsrc = 2131230943;
 
     if ((dirtyFlags & 0x1L) != 0) {
-      ImageBindingAdapters.setImage(this.imageView, backGroundResourceLocalizedimgsrc, null, null, false);
+      ImageBindingAdapters.loadImage(this.imageView, backGroundResourceLocalizedimgsrc, null, null, false);
     }
   }
 }

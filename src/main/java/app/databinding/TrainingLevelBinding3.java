@@ -93,7 +93,7 @@ public class TrainingLevelBinding3 extends PagerBinding4 {
       case 0 :
         return onChangeToolbar((ToolbarBinding) object, fieldId);
       case 1 :
-        return onChangeViewModelStatus((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeViewModelStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -106,7 +106,7 @@ public class TrainingLevelBinding3 extends PagerBinding4 {
     }
     return false;
   }
-  private boolean onChangeViewModelStatus(androidx.lifecycle.r_2 ViewModelStatus, int fieldId) {
+  private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData ViewModelStatus, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;

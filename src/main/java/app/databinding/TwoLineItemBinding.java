@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telralix28.R;
 import app.pair.StringPair;
 
@@ -20,8 +20,8 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
     
     public long mDirtyFlags = -1;
     
-    public TwoLineItemBinding(final androidx.databinding.e_2 bindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.n(bindingComponent, view, 3, null, null);
+    public TwoLineItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
         super(bindingComponent, view, 0, (TextView)bindings[1], (TextView)bindings[2]);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         this.mTitleView.setTag((Object)null);
@@ -53,8 +53,8 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
             b = null;
         }
         if (n != 0L) {
-            TextBindingAdapter.setText(this.mTitleView, a);
-            TextBindingAdapter.setText(this.mSubtitleView, b);
+            TextViewBindingAdapter.setText(this.mTitleView, a);
+            TextViewBindingAdapter.setText(this.mSubtitleView, b);
         }
     }
     

@@ -95,7 +95,7 @@ public class VideoCardBinding extends TintedIconBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             BackgroundBindingAdapters.bindBackgroundTint(this.button, R.color.bswUtilityPrimary);
-            ImageBindingAdapters.bindImage(this.icon, 2131231524, "fitCenter", null, false);
+            ImageBindingAdapters.loadImage(this.icon, 2131231524, "fitCenter", null, false);
         }
     }
 }

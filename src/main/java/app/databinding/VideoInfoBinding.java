@@ -62,7 +62,7 @@ public class VideoInfoBinding extends CardButtonsBinding {
             BackgroundBindingAdapters.setBackgroundRes(this.secondButton, R.color.bswUtilityPrimary);
             // The resource id is loaded with the fitCenter scale type string, and the remaining
             // arguments are passed as null and false.
-            ImageBindingAdapters.loadImageResource(this.iconView, 2131230946, "fitCenter", null, false);
+            ImageBindingAdapters.loadImage(this.iconView, 2131230946, "fitCenter", null, false);
         }
     }
 

@@ -24,8 +24,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telralix28.R;
 
 import app.lanvonia.BodyMeasurementViewModel;
-import app.databinding.binding.TextBindingAdapters;
-import drawable.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class WaistBinding extends FabBaseBinding {
 
@@ -144,7 +144,7 @@ public class WaistBinding extends FabBaseBinding {
                     context = this.mImageView.getContext();
                     drawableId = R.drawable.ic_arrow_drop_up;
                 }
-                arrowDrawable = DrawableUtils.getDrawable(context, drawableId);
+                arrowDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 arrowDrawable = null;
             }
@@ -160,10 +160,10 @@ public class WaistBinding extends FabBaseBinding {
             this.mImageView.setImageDrawable(arrowDrawable);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapters.setText(this.mTitleView, modelWaistDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.mTitleView, modelWaistDescriptionGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapters.setText(this.mSubtitleView, modelWaistSizeLabelGetValue);
+            TextViewBindingAdapter.setText(this.mSubtitleView, modelWaistSizeLabelGetValue);
         }
     }
 

@@ -160,7 +160,7 @@ public class WaistBinding2 extends ChartBinding {
 			case 0 :
 				return onChangeHeader((app.databinding.FabBaseBinding) object, fieldId);
 			case 1 :
-				return onChangeModelHasWaistMeasurements((androidx.lifecycle.r_2) object, fieldId);
+				return onChangeModelHasWaistMeasurements((androidx.lifecycle.MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
@@ -176,7 +176,7 @@ public class WaistBinding2 extends ChartBinding {
 		return false;
 	}
 
-	private boolean onChangeModelHasWaistMeasurements(androidx.lifecycle.r_2 ModelHasWaistMeasurements, int fieldId) {
+	private boolean onChangeModelHasWaistMeasurements(androidx.lifecycle.MutableLiveData ModelHasWaistMeasurements, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;

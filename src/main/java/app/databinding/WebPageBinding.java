@@ -181,15 +181,15 @@ public class WebPageBinding extends WebStateBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeWebStateNavigationState((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeWebStateNavigationState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeWebStateIsLoading((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeWebStateIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeErrorRetry((ButtonFooterBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeWebStateNavigationState(androidx.lifecycle.r_2 WebStateNavigationState, int fieldId) {
+    private boolean onChangeWebStateNavigationState(androidx.lifecycle.MutableLiveData WebStateNavigationState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -198,7 +198,7 @@ public class WebPageBinding extends WebStateBinding {
         }
         return false;
     }
-    private boolean onChangeWebStateIsLoading(androidx.lifecycle.r_2 WebStateIsLoading, int fieldId) {
+    private boolean onChangeWebStateIsLoading(androidx.lifecycle.MutableLiveData WebStateIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telralix28.R;
 
 import app.filter.FilterHeader;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.export.BackgroundBindingAdapters;
 import dates.DateUtil;
 import image.ImageBindingAdapters;
@@ -166,7 +166,7 @@ public class WeekProgressBinding extends ProgressItemBinding {
      tvWeekDay.setText(DateUtil.format(modelDate, "EEEE"));
     }
    }
-   TextBindingAdapter.setText(tvItemCount, itemsText);
+   TextViewBindingAdapter.setText(tvItemCount, itemsText);
   }
  }
 

@@ -93,22 +93,22 @@ public class WeekdayFormBinding extends DetailBaseBinding implements app.click.P
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                return onChangeModelWorkoutsPerWeekLiveData((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeModelWorkoutsPerWeekLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeModelHasWorkoutsLiveData((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeModelHasWorkoutsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 2: {
                 return onChangeHeader((ToolbarBinding) object, fieldId);
             }
             case 3: {
-                return onChangeModelHasFewerThanSevenWorkoutsLiveData((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeModelHasFewerThanSevenWorkoutsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeModelWorkoutsPerWeekLiveData(androidx.lifecycle.r_2 ModelWorkoutsPerWeekLiveData, int fieldId) {
+    private boolean onChangeModelWorkoutsPerWeekLiveData(androidx.lifecycle.MutableLiveData ModelWorkoutsPerWeekLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class WeekdayFormBinding extends DetailBaseBinding implements app.click.P
         }
         return false;
     }
-    private boolean onChangeModelHasWorkoutsLiveData(androidx.lifecycle.r_2 ModelHasWorkoutsLiveData, int fieldId) {
+    private boolean onChangeModelHasWorkoutsLiveData(androidx.lifecycle.MutableLiveData ModelHasWorkoutsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class WeekdayFormBinding extends DetailBaseBinding implements app.click.P
         }
         return false;
     }
-    private boolean onChangeModelHasFewerThanSevenWorkoutsLiveData(androidx.lifecycle.r_2 ModelHasFewerThanSevenWorkoutsLiveData, int fieldId) {
+    private boolean onChangeModelHasFewerThanSevenWorkoutsLiveData(androidx.lifecycle.MutableLiveData ModelHasFewerThanSevenWorkoutsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x8L;

@@ -105,7 +105,7 @@ public class WelcomeBinding extends Callbacks {
         }
 
 
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override

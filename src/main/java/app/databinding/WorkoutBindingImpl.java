@@ -32,9 +32,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.telralix28.R;
 
 import app.binding.view.ViewBindingsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.PositionClickListener;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import ext.ExtensionsKt;
 import image.ImageBindingAdapters;
 import app.rate.WorkoutPlayerViewModel;
@@ -390,7 +390,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                         dirtyFlags |= 0x4000000L;
                     }
                 }
-                pauseButtonDrawable = DrawableUtils.getDrawable(pauseButton.getContext(),
+                pauseButtonDrawable = AppCompatResources.getDrawable(pauseButton.getContext(),
                         viewModelIsPrevEnabledValue ? R.drawable.ic_music_off : R.drawable.ic_music_on);
                 musicLabelText = viewModelIsPrevEnabledValue
                         ? musicLabel.getResources().getString(R.string.turn_music_off)
@@ -453,7 +453,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                         dirtyFlags |= 0x40000L;
                     }
                 }
-                forwardButtonDrawable = DrawableUtils.getDrawable(forwardButton.getContext(),
+                forwardButtonDrawable = AppCompatResources.getDrawable(forwardButton.getContext(),
                         viewModelIsNextEnabledValue ? R.drawable.ic_volume_off : R.drawable.ic_volume_on);
                 volumeLabelText = viewModelIsNextEnabledValue
                         ? volumeLabel.getResources().getString(R.string.shut_sam_up)
@@ -498,7 +498,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                 if (playingDirtyFlags != 0L) {
                     dirtyFlags |= viewModelIsPlayingValue ? 0x200000L : 0x100000L;
                 }
-                playPauseIconDrawable = DrawableUtils.getDrawable(playPauseIcon.getContext(),
+                playPauseIconDrawable = AppCompatResources.getDrawable(playPauseIcon.getContext(),
                         viewModelIsPlayingValue ? R.drawable.ic_pause : R.drawable.ic_play_arrow);
             } else {
                 playPauseIconDrawable = null;
@@ -527,7 +527,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                 // left null when only isMuted changed. Time-based exercises get
                 // shape_progress_dark, and all others get shape_progress_main.
                 if ((dirtyFlags & 0x3800L) != 0L) {
-                    progressBarDrawable = DrawableUtils.getDrawable(progressBar.getContext(),
+                    progressBarDrawable = AppCompatResources.getDrawable(progressBar.getContext(),
                             viewModelIsTimeBasedValue ? R.drawable.shape_progress_dark : R.drawable.shape_progress_main);
                 } else {
                     progressBarDrawable = null;
@@ -590,14 +590,14 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
             // Within this class, bit 0x2000 is set only by k(). So listeners and white tints are
             // attached on a full rebind, not on every value change.
             progressView.setOnClickListener(toggleTimerListener);
-            ImageBindingAdapters.tintButton(playButton, ViewDataBinding.h(playButton, R.color.white));
+            ImageBindingAdapters.setTint(playButton, ViewDataBinding.getColorFromResource(playButton, R.color.white));
             pauseButton.setOnClickListener(toggleMusicListener);
-            ImageBindingAdapters.tintButton(pauseButton, ViewDataBinding.h(pauseButton, R.color.white));
+            ImageBindingAdapters.setTint(pauseButton, ViewDataBinding.getColorFromResource(pauseButton, R.color.white));
             nextButton.setOnClickListener(nextListener);
             previousButton.setOnClickListener(previousListener);
             rewindButton.setOnClickListener(skipWarmupsListener);
             forwardButton.setOnClickListener(toggleSoundListener);
-            ImageBindingAdapters.tintButton(forwardButton, ViewDataBinding.h(forwardButton, R.color.white));
+            ImageBindingAdapters.setTint(forwardButton, ViewDataBinding.getColorFromResource(forwardButton, R.color.white));
             rootLayout.setOnClickListener(toggleVolumeListener);
             ViewBindingsKt.bindVisibleOrGoneAnimation(overlay, null, 1000L);
         }
@@ -619,12 +619,12 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
         // dirty flags = 0x3002L
         if ((dirtyFlags & 0x3002L) != 0L) {
             pauseButton.setImageDrawable(pauseButtonDrawable);
-            TextBindingAdapter.setText(musicLabel, musicLabelText);
+            TextViewBindingAdapter.setText(musicLabel, musicLabelText);
         }
         // dirty flags = 0x3040L
         if ((dirtyFlags & 0x3040L) != 0L) {
             forwardButton.setImageDrawable(forwardButtonDrawable);
-            TextBindingAdapter.setText(volumeLabel, volumeLabelText);
+            TextViewBindingAdapter.setText(volumeLabel, volumeLabelText);
         }
         // dirty flags = 0x3008L
         if ((dirtyFlags & 0x3008L) != 0L) {
@@ -663,16 +663,16 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
         if ((dirtyFlags & 0x3200L) != 0L) {
             // timeText shows subtitle and durationText shows exerciseName. Each text view updates
             // only on its own bit or a wide bit.
-            TextBindingAdapter.setText(timeText, viewModelSubtitleValue);
+            TextViewBindingAdapter.setText(timeText, viewModelSubtitleValue);
         }
         // dirty flags = 0x3100L
         if ((dirtyFlags & 0x3100L) != 0L) {
-            TextBindingAdapter.setText(durationText, viewModelExerciseNameValue);
+            TextViewBindingAdapter.setText(durationText, viewModelExerciseNameValue);
         }
         // dirty flags = 0x3004L
         if ((dirtyFlags & 0x3004L) != 0L) {
             // qualityText shows timerText and updates on bit 0x4 or a wide bit.
-            TextBindingAdapter.setText(qualityText, viewModelTimerTextValue);
+            TextViewBindingAdapter.setText(qualityText, viewModelTimerTextValue);
         }
     }
 

@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.TextBindingsKt;
 import app.binding.view.ViewBindingsKt;
 import com.telralix.models.ActivityType;
@@ -464,11 +464,11 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
         // view model.
         if ((32768L & dirtyFlagsCopy) != 0L) {
             ImageButton imageButton = this.rewindButton;
-            ImageBindingAdapters.setTint(imageButton, ViewDataBinding.h(imageButton, R.color.white));
+            ImageBindingAdapters.setTint(imageButton, ViewDataBinding.getColorFromResource(imageButton, R.color.white));
             ImageButton imageButton2 = closeButton;
-            ImageBindingAdapters.setTint(imageButton2, ViewDataBinding.h(imageButton2, R.color.white));
+            ImageBindingAdapters.setTint(imageButton2, ViewDataBinding.getColorFromResource(imageButton2, R.color.white));
             ImageButton imageButton3 = menuButton;
-            ImageBindingAdapters.setTint(imageButton3, ViewDataBinding.h(imageButton3, R.color.white));
+            ImageBindingAdapters.setTint(imageButton3, ViewDataBinding.getColorFromResource(imageButton3, R.color.white));
         }
         if ((dirtyFlagsCopy & 49184L) != 0L) {
             // setText with an int uses it as a string resource id, the one chosen from the synced
@@ -484,23 +484,23 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
         if ((49154L & dirtyFlagsCopy) != 0L) {
             // The autoplay visibility is written to a view owned by the included tab binding, not
             // to one of this binding's own views.
-            this.guide.e.setVisibility(tabVisibility);
+            this.guide.getRoot().setVisibility(tabVisibility);
         }
         if ((49408L & dirtyFlagsCopy) != 0L) {
             ViewBindingsKt.bindStatusVisibility(loader, resourceStatusValue);
         }
         if ((dirtyFlagsCopy & 50176L) != 0L) {
-            TextBindingAdapters.setText(subtitleText, workoutName);
+            TextViewBindingAdapter.setText(subtitleText, workoutName);
         }
         if ((49156L & dirtyFlagsCopy) != 0L) {
-            TextBindingAdapters.setText(timeText, audioName);
+            TextViewBindingAdapter.setText(timeText, audioName);
         }
         // 0xE800 is the same mask as 59392 above; the two false flags and the null final argument
         // are passed unchanged on every call.
         if ((0xE800L & dirtyFlagsCopy) != 0L) {
             TextBindingsKt.bindActivityType(durationText, workoutType, false, false, workoutVariation, null);
         }
-        guide.f();
+        guide.executePendingBindings();
     }
 
     @Override
@@ -539,7 +539,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
             // The bit is 1 shifted left by the local field id; for example, case 7 (downloading)
             // sets 128, which the 49280 mask picks up on the next pass.
             case 0: {
-                androidx.lifecycle.r_2 previewData = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData previewData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -550,7 +550,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
                 return handled;
             }
             case 1: {
-                androidx.lifecycle.r_2 autoplayData = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData autoplayData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -561,7 +561,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
                 return handled;
             }
             case 2: {
-                androidx.lifecycle.r_2 audioNameData = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData audioNameData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -572,7 +572,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
                 return handled;
             }
             case 3: {
-                androidx.lifecycle.p_2 downloadStatusData = (androidx.lifecycle.p_2) object;
+                androidx.lifecycle.MediatorLiveData downloadStatusData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8L;
@@ -583,7 +583,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
                 return handled;
             }
             case 4: {
-                androidx.lifecycle.p_2 tooltipShownData = (androidx.lifecycle.p_2) object;
+                androidx.lifecycle.MediatorLiveData tooltipShownData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 16L;
@@ -594,7 +594,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
                 return handled;
             }
             case 5: {
-                androidx.lifecycle.r_2 syncedData = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData syncedData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 32L;
@@ -618,7 +618,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
                 return handled;
             }
             case 7: {
-                androidx.lifecycle.r_2 downloadingData = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData downloadingData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 128L;
@@ -629,7 +629,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
                 return handled;
             }
             case 8: {
-                androidx.lifecycle.r_2 fetchStatusData = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData fetchStatusData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 256L;
@@ -640,7 +640,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
                 return handled;
             }
             case 9: {
-                androidx.lifecycle.p_2 favouriteData = (androidx.lifecycle.p_2) object;
+                androidx.lifecycle.MediatorLiveData favouriteData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 512L;
@@ -651,7 +651,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
                 return handled;
             }
             case 10: {
-                androidx.lifecycle.p_2 workoutData = (androidx.lifecycle.p_2) object;
+                androidx.lifecycle.MediatorLiveData workoutData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1024L;
@@ -673,7 +673,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
                 return handled;
             }
             case 12: {
-                androidx.lifecycle.r_2 busyData = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData busyData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4096L;

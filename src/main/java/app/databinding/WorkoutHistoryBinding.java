@@ -155,13 +155,13 @@ public class WorkoutHistoryBinding extends AppBarListBinding  {
         // framework a rebind is needed, and any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStatus((androidx.lifecycle.r_2) object, fieldId);
+                return onChangeViewModelStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeListHeader((app.databinding.ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStatus(androidx.lifecycle.r_2 ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData ViewModelStatus, int fieldId) {
         // Only fieldId 0, which means the whole value changed, marks the status bit; other
         // property ids cause no rebind.
         switch (fieldId) {
@@ -227,7 +227,7 @@ public class WorkoutHistoryBinding extends AppBarListBinding  {
             ViewBindingsKt.bindStatusVisibility(this.loadingBar, viewModelStatusValue);
         }
         // run the pending bindings of the included toolbar
-        listHeader.f();
+        listHeader.executePendingBindings();
     }
     // dirty bits: 0x1 viewModel.status, 0x2 listHeader, 0x4 viewModel, 0x8 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

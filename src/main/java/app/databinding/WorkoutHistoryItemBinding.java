@@ -8,6 +8,8 @@
  */
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -215,8 +217,8 @@ public class WorkoutHistoryItemBinding extends WorkoutHistoryBinding2 {
             app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.bodyLayout, workoutHistoryOtherActivity);
             app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.footerLayout, workoutHistoryOtherActivityBoolean0);
             // caloriesText shows the name and distanceText the note, and either may be null.
-            app.databinding.binding.TextBindingAdapters.setText(this.caloriesText, workoutHistoryName);
-            app.databinding.binding.TextBindingAdapters.setText(this.distanceText, workoutHistoryNote);
+            TextViewBindingAdapter.setText(this.caloriesText, workoutHistoryName);
+            TextViewBindingAdapter.setText(this.distanceText, workoutHistoryNote);
             // The same note != null flag goes to both distanceText and divider, so the two always
             // receive the same condition; a null note passes false to both.
             app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.distanceText, workoutHistoryNoteJavaLangStringWorkoutHistoryDurationJavaLangString);
@@ -227,10 +229,10 @@ public class WorkoutHistoryItemBinding extends WorkoutHistoryBinding2 {
         if ((dirtyFlags & 0x2L) != 0) {
             // rounded corners from R.integer.image_rounded, no image source bound
             image.ImageBindingAdapters.loadImage(this.thumbImage, null
-                    , null, androidx.appcompat.widget.q0_2.a(this.thumbImage, R.integer.image_rounded), null, null);
+                    , null, this.thumbImage.getResources().getInteger(R.integer.image_rounded), null, null);
 
             image.ImageBindingAdapters.loadImage(this.chartImage, null
-                    , null, androidx.appcompat.widget.q0_2.a(this.chartImage, R.integer.image_rounded), null, null);
+                    , null, this.chartImage.getResources().getInteger(R.integer.image_rounded), null, null);
         }
     }
 }

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.view.TextBindingsKt;
 import app.binding.view.ViewBindingsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telralix.models.Activity;
 import com.telralix.models.ActivityType;
 import com.telralix28.R;
@@ -314,7 +314,7 @@ public class WorkoutItemBinding extends ActivityBinding  {
             // heroImage and completeIcon are both shown only for completed activities.
             this.heroImage.setVisibility(ViewBindingsKt.toVisibility(activityIsComplete));
             // activityIdString is passed as the last loader argument; for a null model it is "0".
-            ImageBindingAdapters.loadUrl(this.badgeImage, activityFeaturedImage, null, androidx.appcompat.widget.q0_2.a(badgeImage, R.integer.image_rounded), null, activityIdString);
+            ImageBindingAdapters.loadImage(this.badgeImage, activityFeaturedImage, null, badgeImage.getResources().getInteger(R.integer.image_rounded), null, activityIdString);
             // Guides hide the stats layout, and durationText below gets the same visibility.
             this.statsLayout.setVisibility(activityIsGuideViewGONEViewVISIBLE);
             // Example: a meal that is not dropped, with totalTime 45, gets 0x1, then 0x20, 0x200
@@ -324,15 +324,15 @@ public class WorkoutItemBinding extends ActivityBinding  {
             this.favouriteIconLeft.setVisibility(ViewBindingsKt.toVisibility(activityIsFavourite));
             this.favouriteIconRight.setVisibility(ViewBindingsKt.toVisibility(activityIsFavourite));
             this.completeIcon.setVisibility(ViewBindingsKt.toVisibility(activityIsComplete));
-            TextBindingAdapter.setText(this.titleText, activityDropReason);
+            TextViewBindingAdapter.setText(this.titleText, activityDropReason);
             // The serves_number resource string is formatted with the serves count, which is 0
             // when there is no model.
-            TextBindingAdapter.setText(this.caloriesText, caloriesTextAndroidStringServesNumberActivityServes);
-            TextBindingAdapter.setText(this.distanceText, activityTotalTimeText);
+            TextViewBindingAdapter.setText(this.caloriesText, caloriesTextAndroidStringServesNumberActivityServes);
+            TextViewBindingAdapter.setText(this.distanceText, activityTotalTimeText);
             // distanceText holds the formatted minutes and is visible only for rows that are not
             // dropped and have a total time above 0.
             this.distanceText.setVisibility(ViewBindingsKt.toVisibility(activityDurationVisible));
-            TextBindingAdapter.setText(this.durationText, activityTitle);
+            TextViewBindingAdapter.setText(this.durationText, activityTitle);
             this.durationText.setVisibility(activityIsGuideViewGONEViewVISIBLE);
             // notesText gets the activity type and variation; the two false flags and the null are
             // fixed arguments.
@@ -341,7 +341,7 @@ public class WorkoutItemBinding extends ActivityBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on full invalidation, because the overlay shape drawable does not depend
             // on the model.
-            ImageBindingAdapters.loadResource(this.heroImage, R.drawable.shape_primary_overlay, null, androidx.appcompat.widget.q0_2.a(heroImage, R.integer.image_rounded), false);
+            ImageBindingAdapters.loadImage(this.heroImage, R.drawable.shape_primary_overlay, null, heroImage.getResources().getInteger(R.integer.image_rounded), false);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.export.BackgroundBindingAdapters;
 import app.fitness.ResourceProvider;
 import app.workout.ActivityMappings;
@@ -150,7 +150,7 @@ public class WorkoutLevelBinding extends ActivityFabBinding {
         // A null ResourceProvider.instance ends executeBindings with an exception here and at each
         // lookup below, so no text is written.
         if (instance == null) {
-          x6.y_2.x("instance");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
           throw (null);
         }
         descriptionlocalDesc = instance.getFormattedString(
@@ -159,7 +159,7 @@ public class WorkoutLevelBinding extends ActivityFabBinding {
       } else {
         final ResourceProvider instance2 = ResourceProvider.instance;
         if (instance2 == null) {
-          x6.y_2.x("instance");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
           throw (null);
         }
         descriptionlocalDesc = instance2.getString(R.string.workout_manaic_desc);
@@ -170,7 +170,7 @@ public class WorkoutLevelBinding extends ActivityFabBinding {
         case 0: {
           final ResourceProvider instance3 = ResourceProvider.instance;
           if (instance3 == null) {
-            x6.y_2.x("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw (null);
           }
           levelDesc = instance3.getString(R.string.rookie_level_desc);
@@ -179,7 +179,7 @@ public class WorkoutLevelBinding extends ActivityFabBinding {
         case 3: {
           final ResourceProvider provider = ResourceProvider.instance;
           if (provider == null) {
-            x6.y_2.x("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw (null);
           }
           levelDesc = provider.getString(R.string.champ_level_desc);
@@ -188,7 +188,7 @@ public class WorkoutLevelBinding extends ActivityFabBinding {
         case 1: {
           final ResourceProvider provider = ResourceProvider.instance;
           if (provider == null) {
-            x6.y_2.x("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw (null);
           }
           levelDesc = provider.getString(R.string.player_level_desc);
@@ -197,7 +197,7 @@ public class WorkoutLevelBinding extends ActivityFabBinding {
         case 2: {
           final ResourceProvider provider = ResourceProvider.instance;
           if (provider == null) {
-            x6.y_2.x("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw (null);
           }
           levelDesc = provider.getString(R.string.hotshot_level_desc);
@@ -206,7 +206,7 @@ public class WorkoutLevelBinding extends ActivityFabBinding {
         case 4: {
           final ResourceProvider provider = ResourceProvider.instance;
           if (provider == null) {
-            x6.y_2.x("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw (null);
           }
           levelDesc = provider.getString(R.string.maniac_level_desc);
@@ -215,7 +215,7 @@ public class WorkoutLevelBinding extends ActivityFabBinding {
         case 5: {
           final ResourceProvider provider = ResourceProvider.instance;
           if (provider == null) {
-            x6.y_2.x("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw (null);
           }
           levelDesc = provider.getString(R.string.low_impact_level_desc);
@@ -256,10 +256,10 @@ public class WorkoutLevelBinding extends ActivityFabBinding {
     // All four level views are written together whenever the state bit or full bit is set, even if
     // only some of their values changed.
     if ((dirtyFlags & 0x5L) != 0) {
-      ImageBindingAdapters.setImage(this.levelIcon, iconResourceLocalized, null, null, false);
-      TextBindingAdapters.setText(this.levelDescText, levelDesc);
-      TextBindingAdapters.setText(this.titleText, levelTitle);
-      TextBindingAdapters.setText(this.descriptionText, descriptionlocalDesc);
+      ImageBindingAdapters.loadImage(this.levelIcon, iconResourceLocalized, null, null, false);
+      TextViewBindingAdapter.setText(this.levelDescText, levelDesc);
+      TextViewBindingAdapter.setText(this.titleText, levelTitle);
+      TextViewBindingAdapter.setText(this.descriptionText, descriptionlocalDesc);
     }
   }
 }

@@ -198,7 +198,7 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
         }
         // These values do not depend on the model, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
-            ImageBindingAdapters.bindTint(this.imageButton, ViewDataBinding.getColorFromResource(this.imageButton, R.color.white));
+            ImageBindingAdapters.setTint(this.imageButton, ViewDataBinding.getColorFromResource(this.imageButton, R.color.white));
             TextBindingsKt.bindDrawableLeft(this.infoText, R.drawable.ic_info, null);
         }
         if (maskedFlags != 0) {

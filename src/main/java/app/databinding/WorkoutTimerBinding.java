@@ -31,9 +31,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import app.rate.WorkoutSessionViewModel;
 import app.click.PositionClickListener;
 import image.ImageBindingAdapters;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.view.ViewBindingsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telralix28.R;
 
 /**
@@ -202,23 +202,23 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
     // the LiveData registered under n; an unknown id returns false and marks nothing.
     switch (localFieldId) {
       case 0 :
-        return onChangeModelMusicEnabled((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelMusicEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeModelLastExercise((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelLastExercise((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeModelShowSkipExercise((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelShowSkipExercise((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 3 :
-        return onChangeModelTimerText((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelTimerText((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 4 :
-        return onChangeModelTimerProgress((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelTimerProgress((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 5 :
-        return onChangeModelControlsVisible((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelControlsVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 6 :
-        return onChangeModelVoiceEnabled((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelVoiceEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 7 :
-        return onChangeModelShowWorkoutPhase((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelShowWorkoutPhase((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 8 :
-        return onChangeModelIsPlaying((androidx.lifecycle.r_2) object, fieldId);
+        return onChangeModelIsPlaying((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -228,7 +228,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
    * up to redo the music icon and label. Any other field id returns false and leaves the flags
    * alone.
    */
-  private boolean onChangeModelMusicEnabled(androidx.lifecycle.r_2 ModelMusicEnabled, int fieldId) {
+  private boolean onChangeModelMusicEnabled(androidx.lifecycle.MutableLiveData ModelMusicEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x1L;
@@ -241,7 +241,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
   /**
    * Bit 0x2 feeds the 0x602 block, which sets topRow visibility.
    */
-  private boolean onChangeModelLastExercise(androidx.lifecycle.r_2 ModelLastExercise, int fieldId) {
+  private boolean onChangeModelLastExercise(androidx.lifecycle.MutableLiveData ModelLastExercise, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x2L;
@@ -254,7 +254,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
   /**
    * Bit 0x4 feeds the 0x604 block for sideRow visibility.
    */
-  private boolean onChangeModelShowSkipExercise(androidx.lifecycle.r_2 ModelShowSkipExercise, int fieldId) {
+  private boolean onChangeModelShowSkipExercise(androidx.lifecycle.MutableLiveData ModelShowSkipExercise, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x4L;
@@ -267,7 +267,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
   /**
    * Bit 0x8 feeds the 0x608 block that sets subtitleText.
    */
-  private boolean onChangeModelTimerText(androidx.lifecycle.r_2 ModelTimerText, int fieldId) {
+  private boolean onChangeModelTimerText(androidx.lifecycle.MutableLiveData ModelTimerText, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x8L;
@@ -280,7 +280,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
   /**
    * Bit 0x10 feeds the 0x610 block that updates progressView.
    */
-  private boolean onChangeModelTimerProgress(androidx.lifecycle.r_2 ModelTimerProgress, int fieldId) {
+  private boolean onChangeModelTimerProgress(androidx.lifecycle.MutableLiveData ModelTimerProgress, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x10L;
@@ -293,7 +293,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
   /**
    * Bit 0x20 feeds the 0x620 block that animates mFadeView.
    */
-  private boolean onChangeModelControlsVisible(androidx.lifecycle.r_2 ModelControlsVisible, int fieldId) {
+  private boolean onChangeModelControlsVisible(androidx.lifecycle.MutableLiveData ModelControlsVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x20L;
@@ -306,7 +306,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
   /**
    * Bit 0x40 feeds the 0x640 block for closeButton's icon and the sound label.
    */
-  private boolean onChangeModelVoiceEnabled(androidx.lifecycle.r_2 ModelVoiceEnabled, int fieldId) {
+  private boolean onChangeModelVoiceEnabled(androidx.lifecycle.MutableLiveData ModelVoiceEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x40L;
@@ -319,7 +319,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
   /**
    * Bit 0x80 feeds the 0x680 block for mOverlayLayout visibility.
    */
-  private boolean onChangeModelShowWorkoutPhase(androidx.lifecycle.r_2 ModelShowWorkoutPhase, int fieldId) {
+  private boolean onChangeModelShowWorkoutPhase(androidx.lifecycle.MutableLiveData ModelShowWorkoutPhase, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x80L;
@@ -332,7 +332,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
   /**
    * Bit 0x100 feeds the 0x700 block for the play/pause icon.
    */
-  private boolean onChangeModelIsPlaying(androidx.lifecycle.r_2 ModelIsPlaying, int fieldId) {
+  private boolean onChangeModelIsPlaying(androidx.lifecycle.MutableLiveData ModelIsPlaying, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x100L;
@@ -410,7 +410,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
                 // The icon and label show the action a tap will take: when music is on they offer
                 // turning it off. The drawable uses pauseButton's context because that button
                 // displays it and its click toggles musicEnabled.
-                modelMusicEnabledDrawable = DrawableUtils.getDrawable(this.pauseButton.getContext(), (modelMusicEnabledSafeUnbox) ? com.telralix28.R.drawable.ic_music_off: com.telralix28.R.drawable.ic_music_on);
+                modelMusicEnabledDrawable = AppCompatResources.getDrawable(this.pauseButton.getContext(), (modelMusicEnabledSafeUnbox) ? com.telralix28.R.drawable.ic_music_off: com.telralix28.R.drawable.ic_music_on);
                 modelMusicEnabledLabel = mMusicLabel.getResources().getString((modelMusicEnabledSafeUnbox) ? com.telralix28.R.string.turn_music_off : com.telralix28.R.string.turn_music_on);
         }
         if ((dirtyFlags & 0x602L) != 0) {
@@ -502,7 +502,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
                 }
                 // Uses closeButton's context because closeButton shows this icon and its click
                 // toggles voiceEnabled.
-                modelVoiceEnabledDrawable = DrawableUtils.getDrawable(this.closeButton.getContext(), (modelVoiceEnabledSafeUnbox) ? com.telralix28.R.drawable.ic_volume_off: com.telralix28.R.drawable.ic_volume_on);
+                modelVoiceEnabledDrawable = AppCompatResources.getDrawable(this.closeButton.getContext(), (modelVoiceEnabledSafeUnbox) ? com.telralix28.R.drawable.ic_volume_off: com.telralix28.R.drawable.ic_volume_on);
         }
         if ((dirtyFlags & 0x680L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> modelShowWorkoutPhase = null;
@@ -535,7 +535,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
                 }
             }
 
-                modelIsPlayingDrawable = DrawableUtils.getDrawable(mPlayPauseIcon.getContext(), (modelIsPlayingSafeUnbox) ? com.telralix28.R.drawable.ic_pause: com.telralix28.R.drawable.ic_play_arrow);
+                modelIsPlayingDrawable = AppCompatResources.getDrawable(mPlayPauseIcon.getContext(), (modelIsPlayingSafeUnbox) ? com.telralix28.R.drawable.ic_pause: com.telralix28.R.drawable.ic_play_arrow);
         }
     }
     // one-time setup after invalidateAll()
@@ -547,18 +547,18 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
             this.progressView.setOnClickListener(mCallback2);
             // The tint value comes from ViewDataBinding.h with the button and R.color.white;
             // playButton is tinted here but gets no listener.
-            ImageBindingAdapters.setTint(this.playButton, ViewDataBinding.h(this.playButton, com.telralix28.R.color.white));
+            ImageBindingAdapters.setTint(this.playButton, ViewDataBinding.getColorFromResource(this.playButton, com.telralix28.R.color.white));
             this.pauseButton.setOnClickListener(mCallback4);
-            ImageBindingAdapters.setTint(this.pauseButton, ViewDataBinding.h(this.pauseButton, com.telralix28.R.color.white));
+            ImageBindingAdapters.setTint(this.pauseButton, ViewDataBinding.getColorFromResource(this.pauseButton, com.telralix28.R.color.white));
             this.nextButton.setOnClickListener(mCallback8);
             this.previousButton.setOnClickListener(mCallback6);
             this.closeButton.setOnClickListener(mCallback3);
-            ImageBindingAdapters.setTint(this.closeButton, ViewDataBinding.h(this.closeButton, com.telralix28.R.color.white));
+            ImageBindingAdapters.setTint(this.closeButton, ViewDataBinding.getColorFromResource(this.closeButton, com.telralix28.R.color.white));
             this.sideRow.setOnClickListener(mCallback7);
             this.extraRow.setOnClickListener(mCallback5);
             this.mRootLayout.setOnClickListener(mCallback1);
             // The progress bar's drawable is set once here, not on model changes.
-            this.progress.setProgressDrawable(DrawableUtils.getDrawable(this.progress.getContext(), com.telralix28.R.drawable.shape_progress_main));
+            this.progress.setProgressDrawable(AppCompatResources.getDrawable(this.progress.getContext(), com.telralix28.R.drawable.shape_progress_main));
     }
     // Each view is written only when its mask is set, so an unrelated LiveData change leaves it
     // untouched.
@@ -569,11 +569,11 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
     }
     if ((dirtyFlags & 0x601L) != 0) {
             this.pauseButton.setImageDrawable(modelMusicEnabledDrawable);
-            TextBindingAdapter.setText(this.mMusicLabel, modelMusicEnabledLabel);
+            TextViewBindingAdapter.setText(this.mMusicLabel, modelMusicEnabledLabel);
     }
     if ((dirtyFlags & 0x640L) != 0) {
             this.closeButton.setImageDrawable(modelVoiceEnabledDrawable);
-            TextBindingAdapter.setText(this.mSoundLabel, modelVoiceEnabledLabel);
+            TextViewBindingAdapter.setText(this.mSoundLabel, modelVoiceEnabledLabel);
     }
     if ((dirtyFlags & 0x602L) != 0) {
             ViewBindingsKt.setVisible(this.topRow, modelLastExerciseGetValue);
@@ -592,7 +592,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
             ViewBindingsKt.setVisible(this.mOverlayLayout, modelShowWorkoutPhaseGetValue);
     }
     if ((dirtyFlags & 0x608L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, modelTimerTextGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, modelTimerTextGetValue);
     }
   }
 
@@ -604,10 +604,10 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
         if (model != null) {
             java.lang.Boolean modelIsPlayingGetValue = (java.lang.Boolean) model.isPlaying.getValue();
             // tapping the screen toggles the controls only while playing
-            if (x6.y_2.f(modelIsPlayingGetValue, java.lang.Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(modelIsPlayingGetValue, java.lang.Boolean.TRUE)) {
                 // The new visibility is the inverse of the current controlsVisible check, and it
                 // is passed to l before onControlsToggled runs.
-                boolean controlsVisible = !x6.y_2.f((java.lang.Boolean) model.controlsVisible.getValue(), java.lang.Boolean.TRUE);
+                boolean controlsVisible = !kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Boolean) model.controlsVisible.getValue(), java.lang.Boolean.TRUE);
                 model.controlsVisible.l(controlsVisible);
                 model.onControlsToggled();
             }
@@ -627,7 +627,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
         if (model != null) {
             // A resulting change in voiceEnabled reaches onFieldChange under id 6, sets 0x40 and
             // makes the next pass redraw closeButton's icon and the sound label.
-            boolean voiceEnabled = x6.y_2.f((java.lang.Boolean) model.voiceEnabled.getValue(), java.lang.Boolean.TRUE);
+            boolean voiceEnabled = kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Boolean) model.voiceEnabled.getValue(), java.lang.Boolean.TRUE);
             model.voiceEnabled.l(!voiceEnabled);
         }
         break;
@@ -637,7 +637,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
         if (model != null) {
             // A resulting change in musicEnabled comes back under id 0, sets 0x1 and redraws
             // pauseButton's icon and the music label.
-            boolean musicEnabled = x6.y_2.f((java.lang.Boolean) model.musicEnabled.getValue(), java.lang.Boolean.TRUE);
+            boolean musicEnabled = kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Boolean) model.musicEnabled.getValue(), java.lang.Boolean.TRUE);
             model.musicEnabled.l(!musicEnabled);
         }
         break;

@@ -23,7 +23,7 @@ import com.telralix28.R;
 
 import app.workout2.WorkoutSwapOption;
 import image.ImageBindingAdapters;
-import app.databinding.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class WorkoutVariationBinding extends StatusBinding {
 
@@ -126,8 +126,8 @@ public class WorkoutVariationBinding extends StatusBinding {
         if (dirty != 0) {
             // An image id of 0 is passed through when the variation has no display image.
             ImageBindingAdapters.loadImage(this.mboundView2, displayImageId, null, null, false);
-            TextBindingAdapters.setText(this.titleText, title);
-            TextBindingAdapters.setText(this.subtitle, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitle, subtitle);
         }
     }
 

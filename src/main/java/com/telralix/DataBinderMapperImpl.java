@@ -12,11 +12,11 @@ package com.telralix;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.q0_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telralix28.BR;
 import com.telralix28.R;
 
 import app.databinding.ActivityDetailBinding2;
@@ -751,11 +751,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_base_template_0".equals(tag)) {
               return new ContentLayoutBinding(component, view);
             }
-            // Reached for any non-null tag other than the exact expected string. q0_2.b receives
-            // the fixed message text and the tag actually found, and its result is handed to the
-            // IllegalArgumentException constructor, so the failure names the layout alongside the
-            // offending tag.
-            throw new IllegalArgumentException(q0_2.b("The tag for activity_base_template is invalid. Received: ", tag));
+            // Reached for any non-null tag other than the exact expected string. The message joins
+            // the fixed text and the tag actually found, so the failure names the layout alongside
+            // the offending tag.
+            throw new IllegalArgumentException("The tag for activity_base_template is invalid. Received: " + tag);
           }
           // Index 2, group 0; a view tagged for activity_main, index 3, is refused here rather
           // than bound as the camera layout.
@@ -763,7 +762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_camera_0".equals(tag)) {
               return new CameraBinding2(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for activity_camera is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
           }
           // Index 3; (3 - 1) / 50 = 0. The binding class built here is whatever this line names,
           // regardless of the layout being the main activity one.
@@ -771,20 +770,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_main_0".equals(tag)) {
               return new MainActivityBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for activity_main is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYMEDIAPLAYER: {
             if ("layout/activity_media_player_0".equals(tag)) {
               return new PlayerCardBinding2(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for activity_media_player is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_media_player is invalid. Received: " + tag);
           }
           // Index 5, the last activity_ case; the fragment_ cases continue in the same switch.
           case  LAYOUT_ACTIVITYSPOTIFY: {
             if ("layout/activity_spotify_0".equals(tag)) {
               return new MainPagerBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for activity_spotify is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_spotify is invalid. Received: " + tag);
           }
           // Index 6, the first fragment_ layout, still in group 0 since (6 - 1) / 50 = 0. Activity
           // and fragment cases share one switch because grouping is by number alone.
@@ -792,13 +791,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_account_0".equals(tag)) {
               return new InfoDialogBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_account is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTACTIONSHEET: {
             if ("layout/fragment_action_sheet_0".equals(tag)) {
               return new ActionDialogBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_action_sheet is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_action_sheet is invalid. Received: " + tag);
           }
           // Index 8. Its neighbours at 9 and 10 have tags that start with the same text,
           // layout/fragment_active_recovery, but the whole-string equals keeps each case from
@@ -807,20 +806,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_active_recovery_0".equals(tag)) {
               return new ActivityDetailBinding3(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_active_recovery is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_active_recovery is invalid. Received: " + tag);
           }
           // Index 9, group 0; the _info tag is accepted here and nowhere else.
           case  LAYOUT_FRAGMENTACTIVERECOVERYINFO: {
             if ("layout/fragment_active_recovery_info_0".equals(tag)) {
               return new BrariRaBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_active_recovery_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_active_recovery_info is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTACTIVERECOVERYVIDEOS: {
             if ("layout/fragment_active_recovery_videos_0".equals(tag)) {
               return new VideosBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_active_recovery_videos is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_active_recovery_videos is invalid. Received: " + tag);
           }
           // Index 11, group 0. A view carrying another layout's tag, say layout/fragment_chest_0,
           // is rejected here with IllegalArgumentException rather than bound as the wrong type.
@@ -828,33 +827,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_article_0".equals(tag)) {
               return new ArticleFragmentBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_article is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_article is invalid. Received: " + tag);
           }
           // Index 12; (12 - 1) / 50 = 0.
           case  LAYOUT_FRAGMENTBUMPITUP: {
             if ("layout/fragment_bump_it_up_0".equals(tag)) {
               return new BumpBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_bump_it_up is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_bump_it_up is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCASTCUSTOMISEDWORKOUTS: {
             if ("layout/fragment_cast_customised_workouts_0".equals(tag)) {
               return new CastWorkoutsBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_cast_customised_workouts is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_cast_customised_workouts is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCHALLENGEWEBVIEW: {
             if ("layout/fragment_challenge_web_view_0".equals(tag)) {
               return new ChallengeWebBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_challenge_web_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_challenge_web_view is invalid. Received: " + tag);
           }
           // Index 15, the value used in the worked example at the group test.
           case  LAYOUT_FRAGMENTCHEST: {
             if ("layout/fragment_chest_0".equals(tag)) {
               return new ChestFragmentBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_chest is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_chest is invalid. Received: " + tag);
           }
           // Index 16, the first of three fragment_community_run layouts at 16 to 18, all of them
           // in group 0.
@@ -862,32 +861,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_community_run_0".equals(tag)) {
               return new RunningBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_community_run is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_community_run is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCOMMUNITYRUNINFO: {
             if ("layout/fragment_community_run_info_0".equals(tag)) {
               return new ComparisonStatsBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_community_run_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_community_run_info is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCOMMUNITYRUNPREPARATION: {
             if ("layout/fragment_community_run_preparation_0".equals(tag)) {
               return new PlayerSheetBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_community_run_preparation is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_community_run_preparation is invalid. Received: " + tag);
           }
           // Index 19, group 0.
           case  LAYOUT_FRAGMENTCUSTOMWORKOUTEQUIPMENT: {
             if ("layout/fragment_custom_workout_equipment_0".equals(tag)) {
               return new ScrollListBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_custom_workout_equipment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_custom_workout_equipment is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCUSTOMWORKOUTFOCUS: {
             if ("layout/fragment_custom_workout_focus_0".equals(tag)) {
               return new ScreenHeaderBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_custom_workout_focus is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_custom_workout_focus is invalid. Received: " + tag);
           }
           // Index 21, group 0. The surrounding fragment_custom_workout_ cases at 19 to 23 differ
           // only in their last word, and each one's tag test compares the full string.
@@ -895,13 +894,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_custom_workout_generated_0".equals(tag)) {
               return new GeneratedWorkoutBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_custom_workout_generated is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_custom_workout_generated is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCUSTOMWORKOUTLEVEL: {
             if ("layout/fragment_custom_workout_level_0".equals(tag)) {
               return new FragmentEvroTixLevelBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_custom_workout_level is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_custom_workout_level is invalid. Received: " + tag);
           }
           // Index 23; the fragment_customised_workouts case at 24 follows because the underscore
           // after custom sorts before the letter i.
@@ -909,26 +908,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_custom_workout_setup_0".equals(tag)) {
               return new VideoInfoBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_custom_workout_setup is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_custom_workout_setup is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCUSTOMISEDWORKOUTS: {
             if ("layout/fragment_customised_workouts_0".equals(tag)) {
               return new FitnessTabBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_customised_workouts is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_customised_workouts is invalid. Received: " + tag);
           }
           // Index 25; (25 - 1) / 50 = 0, halfway through the first group.
           case  LAYOUT_FRAGMENTDEEPLINKWEBVIEW: {
             if ("layout/fragment_deep_link_web_view_0".equals(tag)) {
               return new WebFragmentBinding2(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_deep_link_web_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_deep_link_web_view is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTDISPLAYSETTINGS: {
             if ("layout/fragment_display_settings_0".equals(tag)) {
               return new DisplaySettingsBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_display_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_display_settings is invalid. Received: " + tag);
           }
           // Index 27, group 0; the view_drop_meal layout at 177 has its own tag and is resolved in
           // group 3.
@@ -936,13 +935,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_drop_meal_0".equals(tag)) {
               return new CollapsingHeaderBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_drop_meal is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_drop_meal is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEATINGPLAN: {
             if ("layout/fragment_eating_plan_0".equals(tag)) {
               return new FragmentBelnoVanBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_eating_plan is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_eating_plan is invalid. Received: " + tag);
           }
           // Index 29, the first of the fragment_edit_ layouts at 29 to 33; all of them land in
           // group 0.
@@ -950,45 +949,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_edit_chest_0".equals(tag)) {
               return new CancelDialogBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_edit_chest is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_edit_chest is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEDITHIPS: {
             if ("layout/fragment_edit_hips_0".equals(tag)) {
               return new InputCardBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_edit_hips is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_edit_hips is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEDITSERVES: {
             if ("layout/fragment_edit_serves_0".equals(tag)) {
               return new CounterDialogBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_edit_serves is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_edit_serves is invalid. Received: " + tag);
           }
           // Index 32, group 0.
           case  LAYOUT_FRAGMENTEDITWAIST: {
             if ("layout/fragment_edit_waist_0".equals(tag)) {
               return new DialogInputBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_edit_waist is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_edit_waist is invalid. Received: " + tag);
           }
           // Index 33; (33 - 1) / 50 = 0.
           case  LAYOUT_FRAGMENTEDITWEIGHT: {
             if ("layout/fragment_edit_weight_0".equals(tag)) {
               return new DialogInputBinding2(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_edit_weight is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_edit_weight is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEXERCISEINDEX: {
             if ("layout/fragment_exercise_index_0".equals(tag)) {
               return new ExerciseDetailBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_exercise_index is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_exercise_index is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTFEATUREDVIDEO: {
             if ("layout/fragment_featured_video_0".equals(tag)) {
               return new LiveClassBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_featured_video is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_featured_video is invalid. Received: " + tag);
           }
           // Index 36. The tag for index 35 is layout/fragment_featured_video_0, and the tag here
           // begins with the same words. Because equals compares whole strings, neither case can
@@ -997,13 +996,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_featured_video_equipment_0".equals(tag)) {
               return new EquipmentListBinding2(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_featured_video_equipment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_featured_video_equipment is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTFILTER: {
             if ("layout/fragment_filter_0".equals(tag)) {
               return new FilterDialogBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_filter is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_filter is invalid. Received: " + tag);
           }
           // Index 38, group 0; the fragment_filter case at 37 has a shorter tag that this one does
           // not accept.
@@ -1011,33 +1010,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_filter_shopping_list_0".equals(tag)) {
               return new MealListBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_filter_shopping_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_filter_shopping_list is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTFITNESSFOCUS: {
             if ("layout/fragment_fitness_focus_0".equals(tag)) {
               return new WeightGoalBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_fitness_focus is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_fitness_focus is invalid. Received: " + tag);
           }
           // Index 40; (40 - 1) / 50 = 0.
           case  LAYOUT_FRAGMENTFORCEDUPGRADE: {
             if ("layout/fragment_forced_upgrade_0".equals(tag)) {
               return new SamDoneBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_forced_upgrade is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_forced_upgrade is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTFORGOTPASSWORD: {
             if ("layout/fragment_forgot_password_0".equals(tag)) {
               return new FragmentForgotPasswordBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_forgot_password is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
           }
           // Index 42, group 0.
           case  LAYOUT_FRAGMENTGOOGLEACCOUNTPERMISSION: {
             if ("layout/fragment_google_account_permission_0".equals(tag)) {
               return new TrainingLevelBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_google_account_permission is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_google_account_permission is invalid. Received: " + tag);
           }
           // Index 43, group 0. Its tag must match exactly, including the underscore before the
           // suffix.
@@ -1045,46 +1044,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_goto_breakfast_0".equals(tag)) {
               return new OnboardingBreakfastBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_goto_breakfast is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_goto_breakfast is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTGYMWORKOUTPLAYER: {
             if ("layout/fragment_gym_workout_player_0".equals(tag)) {
               return new WorkoutTimerBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_gym_workout_player is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_gym_workout_player is invalid. Received: " + tag);
           }
           // Index 45, group 0; the edit variant at 30 is a separate layout with a separate tag.
           case  LAYOUT_FRAGMENTHIPS: {
             if ("layout/fragment_hips_0".equals(tag)) {
               return new HipsFragmentBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_hips is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_hips is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTINITIALONBOARDING: {
             if ("layout/fragment_initial_onboarding_0".equals(tag)) {
               return new OnboardingBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_initial_onboarding is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_initial_onboarding is invalid. Received: " + tag);
           }
           // Index 47, three places before the end of group 0.
           case  LAYOUT_FRAGMENTINTERVALRUNNING: {
             if ("layout/fragment_interval_running_0".equals(tag)) {
               return new RunningIntervalBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_interval_running is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_interval_running is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTINTROCUSTOMWORKOUT: {
             if ("layout/fragment_intro_custom_workout_0".equals(tag)) {
               return new VideoCardBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_intro_custom_workout is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_intro_custom_workout is invalid. Received: " + tag);
           }
           // Index 49, group 0.
           case  LAYOUT_FRAGMENTLOCATION: {
             if ("layout/fragment_location_0".equals(tag)) {
               return new ModeSwitchBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_location is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_location is invalid. Received: " + tag);
           }
           // Index 50, the last case in this switch; (50 - 1) / 50 = 0. Moving a constant across
           // the 50/51 boundary without moving its case would make that layout unreachable.
@@ -1095,7 +1094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Last throw of group 0. This switch has no default, so an index of group 0 without a
             // case would continue to the group 1 test, fail it and the later tests, and end at
             // return null.
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_locker_menu is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_locker_menu is invalid. Received: " + tag);
           }
         }
       }
@@ -1109,7 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_locker_menu_category_0".equals(tag)) {
               return new CategoryMenuBinding2(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_locker_menu_category is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_locker_menu_category is invalid. Received: " + tag);
           }
           // Index 52. Tag and case are paired only through the index, so the layout named in the
           // put and the tag string here must name the same layout.
@@ -1117,59 +1116,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_locker_menu_subcategory_0".equals(tag)) {
               return new ResultsBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_locker_menu_subcategory is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_locker_menu_subcategory is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTLOGOTHERACTIVITY: {
             if ("layout/fragment_log_other_activity_0".equals(tag)) {
               return new LogOtherActivityBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_log_other_activity is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_log_other_activity is invalid. Received: " + tag);
           }
           // Index 54, group 1.
           case  LAYOUT_FRAGMENTLOGRUN: {
             if ("layout/fragment_log_run_0".equals(tag)) {
               return new FragmentLogRunBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_log_run is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_log_run is invalid. Received: " + tag);
           }
           // Index 55; (55 - 1) / 50 = 1.
           case  LAYOUT_FRAGMENTLOGININ: {
             if ("layout/fragment_login_in_0".equals(tag)) {
               return new FragmentLoginInBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_login_in is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_login_in is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTMAINONBOARDING: {
             if ("layout/fragment_main_onboarding_0".equals(tag)) {
               return new OnboardingBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_main_onboarding is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_main_onboarding is invalid. Received: " + tag);
           }
           // Index 57, group 1.
           case  LAYOUT_FRAGMENTMEASUREMENT: {
             if ("layout/fragment_measurement_0".equals(tag)) {
               return new ContentBinding2(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_measurement is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_measurement is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTMEDITATION: {
             if ("layout/fragment_meditation_0".equals(tag)) {
               return new ActivityDetailBinding2(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_meditation is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_meditation is invalid. Received: " + tag);
           }
           // Index 59, group 1.
           case  LAYOUT_FRAGMENTMUSICSPOTIFY: {
             if ("layout/fragment_music_spotify_0".equals(tag)) {
               return new SpotifyPlaylistBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_music_spotify is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_music_spotify is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTNUTRITION: {
             if ("layout/fragment_nutrition_0".equals(tag)) {
               return new NutritionBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_nutrition is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_nutrition is invalid. Received: " + tag);
           }
           // Index 61. The tag for 62 begins with the same layout/fragment_onboarding text but
           // continues past it, so the exact comparison keeps the two apart.
@@ -1177,28 +1176,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_onboarding_0".equals(tag)) {
               return new OnboardingBinding2(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_onboarding is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
           }
           // Index 62 lies in group 1 because (62 - 1) / 50 = 1.
           case  LAYOUT_FRAGMENTONBOARDINGPOSTPAYMENTACTIONSWEBVIEW: {
             if ("layout/fragment_onboarding_post_payment_actions_web_view_0".equals(tag)) {
               return new WebPageBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_onboarding_post_payment_actions_web_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_onboarding_post_payment_actions_web_view is invalid. Received: " + tag);
           }
           // Index 63, group 1.
           case  LAYOUT_FRAGMENTPAYMENTOPTIONS: {
             if ("layout/fragment_payment_options_0".equals(tag)) {
               return new SubscriptionPlansBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_payment_options is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_payment_options is invalid. Received: " + tag);
           }
           // Index 64; (64 - 1) / 50 = 1.
           case  LAYOUT_FRAGMENTPODCAST: {
             if ("layout/fragment_podcast_0".equals(tag)) {
               return new ActivityItemBinding7(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_podcast is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_podcast is invalid. Received: " + tag);
           }
           // Index 65. The next case at 66 names a layout whose tag differs only by the _selfie
           // part, and each case accepts just its own string.
@@ -1206,13 +1205,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_preview_0".equals(tag)) {
               return new PhotoPreviewBinding2(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_preview is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_preview is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPREVIEWSELFIE: {
             if ("layout/fragment_preview_selfie_0".equals(tag)) {
               return new PhotoPreviewBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_preview_selfie is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_preview_selfie is invalid. Received: " + tag);
           }
           // Index 67, group 1. fragment_program_settings at 68 has the longer tag and its own
           // case.
@@ -1220,46 +1219,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_program_0".equals(tag)) {
               return new FitnessBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_program is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_program is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPROGRAMSETTINGS: {
             if ("layout/fragment_program_settings_0".equals(tag)) {
               return new FragmentProgramSettingsBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_program_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_program_settings is invalid. Received: " + tag);
           }
           // Index 69; (69 - 1) / 50 = 1.
           case  LAYOUT_FRAGMENTPROGRESS: {
             if ("layout/fragment_progress_0".equals(tag)) {
               return new HomeDashboardBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_progress is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_progress is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTRECIPE: {
             if ("layout/fragment_recipe_0".equals(tag)) {
               return new SwapConfirmSheetBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_recipe is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_recipe is invalid. Received: " + tag);
           }
           // Index 71, the middle of the three fragment_recipe layouts at 70 to 72, all in group 1.
           case  LAYOUT_FRAGMENTRECIPEDIRECTION: {
             if ("layout/fragment_recipe_direction_0".equals(tag)) {
               return new DirectionsBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_recipe_direction is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_recipe_direction is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTRECIPEINGREDIENT: {
             if ("layout/fragment_recipe_ingredient_0".equals(tag)) {
               return new IngredientsBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_recipe_ingredient is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_recipe_ingredient is invalid. Received: " + tag);
           }
           // Index 73, group 1.
           case  LAYOUT_FRAGMENTREGULARRUNNING: {
             if ("layout/fragment_regular_running_0".equals(tag)) {
               return new RunningDetailsBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_regular_running is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_regular_running is invalid. Received: " + tag);
           }
           // Index 74. fragment_run_dialog sorts before fragment_running_frequency at 77 because an
           // underscore precedes n, which is why the run_ layouts come first in the numbering.
@@ -1267,46 +1266,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_run_dialog_0".equals(tag)) {
               return new PromptDialogBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_run_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_run_dialog is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTRUNGOALREACHED: {
             if ("layout/fragment_run_goal_reached_0".equals(tag)) {
               return new CongratsDialogBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_run_goal_reached is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_run_goal_reached is invalid. Received: " + tag);
           }
           // Index 76; (76 - 1) / 50 = 1.
           case  LAYOUT_FRAGMENTRUNSETTINGS: {
             if ("layout/fragment_run_settings_0".equals(tag)) {
               return new RunSettingsBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_run_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_run_settings is invalid. Received: " + tag);
           }
           // Index 77, group 1.
           case  LAYOUT_FRAGMENTRUNNINGFREQUENCY: {
             if ("layout/fragment_running_frequency_0".equals(tag)) {
               return new DayCounterBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_running_frequency is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_running_frequency is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTRUNNINGGOAL: {
             if ("layout/fragment_running_goal_0".equals(tag)) {
               return new GoalPagerBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_running_goal is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_running_goal is invalid. Received: " + tag);
           }
           // Index 79, group 1.
           case  LAYOUT_FRAGMENTRUNNINGHISTORY: {
             if ("layout/fragment_running_history_0".equals(tag)) {
               return new RunHistoryBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_running_history is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_running_history is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTRUNNINGINTRO: {
             if ("layout/fragment_running_intro_0".equals(tag)) {
               return new WelcomeBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_running_intro is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_running_intro is invalid. Received: " + tag);
           }
           // Index 81; (81 - 1) / 50 = 1. The item_running_level layout at 152 has its own tag and
           // is resolved in group 3.
@@ -1314,26 +1313,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_running_level_0".equals(tag)) {
               return new FragmentRunningLevelBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_running_level is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_running_level is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTRUNNINGOPTIONS: {
             if ("layout/fragment_running_options_0".equals(tag)) {
               return new DifficultyBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_running_options is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_running_options is invalid. Received: " + tag);
           }
           // Index 83, group 1.
           case  LAYOUT_FRAGMENTRUNNINGPERMISSION: {
             if ("layout/fragment_running_permission_0".equals(tag)) {
               return new TrainingLevelBinding2(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_running_permission is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_running_permission is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTRUNNINGPREPARATION: {
             if ("layout/fragment_running_preparation_0".equals(tag)) {
               return new WorkoutSetupBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_running_preparation is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_running_preparation is invalid. Received: " + tag);
           }
           // Index 85, group 1. The tag must be the running variant, so a view tagged with the
           // fragment_preview_selfie string from index 66 is rejected here.
@@ -1341,60 +1340,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_running_preview_selfie_0".equals(tag)) {
               return new PreviewBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_running_preview_selfie is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_running_preview_selfie is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTRUNNINGSUMMARY: {
             if ("layout/fragment_running_summary_0".equals(tag)) {
               return new RunningSummaryBinding2(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_running_summary is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_running_summary is invalid. Received: " + tag);
           }
           // Index 87, group 1.
           case  LAYOUT_FRAGMENTSAMCAM: {
             if ("layout/fragment_sam_cam_0".equals(tag)) {
               return new CalsaVanListBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_sam_cam is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_sam_cam is invalid. Received: " + tag);
           }
           // Index 88; (88 - 1) / 50 = 1.
           case  LAYOUT_FRAGMENTSCHEDULE: {
             if ("layout/fragment_schedule_0".equals(tag)) {
               return new HomeStepsBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_schedule is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_schedule is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSERVING: {
             if ("layout/fragment_serving_0".equals(tag)) {
               return new ServingBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_serving is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_serving is invalid. Received: " + tag);
           }
           // Index 90, group 1.
           case  LAYOUT_FRAGMENTSETTINGS: {
             if ("layout/fragment_settings_0".equals(tag)) {
               return new SettingsBinding3(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
           }
           // Index 91; (91 - 1) / 50 = 1.
           case  LAYOUT_FRAGMENTSEVENDAYPLAN: {
             if ("layout/fragment_seven_day_plan_0".equals(tag)) {
               return new MealPlanBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_seven_day_plan is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_seven_day_plan is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSHOPPINGLIST: {
             if ("layout/fragment_shopping_list_0".equals(tag)) {
               return new ShoppingListBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_shopping_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_shopping_list is invalid. Received: " + tag);
           }
           // Index 93, group 1; its tag is a shorter string than the one at 94.
           case  LAYOUT_FRAGMENTSIGNUP: {
             if ("layout/fragment_sign_up_0".equals(tag)) {
               return new NestedScrollBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_sign_up is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_sign_up is invalid. Received: " + tag);
           }
           // Index 94. Its tag shares the words up to fragment_sign_up with index 93, and
           // full-string equality keeps each case to its own layout.
@@ -1402,33 +1401,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_sign_up_onboarding_web_view_0".equals(tag)) {
               return new FragmentSignUpOnboardingWebViewBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_sign_up_onboarding_web_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_sign_up_onboarding_web_view is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSPLASH: {
             if ("layout/fragment_splash_0".equals(tag)) {
               return new StartScreenBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_splash is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
           }
           // Index 96, group 1.
           case  LAYOUT_FRAGMENTSTEPCOUNTERTOGGLE: {
             if ("layout/fragment_step_counter_toggle_0".equals(tag)) {
               return new FitnessToggleBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_step_counter_toggle is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_step_counter_toggle is invalid. Received: " + tag);
           }
           // Index 97, three before the end of group 1.
           case  LAYOUT_FRAGMENTSTREAKS: {
             if ("layout/fragment_streaks_0".equals(tag)) {
               return new StreakDialogBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_streaks is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_streaks is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSUPPORT: {
             if ("layout/fragment_support_0".equals(tag)) {
               return new HelpSupportBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_support is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
           }
           // Index 99, group 1; the item_swap_meal and view_swap_meal layouts, 161 and 187, have
           // their own cases in group 3.
@@ -1436,7 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_swap_meal_0".equals(tag)) {
               return new SwapSearchBinding(component, view);
             }
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_swap_meal is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_swap_meal is invalid. Received: " + tag);
           }
           // Index 100, the last case of group 1; (100 - 1) / 50 = 1.
           case  LAYOUT_FRAGMENTSWAPSEARCH: {
@@ -1446,7 +1445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Final throw of group 1. As in group 0 there is no default, so an index from 51 to
             // 100 without a case would drop through to the group 2 and 3 tests and then to return
             // null.
-            throw new IllegalArgumentException(q0_2.b("The tag for fragment_swap_search is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_swap_search is invalid. Received: " + tag);
           }
         }
       }
@@ -1514,10 +1513,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_swap_workout_0".equals(tag)) {
             return new SwapWorkoutBinding(component, view);
           }
-          // Like every throw in this helper, the message comes from q0_2.b, given the fixed text
-          // and the tag that was received. That tag may be a wrong string, a non-String object or,
+          // Like every throw in this helper, the message joins the fixed text and the tag that
+          // was received. That tag may be a wrong string, a non-String object or,
           // when the helper is called directly, null.
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_swap_workout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_swap_workout is invalid. Received: " + tag);
         }
         // Index 102, group 2; item_training_level at 162 uses a different tag and is resolved in
         // group 3.
@@ -1525,13 +1524,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_training_level_0".equals(tag)) {
             return new TrainingLevelBinding3(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_training_level is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_training_level is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWAIST: {
           if ("layout/fragment_waist_0".equals(tag)) {
             return new WaistBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_waist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_waist is invalid. Received: " + tag);
         }
         // Index 104; (104 - 1) / 50 = 2. The other web-view layouts at 14, 25, 62 and 94 each have
         // their own tag string and are handled in groups 0 and 1.
@@ -1539,20 +1538,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_web_view_0".equals(tag)) {
             return new WebViewBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEIGHT: {
           if ("layout/fragment_weight_0".equals(tag)) {
             return new WeightDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_weight is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_weight is invalid. Received: " + tag);
         }
         // Index 106, group 2.
         case  LAYOUT_FRAGMENTWELCOMEBACK: {
           if ("layout/fragment_welcome_back_0".equals(tag)) {
             return new WelcomeBackBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_welcome_back is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_welcome_back is invalid. Received: " + tag);
         }
         // Index 107, the plain fragment_workout layout; the fragment_workout_ cases that follow,
         // 108 to 117, all stay in group 2.
@@ -1560,52 +1559,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_workout_0".equals(tag)) {
             return new WorkoutDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_workout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_workout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKOUTCOMPLETE: {
           if ("layout/fragment_workout_complete_0".equals(tag)) {
             return new RateActivityBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_workout_complete is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_workout_complete is invalid. Received: " + tag);
         }
         // Index 109; (109 - 1) / 50 = 2.
         case  LAYOUT_FRAGMENTWORKOUTEQUIPMENT: {
           if ("layout/fragment_workout_equipment_0".equals(tag)) {
             return new EquipmentListBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_workout_equipment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_workout_equipment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKOUTEXERCISE: {
           if ("layout/fragment_workout_exercise_0".equals(tag)) {
             return new ExercisesBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_workout_exercise is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_workout_exercise is invalid. Received: " + tag);
         }
         // Index 111, group 2.
         case  LAYOUT_FRAGMENTWORKOUTFREQUENCY: {
           if ("layout/fragment_workout_frequency_0".equals(tag)) {
             return new WeekdayFormBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_workout_frequency is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_workout_frequency is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKOUTHISTORY: {
           if ("layout/fragment_workout_history_0".equals(tag)) {
             return new WorkoutHistoryBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_workout_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_workout_history is invalid. Received: " + tag);
         }
         // Index 113, group 2.
         case  LAYOUT_FRAGMENTWORKOUTLIMIT: {
           if ("layout/fragment_workout_limit_0".equals(tag)) {
             return new OnboardingPageBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_workout_limit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_workout_limit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKOUTMUSIC: {
           if ("layout/fragment_workout_music_0".equals(tag)) {
             return new MusicOptionsBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_workout_music is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_workout_music is invalid. Received: " + tag);
         }
         // Index 115. The other player layout, fragment_gym_workout_player at 44, is resolved in
         // group 0, so the two are never tested against each other's tags.
@@ -1613,33 +1612,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_workout_player_0".equals(tag)) {
             return new WorkoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_workout_player is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_workout_player is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKOUTREMINDER: {
           if ("layout/fragment_workout_reminder_0".equals(tag)) {
             return new ReminderDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_workout_reminder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_workout_reminder is invalid. Received: " + tag);
         }
         // Index 117, the last fragment_workout_ case; (117 - 1) / 50 = 2.
         case  LAYOUT_FRAGMENTWORKOUTSETTINGS: {
           if ("layout/fragment_workout_settings_0".equals(tag)) {
             return new CalriDexBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_workout_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_workout_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTYOU: {
           if ("layout/fragment_you_0".equals(tag)) {
             return new MainTabsBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_you is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_you is invalid. Received: " + tag);
         }
         // Index 119, the last fragment_ layout.
         case  LAYOUT_FRAGMENTYOUTUBEVIDEOPLAYER: {
           if ("layout/fragment_youtube_video_player_0".equals(tag)) {
             return new PlayerBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for fragment_youtube_video_player is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_youtube_video_player is invalid. Received: " + tag);
         }
         // Index 120, the first item_ case; (120 - 1) / 50 = 2, so item layouts start inside this
         // helper.
@@ -1647,20 +1646,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_active_recovery_video_0".equals(tag)) {
             return new BrariRaVideoBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_active_recovery_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_active_recovery_video is invalid. Received: " + tag);
         }
         // Index 121, group 2.
         case  LAYOUT_ITEMDAILYSCHEDULE: {
           if ("layout/item_daily_schedule_0".equals(tag)) {
             return new WorkoutItemBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_daily_schedule is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_daily_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDISPLAYSETTING: {
           if ("layout/item_display_setting_0".equals(tag)) {
             return new DetailRowBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_display_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_display_setting is invalid. Received: " + tag);
         }
         // Index 123. item_drop and item_drop_option at 124 have tags that begin alike, and only an
         // exact match selects either.
@@ -1668,58 +1667,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_drop_0".equals(tag)) {
             return new DropOptionItemBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_drop is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_drop is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDROPOPTION: {
           if ("layout/item_drop_option_0".equals(tag)) {
             return new DropOptionBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_drop_option is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_drop_option is invalid. Received: " + tag);
         }
         // Index 125; (125 - 1) / 50 = 2.
         case  LAYOUT_ITEMEATINGPLAN: {
           if ("layout/item_eating_plan_0".equals(tag)) {
             return new FabCardBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_eating_plan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_eating_plan is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTERHEADER: {
           if ("layout/item_filter_header_0".equals(tag)) {
             return new ItemTitleBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_filter_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_filter_header is invalid. Received: " + tag);
         }
         // Index 127, group 2.
         case  LAYOUT_ITEMFILTEROPTION: {
           if ("layout/item_filter_option_0".equals(tag)) {
             return new CheckableItemBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_filter_option is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_filter_option is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTERSHOPPING: {
           if ("layout/item_filter_shopping_0".equals(tag)) {
             return new ActivityListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_filter_shopping is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_filter_shopping is invalid. Received: " + tag);
         }
         // Index 129; item_filter_shopping at 128 has the shorter tag and a case of its own.
         case  LAYOUT_ITEMFILTERSHOPPINGHEADER: {
           if ("layout/item_filter_shopping_header_0".equals(tag)) {
             return new WeekProgressBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_filter_shopping_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_filter_shopping_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMJOINCHALLENGE: {
           if ("layout/item_join_challenge_0".equals(tag)) {
             return new ChallengeItemBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_join_challenge is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_join_challenge is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLOCATION: {
           if ("layout/item_location_0".equals(tag)) {
             return new CardTextBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_location is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_location is invalid. Received: " + tag);
         }
         // Index 132. The vertical variant at 133 is a separate layout with its own tag and its own
         // binding class.
@@ -1727,125 +1726,125 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_locker_item_0".equals(tag)) {
             return new RecipeItemBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_locker_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_locker_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLOCKERITEMVERTICAL: {
           if ("layout/item_locker_item_vertical_0".equals(tag)) {
             return new RecipeThumbBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_locker_item_vertical is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_locker_item_vertical is invalid. Received: " + tag);
         }
         // Index 134, group 2.
         case  LAYOUT_ITEMLOCKERMENUITEM: {
           if ("layout/item_locker_menu_item_0".equals(tag)) {
             return new AlteTraItemBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_locker_menu_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_locker_menu_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMEALPLAN: {
           if ("layout/item_meal_plan_0".equals(tag)) {
             return new ActivityItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_meal_plan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_meal_plan is invalid. Received: " + tag);
         }
         // Index 136; (136 - 1) / 50 = 2.
         case  LAYOUT_ITEMMEALPLANHEADER: {
           if ("layout/item_meal_plan_header_0".equals(tag)) {
             return new DailyScheduleBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_meal_plan_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_meal_plan_header is invalid. Received: " + tag);
         }
         // Index 137. item_meal_search follows item_meal_plan_header because l sorts before s.
         case  LAYOUT_ITEMMEALSEARCH: {
           if ("layout/item_meal_search_0".equals(tag)) {
             return new RecipeItemBinding3(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_meal_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_meal_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMEASUREMENT: {
           if ("layout/item_measurement_0".equals(tag)) {
             return new MeasurementBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_measurement is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_measurement is invalid. Received: " + tag);
         }
         // Index 139, group 2.
         case  LAYOUT_ITEMMINDSCHEDULE: {
           if ("layout/item_mind_schedule_0".equals(tag)) {
             return new ActivityItemBinding4(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_mind_schedule is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_mind_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMORESCHEDULE: {
           if ("layout/item_more_schedule_0".equals(tag)) {
             return new ActivityItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_more_schedule is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_more_schedule is invalid. Received: " + tag);
         }
         // Index 141; (141 - 1) / 50 = 2.
         case  LAYOUT_ITEMMULTIWORKOUTEQUIPMENT: {
           if ("layout/item_multi_workout_equipment_0".equals(tag)) {
             return new EquipmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_multi_workout_equipment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_multi_workout_equipment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMUSICPLAYLIST: {
           if ("layout/item_music_playlist_0".equals(tag)) {
             return new PlaylistItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_music_playlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_music_playlist is invalid. Received: " + tag);
         }
         // Index 143, group 2.
         case  LAYOUT_ITEMPROGRAMSETTING: {
           if ("layout/item_program_setting_0".equals(tag)) {
             return new TitleDescBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_program_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_program_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECIPEHEADER: {
           if ("layout/item_recipe_header_0".equals(tag)) {
             return new StringTextBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_recipe_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_recipe_header is invalid. Received: " + tag);
         }
         // Index 145, among the item_recipe_ cases that run from 144 to 149.
         case  LAYOUT_ITEMRECIPEINGREDIENTINTRO: {
           if ("layout/item_recipe_ingredient_intro_0".equals(tag)) {
             return new TitleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_recipe_ingredient_intro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_recipe_ingredient_intro is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECIPEINGREDIENTTIME: {
           if ("layout/item_recipe_ingredient_time_0".equals(tag)) {
             return new PrepCookServeBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_recipe_ingredient_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_recipe_ingredient_time is invalid. Received: " + tag);
         }
         // Index 147; (147 - 1) / 50 = 2.
         case  LAYOUT_ITEMRECIPENUTRITION: {
           if ("layout/item_recipe_nutrition_0".equals(tag)) {
             return new ItemTitleBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_recipe_nutrition is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_recipe_nutrition is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECIPEVARIATIONPART: {
           if ("layout/item_recipe_variation_part_0".equals(tag)) {
             return new TextBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_recipe_variation_part is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_recipe_variation_part is invalid. Received: " + tag);
         }
         // Index 149, one before the end of this helper's range.
         case  LAYOUT_ITEMRECIPEVARIATIONSTEP: {
           if ("layout/item_recipe_variation_step_0".equals(tag)) {
             return new RecipeVariationStepBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_recipe_variation_step is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_recipe_variation_step is invalid. Received: " + tag);
         }
         // Index 150, the last case handled here; (150 - 1) / 50 = 2.
         case  LAYOUT_ITEMRUNSETTING: {
           if ("layout/item_run_setting_0".equals(tag)) {
             return new TwoLineItemBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_run_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_run_setting is invalid. Received: " + tag);
         }
     }
     // Reached for any index without a case above. That includes values from other groups when this
@@ -1867,20 +1866,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_running_goal_0".equals(tag)) {
             return new RunGoalBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_running_goal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_running_goal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRUNNINGLEVEL: {
           if ("layout/item_running_level_0".equals(tag)) {
             return new RunningLevelBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_running_level is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_running_level is invalid. Received: " + tag);
         }
         // Index 153, group 3.
         case  LAYOUT_ITEMRUNNINGLOG: {
           if ("layout/item_running_log_0".equals(tag)) {
             return new RunHistoryItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_running_log is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_running_log is invalid. Received: " + tag);
         }
         // Index 154. The fragment_sam_cam layout at 87 is a different layout with a different tag,
         // resolved in group 1.
@@ -1888,26 +1887,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_sam_cam_0".equals(tag)) {
             return new CalsaVanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_sam_cam is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_sam_cam is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSCHEDULEWORKOUT: {
           if ("layout/item_schedule_workout_0".equals(tag)) {
             return new ActivityItemBinding6(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_schedule_workout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_schedule_workout is invalid. Received: " + tag);
         }
         // Index 156; (156 - 1) / 50 = 3.
         case  LAYOUT_ITEMSETTING: {
           if ("layout/item_setting_0".equals(tag)) {
             return new ItemStatusBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPPING: {
           if ("layout/item_shopping_0".equals(tag)) {
             return new IngredientItemBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_shopping is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shopping is invalid. Received: " + tag);
         }
         // Index 158. It follows item_shopping at 157, whose tag is the shorter string, and each
         // case accepts only its own.
@@ -1915,26 +1914,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_shopping_header_0".equals(tag)) {
             return new CategoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_shopping_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shopping_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSPLITTIME: {
           if ("layout/item_split_time_0".equals(tag)) {
             return new SplitStatsBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_split_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_split_time is invalid. Received: " + tag);
         }
         // Index 160, group 3.
         case  LAYOUT_ITEMSWAP: {
           if ("layout/item_swap_0".equals(tag)) {
             return new RecipeItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_swap is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_swap is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSWAPMEAL: {
           if ("layout/item_swap_meal_0".equals(tag)) {
             return new ThumbnailSwapBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_swap_meal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_swap_meal is invalid. Received: " + tag);
         }
         // Index 162, group 3. The fragment_training_level layout at 102 is resolved by
         // createBindingGroupTwo with its own tag.
@@ -1942,137 +1941,137 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_training_level_0".equals(tag)) {
             return new WorkoutLevelBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_training_level is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_training_level is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWEEK: {
           if ("layout/item_week_0".equals(tag)) {
             return new CircleProgressBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_week is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_week is invalid. Received: " + tag);
         }
         // Index 164; (164 - 1) / 50 = 3.
         case  LAYOUT_ITEMWORKOUTEQUIPMENT: {
           if ("layout/item_workout_equipment_0".equals(tag)) {
             return new EquipmentItemBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_workout_equipment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workout_equipment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKOUTEXERCISE: {
           if ("layout/item_workout_exercise_0".equals(tag)) {
             return new ExerciseItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_workout_exercise is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workout_exercise is invalid. Received: " + tag);
         }
         // Index 166, group 3.
         case  LAYOUT_ITEMWORKOUTHEADER: {
           if ("layout/item_workout_header_0".equals(tag)) {
             return new TitleTextBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_workout_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workout_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKOUTLOGENTRY: {
           if ("layout/item_workout_log_entry_0".equals(tag)) {
             return new WorkoutHistoryItemBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_workout_log_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workout_log_entry is invalid. Received: " + tag);
         }
         // Index 168; fragment_workout_music at 114 is a separate layout resolved in group 2.
         case  LAYOUT_ITEMWORKOUTMUSIC: {
           if ("layout/item_workout_music_0".equals(tag)) {
             return new ChallengeInfoBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_workout_music is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workout_music is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKOUTSETTING: {
           if ("layout/item_workout_setting_0".equals(tag)) {
             return new ItemDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_workout_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workout_setting is invalid. Received: " + tag);
         }
         // Index 170, the last item_ layout; the view_ layouts start with the next case.
         case  LAYOUT_ITEMWORKOUTSWAPOPTION: {
           if ("layout/item_workout_swap_option_0".equals(tag)) {
             return new WorkoutVariationBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for item_workout_swap_option is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_workout_swap_option is invalid. Received: " + tag);
         }
         // Index 171, the first view_ case, still in group 3 since (171 - 1) / 50 = 3.
         case  LAYOUT_VIEWBOTTOMSHEETTAB: {
           if ("layout/view_bottom_sheet_tab_0".equals(tag)) {
             return new TabPagerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_bottom_sheet_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_bottom_sheet_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBOTTOMSHEETTEXT: {
           if ("layout/view_bottom_sheet_text_0".equals(tag)) {
             return new WebLineBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_bottom_sheet_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_bottom_sheet_text is invalid. Received: " + tag);
         }
         // Index 173, group 3.
         case  LAYOUT_VIEWCHALLENGETOOLBARWITHCLOSE: {
           if ("layout/view_challenge_toolbar_with_close_0".equals(tag)) {
             return new HeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_challenge_toolbar_with_close is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_challenge_toolbar_with_close is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHESTDETAILS: {
           if ("layout/view_chest_details_0".equals(tag)) {
             return new ChestInfoBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_chest_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_chest_details is invalid. Received: " + tag);
         }
         // Index 175; (175 - 1) / 50 = 3.
         case  LAYOUT_VIEWCONGRATSWORKOUTFINISHED: {
           if ("layout/view_congrats_workout_finished_0".equals(tag)) {
             return new ToolbarBodyBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_congrats_workout_finished is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_congrats_workout_finished is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCUSTOMWORKOUTLOADING: {
           if ("layout/view_custom_workout_loading_0".equals(tag)) {
             return new BodyTextBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_custom_workout_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_custom_workout_loading is invalid. Received: " + tag);
         }
         // Index 177, group 3.
         case  LAYOUT_VIEWDROPMEAL: {
           if ("layout/view_drop_meal_0".equals(tag)) {
             return new DropSwapsBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_drop_meal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_drop_meal is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWDROPOPTIONS: {
           if ("layout/view_drop_options_0".equals(tag)) {
             return new DropOptionsListBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_drop_options is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_drop_options is invalid. Received: " + tag);
         }
         // Index 179; (179 - 1) / 50 = 3.
         case  LAYOUT_VIEWERRORRETRY: {
           if ("layout/view_error_retry_0".equals(tag)) {
             return new ErrorStateBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_error_retry is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_error_retry is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHIPSDETAILS: {
           if ("layout/view_hips_details_0".equals(tag)) {
             return new HipsProgressBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_hips_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_hips_details is invalid. Received: " + tag);
         }
         // Index 181, group 3.
         case  LAYOUT_VIEWINAPPCHALLENGE: {
           if ("layout/view_in_app_challenge_0".equals(tag)) {
             return new ChallengeDetailBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_in_app_challenge is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_in_app_challenge is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMEASUREMENTTAB: {
           if ("layout/view_measurement_tab_0".equals(tag)) {
             return new BottomNavigationBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_measurement_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_measurement_tab is invalid. Received: " + tag);
         }
         // Index 183. The next case, 184, has a tag that starts with the same layout/view_progress
         // text, and exact equality tells them apart.
@@ -2080,33 +2079,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_progress_tab_0".equals(tag)) {
             return new ViewPagerBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_progress_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_progress_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPROGRESSWITHBLOCKEDUSERINTERACTIONS: {
           if ("layout/view_progress_with_blocked_user_interactions_0".equals(tag)) {
             return new ProgressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_progress_with_blocked_user_interactions is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_progress_with_blocked_user_interactions is invalid. Received: " + tag);
         }
         // Index 185, group 3.
         case  LAYOUT_VIEWSNACKBAROTHERACTIVITYSUCCESSMESSAGE: {
           if ("layout/view_snackbar_other_activity_success_message_0".equals(tag)) {
             return new SuccessBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_snackbar_other_activity_success_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_snackbar_other_activity_success_message is invalid. Received: " + tag);
         }
         // Index 186; (186 - 1) / 50 = 3.
         case  LAYOUT_VIEWSPINNEROTHERACTIVITY: {
           if ("layout/view_spinner_other_activity_0".equals(tag)) {
             return new SingleTextBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_spinner_other_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_spinner_other_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSWAPMEAL: {
           if ("layout/view_swap_meal_0".equals(tag)) {
             return new HomeSectionsBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_swap_meal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_swap_meal is invalid. Received: " + tag);
         }
         // Indices 188 here and 189 below are both toolbar layouts. The _with_back tag is longer,
         // and each case accepts only its own full string.
@@ -2114,33 +2113,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_toolbar_0".equals(tag)) {
             return new ToolbarTitleBinding2(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTOOLBARWITHBACK: {
           if ("layout/view_toolbar_with_back_0".equals(tag)) {
             return new ToolbarTitleBinding3(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_toolbar_with_back is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_toolbar_with_back is invalid. Received: " + tag);
         }
         // Index 190, group 3.
         case  LAYOUT_VIEWWAISTDETAILS: {
           if ("layout/view_waist_details_0".equals(tag)) {
             return new WaistBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_waist_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_waist_details is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWWEEKCALENDAR: {
           if ("layout/view_week_calendar_0".equals(tag)) {
             return new WeekBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_week_calendar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_week_calendar is invalid. Received: " + tag);
         }
         // Index 192; (192 - 1) / 50 = 3.
         case  LAYOUT_VIEWWEIGHTDETAILS: {
           if ("layout/view_weight_details_0".equals(tag)) {
             return new ViewWeightDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(q0_2.b("The tag for view_weight_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_weight_details is invalid. Received: " + tag);
         }
         // Index 193, the highest constant and the last case in the mapper; (193 - 1) / 50 = 3.
         case  LAYOUT_VIEWYOUSELFIE: {
@@ -2150,11 +2149,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Final throw in the mapper. Like every other, it is reached only when a non-null tag
           // fails the exact comparison above, or when a null tag arrives through a direct call to
           // this helper.
-          throw new IllegalArgumentException(q0_2.b("The tag for view_you_selfie is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_you_selfie is invalid. Received: " + tag);
         }
     }
     // Reached for indices without a case, such as 194 to 200 or values belonging to other groups
     // when this helper is called directly.
+    return null;
+  }
+
+  /**
+   * Turns a root tag such as "layout/fragment_splash_0" back into its R.layout id, or 0 when the
+   * tag names no layout of this mapper.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** Names a BR id, or null when BR has no field of that value. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
     return null;
   }
 }

@@ -98,7 +98,7 @@ fun TextView.capitalFirst(text: String?, hideWhenEmpty: Boolean?) {
 
 @BindingAdapter("drawableLeft", "timeSpentTint", requireAll = false)
 fun TextView.drawableLeft(resId: Int, color: Int?) {
-    val drawable = DrawableUtils.getDrawable(context, resId)
+    val drawable = AppCompatResources.getDrawable(context, resId)
     if (color != null) {
         // mutate gives this drawable its own state so the tint does not spread to other users of
         // the same resource; without a color the drawable is shown untinted.
