@@ -26,4 +26,9 @@ abstract public class ActionsBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.toolbar = toolbar;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

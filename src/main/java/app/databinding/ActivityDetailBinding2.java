@@ -381,4 +381,13 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
         // Runs the included sheet's pending bindings after this binding's views are updated.
         executeBindingsOn(detail);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((MeditationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

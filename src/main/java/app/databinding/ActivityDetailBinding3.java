@@ -368,4 +368,13 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
     // 0x8 sheetTab, 0x10 viewModel.workoutVariation, 0x20 viewModel.activityType, 0x40 viewModel,
     // 0x80 full rebind, 0x100/0x200 loading false/true
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((BrariRaViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -344,4 +344,12 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setActivity((Activity) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -165,4 +165,12 @@ public class ActivityItemBinding6 extends ActivityDetailBinding4 {
       }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setActivity((Activity) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -257,4 +257,13 @@ public class ActivityItemBinding7 extends MessageDialogBinding {
 		flag 5 (0x20L): viewModel.hasPodcastAudio.value is false
 		flag 6 (0x40L): viewModel.hasPodcastAudio.value is true
 	flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((JalleRenViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -195,4 +195,13 @@ public class ActivityItemBindingImpl extends ActivityItemBinding5 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setActivity((Activity) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -378,4 +378,13 @@ public class ActivityListItemBinding extends CardBinding  {
         notifyPropertyChanged(4);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewModel((FilterItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -203,4 +203,13 @@ public class AlteTraBinding extends AlteTraItemBinding  {
 		// that nothing needs rebinding.
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setItem((AlteTraItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

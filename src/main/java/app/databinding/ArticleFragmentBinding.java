@@ -439,4 +439,13 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
         notifyPropertyChanged(9);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((ArticleViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -87,4 +87,9 @@ public class BodyTextBinding extends SingleTextBinding2 {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

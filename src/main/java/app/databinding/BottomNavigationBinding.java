@@ -82,4 +82,9 @@ public class BottomNavigationBinding extends TabsBaseBinding  {
             return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -104,4 +104,13 @@ public class BrariRaVideoBinding2 extends BrariRaVideoBinding {
         notifyPropertyChanged(4);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setVideo((BrariRaVideo) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -200,4 +200,13 @@ public class BumpBinding extends StatusItemBinding {
   notifyPropertyChanged(9);
   requestRebind();
  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((DashboardViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -116,4 +116,8 @@ public class CalriDexBinding extends RecyclerToolbarBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -120,4 +120,13 @@ public class CalsaVanBindingImpl extends CalsaVanBinding  {
         notifyPropertyChanged(4);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setCalsaVan((com.telralix.models.CalsaVan) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -39,4 +39,8 @@ abstract public class CameraBinding extends ViewDataBinding {
         this.hintView = textDescription;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -118,5 +118,8 @@ public class CameraBinding2 extends CameraLayoutBase {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -175,4 +175,13 @@ public class CardEditBinding extends InputDialogBinding {
         notifyPropertyChanged(9);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((ActionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

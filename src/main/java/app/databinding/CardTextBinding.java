@@ -111,4 +111,9 @@ public class CardTextBinding extends ContainerBinding {
             ((TextView) this.container).setTextColor(textColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -92,4 +92,8 @@ public class CastWorkoutsBinding extends ButtonIconBaseBinding  {
     public void setViewModel(@Nullable WorkoutDetailViewModel ViewModel) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

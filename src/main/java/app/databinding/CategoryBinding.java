@@ -30,4 +30,9 @@ abstract public class CategoryBinding extends ViewDataBinding {
     }
 
     abstract public void setCategory(Category category);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

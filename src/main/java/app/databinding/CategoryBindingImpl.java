@@ -91,4 +91,13 @@ public class CategoryBindingImpl extends CategoryBinding {
         notifyPropertyChanged(4);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setCategory((Category) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -170,4 +170,13 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding {
 		flag 1 (0x2L): viewModel
 		flag 2 (0x4L): null
 	flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((LockerMenuViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

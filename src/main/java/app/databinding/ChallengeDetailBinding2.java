@@ -398,4 +398,16 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
       }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setChallenge((Challenge) variable);
+            return true;
+        }
+        if (9 == variableId) {
+            setViewModel((WorkoutDashboardViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

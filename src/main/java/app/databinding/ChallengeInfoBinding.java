@@ -112,4 +112,12 @@ public class ChallengeInfoBinding extends ListItemBinding {
       }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setItem((WorkoutMusic) variable);
+            return true;
+        }
+        return false;
+    }
 }

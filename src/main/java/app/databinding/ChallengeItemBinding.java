@@ -109,4 +109,8 @@ public class ChallengeItemBinding extends CircleProgressBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -112,4 +112,13 @@ public class CheckableItemBinding extends OptionRowBinding {
             TextViewBindingAdapter.setText(this.labelText, optionKey);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setOption((PickerOption) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -42,4 +42,9 @@ abstract public class ChestFragmentBinding extends ViewDataBinding {
     }
 
     abstract public void setViewModel(BodyMeasurementViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -168,4 +168,12 @@ public class ChestFragmentBindingImpl extends ChestFragmentBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((BodyMeasurementViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

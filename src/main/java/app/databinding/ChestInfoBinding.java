@@ -232,4 +232,13 @@ public class ChestInfoBinding extends FabBinding {
         notifyPropertyChanged(9);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((BodyMeasurementViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

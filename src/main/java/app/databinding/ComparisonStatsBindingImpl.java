@@ -181,4 +181,9 @@ public class ComparisonStatsBindingImpl extends WorkoutSummaryBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -115,4 +115,8 @@ public class ContentBinding2 extends ContentBinding {
     this.content.executePendingBindings();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -70,4 +70,8 @@ public class ContentLayoutBinding extends SimpleViewBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

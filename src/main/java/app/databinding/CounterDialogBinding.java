@@ -297,4 +297,12 @@ public class CounterDialogBinding extends CardActionBinding implements PositionC
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((RecipeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

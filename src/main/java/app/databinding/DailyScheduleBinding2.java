@@ -104,4 +104,13 @@ public class DailyScheduleBinding2 extends DailyScheduleBinding {
       TextViewBindingAdapter.setText(this.dayText, dayLabel);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setSchedule((DailySchedule) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -106,4 +106,13 @@ public class DetailRowBinding extends HeaderBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setModel((HeaderModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -50,4 +50,9 @@ abstract public class DetailsBinding extends ViewDataBinding {
     }
 
     abstract public void setViewModel(UserViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

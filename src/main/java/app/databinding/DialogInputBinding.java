@@ -196,4 +196,13 @@ public class DialogInputBinding extends CardButtonBinding {
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textCallback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((BodyMeasurementViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

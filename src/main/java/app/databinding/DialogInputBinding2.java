@@ -207,4 +207,13 @@ public class DialogInputBinding2 extends InputBinding {
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((BodyMeasurementViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -127,4 +127,13 @@ public class DirectionsBinding extends OptionsType {
             this.favoriteView.setVisibility(ViewBindingsKt.toVisibility(safeUnboxModelIsFavorite));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((RecipeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

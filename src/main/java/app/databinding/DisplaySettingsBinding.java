@@ -112,4 +112,9 @@ public class DisplaySettingsBinding extends ListToolbarBaseBinding  {
         }
         toolbar.executeBindingsInternal();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -140,4 +140,13 @@ public class DropOptionBinding2  extends DropOptionBaseBinding {
             this.mTitleView.setTextColor(textColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setModel((com.telralix.models.DropOption) variable);
+            return true;
+        }
+        return false;
+    }
 }

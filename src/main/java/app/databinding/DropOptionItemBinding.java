@@ -139,4 +139,9 @@ public class DropOptionItemBinding extends DropOptionBinding {
         this.b(4);
         this.r();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

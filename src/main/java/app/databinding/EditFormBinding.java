@@ -44,4 +44,9 @@ abstract public class EditFormBinding extends ViewDataBinding {
     }
 
     abstract public void setViewModel(ScheduleViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

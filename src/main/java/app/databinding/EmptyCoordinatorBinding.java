@@ -58,4 +58,9 @@ public class EmptyCoordinatorBinding extends ScrollLayoutBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

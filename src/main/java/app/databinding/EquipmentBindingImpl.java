@@ -142,4 +142,13 @@ public class EquipmentBindingImpl extends EquipmentBinding2 {
         notifyPropertyChanged(4);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setEquipment((com.telralix.models.Equipment) variable);
+            return true;
+        }
+        return false;
+    }
 }

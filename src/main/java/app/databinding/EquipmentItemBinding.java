@@ -114,4 +114,13 @@ public class EquipmentItemBinding extends EquipmentBinding {
         flag 0 (0x1L): equipment
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setEquipment((Equipment) variable);
+            return true;
+        }
+        return false;
+    }
 }

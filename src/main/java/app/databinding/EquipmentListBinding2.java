@@ -72,4 +72,8 @@ public class EquipmentListBinding2 extends ListContainerBinding {
         VIEW_INDEXES.put(R.id.rvEquipments, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -75,4 +75,8 @@ public class ErrorStateBinding extends ButtonFooterBinding {
         VIEW_INDEXES.put(R.id.cmdRetry, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

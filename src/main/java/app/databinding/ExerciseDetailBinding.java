@@ -203,4 +203,13 @@ public class ExerciseDetailBinding extends app.databinding.ProgressControlsBindi
         notifyPropertyChanged(9);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((ExerciseViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

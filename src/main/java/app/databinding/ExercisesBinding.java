@@ -69,4 +69,9 @@ public class ExercisesBinding extends RecyclerBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

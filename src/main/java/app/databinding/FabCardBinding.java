@@ -154,4 +154,13 @@ public class FabCardBinding extends FabBinding3  {
     }
     // dirty bits: 0x1 viewModel, 0x2 full rebind, 0x4/0x8 unchecked/checked
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewModel((BelnoVanOption) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class FilterDialogBinding extends ButtonsRecyclerBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

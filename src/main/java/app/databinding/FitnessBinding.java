@@ -560,4 +560,9 @@ public class FitnessBinding extends FitnessLayoutBase implements PositionClickLi
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

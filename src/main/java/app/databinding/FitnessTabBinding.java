@@ -409,4 +409,13 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((app.settings3.SettingsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -232,4 +232,13 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((FeatureFlagViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -141,4 +141,9 @@ public class GeneratedWorkoutBinding extends app.databinding.ActionPagerBinding 
     @Override
     public void setViewModel(UserNameViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

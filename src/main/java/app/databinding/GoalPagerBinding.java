@@ -190,4 +190,12 @@ public class GoalPagerBinding extends PagerBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((GoalViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

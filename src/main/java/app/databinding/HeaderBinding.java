@@ -75,4 +75,9 @@ public class HeaderBinding extends ItemActionBinding  {
 	public boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

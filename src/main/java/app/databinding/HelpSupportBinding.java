@@ -154,4 +154,9 @@ public class HelpSupportBinding extends BaseLayoutBinding  {
     /* flag mapping
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -191,4 +191,13 @@ public class HipsFragmentBinding extends ChartListBinding {
         // Runs the included binding's pending work after this binding's views are set.
         executeBindingsOn(hipsDetails);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((BodyMeasurementViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -244,4 +244,13 @@ public class HipsProgressBinding extends FabBinding4 {
             TextViewBindingAdapter.setText(this.subtitleText, viewModelHipsSizeLabelGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((app.lanvonia.BodyMeasurementViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

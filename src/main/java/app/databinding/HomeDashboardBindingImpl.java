@@ -589,4 +589,17 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
         flag 18 (0x40000L): viewModel.hasWeightData is false
         flag 19 (0x80000L): viewModel.hasWeightData is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setSummary((app.lanvonia.MeasurementsViewModel) variable);
+            return true;
+        }
+        if (9 == variableId) {
+            setDetail((app.lanvonia.HomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

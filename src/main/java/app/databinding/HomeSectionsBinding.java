@@ -91,4 +91,9 @@ public class HomeSectionsBinding extends IncludedContentBinding  {
 		// rebind.
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -753,4 +753,13 @@ public class HomeStepsBinding extends ScheduleBinding {
         executeBindingsOn(weekHeader);
         executeBindingsOn(footer);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setSchedule((WorkoutDashboardViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -32,4 +32,9 @@ abstract public class ImageActionBinding extends ViewDataBinding {
         this.photoView = photoView;
         this.iconView = iconView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class InfoDialogBinding extends TintImageBinding {
     public boolean o(final int n, final Object o, final int n2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

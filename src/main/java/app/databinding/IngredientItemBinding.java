@@ -120,4 +120,13 @@ public class IngredientItemBinding extends IngredientItemBinding2 {
         notifyPropertyChanged(4);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setIngredient((Ingredient) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -136,4 +136,13 @@ public class IngredientsBinding extends RecyclerBaseBinding {
             this.mEmptyView.setVisibility(ViewBindingsKt.toVisibility(androidxDatabindingViewDataBindingSafeUnboxModelIsFavoriteGetValue));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((RecipeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -224,4 +224,13 @@ public class InputCardBindingImpl extends CardEditBinding2  {
         flag 2 (0x4L): model
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((app.lanvonia.ActionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -102,4 +102,13 @@ public class ItemDetailBinding extends TwoTextBaseBinding  {
             TextBindingsKt.bindCapitalizedText(this.subtitleView, itemSubtitle, Boolean.FALSE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setItem((NamedOption) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -118,4 +118,13 @@ public class ItemStatusBinding extends IconTitleBaseBinding  {
             this.dividerView.setVisibility(ViewBindingsKt.toVisibility(itemHasBottomLine));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setItem((Setting) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -110,4 +110,13 @@ public class ItemTitleBinding extends StatsBinding  {
 		notifyPropertyChanged(4);
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setStats((ItemData) variable);
+            return true;
+        }
+        return false;
+    }
 }

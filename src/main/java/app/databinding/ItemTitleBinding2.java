@@ -84,4 +84,13 @@ public class ItemTitleBinding2 extends ItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setItem((PickerSpec) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -34,4 +34,9 @@ abstract public class ListProgressBinding extends ViewDataBinding {
     }
 
     abstract public void setViewModel(DietViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -697,4 +697,13 @@ public class LiveClassBinding extends SessionBinding  {
         // set above.
         includedTabBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((FeaturedVideoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

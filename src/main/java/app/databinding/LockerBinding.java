@@ -253,4 +253,13 @@ public class LockerBinding extends ListProgressBinding2 {
         // updated.
         this.toolbar.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((app.locker2.LockerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -47,4 +47,9 @@ abstract public class LoginFormBinding extends ViewDataBinding {
     }
 
     abstract public void setViewModel(UserViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

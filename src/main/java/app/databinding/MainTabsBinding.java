@@ -268,4 +268,13 @@ public class MainTabsBinding extends MainTabsBinding8 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((DashboardViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

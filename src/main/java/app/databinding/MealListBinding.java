@@ -160,4 +160,13 @@ public class MealListBinding extends CollapsingListBinding  {
 		flag 1 (0x2L): viewModel
 		flag 2 (0x4L): null
 	flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((ScheduleViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -240,4 +240,12 @@ public class MealPlanBinding extends CardListBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((ScheduleViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

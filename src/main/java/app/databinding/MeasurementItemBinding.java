@@ -169,4 +169,13 @@ public class MeasurementItemBinding extends MeasurementBinding {
         flag 2 (0x4L): measurement.hasDecreased is false: @drawable/ic_arrow_increased
         flag 3 (0x8L): measurement.hasDecreased is true: @drawable/ic_arrow_decreased
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setMeasurement((Measurement) variable);
+            return true;
+        }
+        return false;
+    }
 }

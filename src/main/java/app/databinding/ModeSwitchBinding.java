@@ -353,4 +353,13 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
         notifyPropertyChanged(9);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setProgressState((UserWorkoutViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -86,4 +86,8 @@ public class NutritionBinding extends NutritionBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

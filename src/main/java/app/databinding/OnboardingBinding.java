@@ -85,4 +85,9 @@ public class OnboardingBinding extends TabsBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,9 @@ public class OnboardingBinding2 extends TabsBinding2  {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

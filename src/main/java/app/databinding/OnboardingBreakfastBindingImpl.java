@@ -179,4 +179,13 @@ public class OnboardingBreakfastBindingImpl extends PagerBinding  {
         flag 2 (0x4L): pagerState
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setPagerState((app.user.profile.BreakfastViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

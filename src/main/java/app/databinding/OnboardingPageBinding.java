@@ -93,4 +93,9 @@ public class OnboardingPageBinding extends ContentItemBinding {
     @Override
     public void setViewModel(GoalViewModel ViewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -84,4 +84,8 @@ public class PhotoPreviewBinding2 extends IconTwoTextBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,4 +15,8 @@ abstract public class PlaceholderBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

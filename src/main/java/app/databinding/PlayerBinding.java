@@ -83,5 +83,8 @@ public class PlayerBinding extends PlayerLayoutBase {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -93,4 +93,9 @@ public class PlayerCardBinding2 extends PlayerCardBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -204,4 +204,12 @@ public class PlayerSheetBinding extends ActivityDetailBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((CommunityRunSessionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

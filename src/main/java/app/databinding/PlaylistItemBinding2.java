@@ -108,4 +108,12 @@ public class PlaylistItemBinding2 extends PlaylistItemBinding {
       }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setPlaylist((Playlist) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -138,4 +138,21 @@ public class PrepCookServeBinding extends StepsBinding {
         // Returns false because no observable fields are registered.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setSecondText((String) variable);
+            return true;
+        }
+        if (6 == variableId) {
+            setFirstText((String) variable);
+            return true;
+        }
+        if (8 == variableId) {
+            setThirdText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

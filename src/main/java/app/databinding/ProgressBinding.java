@@ -21,4 +21,8 @@ abstract public class ProgressBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

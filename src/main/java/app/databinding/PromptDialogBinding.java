@@ -83,4 +83,9 @@ public class PromptDialogBinding extends DialogButtonsBinding  {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

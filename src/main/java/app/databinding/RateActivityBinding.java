@@ -340,7 +340,7 @@ public class RateActivityBinding extends SettingsBinding  {
             ViewBindingsKt.bindStatusVisibility(this.spinner, settingsUserResponseGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            // The photo URL is passed even when null, together with the value q0_2.a returns for
+            // The photo URL is passed even when null, together with the integer resource read through
             // the thumbnail and R.integer.image_rounded.
             ImageBindingAdapters.loadImage(this.thumbnail, settingsCurrentUserPhotoUrl, null, thumbnail.getResources().getInteger(R.integer.image_rounded), null, null);
         }
@@ -349,7 +349,7 @@ public class RateActivityBinding extends SettingsBinding  {
             TextViewBindingAdapter.setText(this.titleText, settingsRatingTitleGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            // Same argument pattern as the thumbnail, with q0_2.a computed for listingImageView.
+            // Same argument pattern as the thumbnail, read through listingImageView.
             ImageBindingAdapters.loadImage(this.listingImageView, settingsListingImageGetValue, null, listingImageView.getResources().getInteger(R.integer.image_rounded), null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
@@ -358,4 +358,13 @@ public class RateActivityBinding extends SettingsBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setSettings((DashboardViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

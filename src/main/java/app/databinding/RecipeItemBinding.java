@@ -256,4 +256,13 @@ public class RecipeItemBinding extends ScreenBinding {
         notifyPropertyChanged(9);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((LockerItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -182,4 +182,13 @@ public class RecipeItemBinding2 extends RecipeBinding  {
 		notifyPropertyChanged(4);
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setRecipe((Recipe) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -149,4 +149,9 @@ public class RecipeItemBinding3 extends RecipeBaseBinding {
         this.b(4);
         this.r();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -97,4 +97,13 @@ public class RecipeStepBinding extends RecipeVariationStepBinding {
       TextViewBindingAdapter.setText(this.orderText, stepNum);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setStep((RecipeVariationStep) variable);
+            return true;
+        }
+        return false;
+    }
 }

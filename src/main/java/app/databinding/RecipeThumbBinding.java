@@ -174,4 +174,13 @@ public class RecipeThumbBinding extends RecipeBindingBase {
         // never a field change to react to.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setContentViewModel((LockerItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -240,4 +240,13 @@ public class ReminderDialogBinding extends SettingsBinding2 {
   notifyPropertyChanged(9);
   requestRebind();
  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((ReminderViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -277,4 +277,12 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((LockerItemsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

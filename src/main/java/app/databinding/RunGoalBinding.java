@@ -223,4 +223,17 @@ public class RunGoalBinding extends FabBinding2 {
         flag 3 (0x8L): enabled is false: @color/disable
         flag 4 (0x10L): enabled is true: @color/main
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setEnabled((boolean) variable);
+            return true;
+        }
+        if (4 == variableId) {
+            setViewModel((DistanceGoal) variable);
+            return true;
+        }
+        return false;
+    }
 }

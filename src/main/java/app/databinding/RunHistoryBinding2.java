@@ -225,4 +225,13 @@ public class RunHistoryBinding2 extends RunHistoryBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((RunHistoryViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -151,4 +151,8 @@ public class RunHistoryItemBinding2 extends RunHistoryItemBinding {
         VIEW_INDEXES.put(R.id.imgHistory, 21);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

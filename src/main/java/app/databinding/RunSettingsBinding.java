@@ -106,4 +106,9 @@ public class RunSettingsBinding extends RecyclerPanelBinding {
     }
         executeBindingsOn(this.toolbar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -443,4 +443,13 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
         // Rebinds at once rather than waiting for a LiveData change.
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((RunningViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

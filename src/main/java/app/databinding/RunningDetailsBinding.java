@@ -444,4 +444,13 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
         notifyPropertyChanged(9);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((RunTimerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -677,4 +677,12 @@ public class RunningIntervalBinding extends RunningIntervalBindingBase implement
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((IntervalRunViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -263,4 +263,13 @@ public class RunningSummaryBinding2 extends MapDetailBinding {
         notifyPropertyChanged(9);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((RunSummaryViewModel2) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -461,4 +461,13 @@ public class ScreenHeaderBinding extends ScrollContentBinding implements Positio
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((UserFocusViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

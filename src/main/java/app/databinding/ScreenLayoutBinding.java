@@ -100,4 +100,9 @@ abstract public class ScreenLayoutBinding extends ViewDataBinding {
      * that the next pass uses it.
      */
     public abstract void setViewModel(DropOptionViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

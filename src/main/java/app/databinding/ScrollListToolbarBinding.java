@@ -123,4 +123,9 @@ public class ScrollListToolbarBinding extends ScrollListBinding {
     }
     executeBindingsOn(toolbar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -353,7 +353,7 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
         if ((flags & 386L) != 0L) {
             this.coverImage.setVisibility(currentPictureVisibility);
             ImageView coverImageView = this.coverImage;
-            // Loads the current selfie's URL with the value from q0_2.a for
+            // Loads the current selfie's URL with the integer resource
             // R.integer.image_rounded. A null URL is passed when no selfie is present.
             ImageBindingAdapters.loadImage(
                 coverImageView,
@@ -582,4 +582,12 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
         VIEW_INDEXES.put(R.id.tvEmptyContainer, 20);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setWorkout((SelfieProgressViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -333,4 +333,13 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
             }
         }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((ServingViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

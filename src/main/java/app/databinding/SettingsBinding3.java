@@ -128,4 +128,9 @@ public class SettingsBinding3 extends RecyclerViewBinding3 {
 		flag 1 (0x2L): model
 		flag 2 (0x4L): null
 	flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

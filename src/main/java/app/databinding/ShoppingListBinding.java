@@ -388,4 +388,13 @@ public class ShoppingListBinding extends ShoppingListBinding6 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((ShoppingListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

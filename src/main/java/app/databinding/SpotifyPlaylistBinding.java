@@ -138,4 +138,13 @@ public class SpotifyPlaylistBinding extends ListBaseBinding {
             ViewBindingsKt.bindStatusVisibility(this.mProgressBar, resourceStatusValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((PlaylistViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -230,4 +230,13 @@ public class StartScreenBinding extends FormBinding2  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setFormState((UserViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

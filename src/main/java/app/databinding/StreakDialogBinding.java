@@ -244,4 +244,9 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
         this.b(9);
         this.r();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

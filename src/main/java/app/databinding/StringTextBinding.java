@@ -79,4 +79,13 @@ public class StringTextBinding extends TextValueBinding {
         notifyPropertyChanged(5);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -332,4 +332,13 @@ public class SubscriptionPlansBinding extends DetailBinding2 {
         executeBindingsOn(this.header);
         executeBindingsOn(this.footer);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((SubscriptionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

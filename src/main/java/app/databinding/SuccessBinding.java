@@ -88,4 +88,8 @@ public class SuccessBinding extends SuccessLayoutBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

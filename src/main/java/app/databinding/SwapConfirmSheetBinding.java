@@ -395,4 +395,13 @@ public class SwapConfirmSheetBinding extends SwapConfirmSheetBindingBase impleme
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((RecipeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -70,4 +70,8 @@ public class TextBinding extends TextContentBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -116,4 +116,8 @@ public class ThumbnailSwapBinding extends ImageTitleBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

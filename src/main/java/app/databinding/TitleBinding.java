@@ -26,4 +26,9 @@ abstract public class TitleBinding extends ViewDataBinding {
     }
 
     abstract public void setTitle(String title);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -84,4 +84,13 @@ public class TitleBindingImpl extends TitleBinding {
         notifyPropertyChanged(2);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -107,4 +107,13 @@ public class TitleDescBinding extends TitleDescBaseBinding {
   // Nothing is observed, so this never marks the binding dirty.
   return false;
  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setItem((ProgramSetting) variable);
+            return true;
+        }
+        return false;
+    }
 }

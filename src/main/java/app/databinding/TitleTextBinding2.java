@@ -84,4 +84,12 @@ public class TitleTextBinding2 extends TitleTextBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -83,4 +83,9 @@ public class ToolbarBodyBinding extends ButtonImageBinding {
       ImageBindingAdapters.loadImage(this.imageView, backGroundResourceLocalizedimgsrc, null, null, false);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

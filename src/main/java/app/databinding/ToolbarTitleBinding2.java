@@ -71,4 +71,9 @@ public class ToolbarTitleBinding2 extends ToolbarBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

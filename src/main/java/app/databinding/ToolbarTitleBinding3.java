@@ -70,4 +70,9 @@ public class ToolbarTitleBinding3 extends IconButtonRowBinding {
       return;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

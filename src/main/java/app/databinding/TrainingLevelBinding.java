@@ -121,4 +121,9 @@ public class TrainingLevelBinding extends ButtonSectionBinding {
         // Forwarded so the toolbar's LiveData observers follow the same lifecycle.
         section.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

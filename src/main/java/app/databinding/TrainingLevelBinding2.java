@@ -146,4 +146,13 @@ public class TrainingLevelBinding2 extends SaveScreenBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((PermissionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -168,4 +168,13 @@ public class TrainingLevelBinding3 extends PagerBinding4 {
         // Runs on every pass so the toolbar's pending work is applied.
         executeBindingsOn(this.toolbar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((TrainingViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

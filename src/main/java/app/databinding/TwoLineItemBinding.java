@@ -87,4 +87,9 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
         this.b(4);
         this.r();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -98,4 +98,9 @@ public class VideoCardBinding extends TintedIconBinding {
             ImageBindingAdapters.loadImage(this.icon, 2131231524, "fitCenter", null, false);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -94,4 +94,8 @@ public class VideoInfoBinding extends CardButtonsBinding {
         VIEW_INDEXES.put(R.id.layoutVideo, 6);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -23,4 +23,9 @@ abstract public class VideoPlayerBinding extends ViewDataBinding {
     }
 
     abstract public void setViewModel(SessionData viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public class VideosBindingImpl extends RecyclerViewBinding2 {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public class ViewPagerBinding extends PagerBinding5 {
     @Override
     public void setViewModel(DashboardViewModel dashboardViewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

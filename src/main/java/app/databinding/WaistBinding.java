@@ -245,4 +245,13 @@ public class WaistBinding extends FabBaseBinding {
         notifyPropertyChanged(9);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((BodyMeasurementViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

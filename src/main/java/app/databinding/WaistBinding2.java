@@ -209,4 +209,13 @@ public class WaistBinding2 extends ChartBinding {
 		flag 4 (0x10L): model.hasWaistMeasurements.value is false
 		flag 5 (0x20L): model.hasWaistMeasurements.value is true
 	flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((BodyMeasurementViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -126,4 +126,8 @@ public class WebFragmentBinding2 extends WebPageBinding2 {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -244,4 +244,13 @@ public class WebPageBinding extends WebStateBinding {
         notifyPropertyChanged(9);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setWebState((UserSessionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

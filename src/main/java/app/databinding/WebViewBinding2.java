@@ -122,4 +122,8 @@ public class WebViewBinding2 extends WebBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -89,4 +89,9 @@ public class WeekBinding extends app.databinding.ViewWeekCalendarBinding {
         // view here reads from the model.
         this.viewModel = viewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

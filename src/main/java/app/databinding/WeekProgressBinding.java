@@ -208,4 +208,13 @@ public class WeekProgressBinding extends ProgressItemBinding {
   notifyPropertyChanged(4);
   requestRebind();
  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setModel((FilterHeader) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -304,4 +304,13 @@ public class WeekdayFormBinding extends DetailBaseBinding implements app.click.P
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((UserViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

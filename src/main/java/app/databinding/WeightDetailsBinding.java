@@ -196,4 +196,13 @@ public class WeightDetailsBinding extends LineChartBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((BodyMeasurementViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

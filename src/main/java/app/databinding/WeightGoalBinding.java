@@ -646,4 +646,13 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         notifyPropertyChanged(9);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setFormItem((WeightGoalViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

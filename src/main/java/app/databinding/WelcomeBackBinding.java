@@ -111,5 +111,8 @@ public class WelcomeBackBinding extends ListWrapper {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -909,4 +909,9 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
         b(9);
         r();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -720,4 +720,13 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
         notifyPropertyChanged(9);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((WorkoutDetailViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

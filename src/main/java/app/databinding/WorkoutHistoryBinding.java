@@ -231,4 +231,13 @@ public class WorkoutHistoryBinding extends AppBarListBinding  {
     }
     // dirty bits: 0x1 viewModel.status, 0x2 listHeader, 0x4 viewModel, 0x8 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((HistoryViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

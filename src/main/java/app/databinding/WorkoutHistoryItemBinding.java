@@ -235,4 +235,13 @@ public class WorkoutHistoryItemBinding extends WorkoutHistoryBinding2 {
                     , null, this.chartImage.getResources().getInteger(R.integer.image_rounded), null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setWorkoutHistory((WorkoutHistory) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -346,4 +346,13 @@ public class WorkoutItemBinding extends ActivityBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setActivity((com.telralix.models.Activity) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -262,4 +262,17 @@ public class WorkoutLevelBinding extends ActivityFabBinding {
       TextViewBindingAdapter.setText(this.descriptionText, descriptionlocalDesc);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setState((WorkoutLevel) variable);
+            return true;
+        }
+        if (3 == variableId) {
+            setExpanded((boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

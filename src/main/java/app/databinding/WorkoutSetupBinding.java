@@ -207,4 +207,13 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
         // Runs the tabs binding's pending work last.
         executeBindingsOn(tabs);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((RunningStartViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -173,4 +173,13 @@ public class WorkoutSwapBinding extends FeedBinding {
         }
         executeBindingsOn(toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setFeed((Feed) variable);
+            return true;
+        }
+        return false;
+    }
 }

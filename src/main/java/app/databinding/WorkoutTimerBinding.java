@@ -677,4 +677,12 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((app.rate.WorkoutSessionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -141,4 +141,13 @@ public class WorkoutVariationBinding extends StatusBinding {
         notifyPropertyChanged(4);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setViewState((WorkoutSwapOption) variable);
+            return true;
+        }
+        return false;
+    }
 }
