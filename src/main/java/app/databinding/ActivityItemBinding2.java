@@ -238,7 +238,7 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
             // The serves text below is shown or hidden by whether the type string is non-null, not
             // by the serves count.
             hasType = type != null;
-            durationText = TextBindingsKt.formatDuration(totalTime);
+            durationText = TextBindingsKt.formatDurationMinutes(totalTime);
             // Only a positive totalTime counts as a duration. Zero or a negative value hides the
             // duration text and also the divider.
             if (totalTime > 0) {
@@ -315,25 +315,25 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         if (bindFlags != 0L) {
             // All view updates that come from the activity happen in this one block. favourite
             // drives two views, and complete drives both the overlay and thumbnail1.
-            this.imgCompleteOverlay.setVisibility(ViewBindingsKt.visibleOrGone(complete));
+            this.imgCompleteOverlay.setVisibility(ViewBindingsKt.toVisibility(complete));
             ImageView thumbnail = this.imgThumbnail;
             ImageBindingAdapters.loadImage(thumbnail, imageUrl, null,
                     thumbnail.getResources().getInteger(R.integer.image_rounded), null, idText);
             layoutInfo.setVisibility(infoVisibility);
-            divider.setVisibility(ViewBindingsKt.visibleOrGone(showDivider));
+            divider.setVisibility(ViewBindingsKt.toVisibility(showDivider));
             imgComplete.setImageDrawable(completeDrawable);
-            imageView42.setVisibility(ViewBindingsKt.visibleOrGone(favourite));
-            imageView5.setVisibility(ViewBindingsKt.visibleOrGone(favourite));
-            thumbnail1.setVisibility(ViewBindingsKt.visibleOrGone(complete));
+            imageView42.setVisibility(ViewBindingsKt.toVisibility(favourite));
+            imageView5.setVisibility(ViewBindingsKt.toVisibility(favourite));
+            thumbnail1.setVisibility(ViewBindingsKt.toVisibility(complete));
             TextViewBindingAdapter.setText(tvDropReason, dropReason);
             TextViewBindingAdapter.setText(tvServes, servesText);
-            tvServes.setVisibility(ViewBindingsKt.visibleOrGone(hasType));
+            tvServes.setVisibility(ViewBindingsKt.toVisibility(hasType));
             TextViewBindingAdapter.setText(tvDuration, durationText);
-            tvDuration.setVisibility(ViewBindingsKt.visibleOrGone(hasDuration));
+            tvDuration.setVisibility(ViewBindingsKt.toVisibility(hasDuration));
             TextViewBindingAdapter.setText(tvTitle, title);
             // Sets the type label from activityType and workoutVariationType. The two false
             // arguments and the null are fixed for this row.
-            TextBindingsKt.setActivityType(tvActivityType, activityType, false, false, workoutVariationType, null);
+            TextBindingsKt.bindActivityType(tvActivityType, activityType, false, false, workoutVariationType, null);
         }
         // The overlay shape never changes, so it is loaded only when invalidateAll has set 0x2,
         // not on every setActivity, which sets 0x1.

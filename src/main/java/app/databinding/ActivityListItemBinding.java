@@ -305,7 +305,7 @@ public class ActivityListItemBinding extends CardBinding  {
 
             statusText.setVisibility(statusVisibility);
 
-            TextBindingsKt.setActivityType(
+            TextBindingsKt.bindActivityType(
                     statusText,
                     activityType,
                     false,

@@ -270,7 +270,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
             actionButton.setText(actionTextRes);
         }
         if ((0x181L & dirtyFlags) != 0L) {
-            ViewBindingsKt.setVisible(
+            ViewBindingsKt.bindVisibleOrGone(
                 actionButton,
                 notLoading
             );
@@ -289,7 +289,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
                 .setText(this.titleText, articleTitle);
         }
         if ((0x1c0L & dirtyFlags) != 0L) {
-            TextBindingsKt.setActivityType(
+            TextBindingsKt.bindActivityType(
                 subtitleText,
                 vmType,
                 false,

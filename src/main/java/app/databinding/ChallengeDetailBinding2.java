@@ -359,15 +359,15 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
       // headerLayout receives the raw edit Boolean, which can be null, through
       // ViewBindingsKt.setVisibility, while rewardLayout receives the precomputed int.
       if ((dirtyFlags & 196) != 0) {
-        ViewBindingsKt.setVisibility((this.headerLayout), (modelEdit));
+        ViewBindingsKt.bindVisibleOrGone((this.headerLayout), (modelEdit));
         this.rewardLayout.setVisibility(editVisibility);
       }
       // primaryCard follows REGISTERED, secondaryCard follows UNREGISTERED and tertiaryCard
       // follows SUBMISSION.
       if ((dirtyFlags & 200) != 0) {
-        ViewBindingsKt.setVisibility((this.primaryCard), (typeRegistered));
-        ViewBindingsKt.setVisibility((this.secondaryCard), (typeUnregistered));
-        ViewBindingsKt.setVisibility((this.tertiaryCard), (typeSubmission));
+        ViewBindingsKt.bindVisibleOrGone((this.primaryCard), (typeRegistered));
+        ViewBindingsKt.bindVisibleOrGone((this.secondaryCard), (typeUnregistered));
+        ViewBindingsKt.bindVisibleOrGone((this.tertiaryCard), (typeSubmission));
       }
       // A null challenge pushes null text, a null image URL and progress 0 into every view below.
       if ((dirtyFlags & 160) != 0) {
@@ -380,7 +380,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
         TextViewBindingAdapter.setText(this.textView12, challengeSubHeader);
         // textView13 takes its visibility from the challenge here and its text from weekText under
         // mask 208, so the two can update in different passes.
-        ViewBindingsKt.setVisibility((this.textView13), (challengeChallengeCompletionPercentage0));
+        ViewBindingsKt.bindVisibleOrGone((this.textView13), (challengeChallengeCompletionPercentage0));
         TextViewBindingAdapter.setText(this.textView14, challengeTitle);
         TextViewBindingAdapter.setText(this.textView16, challengeHeader);
         TextViewBindingAdapter.setText(this.textView18, challengeTitle);

@@ -1,6 +1,6 @@
 /*
  * Binds a challenge item card whose bound values are all null constants. On a pass with bit 0x1 or
- * 0x2 set, it passes nulls to ImageBindingAdapters.bindImage for the icon and to
+ * 0x2 set, it passes nulls to ImageBindingAdapters.loadImage for the icon and to
  * TextBindingAdapter.setText for the label and title. There are no observable fields, so within
  * this class only invalidateAll sets a bit, and the three views are reset once per invalidation.
  */

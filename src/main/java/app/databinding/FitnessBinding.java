@@ -389,7 +389,7 @@ public class FitnessBinding extends FitnessLayoutBase implements PositionClickLi
         // change.
         if ((dirtyFlagsLocal & 0x80L) != 0) {
 
-            BackgroundBindingAdapters.setBackgroundColorRes(this.actionButton, R.color.bswUtilityPrimary);
+            BackgroundBindingAdapters.setBackgroundTint(this.actionButton, R.color.bswUtilityPrimary);
             this.subtitleView.setOnClickListener(this.option1Listener);
             this.footerView.setOnClickListener(this.option3Listener);
             this.extraView.setOnClickListener(this.option2Listener);

@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.view.TextBindings;
+import app.binding.view.TextBindingsKt;
 import app.lanvonia.DashboardViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -261,7 +261,7 @@ public class MainTabsBinding extends MainTabsBinding8 {
             this.container.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindings.setCapitalizedText(this.subtitleView, subtitleText, Boolean.FALSE);
+            TextBindingsKt.bindCapitalizedText(this.subtitleView, subtitleText, Boolean.FALSE);
         }
         // The header's bindings run last, inside the same pass.
         executeBindingsOn(header);

@@ -4,7 +4,7 @@
  * pending checks, lifecycle owner and execution are all forwarded to it so both refresh together.
  * setPagerState and the userState LiveData each set a dirty bit. executeBindings reads userState
  * only when its bit, the view model bit or the full-invalidate bit is set, and hands the value to
- * ImageBindingAdapters.bindStatusVisibility.
+ * ViewBindingsKt.bindStatusVisibility.
  */
 package app.databinding;
 
@@ -166,7 +166,7 @@ public class OnboardingBreakfastBindingImpl extends PagerBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            app.binding.view.ImageBindingAdapters.bindStatusVisibility(this.progressBar, pagerStateUserStateGetValue);
+            app.binding.view.ViewBindingsKt.bindStatusVisibility(this.progressBar, pagerStateUserStateGetValue);
         }
         // The toolbar's pending bindings run on every pass, whatever the flags.
         this.toolbar.executePendingBindings();

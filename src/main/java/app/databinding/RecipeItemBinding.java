@@ -197,14 +197,14 @@ public class RecipeItemBinding extends ScreenBinding {
         // Views derived from the view model's plain fields are written only when it was replaced
         // or on a full refresh.
         if ((6 & dirtyFlags2) != 0) {
-            this.imageLeft.setVisibility(ViewBindingsKt.visibleOrGone(featuredVideo));
+            this.imageLeft.setVisibility(ViewBindingsKt.toVisibility(featuredVideo));
             ImageView imageRight = this.imageRight;
             ImageBindingAdapters.loadImage(imageRight, imageUrl, null, imageRight.getResources().getInteger(R.integer.image_rounded), null, itemIdText);
-            this.thumbView.setVisibility(ViewBindingsKt.visibleOrGone(favourite));
-            this.thumbTwoView.setVisibility(ViewBindingsKt.visibleOrGone(favourite));
+            this.thumbView.setVisibility(ViewBindingsKt.toVisibility(favourite));
+            this.thumbTwoView.setVisibility(ViewBindingsKt.toVisibility(favourite));
             this.titleText.setVisibility(isNewVisibility);
             TextViewBindingAdapter.setText(this.subtitleText, durationText);
-            this.subtitleText.setVisibility(ViewBindingsKt.visibleOrGone(durationVisible));
+            this.subtitleText.setVisibility(ViewBindingsKt.toVisibility(durationVisible));
             TextViewBindingAdapter.setText(this.footerText, itemName);
         }
         // dayIconView is updated on any bit, a LiveData-only change included.

@@ -202,7 +202,7 @@ public class RunGoalBinding extends FabBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
             // Passes a color resource id, not a resolved color. For example, after
             // setEnabled(false) the flags are 0x2, so only this line runs, with R.color.disable.
-            BackgroundBindingAdapters.setTintColor(this.goalFab, enabledColor);
+            BackgroundBindingAdapters.setBackgroundTint(this.goalFab, enabledColor);
         }
         // Runs for a view model change or a full rebind. setText receives string resource ids
         // here, not literal text.

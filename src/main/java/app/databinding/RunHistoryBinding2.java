@@ -25,7 +25,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.view.ViewBindings;
+import app.binding.view.ViewBindingsKt;
 import com.telralix.ui.running.history.views.RunHistoryNestedScrollView;
 import com.telralix28.R;
 import app.model.ResourceStatus;
@@ -218,7 +218,7 @@ public class RunHistoryBinding2 extends RunHistoryBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // With no view model, no LiveData or no value yet, a null status reaches
             // bindStatusVisibility.
-            ViewBindings.bindStatusVisibility(this.progressBar, viewModelRunningStateGetValue);
+            ViewBindingsKt.bindStatusVisibility(this.progressBar, viewModelRunningStateGetValue);
         }
         // The toolbar's bindings run last, inside the same pass and after this binding's own.
         executeBindingsOn(header);

@@ -192,7 +192,7 @@ public class RunningSummaryBinding2 extends MapDetailBinding {
         // or the left drawable again.
         if ((dirtyFlags & 0x8) != 0) {
             ImageBindingAdapters.setTint(this.closeButton, getColorFromResource(this.closeButton, R.color.white));
-            TextBindingsKt.setDrawableLeftRes(this.tvCaloriesBurned, R.drawable.ic_file_download, null);
+            TextBindingsKt.bindDrawableLeft(this.tvCaloriesBurned, R.drawable.ic_file_download, null);
         }
         if ((dirtyFlags & 0xd) != 0) ViewBindingsKt.bindStatusVisibility(this.loadingBar, loadState);
         if ((dirtyFlags & 0xe) != 0)

@@ -9,6 +9,8 @@
  */
 package app.databinding;
 
+import app.export.BackgroundBindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -339,13 +341,13 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
         if ((flags & 400L) != 0L) {
             // backButton is wired to nextClickListener, and its background and clickability follow
             // hasNext. shareButton below mirrors this with hasPrevious.
-            ImageBindingAdapters.setBackgroundRes(this.backButton, nextTintColor);
+            BackgroundBindingAdapters.setBackgroundTint(this.backButton, nextTintColor);
             View backButtonView = this.backButton;
             backButtonView.setOnClickListener(nextClickListener);
             backButtonView.setClickable(hasNext);
         }
         if ((flags & 385L) != 0L) {
-            ImageBindingAdapters.setBackgroundRes(this.shareButton, previousTintColor);
+            BackgroundBindingAdapters.setBackgroundTint(this.shareButton, previousTintColor);
             View shareButtonView = this.shareButton;
             shareButtonView.setOnClickListener(previousClickListener);
             shareButtonView.setClickable(hasPrevious);

@@ -33,8 +33,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.view.TextBindings;
-import app.binding.view.ViewBindings;
+import app.binding.view.TextBindingsKt;
+import app.binding.view.ViewBindingsKt;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.telralix.models.ShoppingList;
@@ -358,7 +358,7 @@ public class ShoppingListBinding extends ShoppingListBinding6 {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(toggleSwitch, null, shoppingListViewModelCompletedOnCheckedChange);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindings.bindStatusVisibility(this.progressBar, viewModelListStateGetValue);
+            ViewBindingsKt.bindStatusVisibility(this.progressBar, viewModelListStateGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.loadingBar.setProgress(selectedListTotalProgress);
@@ -374,8 +374,8 @@ public class ShoppingListBinding extends ShoppingListBinding6 {
         if ((dirtyFlags & 0xc8L) != 0) {
             // The same SchedulePeriod from listId drives both week type text views, and a null
             // value is passed on when there is none.
-            TextBindings.bindWeekType(this.weekTypeView, viewModelListIdGetValue);
-            TextBindings.bindWeekType(this.weekTypeLabel, viewModelListIdGetValue);
+            TextBindingsKt.bindWeekType(this.weekTypeView, viewModelListIdGetValue);
+            TextBindingsKt.bindWeekType(this.weekTypeLabel, viewModelListIdGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.listNameView, viewModelListNameGetValue);
@@ -383,7 +383,7 @@ public class ShoppingListBinding extends ShoppingListBinding6 {
         if ((dirtyFlags & 0xc2L) != 0) {
             // weekTypeLabel takes its visibility from loading and its text from listId above. With
             // no view model or no value, a null Boolean is passed.
-            ViewBindings.bindVisibility(this.weekTypeLabel, viewModelLoadingGetValue);
+            ViewBindingsKt.bindVisibleOrGone(this.weekTypeLabel, viewModelLoadingGetValue);
         }
     }
     // dirty flag

@@ -95,7 +95,6 @@ public class ThumbnailSwapBinding extends ImageTitleBinding {
         // bindFlags is 2.
         long bindFlags = 3L & dirtyFlags;
         if (bindFlags != 0L) {
-            BackgroundBindingAdapters.setBackground(null);
             throw null;
         }
         if ((dirtyFlags & 2L) != 0L) {

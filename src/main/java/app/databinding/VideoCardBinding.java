@@ -94,7 +94,7 @@ public class VideoCardBinding extends TintedIconBinding {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BackgroundBindingAdapters.bindBackgroundTint(this.button, R.color.bswUtilityPrimary);
+            BackgroundBindingAdapters.setBackgroundTint(this.button, R.color.bswUtilityPrimary);
             ImageBindingAdapters.loadImage(this.icon, 2131231524, "fitCenter", null, false);
         }
     }

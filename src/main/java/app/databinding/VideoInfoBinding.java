@@ -58,8 +58,8 @@ public class VideoInfoBinding extends CardButtonsBinding {
         }
 
         if ((flags & 1L) != 0L) {
-            BackgroundBindingAdapters.setBackgroundRes(this.firstButton, R.color.bswNeutralKeyline);
-            BackgroundBindingAdapters.setBackgroundRes(this.secondButton, R.color.bswUtilityPrimary);
+            BackgroundBindingAdapters.setBackgroundTint(this.firstButton, R.color.bswNeutralKeyline);
+            BackgroundBindingAdapters.setBackgroundTint(this.secondButton, R.color.bswUtilityPrimary);
             // The resource id is loaded with the fitCenter scale type string, and the remaining
             // arguments are passed as null and false.
             ImageBindingAdapters.loadImage(this.iconView, 2131230946, "fitCenter", null, false);

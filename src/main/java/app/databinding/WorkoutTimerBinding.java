@@ -565,7 +565,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
     if ((dirtyFlags & 0x610L) != 0) {
             // The Float may be null when there is no model or no value yet; it is passed through
             // as is.
-            ViewBindingsKt.setProgress(this.progressView, modelTimerProgressGetValue);
+            ViewBindingsKt.bindCircleProgressValue(this.progressView, modelTimerProgressGetValue);
     }
     if ((dirtyFlags & 0x601L) != 0) {
             this.pauseButton.setImageDrawable(modelMusicEnabledDrawable);
@@ -576,20 +576,20 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
             TextViewBindingAdapter.setText(this.mSoundLabel, modelVoiceEnabledLabel);
     }
     if ((dirtyFlags & 0x602L) != 0) {
-            ViewBindingsKt.setVisible(this.topRow, modelLastExerciseGetValue);
+            ViewBindingsKt.bindVisibleOrGone(this.topRow, modelLastExerciseGetValue);
     }
     if ((dirtyFlags & 0x604L) != 0) {
-            ViewBindingsKt.setVisible(this.sideRow, modelShowSkipExerciseGetValue);
+            ViewBindingsKt.bindVisibleOrGone(this.sideRow, modelShowSkipExerciseGetValue);
     }
     if ((dirtyFlags & 0x620L) != 0) {
             // 700L is passed along with the visibility flag to setVisibleAnimated.
-            ViewBindingsKt.setVisibleAnimated(this.mFadeView, modelControlsVisibleSafeUnbox, 700L);
+            ViewBindingsKt.bindVisibleOrGoneAnimation(this.mFadeView, modelControlsVisibleSafeUnbox, 700L);
     }
     if ((dirtyFlags & 0x700L) != 0) {
             this.mPlayPauseIcon.setImageDrawable(modelIsPlayingDrawable);
     }
     if ((dirtyFlags & 0x680L) != 0) {
-            ViewBindingsKt.setVisible(this.mOverlayLayout, modelShowWorkoutPhaseGetValue);
+            ViewBindingsKt.bindVisibleOrGone(this.mOverlayLayout, modelShowWorkoutPhaseGetValue);
     }
     if ((dirtyFlags & 0x608L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, modelTimerTextGetValue);

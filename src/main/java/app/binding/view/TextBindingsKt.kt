@@ -6,6 +6,8 @@
  * then a yoga or quickfit key, then the activity type. Capitalization runs last on whatever text
  * remains.
  */
+@file:JvmName("TextBindingsKt")
+
 package app.binding.view
 
 import android.annotation.SuppressLint
@@ -85,6 +87,7 @@ fun TextView.bindActivityType(type: com.telralix.models.ActivityType?, capitaliz
 
 @SuppressLint("SetTextI18n")
 @BindingAdapter("capitalize", "hideOnEmpty", requireAll = false)
+@JvmName("bindCapitalizedText")
 fun TextView.capitalFirst(text: String?, hideWhenEmpty: Boolean?) {
     // A null hideOnEmpty counts as false, so a null or blank string leaves the view visible with
     // its text unchanged.
@@ -97,6 +100,7 @@ fun TextView.capitalFirst(text: String?, hideWhenEmpty: Boolean?) {
 }
 
 @BindingAdapter("drawableLeft", "timeSpentTint", requireAll = false)
+@JvmName("bindDrawableLeft")
 fun TextView.drawableLeft(resId: Int, color: Int?) {
     val drawable = AppCompatResources.getDrawable(context, resId)
     if (color != null) {
@@ -130,6 +134,7 @@ fun formatDurationMinutes(mins: Int): String {
 
 // Strike through text
 @BindingAdapter("strikeThrough")
+@JvmName("bindStrikeThrough")
 fun TextView.strikeThrough(strikeThrough: Boolean?) {
     if (strikeThrough == true) {
         // Only the strike-through bit is set or cleared, so other paint flags are kept.
@@ -141,6 +146,7 @@ fun TextView.strikeThrough(strikeThrough: Boolean?) {
 
 // Weekly view
 @BindingAdapter("weekType")
+@JvmName("bindWeekType")
 fun TextView.weekTypeText(period: SchedulePeriod?) {
     // A null period leaves the current text; any period besides these three shows this week.
     if (period != null) {

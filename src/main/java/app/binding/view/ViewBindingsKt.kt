@@ -4,6 +4,8 @@
  * driven by a resource status. Attributes declared with requireAll = false may be absent, and data
  * binding then passes the type's default, such as 0 for an Int or Long.
  */
+@file:JvmName("ViewBindingsKt")
+
 package app.binding.view
 
 import android.animation.Animator
@@ -19,6 +21,7 @@ import app.workout.WeightUnit
 import at.grabner.circleprogress.CircleProgressView
 
 @BindingAdapter("setWeightUnit")
+@JvmName("selectWeightUnit")
 fun Spinner.setWeightUnitSelection(unit: WeightUnit?) {
     // getPosition returns -1 when the unit's label is not among the adapter's items, so the range
     // check leaves the current selection untouched; a null unit or a non-ArrayAdapter adapter also
@@ -77,6 +80,7 @@ fun bindVisibleOrInvisible(view: View, visible: Boolean?) {
 
 // Bind circle progress bar
 @BindingAdapter("setCircleProgress")
+@JvmName("bindCircleProgressValue")
 fun CircleProgressView.bindValue(progress: Float?) {
     if (progress != null) {
         setValueAnimated(progress)
@@ -85,6 +89,7 @@ fun CircleProgressView.bindValue(progress: Float?) {
 
 // Animate Progress Bar
 @BindingAdapter(value = ["animateProgressBar", "animationTime", "animationMultiplier"], requireAll = false)
+@JvmName("animateProgressBar")
 fun ProgressBar.setProgressAnimate(goal: Int?, animationTime: Long, multiplier: Int) {
     // A null goal leaves the bar alone and a zero goal resets it at once; otherwise it animates
     // linearly from its current progress to goal times multiplier, e.g. goal 3 with multiplier 100
@@ -106,6 +111,7 @@ fun ProgressBar.setProgressAnimate(goal: Int?, animationTime: Long, multiplier: 
 
 // Bind visible status for loading
 @BindingAdapter("statusVisibility")
+@JvmName("bindStatusVisibility")
 fun View.statusConverter(status: ResourceStatus?) {
     // Only LOADING shows the view; null and every other status hide it.
     visibility = if (status == ResourceStatus.LOADING) View.VISIBLE else View.GONE
