@@ -3,7 +3,7 @@
  */
 package viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 // Supplies a fresh DefaultViewModel on every request.
 public final class ViewModelProvider implements Provider {

@@ -3,9 +3,9 @@
  */
 package app.factories;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public final class ConfigViewModelFactory implements a_2 {
+public final class ConfigViewModelFactory implements Provider {
     public static final ConfigViewModelFactory INSTANCE = new ConfigViewModelFactory();
     @Override
     public Object get() {

@@ -3,9 +3,9 @@
  */
 package app.factories;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public final class ProfileViewModelFactory implements a_2 {
+public final class ProfileViewModelFactory implements Provider {
     public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
     @Override
     public Object get() {

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class AdapterFactory implements InstanceProvider<Object> {
+public class AdapterFactory implements Provider<Object> {
     public final ComponentRegistry.Module06 component;
 
     public AdapterFactory(ComponentRegistry.Module06 module) {

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class AlphaGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.AlphaComponent factory;
+public class AlphaGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.AlphaComponent factory;
 
-    public AlphaGreenBuilderProvider(AppComponent.AlphaComponent factory) {
+    public AlphaGreenBuilderProvider(ComponentRegistry.AlphaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class AlphaRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.AlphaComponent factory;
+public class AlphaRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.AlphaComponent factory;
 
-    public AlphaRedBuilderProvider(AppComponent.AlphaComponent factory) {
+    public AlphaRedBuilderProvider(ComponentRegistry.AlphaComponent factory) {
         this.factory = factory;
     }
 

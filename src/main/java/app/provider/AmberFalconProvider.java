@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class AmberFalconProvider implements a_2<Object> {
+public class AmberFalconProvider implements Provider<Object> {
     public final ComponentRegistry.AmberSubcomponent outer;
 
     public AmberFalconProvider(ComponentRegistry.AmberSubcomponent outer) {

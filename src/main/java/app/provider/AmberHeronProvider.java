@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class AmberHeronProvider implements a_2<Object> {
+public class AmberHeronProvider implements Provider<Object> {
     public final ComponentRegistry.AmberSubcomponent outer;
 
     public AmberHeronProvider(ComponentRegistry.AmberSubcomponent outer) {

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class AzureLinnetProvider implements a_2<Object> {
+public class AzureLinnetProvider implements Provider<Object> {
     public final ComponentRegistry.AzureSubcomponent outer;
 
     @Override

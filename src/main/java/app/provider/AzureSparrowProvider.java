@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class AzureSparrowProvider implements a_2<Object> {
+public class AzureSparrowProvider implements Provider<Object> {
     public final ComponentRegistry.AzureSubcomponent outer;
 
     @Override

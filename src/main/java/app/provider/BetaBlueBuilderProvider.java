@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class BetaBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.BetaComponent factory;
+public class BetaBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.BetaComponent factory;
 
-    public BetaBlueBuilderProvider(AppComponent.BetaComponent factory) {
+    public BetaBlueBuilderProvider(ComponentRegistry.BetaComponent factory) {
         this.factory = factory;
     }
 

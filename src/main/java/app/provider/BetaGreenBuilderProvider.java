@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class BetaGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.BetaComponent factory;
+public class BetaGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.BetaComponent factory;
 
-    public BetaGreenBuilderProvider(AppComponent.BetaComponent factory) {
+    public BetaGreenBuilderProvider(ComponentRegistry.BetaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class BetaRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.BetaComponent factory;
+public class BetaRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.BetaComponent factory;
 
-    public BetaRedBuilderProvider(AppComponent.BetaComponent factory) {
+    public BetaRedBuilderProvider(ComponentRegistry.BetaComponent factory) {
         this.factory = factory;
     }
 

@@ -9,20 +9,28 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.util.TableInfo;
 import sun.misc.Unsafe;
-import util.ArrayFactory;
 
 public final class BindingUtils {
-  public static r_2 liveDataOf(Boolean initialValue) {
-    r_2 liveData = new r_2<>();
-    // Calls l with the given value on the fresh instance before returning it.
-    liveData.l(initialValue);
+  public static MutableLiveData liveDataOf(Boolean initialValue) {
+    MutableLiveData liveData = new MutableLiveData<>();
+    // Sets the given value on the fresh instance before returning it.
+    liveData.setValue(initialValue);
     return liveData;
   }
 
+  public static void setInitialValue(MutableLiveData liveData, Object value) {
+    liveData.setValue(value);
+  }
+
+  public static void setInitialFlag(MutableLiveData liveData, boolean value) {
+    liveData.setValue(Boolean.valueOf(value));
+  }
+
   public static int[] newIntArray() {
-    return ArrayFactory.create(4);
+    return new int[]{1, 2, 3, 4};
   }
 
   // Values outside 1..4 throw a NullPointerException.
@@ -103,9 +111,9 @@ public final class BindingUtils {
    * The put replaces any earlier value for key; the returned empty set is unrelated to the map and
    * only sized by capacity.
    */
-  public static HashSet putAndCreateSet(HashMap hashMap, String key, d1.d_2.a_2 observer,
+  public static HashSet putAndCreateSet(HashMap hashMap, String key, TableInfo.Column column,
       int capacity) {
-    hashMap.put(key, observer);
+    hashMap.put(key, column);
     return new HashSet(capacity);
   }
 

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class BronzeFinchProvider implements a_2<Object> {
+public class BronzeFinchProvider implements Provider<Object> {
     public final ComponentRegistry.BronzeSubcomponent outer;
 
     public BronzeFinchProvider(ComponentRegistry.BronzeSubcomponent outer) {

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class BronzeNuthatchProvider implements a_2<Object> {
+public class BronzeNuthatchProvider implements Provider<Object> {
     public final ComponentRegistry.BronzeSubcomponent outer;
 
     public BronzeNuthatchProvider(ComponentRegistry.BronzeSubcomponent outer) {

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class BuilderFactory implements InstanceProvider<Object> {
+public class BuilderFactory implements Provider<Object> {
     public final ComponentRegistry.Module01 component;
 
     public BuilderFactory(ComponentRegistry.Module01 module) {

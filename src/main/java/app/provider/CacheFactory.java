@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class CacheFactory implements InstanceProvider<Object> {
+public class CacheFactory implements Provider<Object> {
     public final ComponentRegistry.Module03 component;
 
     public CacheFactory(ComponentRegistry.Module03 module) {

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class ChiGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.ChiComponent factory;
+public class ChiGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.ChiComponent factory;
 
-    public ChiGreenBuilderProvider(AppComponent.ChiComponent factory) {
+    public ChiGreenBuilderProvider(ComponentRegistry.ChiComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class ChiRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.ChiComponent factory;
+public class ChiRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.ChiComponent factory;
 
-    public ChiRedBuilderProvider(AppComponent.ChiComponent factory) {
+    public ChiRedBuilderProvider(ComponentRegistry.ChiComponent factory) {
         this.factory = factory;
     }
 

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class ClientFactory implements InstanceProvider<Object> {
+public class ClientFactory implements Provider<Object> {
     public final ComponentRegistry.Module09 component;
 
     public ClientFactory(ComponentRegistry.Module09 module) {

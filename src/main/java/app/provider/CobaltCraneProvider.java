@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class CobaltCraneProvider implements a_2<Object> {
+public class CobaltCraneProvider implements Provider<Object> {
     public final ComponentRegistry.CobaltSubcomponent outer;
 
     @Override

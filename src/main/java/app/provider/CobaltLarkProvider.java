@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class CobaltLarkProvider implements a_2<Object> {
+public class CobaltLarkProvider implements Provider<Object> {
     public final ComponentRegistry.CobaltSubcomponent outer;
 
     @Override

@@ -1,12 +1,10 @@
 /*
  * Maps small integer codes to fixed label strings through chains of equality checks, and hands out
- * int arrays from ArrayFactory. The methods share no state and can be called in any order. Each
+ * arrays of codes. The methods share no state and can be called in any order. Each
  * mapping is independent, so one code means different things per method: 2 gives "training" as a
  * slug but "Happiness" as a title.
  */
 package app.provider;
-
-import util.ArrayFactory;
 
 public final class ContentLabels {
 
@@ -99,14 +97,13 @@ public final class ContentLabels {
     }
 
     /**
-     * Both this and defaultIds call ArrayFactory.create with 6; whether they return shared or
-     * separate arrays is decided inside ArrayFactory.
+     * Both this and defaultIds return a new array of the six codes, 1 to 6.
      */
     public static int[] defaultIdList() {
-        return ArrayFactory.create(6);
+        return new int[]{1, 2, 3, 4, 5, 6};
     }
 
     public static int[] defaultIds() {
-        return ArrayFactory.create(6);
+        return new int[]{1, 2, 3, 4, 5, 6};
     }
 }

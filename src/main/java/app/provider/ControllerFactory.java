@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class ControllerFactory implements InstanceProvider<Object> {
+public class ControllerFactory implements Provider<Object> {
     public final ComponentRegistry.Module08 component;
 
     public ControllerFactory(ComponentRegistry.Module08 module) {

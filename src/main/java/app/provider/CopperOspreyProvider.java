@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class CopperOspreyProvider implements a_2<Object> {
+public class CopperOspreyProvider implements Provider<Object> {
     public final ComponentRegistry.CopperSubcomponent outer;
 
     @Override

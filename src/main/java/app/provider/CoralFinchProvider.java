@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class CoralFinchProvider implements a_2<Object> {
+public class CoralFinchProvider implements Provider<Object> {
     public final ComponentRegistry.CoralSubcomponent outer;
 
     @Override

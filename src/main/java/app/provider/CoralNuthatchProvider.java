@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class CoralNuthatchProvider implements a_2<Object> {
+public class CoralNuthatchProvider implements Provider<Object> {
     public final ComponentRegistry.CoralSubcomponent outer;
 
     @Override

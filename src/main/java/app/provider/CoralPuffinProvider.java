@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class CoralPuffinProvider implements a_2<Object> {
+public class CoralPuffinProvider implements Provider<Object> {
     public final ComponentRegistry.CoralSubcomponent outer;
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class CrimsonCraneProvider implements a_2<Object> {
+public class CrimsonCraneProvider implements Provider<Object> {
     public final ComponentRegistry.CrimsonSubcomponent outer;
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class CrimsonMagpieProvider implements a_2<Object> {
+public class CrimsonMagpieProvider implements Provider<Object> {
     public final ComponentRegistry.CrimsonSubcomponent outer;
 
     @Override

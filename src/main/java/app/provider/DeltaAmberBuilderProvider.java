@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class DeltaAmberBuilderProvider implements a_2<Object> {
-    public final AppComponent.DeltaComponent factory;
+public class DeltaAmberBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.DeltaComponent factory;
 
-    public DeltaAmberBuilderProvider(AppComponent.DeltaComponent factory) {
+    public DeltaAmberBuilderProvider(ComponentRegistry.DeltaComponent factory) {
         this.factory = factory;
     }
 

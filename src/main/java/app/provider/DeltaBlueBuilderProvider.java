@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class DeltaBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.DeltaComponent factory;
+public class DeltaBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.DeltaComponent factory;
 
-    public DeltaBlueBuilderProvider(AppComponent.DeltaComponent factory) {
+    public DeltaBlueBuilderProvider(ComponentRegistry.DeltaComponent factory) {
         this.factory = factory;
     }
 

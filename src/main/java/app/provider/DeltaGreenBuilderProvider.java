@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class DeltaGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.DeltaComponent factory;
+public class DeltaGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.DeltaComponent factory;
 
-    public DeltaGreenBuilderProvider(AppComponent.DeltaComponent factory) {
+    public DeltaGreenBuilderProvider(ComponentRegistry.DeltaComponent factory) {
         this.factory = factory;
     }
 

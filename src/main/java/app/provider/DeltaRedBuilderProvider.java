@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class DeltaRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.DeltaComponent factory;
+public class DeltaRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.DeltaComponent factory;
 
-    public DeltaRedBuilderProvider(AppComponent.DeltaComponent factory) {
+    public DeltaRedBuilderProvider(ComponentRegistry.DeltaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class EmeraldRavenProvider implements a_2<Object> {
+public class EmeraldRavenProvider implements Provider<Object> {
     public final ComponentRegistry.EmeraldSubcomponent outer;
 
     public EmeraldRavenProvider(ComponentRegistry.EmeraldSubcomponent outer) {

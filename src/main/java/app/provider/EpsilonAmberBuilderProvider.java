@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class EpsilonAmberBuilderProvider implements a_2<Object> {
-    public final AppComponent.EpsilonComponent factory;
+public class EpsilonAmberBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.EpsilonComponent factory;
 
-    public EpsilonAmberBuilderProvider(AppComponent.EpsilonComponent factory) {
+    public EpsilonAmberBuilderProvider(ComponentRegistry.EpsilonComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class EpsilonBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.EpsilonComponent factory;
+public class EpsilonBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.EpsilonComponent factory;
 
-    public EpsilonBlueBuilderProvider(AppComponent.EpsilonComponent factory) {
+    public EpsilonBlueBuilderProvider(ComponentRegistry.EpsilonComponent factory) {
         this.factory = factory;
     }
 

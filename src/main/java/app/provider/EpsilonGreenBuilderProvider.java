@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class EpsilonGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.EpsilonComponent factory;
+public class EpsilonGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.EpsilonComponent factory;
 
-    public EpsilonGreenBuilderProvider(AppComponent.EpsilonComponent factory) {
+    public EpsilonGreenBuilderProvider(ComponentRegistry.EpsilonComponent factory) {
         this.factory = factory;
     }
 

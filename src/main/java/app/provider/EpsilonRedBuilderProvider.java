@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class EpsilonRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.EpsilonComponent factory;
+public class EpsilonRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.EpsilonComponent factory;
 
-    public EpsilonRedBuilderProvider(AppComponent.EpsilonComponent factory) {
+    public EpsilonRedBuilderProvider(ComponentRegistry.EpsilonComponent factory) {
         this.factory = factory;
     }
 

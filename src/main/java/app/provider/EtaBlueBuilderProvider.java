@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class EtaBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.EtaComponent factory;
+public class EtaBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.EtaComponent factory;
 
-    public EtaBlueBuilderProvider(AppComponent.EtaComponent factory) {
+    public EtaBlueBuilderProvider(ComponentRegistry.EtaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class EtaGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.EtaComponent factory;
+public class EtaGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.EtaComponent factory;
 
-    public EtaGreenBuilderProvider(AppComponent.EtaComponent factory) {
+    public EtaGreenBuilderProvider(ComponentRegistry.EtaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class EtaRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.EtaComponent factory;
+public class EtaRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.EtaComponent factory;
 
-    public EtaRedBuilderProvider(AppComponent.EtaComponent factory) {
+    public EtaRedBuilderProvider(ComponentRegistry.EtaComponent factory) {
         this.factory = factory;
     }
 

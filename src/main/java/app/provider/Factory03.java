@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory03 implements a_2<Object> {
-  public final ComponentModule.ComponentTwentyThree component;
+public class Factory03 implements Provider<Object> {
+  public final ComponentRegistry.ComponentTwentyThree component;
 
-  public Factory03(ComponentModule.ComponentTwentyThree component) {
+  public Factory03(ComponentRegistry.ComponentTwentyThree component) {
     this.component = component;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory04 implements a_2<Object> {
-  public final ComponentModule.Dep04 component;
+public class Factory04 implements Provider<Object> {
+  public final ComponentRegistry.Dep04 component;
 
-  public Factory04(ComponentModule.Dep04 component) {
+  public Factory04(ComponentRegistry.Dep04 component) {
     this.component = component;
   }
 

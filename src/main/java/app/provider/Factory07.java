@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory07 implements a_2<Object> {
-  public final ComponentModule.Dep07 component;
+public class Factory07 implements Provider<Object> {
+  public final ComponentRegistry.Dep07 component;
 
-  public Factory07(ComponentModule.Dep07 component) {
+  public Factory07(ComponentRegistry.Dep07 component) {
     this.component = component;
   }
 

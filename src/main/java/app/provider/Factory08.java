@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory08 implements a_2<Object> {
-  public final ComponentModule.Dep08 component;
+public class Factory08 implements Provider<Object> {
+  public final ComponentRegistry.Dep08 component;
 
-  public Factory08(ComponentModule.Dep08 component) {
+  public Factory08(ComponentRegistry.Dep08 component) {
     this.component = component;
   }
 

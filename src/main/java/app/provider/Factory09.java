@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory09 implements a_2<Object> {
-  public final ComponentModule.OuterT1 component;
+public class Factory09 implements Provider<Object> {
+  public final ComponentRegistry.OuterT1 component;
 
-  public Factory09(ComponentModule.OuterT1 component) {
+  public Factory09(ComponentRegistry.OuterT1 component) {
     this.component = component;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory10 implements a_2<Object> {
-  public final ComponentModule.ComponentTwenty component;
+public class Factory10 implements Provider<Object> {
+  public final ComponentRegistry.ComponentTwenty component;
 
-  public Factory10(ComponentModule.ComponentTwenty component) {
+  public Factory10(ComponentRegistry.ComponentTwenty component) {
     this.component = component;
   }
 

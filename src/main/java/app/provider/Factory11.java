@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory11 implements a_2<Object> {
-  public final ComponentModule.ComponentTwentyOne component;
+public class Factory11 implements Provider<Object> {
+  public final ComponentRegistry.ComponentTwentyOne component;
 
-  public Factory11(ComponentModule.ComponentTwentyOne component) {
+  public Factory11(ComponentRegistry.ComponentTwentyOne component) {
     this.component = component;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory12 implements a_2<Object> {
-  public final ComponentModule.ComponentTwentyTwo component;
+public class Factory12 implements Provider<Object> {
+  public final ComponentRegistry.ComponentTwentyTwo component;
 
-  public Factory12(ComponentModule.ComponentTwentyTwo component) {
+  public Factory12(ComponentRegistry.ComponentTwentyTwo component) {
     this.component = component;
   }
 

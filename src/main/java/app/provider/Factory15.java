@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory15 implements a_2<Object> {
-  public final ComponentModule.Dep05 component;
+public class Factory15 implements Provider<Object> {
+  public final ComponentRegistry.Dep05 component;
 
-  public Factory15(ComponentModule.Dep05 component) {
+  public Factory15(ComponentRegistry.Dep05 component) {
     this.component = component;
   }
 

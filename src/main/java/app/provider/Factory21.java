@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory21 implements a_2<Object> {
-  public final ComponentModule.ComponentTwentyOne component;
+public class Factory21 implements Provider<Object> {
+  public final ComponentRegistry.ComponentTwentyOne component;
 
-  public Factory21(ComponentModule.ComponentTwentyOne component) {
+  public Factory21(ComponentRegistry.ComponentTwentyOne component) {
     this.component = component;
   }
 

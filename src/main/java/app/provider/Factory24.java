@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory24 implements a_2<Object> {
-  public final ComponentModule.Dep04 component;
+public class Factory24 implements Provider<Object> {
+  public final ComponentRegistry.Dep04 component;
 
-  public Factory24(ComponentModule.Dep04 component) {
+  public Factory24(ComponentRegistry.Dep04 component) {
     this.component = component;
   }
 

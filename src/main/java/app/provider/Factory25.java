@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory25 implements a_2<Object> {
-  public final ComponentModule.Dep05 component;
+public class Factory25 implements Provider<Object> {
+  public final ComponentRegistry.Dep05 component;
 
-  public Factory25(ComponentModule.Dep05 component) {
+  public Factory25(ComponentRegistry.Dep05 component) {
     this.component = component;
   }
 

@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory26 implements a_2<Object> {
-  public final ComponentModule.Dep06 component;
+public class Factory26 implements Provider<Object> {
+  public final ComponentRegistry.Dep06 component;
 
-  public Factory26(ComponentModule.Dep06 component) {
+  public Factory26(ComponentRegistry.Dep06 component) {
     this.component = component;
   }
 

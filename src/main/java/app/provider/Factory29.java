@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory29 implements a_2<Object> {
-  public final ComponentModule.Dep11 component;
+public class Factory29 implements Provider<Object> {
+  public final ComponentRegistry.Dep11 component;
 
-  public Factory29(ComponentModule.Dep11 component) {
+  public Factory29(ComponentRegistry.Dep11 component) {
     this.component = component;
   }
 

@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory30 implements a_2<Object> {
-  public final ComponentModule.Dep12 component;
+public class Factory30 implements Provider<Object> {
+  public final ComponentRegistry.Dep12 component;
 
-  public Factory30(ComponentModule.Dep12 component) {
+  public Factory30(ComponentRegistry.Dep12 component) {
     this.component = component;
   }
 

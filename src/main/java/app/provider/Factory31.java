@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory31 implements a_2<Object> {
-  public final ComponentModule.Dep15 component;
+public class Factory31 implements Provider<Object> {
+  public final ComponentRegistry.Dep15 component;
 
-  public Factory31(ComponentModule.Dep15 component) {
+  public Factory31(ComponentRegistry.Dep15 component) {
     this.component = component;
   }
 

@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory34 implements a_2<Object> {
-  public final ComponentModule.Dep05 component;
+public class Factory34 implements Provider<Object> {
+  public final ComponentRegistry.Dep05 component;
 
-  public Factory34(ComponentModule.Dep05 component) {
+  public Factory34(ComponentRegistry.Dep05 component) {
     this.component = component;
   }
 

@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory36 implements a_2<Object> {
-  public final ComponentModule.Dep07 component;
+public class Factory36 implements Provider<Object> {
+  public final ComponentRegistry.Dep07 component;
 
-  public Factory36(ComponentModule.Dep07 component) {
+  public Factory36(ComponentRegistry.Dep07 component) {
     this.component = component;
   }
 

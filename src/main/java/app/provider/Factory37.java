@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory37 implements a_2<Object> {
-  public final ComponentModule.Dep08 component;
+public class Factory37 implements Provider<Object> {
+  public final ComponentRegistry.Dep08 component;
 
-  public Factory37(ComponentModule.Dep08 component) {
+  public Factory37(ComponentRegistry.Dep08 component) {
     this.component = component;
   }
 

@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory38 implements a_2<Object> {
-  public final ComponentModule.Dep11 component;
+public class Factory38 implements Provider<Object> {
+  public final ComponentRegistry.Dep11 component;
 
-  public Factory38(ComponentModule.Dep11 component) {
+  public Factory38(ComponentRegistry.Dep11 component) {
     this.component = component;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory39 implements a_2<Object> {
-  public final ComponentModule.Dep12 component;
+public class Factory39 implements Provider<Object> {
+  public final ComponentRegistry.Dep12 component;
 
-  public Factory39(ComponentModule.Dep12 component) {
+  public Factory39(ComponentRegistry.Dep12 component) {
     this.component = component;
   }
 

@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory40 implements a_2<Object> {
-  public final ComponentModule.Dep15 component;
+public class Factory40 implements Provider<Object> {
+  public final ComponentRegistry.Dep15 component;
 
-  public Factory40(ComponentModule.Dep15 component) {
+  public Factory40(ComponentRegistry.Dep15 component) {
     this.component = component;
   }
 

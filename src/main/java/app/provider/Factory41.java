@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory41 implements a_2<Object> {
-  public final ComponentModule.Dep16 component;
+public class Factory41 implements Provider<Object> {
+  public final ComponentRegistry.Dep16 component;
 
-  public Factory41(ComponentModule.Dep16 component) {
+  public Factory41(ComponentRegistry.Dep16 component) {
     this.component = component;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory42 implements a_2<Object> {
-  public final ComponentModule.ComponentJ4 component;
+public class Factory42 implements Provider<Object> {
+  public final ComponentRegistry.ComponentJ4 component;
 
-  public Factory42(ComponentModule.ComponentJ4 component) {
+  public Factory42(ComponentRegistry.ComponentJ4 component) {
     this.component = component;
   }
 

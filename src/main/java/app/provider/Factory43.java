@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory43 implements a_2<Object> {
-  public final ComponentModule.Dep14 component;
+public class Factory43 implements Provider<Object> {
+  public final ComponentRegistry.Dep14 component;
 
-  public Factory43(ComponentModule.Dep14 component) {
+  public Factory43(ComponentRegistry.Dep14 component) {
     this.component = component;
   }
 

@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory48 implements a_2<Object> {
-  public final ComponentModule.Dep12 component;
+public class Factory48 implements Provider<Object> {
+  public final ComponentRegistry.Dep12 component;
 
-  public Factory48(ComponentModule.Dep12 component) {
+  public Factory48(ComponentRegistry.Dep12 component) {
     this.component = component;
   }
 

@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory50 implements a_2<Object> {
-  public final ComponentModule.Dep16 component;
+public class Factory50 implements Provider<Object> {
+  public final ComponentRegistry.Dep16 component;
 
-  public Factory50(ComponentModule.Dep16 component) {
+  public Factory50(ComponentRegistry.Dep16 component) {
     this.component = component;
   }
 

@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory52 implements a_2<Object> {
-  public final ComponentModule.Dep14 component;
+public class Factory52 implements Provider<Object> {
+  public final ComponentRegistry.Dep14 component;
 
-  public Factory52(ComponentModule.Dep14 component) {
+  public Factory52(ComponentRegistry.Dep14 component) {
     this.component = component;
   }
 

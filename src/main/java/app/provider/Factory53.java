@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory53 implements a_2<Object> {
-  public final ComponentModule.Dep14 component;
+public class Factory53 implements Provider<Object> {
+  public final ComponentRegistry.Dep14 component;
 
-  public Factory53(ComponentModule.Dep14 component) {
+  public Factory53(ComponentRegistry.Dep14 component) {
     this.component = component;
   }
 

@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory54 implements a_2<Object> {
-  public final ComponentModule.Dep13 component;
+public class Factory54 implements Provider<Object> {
+  public final ComponentRegistry.Dep13 component;
 
-  public Factory54(ComponentModule.Dep13 component) {
+  public Factory54(ComponentRegistry.Dep13 component) {
     this.component = component;
   }
 

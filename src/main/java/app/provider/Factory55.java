@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory55 implements a_2<Object> {
-  public final ComponentModule.Dep18 component;
+public class Factory55 implements Provider<Object> {
+  public final ComponentRegistry.Dep18 component;
 
-  public Factory55(ComponentModule.Dep18 component) {
+  public Factory55(ComponentRegistry.Dep18 component) {
     this.component = component;
   }
 

@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory60 implements a_2<Object> {
-  public final ComponentModule.Dep16 component;
+public class Factory60 implements Provider<Object> {
+  public final ComponentRegistry.Dep16 component;
 
-  public Factory60(ComponentModule.Dep16 component) {
+  public Factory60(ComponentRegistry.Dep16 component) {
     this.component = component;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory63 implements a_2<Object> {
-  public final ComponentModule.Dep13 component;
+public class Factory63 implements Provider<Object> {
+  public final ComponentRegistry.Dep13 component;
 
-  public Factory63(ComponentModule.Dep13 component) {
+  public Factory63(ComponentRegistry.Dep13 component) {
     this.component = component;
   }
 

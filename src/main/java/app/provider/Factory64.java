@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory64 implements a_2<Object> {
-  public final ComponentModule.Dep18 component;
+public class Factory64 implements Provider<Object> {
+  public final ComponentRegistry.Dep18 component;
 
-  public Factory64(ComponentModule.Dep18 component) {
+  public Factory64(ComponentRegistry.Dep18 component) {
     this.component = component;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory67 implements a_2<Object> {
-  public final ComponentModule.ComponentP2 component;
+public class Factory67 implements Provider<Object> {
+  public final ComponentRegistry.ComponentP2 component;
 
-  public Factory67(ComponentModule.ComponentP2 component) {
+  public Factory67(ComponentRegistry.ComponentP2 component) {
     this.component = component;
   }
 

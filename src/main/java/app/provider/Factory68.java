@@ -3,12 +3,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory68 implements a_2<Object> {
-  public final ComponentModule.Dep16 component;
+public class Factory68 implements Provider<Object> {
+  public final ComponentRegistry.Dep16 component;
 
-  public Factory68(ComponentModule.Dep16 component) {
+  public Factory68(ComponentRegistry.Dep16 component) {
     this.component = component;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory71 implements a_2<Object> {
-  public final ComponentModule.Dep18 component;
+public class Factory71 implements Provider<Object> {
+  public final ComponentRegistry.Dep18 component;
 
-  public Factory71(ComponentModule.Dep18 component) {
+  public Factory71(ComponentRegistry.Dep18 component) {
     this.component = component;
   }
 

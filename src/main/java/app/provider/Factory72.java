@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory72 implements a_2<Object> {
-  public final ComponentModule.ComponentH1 component;
+public class Factory72 implements Provider<Object> {
+  public final ComponentRegistry.ComponentH1 component;
 
-  public Factory72(ComponentModule.ComponentH1 component) {
+  public Factory72(ComponentRegistry.ComponentH1 component) {
     this.component = component;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory73 implements a_2<Object> {
-  public final ComponentModule.ComponentPart07 component;
+public class Factory73 implements Provider<Object> {
+  public final ComponentRegistry.ComponentPart07 component;
 
-  public Factory73(ComponentModule.ComponentPart07 component) {
+  public Factory73(ComponentRegistry.ComponentPart07 component) {
     this.component = component;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class Factory75 implements a_2<Object> {
-  public final ComponentModule.ComponentF3 component;
+public class Factory75 implements Provider<Object> {
+  public final ComponentRegistry.ComponentF3 component;
 
-  public Factory75(ComponentModule.ComponentF3 component) {
+  public Factory75(ComponentRegistry.ComponentF3 component) {
     this.component = component;
   }
 

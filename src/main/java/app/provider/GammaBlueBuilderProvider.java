@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class GammaBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.GammaComponent factory;
+public class GammaBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.GammaComponent factory;
 
-    public GammaBlueBuilderProvider(AppComponent.GammaComponent factory) {
+    public GammaBlueBuilderProvider(ComponentRegistry.GammaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class GammaGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.GammaComponent factory;
+public class GammaGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.GammaComponent factory;
 
-    public GammaGreenBuilderProvider(AppComponent.GammaComponent factory) {
+    public GammaGreenBuilderProvider(ComponentRegistry.GammaComponent factory) {
         this.factory = factory;
     }
 

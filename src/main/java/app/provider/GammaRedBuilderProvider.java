@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class GammaRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.GammaComponent factory;
+public class GammaRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.GammaComponent factory;
 
-    public GammaRedBuilderProvider(AppComponent.GammaComponent factory) {
+    public GammaRedBuilderProvider(ComponentRegistry.GammaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class GarnetHawkProvider implements a_2<Object> {
+public class GarnetHawkProvider implements Provider<Object> {
     public final ComponentRegistry.GarnetSubcomponent outer;
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class GarnetKestrelProvider implements a_2<Object> {
+public class GarnetKestrelProvider implements Provider<Object> {
     public final ComponentRegistry.GarnetSubcomponent outer;
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class GatewayFactory implements InstanceProvider<Object> {
+public class GatewayFactory implements Provider<Object> {
     public final ComponentRegistry.Module02 component;
 
     public GatewayFactory(ComponentRegistry.Module02 module) {

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class GoldKiteProvider implements a_2<Object> {
+public class GoldKiteProvider implements Provider<Object> {
     public final ComponentRegistry.GoldSubcomponent outer;
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class GoldOrioleProvider implements a_2<Object> {
+public class GoldOrioleProvider implements Provider<Object> {
     public final ComponentRegistry.GoldSubcomponent outer;
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class HelperFactory implements InstanceProvider<Object> {
+public class HelperFactory implements Provider<Object> {
     public final ComponentRegistry.Module04 component;
 
     public HelperFactory(ComponentRegistry.Module04 module) {

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class IndigoGannetProvider implements a_2<Object> {
+public class IndigoGannetProvider implements Provider<Object> {
     public final ComponentRegistry.IndigoSubcomponent outer;
 
     public IndigoGannetProvider(ComponentRegistry.IndigoSubcomponent outer) {

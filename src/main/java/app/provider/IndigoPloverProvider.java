@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class IndigoPloverProvider implements a_2<Object> {
+public class IndigoPloverProvider implements Provider<Object> {
     public final ComponentRegistry.IndigoSubcomponent outer;
 
     public IndigoPloverProvider(ComponentRegistry.IndigoSubcomponent outer) {

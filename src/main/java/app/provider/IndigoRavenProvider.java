@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class IndigoRavenProvider implements a_2<Object> {
+public class IndigoRavenProvider implements Provider<Object> {
     public final ComponentRegistry.IndigoSubcomponent outer;
 
     public IndigoRavenProvider(ComponentRegistry.IndigoSubcomponent outer) {

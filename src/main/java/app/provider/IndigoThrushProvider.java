@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class IndigoThrushProvider implements a_2<Object> {
+public class IndigoThrushProvider implements Provider<Object> {
     public final ComponentRegistry.IndigoSubcomponent outer;
 
     public IndigoThrushProvider(ComponentRegistry.IndigoSubcomponent outer) {

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class IndigoWarblerProvider implements a_2<Object> {
+public class IndigoWarblerProvider implements Provider<Object> {
     public final ComponentRegistry.IndigoSubcomponent outer;
 
     public IndigoWarblerProvider(ComponentRegistry.IndigoSubcomponent outer) {

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class InnerProvider4 implements a_2<Object> {
+public class InnerProvider4 implements Provider<Object> {
   public final ComponentRegistry.ViewModel4Factory factory;
 
   public InnerProvider4(ComponentRegistry.ViewModel4Factory factory) {

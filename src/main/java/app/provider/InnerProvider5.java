@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class InnerProvider5 implements a_2<Object> {
+public class InnerProvider5 implements Provider<Object> {
   public final ComponentRegistry.ViewModel5Factory factory;
 
   public InnerProvider5(ComponentRegistry.ViewModel5Factory factory) {

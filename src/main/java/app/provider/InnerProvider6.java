@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class InnerProvider6 implements a_2<Object> {
+public class InnerProvider6 implements Provider<Object> {
   public final ComponentRegistry.ViewModel6Factory factory;
 
   public InnerProvider6(ComponentRegistry.ViewModel6Factory factory) {

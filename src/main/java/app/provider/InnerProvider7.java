@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class InnerProvider7 implements a_2<Object> {
+public class InnerProvider7 implements Provider<Object> {
   public final ComponentRegistry.ViewModel7Factory factory;
 
   public InnerProvider7(ComponentRegistry.ViewModel7Factory factory) {

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class IotaAmberBuilderProvider implements a_2<Object> {
-    public final AppComponent.IotaComponent factory;
+public class IotaAmberBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.IotaComponent factory;
 
-    public IotaAmberBuilderProvider(AppComponent.IotaComponent factory) {
+    public IotaAmberBuilderProvider(ComponentRegistry.IotaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class IotaBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.IotaComponent factory;
+public class IotaBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.IotaComponent factory;
 
-    public IotaBlueBuilderProvider(AppComponent.IotaComponent factory) {
+    public IotaBlueBuilderProvider(ComponentRegistry.IotaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class IotaGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.IotaComponent factory;
+public class IotaGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.IotaComponent factory;
 
-    public IotaGreenBuilderProvider(AppComponent.IotaComponent factory) {
+    public IotaGreenBuilderProvider(ComponentRegistry.IotaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class IotaRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.IotaComponent factory;
+public class IotaRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.IotaComponent factory;
 
-    public IotaRedBuilderProvider(AppComponent.IotaComponent factory) {
+    public IotaRedBuilderProvider(ComponentRegistry.IotaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class IvoryFinchProvider implements a_2<Object> {
+public class IvoryFinchProvider implements Provider<Object> {
     public final ComponentRegistry.IvorySubcomponent outer;
 
     @Override

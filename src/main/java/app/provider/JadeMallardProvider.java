@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class JadeMallardProvider implements a_2<Object> {
+public class JadeMallardProvider implements Provider<Object> {
     public final ComponentRegistry.JadeSubcomponent outer;
 
     @Override

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class KappaRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.KappaComponent factory;
+public class KappaRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.KappaComponent factory;
 
-    public KappaRedBuilderProvider(AppComponent.KappaComponent factory) {
+    public KappaRedBuilderProvider(ComponentRegistry.KappaComponent factory) {
         this.factory = factory;
     }
 

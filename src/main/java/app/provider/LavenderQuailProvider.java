@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class LavenderQuailProvider implements a_2<Object> {
+public class LavenderQuailProvider implements Provider<Object> {
     public final ComponentRegistry.LavenderSubcomponent outer;
 
     @Override

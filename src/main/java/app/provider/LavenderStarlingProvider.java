@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class LavenderStarlingProvider implements a_2<Object> {
+public class LavenderStarlingProvider implements Provider<Object> {
     public final ComponentRegistry.LavenderSubcomponent outer;
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class LavenderStorkProvider implements a_2<Object> {
+public class LavenderStorkProvider implements Provider<Object> {
     public final ComponentRegistry.LavenderSubcomponent outer;
 
     @Override

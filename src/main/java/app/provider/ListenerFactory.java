@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class ListenerFactory implements InstanceProvider<Object> {
+public class ListenerFactory implements Provider<Object> {
     public final ComponentRegistry.Module01 component;
 
     public ListenerFactory(ComponentRegistry.Module01 module) {

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class LoaderFactory implements InstanceProvider<Object> {
+public class LoaderFactory implements Provider<Object> {
     public final ComponentRegistry.Module07 component;
 
     public LoaderFactory(ComponentRegistry.Module07 module) {

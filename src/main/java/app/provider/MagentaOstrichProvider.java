@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class MagentaOstrichProvider implements a_2<Object> {
+public class MagentaOstrichProvider implements Provider<Object> {
     public final ComponentRegistry.MagentaSubcomponent outer;
 
     @Override

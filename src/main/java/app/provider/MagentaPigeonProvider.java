@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class MagentaPigeonProvider implements a_2<Object> {
+public class MagentaPigeonProvider implements Provider<Object> {
     public final ComponentRegistry.MagentaSubcomponent outer;
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class ManagerFactory implements InstanceProvider<Object> {
+public class ManagerFactory implements Provider<Object> {
     public final ComponentRegistry.Module03 component;
 
     public ManagerFactory(ComponentRegistry.Module03 module) {

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class MapperFactory implements InstanceProvider<Object> {
+public class MapperFactory implements Provider<Object> {
     public final ComponentRegistry.Module06 component;
 
     public MapperFactory(ComponentRegistry.Module06 module) {

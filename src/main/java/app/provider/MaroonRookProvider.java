@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class MaroonRookProvider implements a_2<Object> {
+public class MaroonRookProvider implements Provider<Object> {
     public final ComponentRegistry.MaroonSubcomponent outer;
 
     @Override

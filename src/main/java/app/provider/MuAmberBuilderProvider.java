@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class MuAmberBuilderProvider implements a_2<Object> {
-    public final AppComponent.MuComponent factory;
+public class MuAmberBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.MuComponent factory;
 
-    public MuAmberBuilderProvider(AppComponent.MuComponent factory) {
+    public MuAmberBuilderProvider(ComponentRegistry.MuComponent factory) {
         this.factory = factory;
     }
 

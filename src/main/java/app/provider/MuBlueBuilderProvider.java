@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class MuBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.MuComponent factory;
+public class MuBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.MuComponent factory;
 
-    public MuBlueBuilderProvider(AppComponent.MuComponent factory) {
+    public MuBlueBuilderProvider(ComponentRegistry.MuComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class MuGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.MuComponent factory;
+public class MuGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.MuComponent factory;
 
-    public MuGreenBuilderProvider(AppComponent.MuComponent factory) {
+    public MuGreenBuilderProvider(ComponentRegistry.MuComponent factory) {
         this.factory = factory;
     }
 

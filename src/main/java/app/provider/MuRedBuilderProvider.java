@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class MuRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.MuComponent factory;
+public class MuRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.MuComponent factory;
 
-    public MuRedBuilderProvider(AppComponent.MuComponent factory) {
+    public MuRedBuilderProvider(ComponentRegistry.MuComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class NuAmberBuilderProvider implements a_2<Object> {
-    public final AppComponent.NuComponent factory;
+public class NuAmberBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.NuComponent factory;
 
-    public NuAmberBuilderProvider(AppComponent.NuComponent factory) {
+    public NuAmberBuilderProvider(ComponentRegistry.NuComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class NuBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.NuComponent factory;
+public class NuBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.NuComponent factory;
 
-    public NuBlueBuilderProvider(AppComponent.NuComponent factory) {
+    public NuBlueBuilderProvider(ComponentRegistry.NuComponent factory) {
         this.factory = factory;
     }
 

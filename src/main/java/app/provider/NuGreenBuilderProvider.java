@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class NuGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.NuComponent factory;
+public class NuGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.NuComponent factory;
 
-    public NuGreenBuilderProvider(AppComponent.NuComponent factory) {
+    public NuGreenBuilderProvider(ComponentRegistry.NuComponent factory) {
         this.factory = factory;
     }
 

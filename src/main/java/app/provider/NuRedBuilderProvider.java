@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class NuRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.NuComponent factory;
+public class NuRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.NuComponent factory;
 
-    public NuRedBuilderProvider(AppComponent.NuComponent factory) {
+    public NuRedBuilderProvider(ComponentRegistry.NuComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class NuVioletBuilderProvider implements a_2<Object> {
-    public final AppComponent.NuComponent factory;
+public class NuVioletBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.NuComponent factory;
 
-    public NuVioletBuilderProvider(AppComponent.NuComponent factory) {
+    public NuVioletBuilderProvider(ComponentRegistry.NuComponent factory) {
         this.factory = factory;
     }
 

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class OliveGannetProvider implements a_2<Object> {
+public class OliveGannetProvider implements Provider<Object> {
     public final ComponentRegistry.OliveSubcomponent outer;
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class OlivePloverProvider implements a_2<Object> {
+public class OlivePloverProvider implements Provider<Object> {
     public final ComponentRegistry.OliveSubcomponent outer;
 
     @Override

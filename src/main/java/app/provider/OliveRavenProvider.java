@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class OliveRavenProvider implements a_2<Object> {
+public class OliveRavenProvider implements Provider<Object> {
     public final ComponentRegistry.OliveSubcomponent outer;
 
     @Override

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class OmicronAmberBuilderProvider implements a_2<Object> {
-    public final AppComponent.OmicronComponent factory;
+public class OmicronAmberBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.OmicronComponent factory;
 
-    public OmicronAmberBuilderProvider(AppComponent.OmicronComponent factory) {
+    public OmicronAmberBuilderProvider(ComponentRegistry.OmicronComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class OmicronBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.OmicronComponent factory;
+public class OmicronBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.OmicronComponent factory;
 
-    public OmicronBlueBuilderProvider(AppComponent.OmicronComponent factory) {
+    public OmicronBlueBuilderProvider(ComponentRegistry.OmicronComponent factory) {
         this.factory = factory;
     }
 

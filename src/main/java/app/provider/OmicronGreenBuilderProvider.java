@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class OmicronGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.OmicronComponent factory;
+public class OmicronGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.OmicronComponent factory;
 
-    public OmicronGreenBuilderProvider(AppComponent.OmicronComponent factory) {
+    public OmicronGreenBuilderProvider(ComponentRegistry.OmicronComponent factory) {
         this.factory = factory;
     }
 

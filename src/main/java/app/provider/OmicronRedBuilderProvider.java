@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class OmicronRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.OmicronComponent factory;
+public class OmicronRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.OmicronComponent factory;
 
-    public OmicronRedBuilderProvider(AppComponent.OmicronComponent factory) {
+    public OmicronRedBuilderProvider(ComponentRegistry.OmicronComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class OmicronVioletBuilderProvider implements a_2<Object> {
-    public final AppComponent.OmicronComponent factory;
+public class OmicronVioletBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.OmicronComponent factory;
 
-    public OmicronVioletBuilderProvider(AppComponent.OmicronComponent factory) {
+    public OmicronVioletBuilderProvider(ComponentRegistry.OmicronComponent factory) {
         this.factory = factory;
     }
 

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class OnyxKingfisherProvider implements a_2<Object> {
+public class OnyxKingfisherProvider implements Provider<Object> {
     public final ComponentRegistry.OnyxSubcomponent outer;
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class ParserFactory implements InstanceProvider<Object> {
+public class ParserFactory implements Provider<Object> {
     public final ComponentRegistry.Module07 component;
 
     public ParserFactory(ComponentRegistry.Module07 module) {

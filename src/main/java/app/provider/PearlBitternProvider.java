@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class PearlBitternProvider implements a_2<Object> {
+public class PearlBitternProvider implements Provider<Object> {
     public final ComponentRegistry.PearlSubcomponent outer;
 
     public PearlBitternProvider(ComponentRegistry.PearlSubcomponent outer) {

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class PearlDoveProvider implements a_2<Object> {
+public class PearlDoveProvider implements Provider<Object> {
     public final ComponentRegistry.PearlSubcomponent outer;
 
     public PearlDoveProvider(ComponentRegistry.PearlSubcomponent outer) {

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class PearlEmuProvider implements a_2<Object> {
+public class PearlEmuProvider implements Provider<Object> {
     public final ComponentRegistry.PearlSubcomponent outer;
 
     public PearlEmuProvider(ComponentRegistry.PearlSubcomponent outer) {

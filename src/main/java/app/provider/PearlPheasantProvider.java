@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class PearlPheasantProvider implements a_2<Object> {
+public class PearlPheasantProvider implements Provider<Object> {
     public final ComponentRegistry.PearlSubcomponent outer;
 
     public PearlPheasantProvider(ComponentRegistry.PearlSubcomponent outer) {

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class PhiBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.PhiComponent factory;
+public class PhiBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.PhiComponent factory;
 
-    public PhiBlueBuilderProvider(AppComponent.PhiComponent factory) {
+    public PhiBlueBuilderProvider(ComponentRegistry.PhiComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class PhiGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.PhiComponent factory;
+public class PhiGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.PhiComponent factory;
 
-    public PhiGreenBuilderProvider(AppComponent.PhiComponent factory) {
+    public PhiGreenBuilderProvider(ComponentRegistry.PhiComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class PhiRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.PhiComponent factory;
+public class PhiRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.PhiComponent factory;
 
-    public PhiRedBuilderProvider(AppComponent.PhiComponent factory) {
+    public PhiRedBuilderProvider(ComponentRegistry.PhiComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class PiAmberBuilderProvider implements a_2<Object> {
-    public final AppComponent.PiComponent factory;
+public class PiAmberBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.PiComponent factory;
 
-    public PiAmberBuilderProvider(AppComponent.PiComponent factory) {
+    public PiAmberBuilderProvider(ComponentRegistry.PiComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class PiBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.PiComponent factory;
+public class PiBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.PiComponent factory;
 
-    public PiBlueBuilderProvider(AppComponent.PiComponent factory) {
+    public PiBlueBuilderProvider(ComponentRegistry.PiComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class PiGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.PiComponent factory;
+public class PiGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.PiComponent factory;
 
-    public PiGreenBuilderProvider(AppComponent.PiComponent factory) {
+    public PiGreenBuilderProvider(ComponentRegistry.PiComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class PiRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.PiComponent factory;
+public class PiRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.PiComponent factory;
 
-    public PiRedBuilderProvider(AppComponent.PiComponent factory) {
+    public PiRedBuilderProvider(ComponentRegistry.PiComponent factory) {
         this.factory = factory;
     }
 

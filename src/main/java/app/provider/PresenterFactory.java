@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class PresenterFactory implements InstanceProvider<Object> {
+public class PresenterFactory implements Provider<Object> {
     public final ComponentRegistry.Module01 component;
 
     public PresenterFactory(ComponentRegistry.Module01 module) {

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class ProcessorFactory implements InstanceProvider<Object> {
+public class ProcessorFactory implements Provider<Object> {
     public final ComponentRegistry.Module02 component;
 
     public ProcessorFactory(ComponentRegistry.Module02 module) {

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstance9 implements Provider<Object> {
-  public final ComponentModule.OuterD component;
+  public final ComponentRegistry.OuterD component;
 
-  public ProvidesInstance9(ComponentModule.OuterD instance) {
+  public ProvidesInstance9(ComponentRegistry.OuterD instance) {
     this.component = instance;
   }
 

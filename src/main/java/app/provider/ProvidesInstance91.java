@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstance91 implements Provider<Object> {
-  public final ComponentModule.ComponentScopeJ0 component;
+  public final ComponentRegistry.ComponentScopeJ0 component;
 
-  public ProvidesInstance91(ComponentModule.ComponentScopeJ0 instance) {
+  public ProvidesInstance91(ComponentRegistry.ComponentScopeJ0 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstance94 implements Provider<Object> {
-  public final ComponentModule.OuterH2 component;
+  public final ComponentRegistry.OuterH2 component;
 
-  public ProvidesInstance94(ComponentModule.OuterH2 instance) {
+  public ProvidesInstance94(ComponentRegistry.OuterH2 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstance95 implements Provider<Object> {
-  public final ComponentModule.OuterX2 component;
+  public final ComponentRegistry.OuterX2 component;
 
-  public ProvidesInstance95(ComponentModule.OuterX2 instance) {
+  public ProvidesInstance95(ComponentRegistry.OuterX2 instance) {
     this.component = instance;
   }
 

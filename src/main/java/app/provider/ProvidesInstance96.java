@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstance96 implements Provider<Object> {
-  public final ComponentModule.OuterN3 component;
+  public final ComponentRegistry.OuterN3 component;
 
-  public ProvidesInstance96(ComponentModule.OuterN3 instance) {
+  public ProvidesInstance96(ComponentRegistry.OuterN3 instance) {
     this.component = instance;
   }
 

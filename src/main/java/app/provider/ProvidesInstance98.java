@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstance98 implements Provider<Object> {
-  public final ComponentModule.OuterT4 component;
+  public final ComponentRegistry.OuterT4 component;
 
-  public ProvidesInstance98(ComponentModule.OuterT4 instance) {
+  public ProvidesInstance98(ComponentRegistry.OuterT4 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceA implements Provider<Object> {
-  public final ComponentModule.OuterD component;
+  public final ComponentRegistry.OuterD component;
 
-  public ProvidesInstanceA(ComponentModule.OuterD instance) {
+  public ProvidesInstanceA(ComponentRegistry.OuterD instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceA0 implements Provider<Object> {
-  public final ComponentModule.OuterT component;
+  public final ComponentRegistry.OuterT component;
 
-  public ProvidesInstanceA0(ComponentModule.OuterT instance) {
+  public ProvidesInstanceA0(ComponentRegistry.OuterT instance) {
     this.component = instance;
   }
 

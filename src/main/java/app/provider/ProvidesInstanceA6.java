@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceA6 implements Provider<Object> {
-  public final ComponentModule.OuterN3 component;
+  public final ComponentRegistry.OuterN3 component;
 
-  public ProvidesInstanceA6(ComponentModule.OuterN3 instance) {
+  public ProvidesInstanceA6(ComponentRegistry.OuterN3 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceB implements Provider<Object> {
-  public final ComponentModule.OuterF component;
+  public final ComponentRegistry.OuterF component;
 
-  public ProvidesInstanceB(ComponentModule.OuterF instance) {
+  public ProvidesInstanceB(ComponentRegistry.OuterF instance) {
     this.component = instance;
   }
 

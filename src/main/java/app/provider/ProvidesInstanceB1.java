@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceB1 implements Provider<Object> {
-  public final ComponentModule.ComponentScopeJ0 component;
+  public final ComponentRegistry.ComponentScopeJ0 component;
 
-  public ProvidesInstanceB1(ComponentModule.ComponentScopeJ0 instance) {
+  public ProvidesInstanceB1(ComponentRegistry.ComponentScopeJ0 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceB2 implements Provider<Object> {
-  public final ComponentModule.OuterZ0 component;
+  public final ComponentRegistry.OuterZ0 component;
 
-  public ProvidesInstanceB2(ComponentModule.OuterZ0 instance) {
+  public ProvidesInstanceB2(ComponentRegistry.OuterZ0 instance) {
     this.component = instance;
   }
 

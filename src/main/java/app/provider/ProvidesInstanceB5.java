@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceB5 implements Provider<Object> {
-  public final ComponentModule.OuterZ2 component;
+  public final ComponentRegistry.OuterZ2 component;
 
-  public ProvidesInstanceB5(ComponentModule.OuterZ2 instance) {
+  public ProvidesInstanceB5(ComponentRegistry.OuterZ2 instance) {
     this.component = instance;
   }
 

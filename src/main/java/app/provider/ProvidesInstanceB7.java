@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceB7 implements Provider<Object> {
-  public final ComponentModule.OuterD4 component;
+  public final ComponentRegistry.OuterD4 component;
 
-  public ProvidesInstanceB7(ComponentModule.OuterD4 instance) {
+  public ProvidesInstanceB7(ComponentRegistry.OuterD4 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceB8 implements Provider<Object> {
-  public final ComponentModule.OuterT4 component;
+  public final ComponentRegistry.OuterT4 component;
 
-  public ProvidesInstanceB8(ComponentModule.OuterT4 instance) {
+  public ProvidesInstanceB8(ComponentRegistry.OuterT4 instance) {
     this.component = instance;
   }
 

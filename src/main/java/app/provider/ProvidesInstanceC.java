@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceC implements Provider<Object> {
-  public final ComponentModule.OuterF component;
+  public final ComponentRegistry.OuterF component;
 
-  public ProvidesInstanceC(ComponentModule.OuterF instance) {
+  public ProvidesInstanceC(ComponentRegistry.OuterF instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceC0 implements Provider<Object> {
-  public final ComponentModule.OuterV component;
+  public final ComponentRegistry.OuterV component;
 
-  public ProvidesInstanceC0(ComponentModule.OuterV instance) {
+  public ProvidesInstanceC0(ComponentRegistry.OuterV instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceC4 implements Provider<Object> {
-  public final ComponentModule.OuterJ2 component;
+  public final ComponentRegistry.OuterJ2 component;
 
-  public ProvidesInstanceC4(ComponentModule.OuterJ2 instance) {
+  public ProvidesInstanceC4(ComponentRegistry.OuterJ2 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceC5 implements Provider<Object> {
-  public final ComponentModule.OuterZ2 component;
+  public final ComponentRegistry.OuterZ2 component;
 
-  public ProvidesInstanceC5(ComponentModule.OuterZ2 instance) {
+  public ProvidesInstanceC5(ComponentRegistry.OuterZ2 instance) {
     this.component = instance;
   }
 

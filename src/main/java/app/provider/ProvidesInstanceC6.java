@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceC6 implements Provider<Object> {
-  public final ComponentModule.OuterP3 component;
+  public final ComponentRegistry.OuterP3 component;
 
-  public ProvidesInstanceC6(ComponentModule.OuterP3 instance) {
+  public ProvidesInstanceC6(ComponentRegistry.OuterP3 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceD implements Provider<Object> {
-  public final ComponentModule.OuterF component;
+  public final ComponentRegistry.OuterF component;
 
-  public ProvidesInstanceD(ComponentModule.OuterF instance) {
+  public ProvidesInstanceD(ComponentRegistry.OuterF instance) {
     this.component = instance;
   }
 

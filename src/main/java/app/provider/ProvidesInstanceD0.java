@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceD0 implements Provider<Object> {
-  public final ComponentModule.OuterV component;
+  public final ComponentRegistry.OuterV component;
 
-  public ProvidesInstanceD0(ComponentModule.OuterV instance) {
+  public ProvidesInstanceD0(ComponentRegistry.OuterV instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceD1 implements Provider<Object> {
-  public final ComponentModule.OuterL0 component;
+  public final ComponentRegistry.OuterL0 component;
 
-  public ProvidesInstanceD1(ComponentModule.OuterL0 instance) {
+  public ProvidesInstanceD1(ComponentRegistry.OuterL0 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceD3 implements Provider<Object> {
-  public final ComponentModule.OuterR1 component;
+  public final ComponentRegistry.OuterR1 component;
 
-  public ProvidesInstanceD3(ComponentModule.OuterR1 instance) {
+  public ProvidesInstanceD3(ComponentRegistry.OuterR1 instance) {
     this.component = instance;
   }
 

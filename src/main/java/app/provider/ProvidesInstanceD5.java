@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceD5 implements Provider<Object> {
-  public final ComponentModule.OuterZ2 component;
+  public final ComponentRegistry.OuterZ2 component;
 
-  public ProvidesInstanceD5(ComponentModule.OuterZ2 instance) {
+  public ProvidesInstanceD5(ComponentRegistry.OuterZ2 instance) {
     this.component = instance;
   }
 

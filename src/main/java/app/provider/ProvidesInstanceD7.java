@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceD7 implements Provider<Object> {
-  public final ComponentModule.OuterF4 component;
+  public final ComponentRegistry.OuterF4 component;
 
-  public ProvidesInstanceD7(ComponentModule.OuterF4 instance) {
+  public ProvidesInstanceD7(ComponentRegistry.OuterF4 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceE implements Provider<Object> {
-  public final ComponentModule.OuterF component;
+  public final ComponentRegistry.OuterF component;
 
-  public ProvidesInstanceE(ComponentModule.OuterF instance) {
+  public ProvidesInstanceE(ComponentRegistry.OuterF instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceE0 implements Provider<Object> {
-  public final ComponentModule.OuterV component;
+  public final ComponentRegistry.OuterV component;
 
-  public ProvidesInstanceE0(ComponentModule.OuterV instance) {
+  public ProvidesInstanceE0(ComponentRegistry.OuterV instance) {
     this.component = instance;
   }
 

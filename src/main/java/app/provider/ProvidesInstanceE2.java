@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceE2 implements Provider<Object> {
-  public final ComponentModule.OuterB1 component;
+  public final ComponentRegistry.OuterB1 component;
 
-  public ProvidesInstanceE2(ComponentModule.OuterB1 instance) {
+  public ProvidesInstanceE2(ComponentRegistry.OuterB1 instance) {
     this.component = instance;
   }
 

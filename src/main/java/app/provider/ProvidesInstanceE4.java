@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceE4 implements Provider<Object> {
-  public final ComponentModule.ComponentTwenty component;
+  public final ComponentRegistry.ComponentTwenty component;
 
-  public ProvidesInstanceE4(ComponentModule.ComponentTwenty instance) {
+  public ProvidesInstanceE4(ComponentRegistry.ComponentTwenty instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceE8 implements Provider<Object> {
-  public final ComponentModule.OuterV4 component;
+  public final ComponentRegistry.OuterV4 component;
 
-  public ProvidesInstanceE8(ComponentModule.OuterV4 instance) {
+  public ProvidesInstanceE8(ComponentRegistry.OuterV4 instance) {
     this.component = instance;
   }
 

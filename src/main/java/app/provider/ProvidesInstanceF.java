@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceF implements Provider<Object> {
-  public final ComponentModule.OuterF component;
+  public final ComponentRegistry.OuterF component;
 
-  public ProvidesInstanceF(ComponentModule.OuterF instance) {
+  public ProvidesInstanceF(ComponentRegistry.OuterF instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceF4 implements Provider<Object> {
-  public final ComponentModule.ComponentTwenty component;
+  public final ComponentRegistry.ComponentTwenty component;
 
-  public ProvidesInstanceF4(ComponentModule.ComponentTwenty instance) {
+  public ProvidesInstanceF4(ComponentRegistry.ComponentTwenty instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceF5 implements Provider<Object> {
-  public final ComponentModule.ComponentTwentyOne component;
+  public final ComponentRegistry.ComponentTwentyOne component;
 
-  public ProvidesInstanceF5(ComponentModule.ComponentTwentyOne instance) {
+  public ProvidesInstanceF5(ComponentRegistry.ComponentTwentyOne instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceG implements Provider<Object> {
-  public final ComponentModule.Dep05 component;
+  public final ComponentRegistry.Dep05 component;
 
-  public ProvidesInstanceG(ComponentModule.Dep05 instance) {
+  public ProvidesInstanceG(ComponentRegistry.Dep05 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceG1 implements Provider<Object> {
-  public final ComponentModule.OuterL0 component;
+  public final ComponentRegistry.OuterL0 component;
 
-  public ProvidesInstanceG1(ComponentModule.OuterL0 instance) {
+  public ProvidesInstanceG1(ComponentRegistry.OuterL0 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceG3 implements Provider<Object> {
-  public final ComponentModule.OuterT1 component;
+  public final ComponentRegistry.OuterT1 component;
 
-  public ProvidesInstanceG3(ComponentModule.OuterT1 instance) {
+  public ProvidesInstanceG3(ComponentRegistry.OuterT1 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceG5 implements Provider<Object> {
-  public final ComponentModule.ComponentTwentyOne component;
+  public final ComponentRegistry.ComponentTwentyOne component;
 
-  public ProvidesInstanceG5(ComponentModule.ComponentTwentyOne instance) {
+  public ProvidesInstanceG5(ComponentRegistry.ComponentTwentyOne instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceG6 implements Provider<Object> {
-  public final ComponentModule.ComponentTwentyTwo component;
+  public final ComponentRegistry.ComponentTwentyTwo component;
 
-  public ProvidesInstanceG6(ComponentModule.ComponentTwentyTwo instance) {
+  public ProvidesInstanceG6(ComponentRegistry.ComponentTwentyTwo instance) {
     this.component = instance;
   }
 

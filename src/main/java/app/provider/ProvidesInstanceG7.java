@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceG7 implements Provider<Object> {
-  public final ComponentModule.ComponentTwentyThree component;
+  public final ComponentRegistry.ComponentTwentyThree component;
 
-  public ProvidesInstanceG7(ComponentModule.ComponentTwentyThree instance) {
+  public ProvidesInstanceG7(ComponentRegistry.ComponentTwentyThree instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceH0 implements Provider<Object> {
-  public final ComponentModule.Dep06 component;
+  public final ComponentRegistry.Dep06 component;
 
-  public ProvidesInstanceH0(ComponentModule.Dep06 instance) {
+  public ProvidesInstanceH0(ComponentRegistry.Dep06 instance) {
     this.component = instance;
   }
 

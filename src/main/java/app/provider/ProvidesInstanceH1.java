@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ProvidesInstanceH1 implements Provider<Object> {
-  public final ComponentModule.Dep07 component;
+  public final ComponentRegistry.Dep07 component;
 
-  public ProvidesInstanceH1(ComponentModule.Dep07 instance) {
+  public ProvidesInstanceH1(ComponentRegistry.Dep07 instance) {
     this.component = instance;
   }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class PsiRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.PsiComponent factory;
+public class PsiRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.PsiComponent factory;
 
-    public PsiRedBuilderProvider(AppComponent.PsiComponent factory) {
+    public PsiRedBuilderProvider(ComponentRegistry.PsiComponent factory) {
         this.factory = factory;
     }
 

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class ReceiverFactory implements InstanceProvider<Object> {
+public class ReceiverFactory implements Provider<Object> {
     public final ComponentRegistry.Module10 component;
 
     public ReceiverFactory(ComponentRegistry.Module10 module) {

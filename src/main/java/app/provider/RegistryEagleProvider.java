@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class RegistryEagleProvider implements a_2<Object> {
+public class RegistryEagleProvider implements Provider<Object> {
     public final ComponentRegistry registry;
 
     public RegistryEagleProvider(ComponentRegistry registry) {

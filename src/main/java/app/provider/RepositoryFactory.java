@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class RepositoryFactory implements InstanceProvider<Object> {
+public class RepositoryFactory implements Provider<Object> {
     public final ComponentRegistry.Module02 component;
 
     public RepositoryFactory(ComponentRegistry.Module02 module) {

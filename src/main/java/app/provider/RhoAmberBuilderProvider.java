@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class RhoAmberBuilderProvider implements a_2<Object> {
-    public final AppComponent.RhoComponent factory;
+public class RhoAmberBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.RhoComponent factory;
 
-    public RhoAmberBuilderProvider(AppComponent.RhoComponent factory) {
+    public RhoAmberBuilderProvider(ComponentRegistry.RhoComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class RhoBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.RhoComponent factory;
+public class RhoBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.RhoComponent factory;
 
-    public RhoBlueBuilderProvider(AppComponent.RhoComponent factory) {
+    public RhoBlueBuilderProvider(ComponentRegistry.RhoComponent factory) {
         this.factory = factory;
     }
 

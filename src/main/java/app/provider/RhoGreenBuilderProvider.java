@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class RhoGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.RhoComponent factory;
+public class RhoGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.RhoComponent factory;
 
-    public RhoGreenBuilderProvider(AppComponent.RhoComponent factory) {
+    public RhoGreenBuilderProvider(ComponentRegistry.RhoComponent factory) {
         this.factory = factory;
     }
 

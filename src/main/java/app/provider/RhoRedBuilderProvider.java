@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class RhoRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.RhoComponent factory;
+public class RhoRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.RhoComponent factory;
 
-    public RhoRedBuilderProvider(AppComponent.RhoComponent factory) {
+    public RhoRedBuilderProvider(ComponentRegistry.RhoComponent factory) {
         this.factory = factory;
     }
 

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class RubyCurlewProvider implements a_2<Object> {
+public class RubyCurlewProvider implements Provider<Object> {
     public final ComponentRegistry.RubySubcomponent outer;
 
     @Override

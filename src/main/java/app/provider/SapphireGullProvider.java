@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class SapphireGullProvider implements a_2<Object> {
+public class SapphireGullProvider implements Provider<Object> {
     public final ComponentRegistry.SapphireSubcomponent outer;
 
     @Override

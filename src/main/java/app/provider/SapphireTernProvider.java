@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class SapphireTernProvider implements a_2<Object> {
+public class SapphireTernProvider implements Provider<Object> {
     public final ComponentRegistry.SapphireSubcomponent outer;
 
     @Override

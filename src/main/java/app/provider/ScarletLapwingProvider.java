@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class ScarletLapwingProvider implements a_2<Object> {
+public class ScarletLapwingProvider implements Provider<Object> {
     public final ComponentRegistry.ScarletSubcomponent outer;
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class ScarletSandpiperProvider implements a_2<Object> {
+public class ScarletSandpiperProvider implements Provider<Object> {
     public final ComponentRegistry.ScarletSubcomponent outer;
 
     @Override

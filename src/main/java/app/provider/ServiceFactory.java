@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class ServiceFactory implements InstanceProvider<Object> {
+public class ServiceFactory implements Provider<Object> {
     public final ComponentRegistry.Module01 component;
 
     public ServiceFactory(ComponentRegistry.Module01 module) {

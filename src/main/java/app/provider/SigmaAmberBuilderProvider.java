@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class SigmaAmberBuilderProvider implements a_2<Object> {
-    public final AppComponent.SigmaComponent factory;
+public class SigmaAmberBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.SigmaComponent factory;
 
-    public SigmaAmberBuilderProvider(AppComponent.SigmaComponent factory) {
+    public SigmaAmberBuilderProvider(ComponentRegistry.SigmaComponent factory) {
         this.factory = factory;
     }
 

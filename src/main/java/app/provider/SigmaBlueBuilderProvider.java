@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class SigmaBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.SigmaComponent factory;
+public class SigmaBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.SigmaComponent factory;
 
-    public SigmaBlueBuilderProvider(AppComponent.SigmaComponent factory) {
+    public SigmaBlueBuilderProvider(ComponentRegistry.SigmaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class SigmaGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.SigmaComponent factory;
+public class SigmaGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.SigmaComponent factory;
 
-    public SigmaGreenBuilderProvider(AppComponent.SigmaComponent factory) {
+    public SigmaGreenBuilderProvider(ComponentRegistry.SigmaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class SigmaRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.SigmaComponent factory;
+public class SigmaRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.SigmaComponent factory;
 
-    public SigmaRedBuilderProvider(AppComponent.SigmaComponent factory) {
+    public SigmaRedBuilderProvider(ComponentRegistry.SigmaComponent factory) {
         this.factory = factory;
     }
 

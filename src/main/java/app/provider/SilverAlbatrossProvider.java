@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class SilverAlbatrossProvider implements a_2<Object> {
+public class SilverAlbatrossProvider implements Provider<Object> {
     public final ComponentRegistry.SilverSubcomponent outer;
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class StoreFactory implements InstanceProvider<Object> {
+public class StoreFactory implements Provider<Object> {
     public final ComponentRegistry.Module05 component;
 
     public StoreFactory(ComponentRegistry.Module05 module) {

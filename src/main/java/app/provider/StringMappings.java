@@ -1,6 +1,6 @@
 /*
- * Converts between small integer codes and their string names, and formats strings before handing
- * each result with a tag to y_2.j. The code-to-name methods accept only the codes they list. Any
+ * Converts between small integer codes and their string names, and formats strings before checking
+ * each result against null under a tag. The code-to-name methods accept only the codes they list. Any
  * other code makes them throw NullPointerException through throw null, except backoffStrategyName,
  * which returns text instead.
  */
@@ -12,8 +12,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import util.ArrayFactory;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringMappings {
     
@@ -89,11 +88,11 @@ public final class StringMappings {
     }
     
     public static int[] defaultFiveArray() {
-        return ArrayFactory.create(5);
+        return new int[]{1, 2, 3, 4, 5};
     }
     
     public static int[] defaultSevenArray() {
-        return ArrayFactory.create(7);
+        return new int[]{1, 2, 3, 4, 5, 6, 7};
     }
     
     public static String formatAndLog(Object[] formatArgs, int argCount, String formatString, String tag) {
@@ -101,13 +100,13 @@ public final class StringMappings {
         // over a three-element array formats only the first two; a negative count throws
         // NegativeArraySizeException.
         String formatted = String.format(formatString, (Object[]) Arrays.copyOf(formatArgs, argCount));
-        y_2.j(formatted, tag);
+        Intrinsics.checkNotNullExpressionValue(formatted, tag);
         return formatted;
     }
     
     public static String formatWithLocaleAndLog(Object[] formatArgs, int argCount, Locale locale, String formatString, String tag) {
         String formatted = String.format(locale, formatString, (Object[]) Arrays.copyOf(formatArgs, argCount));
-        y_2.j(formatted, tag);
+        Intrinsics.checkNotNullExpressionValue(formatted, tag);
         return formatted;
     }
     

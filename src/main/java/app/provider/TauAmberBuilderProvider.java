@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class TauAmberBuilderProvider implements a_2<Object> {
-    public final AppComponent.TauComponent factory;
+public class TauAmberBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.TauComponent factory;
 
-    public TauAmberBuilderProvider(AppComponent.TauComponent factory) {
+    public TauAmberBuilderProvider(ComponentRegistry.TauComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class TauBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.TauComponent factory;
+public class TauBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.TauComponent factory;
 
-    public TauBlueBuilderProvider(AppComponent.TauComponent factory) {
+    public TauBlueBuilderProvider(ComponentRegistry.TauComponent factory) {
         this.factory = factory;
     }
 

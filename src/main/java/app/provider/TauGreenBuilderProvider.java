@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class TauGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.TauComponent factory;
+public class TauGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.TauComponent factory;
 
-    public TauGreenBuilderProvider(AppComponent.TauComponent factory) {
+    public TauGreenBuilderProvider(ComponentRegistry.TauComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class TauRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.TauComponent factory;
+public class TauRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.TauComponent factory;
 
-    public TauRedBuilderProvider(AppComponent.TauComponent factory) {
+    public TauRedBuilderProvider(ComponentRegistry.TauComponent factory) {
         this.factory = factory;
     }
 

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class TealNightingaleProvider implements a_2<Object> {
+public class TealNightingaleProvider implements Provider<Object> {
     public final ComponentRegistry.TealSubcomponent outer;
 
     @Override

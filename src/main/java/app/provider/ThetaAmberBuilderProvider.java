@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class ThetaAmberBuilderProvider implements a_2<Object> {
-    public final AppComponent.ThetaComponent factory;
+public class ThetaAmberBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.ThetaComponent factory;
 
-    public ThetaAmberBuilderProvider(AppComponent.ThetaComponent factory) {
+    public ThetaAmberBuilderProvider(ComponentRegistry.ThetaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class ThetaBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.ThetaComponent factory;
+public class ThetaBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.ThetaComponent factory;
 
-    public ThetaBlueBuilderProvider(AppComponent.ThetaComponent factory) {
+    public ThetaBlueBuilderProvider(ComponentRegistry.ThetaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class ThetaGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.ThetaComponent factory;
+public class ThetaGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.ThetaComponent factory;
 
-    public ThetaGreenBuilderProvider(AppComponent.ThetaComponent factory) {
+    public ThetaGreenBuilderProvider(ComponentRegistry.ThetaComponent factory) {
         this.factory = factory;
     }
 

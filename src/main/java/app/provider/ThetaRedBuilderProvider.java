@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class ThetaRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.ThetaComponent factory;
+public class ThetaRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.ThetaComponent factory;
 
-    public ThetaRedBuilderProvider(AppComponent.ThetaComponent factory) {
+    public ThetaRedBuilderProvider(ComponentRegistry.ThetaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class TopazGoldfinchProvider implements a_2<Object> {
+public class TopazGoldfinchProvider implements Provider<Object> {
     public final ComponentRegistry.TopazSubcomponent outer;
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public class TrackerFactory implements InstanceProvider<Object> {
+public class TrackerFactory implements Provider<Object> {
     public final ComponentRegistry.Module08 component;
 
     public TrackerFactory(ComponentRegistry.Module08 module) {

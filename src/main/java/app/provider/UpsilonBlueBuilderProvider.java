@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class UpsilonBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.UpsilonComponent factory;
+public class UpsilonBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.UpsilonComponent factory;
 
-    public UpsilonBlueBuilderProvider(AppComponent.UpsilonComponent factory) {
+    public UpsilonBlueBuilderProvider(ComponentRegistry.UpsilonComponent factory) {
         this.factory = factory;
     }
 

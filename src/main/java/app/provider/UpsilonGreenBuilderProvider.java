@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class UpsilonGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.UpsilonComponent factory;
+public class UpsilonGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.UpsilonComponent factory;
 
-    public UpsilonGreenBuilderProvider(AppComponent.UpsilonComponent factory) {
+    public UpsilonGreenBuilderProvider(ComponentRegistry.UpsilonComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class UpsilonRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.UpsilonComponent factory;
+public class UpsilonRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.UpsilonComponent factory;
 
-    public UpsilonRedBuilderProvider(AppComponent.UpsilonComponent factory) {
+    public UpsilonRedBuilderProvider(ComponentRegistry.UpsilonComponent factory) {
         this.factory = factory;
     }
 

@@ -2,10 +2,10 @@ package app.provider
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import wk.a_2
+import javax.inject.Provider
 
 class ViewModelFactory(
-    val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards a_2<ViewModel>>
+    val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     /**

@@ -4,9 +4,9 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class VioletBluebirdProvider implements a_2<Object> {
+public class VioletBluebirdProvider implements Provider<Object> {
     public final ComponentRegistry.VioletSubcomponent outer;
 
     @Override

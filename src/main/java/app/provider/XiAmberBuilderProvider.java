@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class XiAmberBuilderProvider implements a_2<Object> {
-    public final AppComponent.XiComponent factory;
+public class XiAmberBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.XiComponent factory;
 
-    public XiAmberBuilderProvider(AppComponent.XiComponent factory) {
+    public XiAmberBuilderProvider(ComponentRegistry.XiComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class XiBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.XiComponent factory;
+public class XiBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.XiComponent factory;
 
-    public XiBlueBuilderProvider(AppComponent.XiComponent factory) {
+    public XiBlueBuilderProvider(ComponentRegistry.XiComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class XiGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.XiComponent factory;
+public class XiGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.XiComponent factory;
 
-    public XiGreenBuilderProvider(AppComponent.XiComponent factory) {
+    public XiGreenBuilderProvider(ComponentRegistry.XiComponent factory) {
         this.factory = factory;
     }
 

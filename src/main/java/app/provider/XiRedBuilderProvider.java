@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class XiRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.XiComponent factory;
+public class XiRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.XiComponent factory;
 
-    public XiRedBuilderProvider(AppComponent.XiComponent factory) {
+    public XiRedBuilderProvider(ComponentRegistry.XiComponent factory) {
         this.factory = factory;
     }
 

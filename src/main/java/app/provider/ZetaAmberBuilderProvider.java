@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class ZetaAmberBuilderProvider implements a_2<Object> {
-    public final AppComponent.ZetaComponent factory;
+public class ZetaAmberBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.ZetaComponent factory;
 
-    public ZetaAmberBuilderProvider(AppComponent.ZetaComponent factory) {
+    public ZetaAmberBuilderProvider(ComponentRegistry.ZetaComponent factory) {
         this.factory = factory;
     }
 

@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class ZetaBlueBuilderProvider implements a_2<Object> {
-    public final AppComponent.ZetaComponent factory;
+public class ZetaBlueBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.ZetaComponent factory;
 
-    public ZetaBlueBuilderProvider(AppComponent.ZetaComponent factory) {
+    public ZetaBlueBuilderProvider(ComponentRegistry.ZetaComponent factory) {
         this.factory = factory;
     }
 

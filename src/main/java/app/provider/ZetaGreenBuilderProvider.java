@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class ZetaGreenBuilderProvider implements a_2<Object> {
-    public final AppComponent.ZetaComponent factory;
+public class ZetaGreenBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.ZetaComponent factory;
 
-    public ZetaGreenBuilderProvider(AppComponent.ZetaComponent factory) {
+    public ZetaGreenBuilderProvider(ComponentRegistry.ZetaComponent factory) {
         this.factory = factory;
     }
 

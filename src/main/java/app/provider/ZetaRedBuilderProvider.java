@@ -4,12 +4,12 @@
  */
 package app.provider;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public class ZetaRedBuilderProvider implements a_2<Object> {
-    public final AppComponent.ZetaComponent factory;
+public class ZetaRedBuilderProvider implements Provider<Object> {
+    public final ComponentRegistry.ZetaComponent factory;
 
-    public ZetaRedBuilderProvider(AppComponent.ZetaComponent factory) {
+    public ZetaRedBuilderProvider(ComponentRegistry.ZetaComponent factory) {
         this.factory = factory;
     }
 

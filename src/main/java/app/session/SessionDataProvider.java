@@ -3,7 +3,7 @@
  */
 package app.session;
 
-import wk.Provider;
+import javax.inject.Provider;
 
 public final class SessionDataProvider implements Provider {
 
