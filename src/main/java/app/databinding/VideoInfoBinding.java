@@ -58,11 +58,11 @@ public class VideoInfoBinding extends CardButtonsBinding {
         }
 
         if ((flags & 1L) != 0L) {
-            BackgroundBindingAdapters.setBackgroundRes(this.firstButton, R.color.bswNeutralKeyline);
-            BackgroundBindingAdapters.setBackgroundRes(this.secondButton, R.color.bswUtilityPrimary);
+            BackgroundBindingAdapters.setBackgroundTint(this.firstButton, R.color.bswNeutralKeyline);
+            BackgroundBindingAdapters.setBackgroundTint(this.secondButton, R.color.bswUtilityPrimary);
             // The resource id is loaded with the fitCenter scale type string, and the remaining
             // arguments are passed as null and false.
-            ImageBindingAdapters.loadImageResource(this.iconView, 2131230946, "fitCenter", null, false);
+            ImageBindingAdapters.loadImage(this.iconView, 2131230946, "fitCenter", null, false);
         }
     }
 
@@ -94,4 +94,8 @@ public class VideoInfoBinding extends CardButtonsBinding {
         VIEW_INDEXES.put(R.id.layoutVideo, 6);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
