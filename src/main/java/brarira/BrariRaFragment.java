@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior;
@@ -54,7 +54,7 @@ import logging.Logger2;
 import pager.ViewPagerUtils;
 import ref.MutableRef;
 import ui.AnalyticsTracker;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -85,7 +85,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             }
         } else if (resultCode == 103) {
             Button imgComplete = getBinding().imgComplete;
-            y_2.j(imgComplete, "binding.imgComplete");
+            Intrinsics.checkNotNullExpressionValue(imgComplete, "binding.imgComplete");
             imgComplete.setSelected(true);
             AnalyticsTracker.track(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
             Activity activity = getActivity();
@@ -94,14 +94,14 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             }
         } else {
             Button imgComplete = getBinding().imgComplete;
-            y_2.j(imgComplete, "binding.imgComplete");
+            Intrinsics.checkNotNullExpressionValue(imgComplete, "binding.imgComplete");
             com.telralix.models.Activity currentActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.d();
             imgComplete.setSelected(currentActivity != null && currentActivity.isComplete());
         }
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().setViewModel(getViewModel());
         // Holder shared with GlideImageListener, SwapClickListener and RecoveryObserver. Its value
@@ -114,11 +114,11 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
         // leave it visible.
         if (arguments != null && arguments.getBoolean("VIEWING", false)) {
             Button imgComplete = getBinding().imgComplete;
-            y_2.j(imgComplete, "binding.imgComplete");
+            Intrinsics.checkNotNullExpressionValue(imgComplete, "binding.imgComplete");
             imgComplete.setVisibility(View.GONE);
         } else {
             Button imgComplete = getBinding().imgComplete;
-            y_2.j(imgComplete, "binding.imgComplete");
+            Intrinsics.checkNotNullExpressionValue(imgComplete, "binding.imgComplete");
             imgComplete.setVisibility(View.VISIBLE);
         }
         ((BrariRaViewModel) getViewModel()).selectedActivity.l((com.telralix.models.Activity) ((com.telralix.models.Activity) (getArguments() != null ? getArguments().getSerializable("ACTIVITY") : null)));
@@ -150,21 +150,21 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             // INVISIBLE on both paths.
             if (BuildFlags.isFullAccess || (user != null && BackgroundBindingAdapters.isPremiumUser(user)) || (user != null && BackgroundBindingAdapters.isTrialUser(user))) {
                 View imgSwap = getBinding().imgSwap;
-                y_2.j(imgSwap, "binding.imgSwap");
+                Intrinsics.checkNotNullExpressionValue(imgSwap, "binding.imgSwap");
                 imgSwap.setVisibility(View.INVISIBLE);
             } else {
                 View imgSwap = getBinding().imgSwap;
-                y_2.j(imgSwap, "binding.imgSwap");
+                Intrinsics.checkNotNullExpressionValue(imgSwap, "binding.imgSwap");
                 imgSwap.setVisibility(View.INVISIBLE);
                 getBinding().imgSwap.setOnClickListener(new SwapClickListener(this, blurTarget, radius));
             }
         }
         ((BrariRaViewModel) getViewModel()).recoveryResponse.f(getViewLifecycleOwner(), new RecoveryObserver(this, blurTarget));
         ViewPager viewPager = getBinding().layoutBottom.viewPager;
-        y_2.j(viewPager, "binding.layoutBottom.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.layoutBottom.viewPager");
         viewPager.setOffscreenPageLimit(1);
         ViewPager viewPager2 = getBinding().layoutBottom.viewPager;
-        y_2.j(viewPager2, "binding.layoutBottom.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.layoutBottom.viewPager");
         FragmentActivity fragmentActivity = getActivity();
         // Stays null when the fragment has no activity, and the pager then gets no adapter.
         FragmentPagerAdapterImpl fragmentPagerAdapterImpl = null;
@@ -213,27 +213,27 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             }
         });
         Button imgComplete2 = getBinding().imgComplete;
-        y_2.j(imgComplete2, "binding.imgComplete");
+        Intrinsics.checkNotNullExpressionValue(imgComplete2, "binding.imgComplete");
         com.telralix.models.Activity shownActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.d();
         // Selected only when an activity exists and reports itself complete.
         imgComplete2.setSelected(shownActivity == null || !shownActivity.isComplete() ? false : true);
-        r_2<Boolean> loading = ((BrariRaViewModel) getViewModel()).loading;
+        MutableLiveData<Boolean> loading = ((BrariRaViewModel) getViewModel()).loading;
         Button imgComplete3 = getBinding().imgComplete;
-        y_2.j(imgComplete3, "binding.imgComplete");
+        Intrinsics.checkNotNullExpressionValue(imgComplete3, "binding.imgComplete");
         // loading receives the button's initial selected state.
-        loading.l(imgComplete3.isSelected());
+        loading.setValue(imgComplete3.isSelected());
         getBinding().imgComplete.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 Button imgComplete4 = BrariRaFragment.this.getBinding().imgComplete;
-                y_2.j(imgComplete4, "binding.imgComplete");
+                Intrinsics.checkNotNullExpressionValue(imgComplete4, "binding.imgComplete");
                 Button imgComplete5 = BrariRaFragment.this.getBinding().imgComplete;
-                y_2.j(imgComplete5, "binding.imgComplete");
+                Intrinsics.checkNotNullExpressionValue(imgComplete5, "binding.imgComplete");
                 // Flips the selection first, so the check below tests the new state: an unselected
                 // button becomes selected and takes the completion screen branch.
                 imgComplete4.setSelected(true ^ imgComplete5.isSelected());
                 Button imgComplete6 = BrariRaFragment.this.getBinding().imgComplete;
-                y_2.j(imgComplete6, "binding.imgComplete");
+                Intrinsics.checkNotNullExpressionValue(imgComplete6, "binding.imgComplete");
                 if (imgComplete6.isSelected()) {
                     // The completion screen gets the current week id, day index, activity, its
                     // title (null when no activity) and startDate, and its result code comes back
@@ -281,7 +281,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
                                 return;
                             }
                             Button imgComplete = BrariRaFragment.this.getBinding().imgComplete;
-                            y_2.j(imgComplete, "binding.imgComplete");
+                            Intrinsics.checkNotNullExpressionValue(imgComplete, "binding.imgComplete");
                             if (imgComplete.isSelected()) {
                                 Activity activity = BrariRaFragment.this.getActivity();
                                 if (activity != null) {
@@ -316,9 +316,9 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
      */
     public void expandBottomSheet() {
         ViewDataBinding layoutBottom = getBinding().layoutBottom;
-        y_2.j(layoutBottom, "binding.layoutBottom");
+        Intrinsics.checkNotNullExpressionValue(layoutBottom, "binding.layoutBottom");
         ViewPagerBottomSheetBehavior behavior = ViewPagerBottomSheetBehavior.from(layoutBottom.e);
-        y_2.j(behavior, "bottomSheetBehavior");
+        Intrinsics.checkNotNullExpressionValue(behavior, "bottomSheetBehavior");
         if (behavior.i != 3) {
             behavior.setState(3);
         }

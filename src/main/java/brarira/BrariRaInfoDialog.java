@@ -20,8 +20,8 @@ import app.databinding.TintedButtonBinding;
 import app.viewmodel.BrariRaViewModel;
 
 import viewutils.ViewExtensionsKt;
-import x6.y_2;
-import yk.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class BrariRaInfoDialog extends BaseDialogFragment<TintedButtonBinding, BrariRaViewModel> {
     @Override
@@ -30,7 +30,7 @@ public final class BrariRaInfoDialog extends BaseDialogFragment<TintedButtonBind
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -54,7 +54,7 @@ public final class BrariRaInfoDialog extends BaseDialogFragment<TintedButtonBind
     }
     @Override
     public void onResume() {
-        e_2 screenSize;
+        Pair screenSize;
         super.onResume();
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -66,7 +66,7 @@ public final class BrariRaInfoDialog extends BaseDialogFragment<TintedButtonBind
         if (screenSize != null) {
             // Example: with 1080 as the first screen size value, a medium_pad of 48 and a
             // max_form_width of 900, width is min(1080 - 96, 900) = 900.
-            int width = Math.min(((Number) screenSize.a).intValue() - (getResources().getDimensionPixelSize(R.dimen.medium_pad) * 2),
+            int width = Math.min(((Number) screenSize.getFirst()).intValue() - (getResources().getDimensionPixelSize(R.dimen.medium_pad) * 2),
                     getResources().getDimensionPixelSize(R.dimen.max_form_width));
             Dialog dialog = getDialog();
             if (dialog != null) {

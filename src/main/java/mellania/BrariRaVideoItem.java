@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import com.telralix.models.BrariRaVideo;
 import com.telralix28.R;
@@ -31,7 +31,7 @@ import app.fitness.ThumbnailHelper;
 
 import image.ImageBindingAdapters;
 
-import items.BaseFlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.io.File;
 import java.util.List;
@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
 
 import urls.UrlUtils;
 
-public final class BrariRaVideoItem extends BaseFlexibleItem {
+public final class BrariRaVideoItem extends AbstractFlexibleItem {
     public final BrariRaVideo video;
     public final long recoveryId;
     public final ThumbnailHelper thumbnailHelper;
@@ -67,7 +67,7 @@ public final class BrariRaVideoItem extends BaseFlexibleItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         // Throws NullPointerException before binding if no view is handed over.
         Objects.requireNonNull(view);
         BrariRaVideoBinding binding = BrariRaVideoBinding.bind(view);
@@ -75,7 +75,7 @@ public final class BrariRaVideoItem extends BaseFlexibleItem {
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapterRef adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         BrariRaVideoViewHolder viewHolder = (BrariRaVideoViewHolder) holder;
         if (viewHolder != null) {
             viewHolder.binding.setVideo(this.video);

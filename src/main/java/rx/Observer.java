@@ -3,7 +3,7 @@
  */
 package rx;
 
-import jk.b_2;
+import io.reactivex.disposables.Disposable;
 
 public interface Observer<T> {
     void onComplete();
@@ -12,5 +12,5 @@ public interface Observer<T> {
 
     void onNext(T t);
 
-    void onSubscribe(b_2 disposable);
+    void onSubscribe(Disposable disposable);
 }

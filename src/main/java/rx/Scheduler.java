@@ -16,25 +16,25 @@ public abstract class Scheduler {
         timeUnit.toNanos(Long.getLong("rx2.scheduler.drift-tolerance", 15L));
     }
 
-    public abstract static class Worker implements jk.b_2 {
+    public abstract static class Worker implements io.reactivex.disposables.Disposable {
         public long now(TimeUnit unit) {
             return unit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
         }
 
-        public jk.b_2 scheduleDirect(Runnable run) {
+        public io.reactivex.disposables.Disposable scheduleDirect(Runnable run) {
             return schedule(run, 0, TimeUnit.NANOSECONDS);
         }
 
-        public abstract jk.b_2 schedule(Runnable task, long delay, TimeUnit unit);
+        public abstract io.reactivex.disposables.Disposable schedule(Runnable task, long delay, TimeUnit unit);
     }
 
     public abstract Worker createWorker();
 
-    public jk.b_2 scheduleDirect(Runnable run) {
+    public io.reactivex.disposables.Disposable scheduleDirect(Runnable run) {
         return schedule(run, 0, TimeUnit.NANOSECONDS);
     }
 
-    public jk.b_2 schedule(Runnable run, long delay, TimeUnit unit) {
+    public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, TimeUnit unit) {
         Worker worker = createWorker();
         Objects.requireNonNull(run, "run is null");
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(run, worker);
@@ -42,7 +42,7 @@ public abstract class Scheduler {
         return scheduledRunnable;
     }
 
-    public static final class ScheduledRunnable implements jk.b_2, Runnable {
+    public static final class ScheduledRunnable implements io.reactivex.disposables.Disposable, Runnable {
         /**
          * Set only while run executes and cleared afterwards; e() compares it with the current
          * thread to detect disposal from inside the task.

@@ -4,7 +4,7 @@
  * are split across grid or staggered columns so neighbouring columns share them evenly. In the
  * vertical case, an item that ends a run of the same view type loses its bottom gap unless
  * reverseLayout is set. edgeSpacing adds extra space before a header and on footers when the
- * adapter is a FlexibleAdapterRef. Setters take density-independent values and convert them to
+ * adapter is a FlexibleAdapter. Setters take density-independent values and convert them to
  * pixels through the context.
  */
 package sybevia;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public Context context;
@@ -185,10 +185,10 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         outRect.set(left, top, right, bottom);
         // Edge spacing applies only when edgeSpacing is positive and the adapter is a
-        // FlexibleAdapterRef. It adds to the trailing side of an item followed by a header and of
+        // FlexibleAdapter. It adds to the trailing side of an item followed by a header and of
         // each of the last footerCount positions.
-        if(this.edgeSpacing > 0 && adapter instanceof FlexibleAdapterRef) {
-            FlexibleAdapterRef flexibleAdapter = (FlexibleAdapterRef)adapter;
+        if(this.edgeSpacing > 0 && adapter instanceof FlexibleAdapter) {
+            FlexibleAdapter flexibleAdapter = (FlexibleAdapter)adapter;
             if(flexibleAdapter.isHeader(flexibleAdapter.getItem(position + 1))) {
                 if(orientation == 1) {
                     outRect.bottom += this.edgeSpacing;

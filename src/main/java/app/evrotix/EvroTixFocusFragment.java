@@ -23,10 +23,10 @@ import com.telralix28.R;
 
 import app.base.BaseFragment;
 import app.base.BaseActivity;
-import app.compat.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.databinding.ScrollContentBinding;
 import app.fitness.BuildFlags;
-import app.font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.model.Resource;
 import app.provider.AppUtils;
 import app.provider.ProviderMarkerK8;
@@ -81,7 +81,7 @@ public final class EvroTixFocusFragment extends BaseFragment<ScrollContentBindin
                 AlertDialog alertDialog = AppUtils.newAlertDialogBuilder(context, R.style.AlertDialogTheme, R.string.msg_toggle_cw).setNegativeButton(R.string.cancel, CancelClickListener.instance).setPositiveButton(R.string.ok, new ConfirmClickListener(this)).create();
                 alertDialog.show();
                 // The font is applied after show(), once the dialog's views have been built.
-                ViewExtensionsKt.applyDialogFont(alertDialog, FontLoader.getFont(context, R.font.averta_semi_bold), false);
+                ViewExtensionsKt.applyDialogFont(alertDialog, ResourcesCompat.getFont(context, R.font.averta_semi_bold), false);
             }
         }
         // Reached by the done item as well as by unknown items, so a done tap is also passed on to
@@ -100,14 +100,14 @@ public final class EvroTixFocusFragment extends BaseFragment<ScrollContentBindin
         }
         BaseActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
-            SupportActionBar actionBar = baseActivity2.getSupportActionBar();
+            ActionBar actionBar = baseActivity2.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
         BaseActivity baseActivity3 = getBaseActivity();
         if (baseActivity3 != null) {
-            SupportActionBar actionBar2 = baseActivity3.getSupportActionBar();
+            ActionBar actionBar2 = baseActivity3.getSupportActionBar();
             if (actionBar2 != null) {
                 actionBar2.setDisplayShowTitleEnabled(false);
             }

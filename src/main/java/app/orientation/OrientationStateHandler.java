@@ -9,15 +9,15 @@ import camera.CameraService;
 
 import executor.CameraExecutor;
 
-import il.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import orientation.OrientationState;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yk.Unit;
+import kotlin.Unit;
 
 public final class OrientationStateHandler extends Lambda implements Function1 {
     public final CameraService host;
@@ -35,7 +35,7 @@ public final class OrientationStateHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object obj) {
         OrientationState state = (OrientationState) obj;
-        Intrinsics.l(state, "orientationState");
+        Intrinsics.checkParameterIsNotNull(state, "orientationState");
         // A new action is built for every state, so each queued operation carries the state it was
         // created with.
         this.host.executor.execute(new CameraExecutor.Operation<>(true, new OrientationUpdateAction(this, state)));

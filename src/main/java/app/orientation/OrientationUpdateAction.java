@@ -4,13 +4,13 @@
  */
 package app.orientation;
 
-import il.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import orientation.OrientationState;
 
-import yk.Unit;
+import kotlin.Unit;
 
 public final class OrientationUpdateAction extends Lambda implements Function0 {
     public final OrientationState state;

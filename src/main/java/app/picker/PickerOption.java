@@ -4,7 +4,7 @@
  */
 package app.picker;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerOption {
    public String key;
@@ -42,7 +42,7 @@ public final class PickerOption {
       if (other instanceof PickerOption) {
          PickerOption that = (PickerOption) other;
          // highlighted is not compared, so options that differ only in it are equal.
-         if (y_2.f(this.key, that.key) && y_2.f(this.label, that.label) && this.hidden == that.hidden && this.disabled == that.disabled) {
+         if (Intrinsics.areEqual(this.key, that.key) && Intrinsics.areEqual(this.label, that.label) && this.hidden == that.hidden && this.disabled == that.disabled) {
             result = true;
             return result;
          }

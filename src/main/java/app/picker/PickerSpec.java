@@ -1,6 +1,6 @@
 /*
  * Holds one picker's settings in public mutable fields, set once by the constructor. The
- * constructor passes name, key and options to y_2.k, then lets defaultsMask override three
+ * constructor passes name, key and options to Intrinsics.checkNotNullParameter, then lets defaultsMask override three
  * arguments before storing them. PickerOption supplies the option list, and equals judges identity
  * from a subset of the fields.
  */
@@ -8,7 +8,7 @@ package app.picker;
 
 import java.util.List;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerSpec {
    public String name;
@@ -21,9 +21,9 @@ public final class PickerSpec {
 
    // Bits 16, 32 and 64 of defaultsMask replace maxSelections, enabled and multiSelect with their defaults.
    public PickerSpec(String name, int selectionMode, String key, List<PickerOption> options, Integer maxSelections, boolean enabled, boolean multiSelect, int defaultsMask) {
-      y_2.k(name, "name");
-      y_2.k(key, "key");
-      y_2.k(options, "options");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(options, "options");
       // Example: defaultsMask 48 (16 + 32) stores maxSelections as null and enabled as true but
       // keeps the given multiSelect; bits other than 16, 32 and 64 change nothing.
       if ((defaultsMask & 16) != 0) {
@@ -54,7 +54,7 @@ public final class PickerSpec {
          PickerSpec that = (PickerSpec) other;
          // key and multiSelect take no part here, so two specs that differ only in those compare
          // equal.
-         if (y_2.f(this.name, that.name) && this.selectionMode == that.selectionMode && y_2.f(this.maxSelections, that.maxSelections) && y_2.f(this.options, that.options) && this.enabled == that.enabled) {
+         if (Intrinsics.areEqual(this.name, that.name) && this.selectionMode == that.selectionMode && Intrinsics.areEqual(this.maxSelections, that.maxSelections) && Intrinsics.areEqual(this.options, that.options) && this.enabled == that.enabled) {
             result = true;
             return result;
          }

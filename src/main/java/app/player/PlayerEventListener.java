@@ -9,11 +9,11 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 
-import d5.c_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import ui.AnalyticsTracker;
 
-import z3.b0_2;
+import com.google.android.exoplayer2.Timeline;
 import z3.s;
 import z3.u;
 
@@ -25,7 +25,7 @@ public final class PlayerEventListener implements u.a_2 {
   }
 
   @Override
-  public void N(TrackGroupArray trackGroups, c_2 trackSelections) {
+  public void N(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
   }
 
@@ -72,7 +72,7 @@ public final class PlayerEventListener implements u.a_2 {
   }
 
   @Override
-  public void o(b0_2 timeline, Object manifest, int reason) {
+  public void o(Timeline timeline, Object manifest, int reason) {
   }
 
   public PlayerEventListener(MediaPlayerActivity activity) {

@@ -3,7 +3,7 @@
  */
 package app.player;
 
-public final class PlayerViewModelProvider implements wk.a_2 {
+public final class PlayerViewModelProvider implements javax.inject.Provider {
   public static final PlayerViewModelProvider INSTANCE = new PlayerViewModelProvider();
 
   @Override

@@ -11,7 +11,7 @@ import download.listener2.PlayerState;
 
 import playback2.PlayerListenerAdapter;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -29,8 +29,8 @@ public final class PlaybackTracker extends PlayerListenerAdapter {
     public String videoId;
 
     @Override public void onStateChange(DownloadCallback youTubePlayer, PlayerState state) {
-        y_2.l(youTubePlayer, "youTubePlayer");
-        y_2.l(state, "state");
+        Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkParameterIsNotNull(state, "state");
 
         // Only the state ordinals 2, 3 and 4 change the playing flag.
         switch (state.ordinal()) {
@@ -49,8 +49,8 @@ public final class PlaybackTracker extends PlayerListenerAdapter {
     }
 
     @Override public void onError(DownloadCallback youTubePlayer, PlayerError error) {
-        y_2.l(youTubePlayer, "youTubePlayer");
-        y_2.l(error, "error");
+        Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkParameterIsNotNull(error, "error");
 
         // Only HTML_5_PLAYER errors are stored and others are dropped; nothing in this class
         // clears the field once it is set.
@@ -60,13 +60,13 @@ public final class PlaybackTracker extends PlayerListenerAdapter {
     }
 
     @Override public void onVideoId(DownloadCallback youTubePlayer, String videoId) {
-        y_2.l(youTubePlayer, "youTubePlayer");
-        y_2.l(videoId, "videoId");
+        Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkParameterIsNotNull(videoId, "videoId");
         this.videoId = videoId;
     }
 
     @Override public void onCurrentSecond(DownloadCallback youTubePlayer, float second) {
-        y_2.l(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
         // Stored as given, with no range check and no comparison against the previous second.
         currentSecond = second;
     }

@@ -39,11 +39,11 @@ import app.workout.WorkoutLevel;
 
 import base.BaseViewModel;
 
-import l.a_2;
+import androidx.arch.core.util.Function;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yk.h_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,9 +70,9 @@ public final class DashboardViewModel extends BaseViewModel {
 	public final MutableLiveData<Activity> activity;
 	public final MutableLiveData<String> title;
 	public final MutableLiveData<Date> workoutDate;
-	public final MutableLiveData<OneShotEvent<h_2>> actionSuccess;
-	public final MutableLiveData<OneShotEvent<h_2>> actionFailure;
-	public final MutableLiveData<OneShotEvent<h_2>> actionCancel;
+	public final MutableLiveData<OneShotEvent<Unit>> actionSuccess;
+	public final MutableLiveData<OneShotEvent<Unit>> actionFailure;
+	public final MutableLiveData<OneShotEvent<Unit>> actionCancel;
 	public final MutableLiveData<Difficulty> selectedRating;
 	public final LiveData<String> ratingTitle;
 	public final MutableLiveData<Rating> selectedLevel;
@@ -145,7 +145,7 @@ public final class DashboardViewModel extends BaseViewModel {
 		// The message only recomputes when the user emits. workoutId, goalCount and activity are
 		// read at that moment, so changing any of them alone does not refresh the text.
 		LiveData workoutsPerWeek = Transformations.map(userDataManager.observeUser(), WorkoutsPerWeekMapper.INSTANCE);
-		a_2 mapFunction = new a_2() {
+		Function mapFunction = new Function() {
 			@Override
 			public String apply(Object weeklyCount) {
 				Integer weeklyGoal = (Integer) weeklyCount;
@@ -205,14 +205,14 @@ public final class DashboardViewModel extends BaseViewModel {
 		WorkoutLevel level;
 		// Each name maps to the level one step below it, for example "champ" to HOT_SHOT. Any
 		// other name, or null, gives null.
-		if (y_2.f(name, "player")) {
+		if (Intrinsics.areEqual(name, "player")) {
 			level = WorkoutLevel.ROOKIE;
-		} else if (y_2.f(name, "hot_shot")) {
+		} else if (Intrinsics.areEqual(name, "hot_shot")) {
 			level = WorkoutLevel.PLAYER;
-		} else if (y_2.f(name, "champ")) {
+		} else if (Intrinsics.areEqual(name, "champ")) {
 			level = WorkoutLevel.HOT_SHOT;
 		} else {
-			level = y_2.f(name, "maniac") ? WorkoutLevel.CHAMP : null;
+			level = Intrinsics.areEqual(name, "maniac") ? WorkoutLevel.CHAMP : null;
 		}
 
 		return level;
@@ -222,14 +222,14 @@ public final class DashboardViewModel extends BaseViewModel {
 		WorkoutLevel level;
 		// Each code maps to the level one step above it, for example "rookie" to PLAYER and
 		// "champ" to MANIAC. Anything else gives null.
-		if (y_2.f(name, "rookie")) {
+		if (Intrinsics.areEqual(name, "rookie")) {
 			level = WorkoutLevel.PLAYER;
-		} else if (y_2.f(name, "player")) {
+		} else if (Intrinsics.areEqual(name, "player")) {
 			level = WorkoutLevel.HOT_SHOT;
-		} else if (y_2.f(name, "hot_shot")) {
+		} else if (Intrinsics.areEqual(name, "hot_shot")) {
 			level = WorkoutLevel.CHAMP;
 		} else {
-			level = y_2.f(name, "champ") ? WorkoutLevel.MANIAC : null;
+			level = Intrinsics.areEqual(name, "champ") ? WorkoutLevel.MANIAC : null;
 		}
 
 		return level;
@@ -238,7 +238,7 @@ public final class DashboardViewModel extends BaseViewModel {
 	public final boolean isBumpAllowed() {
 		Date now = new Date();
 		Calendar dayMonthYearCal = Calendar.getInstance();
-		y_2.j(dayMonthYearCal, "calendar");
+		Intrinsics.checkNotNullExpressionValue(dayMonthYearCal, "calendar");
 		dayMonthYearCal.setTime(now);
 		// The day is taken from the device's default calendar and time zone, so bumps are refused
 		// all of Sunday.

@@ -12,22 +12,22 @@ import app.repository.WorkoutRepository;
 import app.state.UserDataManager;
 import app.state.UserPrefs;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public final class DashboardViewModelFactory implements a_2 {
-    public final a_2<WorkoutRepository> workoutRepositoryProvider;
-    public final a_2<ImageSaver> selfiePhotoHelperProvider;
-    public final a_2<UserDataManager> userDataManagerProvider;
-    public final a_2<UserDao> userDaoProvider;
-    public final a_2<UserPrefs> userSharePrefsProvider;
-    public final a_2<UserRepository> userRepositoryProvider;
+public final class DashboardViewModelFactory implements Provider {
+    public final Provider<WorkoutRepository> workoutRepositoryProvider;
+    public final Provider<ImageSaver> selfiePhotoHelperProvider;
+    public final Provider<UserDataManager> userDataManagerProvider;
+    public final Provider<UserDao> userDaoProvider;
+    public final Provider<UserPrefs> userSharePrefsProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * No provider is called here, so the dependencies are resolved later, when get() runs.
      */
     public DashboardViewModelFactory(
-            a_2<WorkoutRepository> workoutRepositoryProvider, a_2<ImageSaver> selfiePhotoHelperProvider, a_2<UserDataManager> userDataManagerProvider,
-            a_2<UserDao> userDaoProvider, a_2<UserPrefs> userSharePrefsProvider, a_2<UserRepository> userRepositoryProvider
+            Provider<WorkoutRepository> workoutRepositoryProvider, Provider<ImageSaver> selfiePhotoHelperProvider, Provider<UserDataManager> userDataManagerProvider,
+            Provider<UserDao> userDaoProvider, Provider<UserPrefs> userSharePrefsProvider, Provider<UserRepository> userRepositoryProvider
     ) {
         this.workoutRepositoryProvider = workoutRepositoryProvider;
         this.selfiePhotoHelperProvider = selfiePhotoHelperProvider;

@@ -15,7 +15,7 @@ import app.state.UserDataManager;
 
 import base.BaseViewModel;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -33,7 +33,7 @@ public final class GoalViewModel extends BaseViewModel {
 	public final MutableLiveData<Integer> count;
 
 	public GoalViewModel(UserDataManager userDataManager) {
-		y_2.k(userDataManager, "userDataManager");
+		Intrinsics.checkNotNullParameter(userDataManager, "userDataManager");
 		this.currentUser = userDataManager.observeUser();
 		this.workoutId = new MutableLiveData<>();
 		this.goalCount = new MutableLiveData<>();

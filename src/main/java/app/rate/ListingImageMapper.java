@@ -6,9 +6,9 @@ package app.rate;
 
 import com.telralix.models.Activity;
 
-import l.a_2;
+import androidx.arch.core.util.Function;
 
-public final class ListingImageMapper<I, O> implements a_2 {
+public final class ListingImageMapper<I, O> implements Function {
     public static final ListingImageMapper INSTANCE = new ListingImageMapper<>();
 
 	@Override

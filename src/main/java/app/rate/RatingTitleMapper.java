@@ -10,9 +10,9 @@ import app.fitness.ResourceProvider;
 
 import app.workout.Difficulty;
 
-import l.a_2;
+import androidx.arch.core.util.Function;
 
-public final class RatingTitleMapper<I, O> implements a_2 {
+public final class RatingTitleMapper<I, O> implements Function {
     public static final RatingTitleMapper INSTANCE = new RatingTitleMapper<>();
 
 	@Override

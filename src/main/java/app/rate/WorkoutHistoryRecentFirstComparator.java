@@ -1,6 +1,6 @@
 /*
  * Compares two WorkoutHistory items by completion time, passing b's time first and a's second to
- * al.a_2.b.
+ * kotlin.comparisons.ComparisonsKt.compareValues.
  */
 package app.rate;
 
@@ -13,6 +13,6 @@ public final class WorkoutHistoryRecentFirstComparator<T> implements Comparator 
 	public final int compare(Object a, Object b) {
 		WorkoutHistory wA = (WorkoutHistory) b;
 		WorkoutHistory wB = (WorkoutHistory) a;
-		return al.a_2.b(wA.getCompletedAt(), wB.getCompletedAt());
+		return kotlin.comparisons.ComparisonsKt.compareValues(wA.getCompletedAt(), wB.getCompletedAt());
 	}
 }

@@ -28,9 +28,9 @@ import app.workout.WorkoutLevel;
 
 import base.BaseViewModel;
 
-import l.a_2;
+import androidx.arch.core.util.Function;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 		this.workoutRepository = workoutRepository;
 		user = userDataManager.getUser();
 		workoutId = new MutableLiveData<>();
-		workout = Transformations.switchMap(workoutId, new a_2() {
+		workout = Transformations.switchMap(workoutId, new Function() {
 					@Override
 					public LiveData apply(Object o) {
 						Long id = (Long) o;
@@ -155,7 +155,7 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 		// If the index is out of range nothing is published and the previous values stay.
 		if (currentExerciseIndex >= 0 && size > currentExerciseIndex) {
 			Object item = (workoutExercises.get(currentExerciseIndex));
-			y_2.j(item, "workoutExercises[currentExerciseIndex]");
+			Intrinsics.checkNotNullExpressionValue(item, "workoutExercises[currentExerciseIndex]");
 
 			GymWorkoutExerciseItem exercise = (GymWorkoutExerciseItem) item;
 			currentExerciseType = exercise.phase;
@@ -204,7 +204,7 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 			updateProgress();
 			// When isRunning is not true its current value is set again. LiveData notifies
 			// observers on every setValue, even with the same value.
-			if (!y_2.f(isRunning.getValue(), true)) {
+			if (!Intrinsics.areEqual(isRunning.getValue(), true)) {
 				isRunning.setValue(isRunning.getValue());
 			}
 			// The event is sent last so its observers read the already updated exercise and
@@ -219,7 +219,7 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 			loadCurrentExercise();
 			updateProgress();
 
-			if (!y_2.f(isRunning.getValue(), true)) {
+			if (!Intrinsics.areEqual(isRunning.getValue(), true)) {
 				isRunning.setValue(isRunning.getValue());
 			}
 
@@ -230,7 +230,7 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 	public final void toggleRunning() {
 		// Example: true becomes false and isTimerRunning becomes true. A null value counts as not
 		// true, so isRunning becomes true and the timer false.
-		boolean running = !y_2.f((Object) isRunning.getValue(), (Object) true);
+		boolean running = !Intrinsics.areEqual((Object) isRunning.getValue(), (Object) true);
 		MutableLiveData<Boolean> runningData = this.isRunning;
 		runningData.setValue(running);
 		MutableLiveData<Boolean> timerRunningData = this.isTimerRunning;
@@ -251,7 +251,7 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 	}
 
 	public final void updateCanGoBack() {
-		boolean running = y_2.f((Object) this.isTimerRunning.getValue(), (Object) true);
+		boolean running = Intrinsics.areEqual((Object) this.isTimerRunning.getValue(), (Object) true);
 		// Back is offered only while the timer is running and the previous item is a WORKOUT item.
 		this.canGoBack.setValue(running && this.hasPreviousWorkout());
 	}

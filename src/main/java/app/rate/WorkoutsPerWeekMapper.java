@@ -6,9 +6,9 @@ package app.rate;
 
 import com.telralix.models.User;
 
-import l.a_2;
+import androidx.arch.core.util.Function;
 
-public final class WorkoutsPerWeekMapper<I, O> implements a_2 {
+public final class WorkoutsPerWeekMapper<I, O> implements Function {
     public static final WorkoutsPerWeekMapper INSTANCE = new WorkoutsPerWeekMapper<>();
 
 	@Override

@@ -9,7 +9,7 @@ import android.os.SystemClock;
 
 import com.telralix.ui.running.widgets.RunningCountUpTimer;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Publishes the elapsed time and schedules itself again every second.
 public final class ElapsedTimeTask
@@ -34,7 +34,7 @@ public final class ElapsedTimeTask
     }
     // With no mainHandler the method throws after publishing, so mainHandler must be set before
     // the first run.
-    Intrinsics.x("mainHandler");
+    Intrinsics.throwUninitializedPropertyAccessException("mainHandler");
     throw null;
   }
 }

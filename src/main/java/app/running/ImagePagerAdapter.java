@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 
 import app.databinding.ViewPagerSwitchBinding;
 
-import l1.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePagerAdapter
   extends PagerAdapter
@@ -20,7 +20,7 @@ public final class ImagePagerAdapter
   
   public ImagePagerAdapter(ViewPagerSwitchBinding paramViewPagerSwitchBinding)
   {
-    Intrinsics.k(paramViewPagerSwitchBinding, "binding");
+    Intrinsics.checkNotNullParameter(paramViewPagerSwitchBinding, "binding");
     binding = paramViewPagerSwitchBinding;
   }
   
@@ -51,8 +51,8 @@ public final class ImagePagerAdapter
   
   public boolean isViewFromObject(View paramView, Object paramObject)
   {
-    Intrinsics.k(paramView, "arg0");
-    Intrinsics.k(paramObject, "arg1");
+    Intrinsics.checkNotNullParameter(paramView, "arg0");
+    Intrinsics.checkNotNullParameter(paramObject, "arg1");
     // A page matches only by identity with the view returned from instantiateItem.
     return paramView == paramObject;
   }

@@ -29,14 +29,11 @@ import image.ImageBindingAdapters;
 
 import kotlin.text.StringsKt;
 
-import app.provider.IntervalSoundsKt;
-import app.provider.PlanUtils;
 
 import app.repository.RunningViewModel;
 
 import app.state.UserRepository;
 
-import strings.StringBuilderFactory;
 
 import app.training2.DistanceGoal;
 
@@ -77,12 +74,12 @@ public final class GoalReachedViewModel extends BaseViewModel {
         userName = StringsKt.trim((CharSequence) firstName).toString();
       }
       SpannableStringBuilder innerText = new SpannableStringBuilder(ResourceProvider.instance.getString(R.string.run_goal_reached_detail_1, new Object[]{userName}));
-      StringBuilder running = StringBuilderFactory.create(" running ");
+      StringBuilder running = new StringBuilder(" running ");
       DistanceGoal current = goalSummary.getValue();
       Integer goalKilometers = current != null ? current.kilometers : null;
       // A missing goal is shown as 0. For example, a goal of 5 gives " running 5km", all bold.
       int kilometers = goalKilometers != null ? goalKilometers : 0;
-      final String goal = IntervalSoundsKt.appendIntAndString(running, kilometers, "km");
+      final String goal = running.append(kilometers).append("km").toString();
       SpannableString kmString = new SpannableString(goal);
       StyleSpan style = new StyleSpan(Typeface.BOLD);
       kmString.setSpan(style, 0, kmString.length(), 33);
@@ -104,7 +101,7 @@ public final class GoalReachedViewModel extends BaseViewModel {
         long elapsed = ((long) time) / 1000;
         long minutes = elapsed / 60;
         long seconds = elapsed % 60;
-        final String goalTime = minutes + ":" + (seconds < 10 ? PlanUtils.concatCharLong('0', seconds) : String.valueOf(seconds));
+        final String goalTime = minutes + ":" + (seconds < 10 ? "0" + seconds : String.valueOf(seconds));
         SpannableString timeInnerText = new SpannableString(" " + goalTime);
         StyleSpan style3 = new StyleSpan(Typeface.BOLD);
         timeInnerText.setSpan(style3, 0, timeInnerText.length(), 33);

@@ -30,8 +30,6 @@ import kotlin.collections.EmptyList;
 
 import logging.Logger;
 
-import app.provider.IntervalSoundsKt;
-import app.provider.PlanUtils;
 
 import app.repository.RunningViewModel;
 
@@ -39,7 +37,6 @@ import app.runs.RunAudioPicker;
 
 import app.state.UserRepository;
 
-import strings.StringBuilderFactory;
 
 import utils.ArrayUtils;
 
@@ -161,7 +158,7 @@ public final class IntervalRunViewModel extends BaseRunViewModel {
       long elapsed = ((long) it.floatValue())/1000;
       long seconds = elapsed % 60;
       long minutes = elapsed / 60;
-      return minutes + ":" + (seconds < 10 ? PlanUtils.concatCharLong('0', seconds) : String.valueOf(seconds));
+      return minutes + ":" + (seconds < 10 ? "0" + seconds : String.valueOf(seconds));
     });
     // Counts down from the fixed total. For example, 1,800,000 − 125,000 = 1,675,000 ms gives 1675
     // s, shown as "27:55".
@@ -169,7 +166,7 @@ public final class IntervalRunViewModel extends BaseRunViewModel {
       long remaining = ((long) (float) (totalMillis - it))/1000;
       long seconds = remaining % 60;
       long minutes = remaining / 60;
-      return minutes + ":" + (seconds < 10 ? PlanUtils.concatCharLong('0', seconds) : String.valueOf(seconds));
+      return minutes + ":" + (seconds < 10 ? "0" + seconds : String.valueOf(seconds));
     });
   }
 
@@ -180,7 +177,7 @@ public final class IntervalRunViewModel extends BaseRunViewModel {
   public final void endCurrentInterval(boolean endingRun) {
     IntervalRunComponentType current = currentInterval.getValue();
     if (current != null) {
-      Logger.log(StringBuilderFactory.create("Ending current interval: ").append(current.getDescription()).toString());
+      Logger.log(new StringBuilder("Ending current interval: ").append(current.getDescription()).toString());
       runningRepository.saveInterval(current, endingRun);
     }
   }

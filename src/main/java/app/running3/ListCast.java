@@ -5,9 +5,9 @@ package app.running3;
 
 import java.util.List;
 
-import l.a_2;
+import androidx.arch.core.util.Function;
 
-public final class ListCast<I, O> implements a_2 {
+public final class ListCast<I, O> implements Function {
 
     public static final ListCast INSTANCE = new ListCast();
 

@@ -32,9 +32,9 @@ import app.state.UserRepository;
 import app.training2.DistanceGoal;
 import app.training2.RunSplit;
 
-import l.a_2;
+import androidx.arch.core.util.Function;
 
-import yk.h_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,9 +71,9 @@ public final class RunSummaryViewModel2 extends BaseViewModel {
     public final MutableLiveData<String> countText;
     public final MutableLiveData<String> distanceText;
 
-    public final MutableLiveData<OneShotEvent<h_2>> failureEvent;
-    public final MutableLiveData<OneShotEvent<h_2>> scheduleEvent;
-    public final MutableLiveData<OneShotEvent<h_2>> goalEvent;
+    public final MutableLiveData<OneShotEvent<Unit>> failureEvent;
+    public final MutableLiveData<OneShotEvent<Unit>> scheduleEvent;
+    public final MutableLiveData<OneShotEvent<Unit>> goalEvent;
 
     public final MutableLiveData<DistanceGoal> runningGoal;
 
@@ -156,7 +156,7 @@ public final class RunSummaryViewModel2 extends BaseViewModel {
 
         // This text is derived in two steps: RunningFrequencyMapper turns the user into a running
         // frequency, then the inner mapper turns that number into text.
-        this.completedRunsText = Transformations.a(Transformations.a(userDataManager.observeUser(), RunningFrequencyMapper.INSTANCE), new a_2() {
+        this.completedRunsText = Transformations.a(Transformations.a(userDataManager.observeUser(), RunningFrequencyMapper.INSTANCE), new Function() {
 
             @Override
             public Object apply(Object o) {

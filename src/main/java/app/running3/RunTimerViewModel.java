@@ -18,7 +18,6 @@ import app.fitness.ResourceProvider;
 
 import kotlin.collections.CollectionsKt;
 
-import app.provider.PlanUtils;
 import app.provider.StringMappings;
 
 import app.repository.RunningViewModel;
@@ -84,7 +83,7 @@ public final class RunTimerViewModel extends BaseRunViewModel {
       final long elapsed = ((long) last.time)/1000;
       final long seconds = elapsed % 60;
       final long minutes = elapsed / 60;
-      return minutes + ":" + (seconds < 10 ? PlanUtils.concatCharLong('0', seconds) : String.valueOf(seconds));
+      return minutes + ":" + (seconds < 10 ? "0" + seconds : String.valueOf(seconds));
     });
     // A negative splitSec selects run_split_positive, and the sign is dropped before formatting.
     // For example, −15,000 gives "0:15" with the positive text. An empty string is shown when
@@ -99,7 +98,7 @@ public final class RunTimerViewModel extends BaseRunViewModel {
       final long elapsed = ((long) Math.abs(time2))/1000;
       final long seconds = elapsed % 60;
       final long minutes = elapsed / 60;
-      final String timeDelta = minutes + ":" + (seconds < 10 ? PlanUtils.concatCharLong('0', seconds) : String.valueOf(seconds));
+      final String timeDelta = minutes + ":" + (seconds < 10 ? "0" + seconds : String.valueOf(seconds));
       return faster
         ? ResourceProvider.instance.getString(R.string.run_split_positive, timeDelta)
         : ResourceProvider.instance.getString(R.string.run_split_negative, timeDelta);

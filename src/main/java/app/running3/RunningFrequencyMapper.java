@@ -6,9 +6,9 @@ package app.running3;
 import com.telralix.models.User;
 import com.telralix.models.UserRunSetting;
 
-import l.a_2;
+import androidx.arch.core.util.Function;
 
-public final class RunningFrequencyMapper<I, O> implements a_2 {
+public final class RunningFrequencyMapper<I, O> implements Function {
 
     public static final RunningFrequencyMapper INSTANCE = new RunningFrequencyMapper();
 

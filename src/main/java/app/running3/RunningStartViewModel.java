@@ -28,7 +28,7 @@ import app.training2.VideoScreen;
 
 import image.ImageBindingAdapters;
 
-import yk.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -49,7 +49,7 @@ public final class RunningStartViewModel extends BaseViewModel {
     public final MutableLiveData<RunningType> selectedType;
 
     public final MutableLiveData<OneShotEvent<RunFeature>> errorEvent;
-    public final MutableLiveData<OneShotEvent<h_2>> finishEvent;
+    public final MutableLiveData<OneShotEvent<Unit>> finishEvent;
 
 
     public RunningStartViewModel(RunningViewModel repository, UserPrefs userPrefs, UserRepository userDataManager) {

@@ -6,9 +6,9 @@ package app.running3;
 
 import com.telralix.ui.running.models.RunningType;
 
-import l.a_2;
+import androidx.arch.core.util.Function;
 
-public final class RunningTypeCast<I, O> implements a_2 {
+public final class RunningTypeCast<I, O> implements Function {
 
     public static final RunningTypeCast INSTANCE = new RunningTypeCast();
 

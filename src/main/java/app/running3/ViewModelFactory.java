@@ -3,9 +3,9 @@
  */
 package app.running3;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public final class ViewModelFactory implements a_2 {
+public final class ViewModelFactory implements Provider {
 
   public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 

@@ -16,14 +16,14 @@ import app.running.settings.LevelViewModel;
 import app.state.UserPrefs;
 import app.state.UserRepository;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public final class ViewModelFactory2 implements a_2 {
+public final class ViewModelFactory2 implements Provider {
 
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
-    public final a_2 thirdProvider;
-    public final a_2 fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
     /**
      * providerId 0 builds RunSummaryViewModel2, 1 builds LevelViewModel, and any other value
@@ -32,7 +32,7 @@ public final class ViewModelFactory2 implements a_2 {
     public final int providerId;
 
 
-    public ViewModelFactory2(a_2 first, a_2 second, a_2 third, a_2 fourth, int providerId) {
+    public ViewModelFactory2(Provider first, Provider second, Provider third, Provider fourth, int providerId) {
 
         this.providerId = providerId;
 

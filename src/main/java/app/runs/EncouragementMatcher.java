@@ -4,15 +4,15 @@
  */
 package app.runs;
 
-import il.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jl.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class EncouragementMatcher extends h_2 implements l_2 {
+public final class EncouragementMatcher extends Lambda implements Function1 {
     public final int encouragement;
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         // A value that is not a Number throws ClassCastException.
         return ((Number)value).intValue() == this.encouragement;
     }

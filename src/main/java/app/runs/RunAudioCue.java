@@ -4,9 +4,7 @@
  */
 package app.runs;
 
-import app.provider.IntervalSoundsKt;
 
-import util.StringBuilderFactory;
 
 public final class RunAudioCue {
     /**
@@ -52,9 +50,8 @@ public final class RunAudioCue {
 
     @Override
     public String toString() {
-        // Builds the prefix and the first two fields here, then hands the builder, the last field
-        // and the closing parenthesis to IntervalSoundsKt.appendIntAndString.
-        return IntervalSoundsKt.appendIntAndString(StringBuilderFactory.newBuilder("RegularRunAudio(beep=").append(this.beep).append(", distance=").append(this.distance).append(", encouragement="), this.encouragement, ")");
+        // Builds the prefix and all three fields in one StringBuilder.
+        return new StringBuilder("RegularRunAudio(beep=").append(this.beep).append(", distance=").append(this.distance).append(", encouragement=").append(this.encouragement).append(")").toString();
     }
 
 }

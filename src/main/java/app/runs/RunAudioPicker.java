@@ -19,11 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yk.e_2;
+import kotlin.Pair;
 
-import zk.p_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Run audio picker.
@@ -37,7 +37,7 @@ public final class RunAudioPicker {
      * still fire. The map starts empty, so nextCue returns null until initBeeps runs; insertion
      * order matters because nextCue takes the first match.
      */
-    public Map<e_2<Float, Integer>, Boolean> beepMarkers = new LinkedHashMap();
+    public Map<Pair<Float, Integer>, Boolean> beepMarkers = new LinkedHashMap();
     public List<Integer> encouragements = new ArrayList();
 
     public final int pickEncouragement() {
@@ -49,7 +49,7 @@ public final class RunAudioPicker {
 
         List<Integer> encouragements = this.encouragements;
         ll.c_2 random = ll.c_2.b;
-        y_2.k(encouragements, "$this$random");
+        Intrinsics.checkNotNullParameter(encouragements, "$this$random");
         if (encouragements.isEmpty()) {
             throw new NoSuchElementException("Collection is empty.");
         }
@@ -63,53 +63,53 @@ public final class RunAudioPicker {
 
     public final void initBeeps() {
 
-        e_2[] markers = new e_2[12];
+        Pair[] markers = new Pair[12];
         float distance = 0.5F;
         Integer sound = R.raw.freerun_m_500;
         // Markers go 0.5, then 1 through 11 in whole steps, all enabled; each key pairs a distance
         // with the sound played at it.
-        e_2 marker = new e_2(distance, sound);
+        Pair marker = new Pair(distance, sound);
         Boolean enabled = true;
-        e_2 entry = new e_2(marker, enabled);
+        Pair entry = new Pair(marker, enabled);
         markers[0] = entry;
-        marker = new e_2(Float.valueOf(1.0F), R.raw.freerun_km_1);
-        entry = new e_2(marker, enabled);
+        marker = new Pair(Float.valueOf(1.0F), R.raw.freerun_km_1);
+        entry = new Pair(marker, enabled);
         markers[1] = entry;
-        marker = new e_2(Float.valueOf(2.0F), R.raw.freerun_km_2);
-        entry = new e_2(marker, enabled);
+        marker = new Pair(Float.valueOf(2.0F), R.raw.freerun_km_2);
+        entry = new Pair(marker, enabled);
         markers[2] = entry;
-        marker = new e_2(Float.valueOf(3.0F), R.raw.freerun_km_3);
-        entry = new e_2(marker, enabled);
+        marker = new Pair(Float.valueOf(3.0F), R.raw.freerun_km_3);
+        entry = new Pair(marker, enabled);
         markers[3] = entry;
-        marker = new e_2(Float.valueOf(4.0F), R.raw.freerun_km_4);
-        entry = new e_2(marker, enabled);
+        marker = new Pair(Float.valueOf(4.0F), R.raw.freerun_km_4);
+        entry = new Pair(marker, enabled);
         markers[4] = entry;
-        marker = new e_2(Float.valueOf(5.0F), R.raw.freerun_km_5);
-        entry = new e_2(marker, enabled);
+        marker = new Pair(Float.valueOf(5.0F), R.raw.freerun_km_5);
+        entry = new Pair(marker, enabled);
         markers[5] = entry;
-        marker = new e_2(Float.valueOf(6.0F), R.raw.freerun_km_6);
-        entry = new e_2(marker, enabled);
+        marker = new Pair(Float.valueOf(6.0F), R.raw.freerun_km_6);
+        entry = new Pair(marker, enabled);
         markers[6] = entry;
-        marker = new e_2(Float.valueOf(7.0F), R.raw.freerun_km_7);
-        entry = new e_2(marker, enabled);
+        marker = new Pair(Float.valueOf(7.0F), R.raw.freerun_km_7);
+        entry = new Pair(marker, enabled);
         markers[7] = entry;
-        marker = new e_2(Float.valueOf(8.0F), R.raw.freerun_km_8);
-        entry = new e_2(marker, enabled);
+        marker = new Pair(Float.valueOf(8.0F), R.raw.freerun_km_8);
+        entry = new Pair(marker, enabled);
         markers[8] = entry;
-        marker = new e_2(Float.valueOf(9.0F), R.raw.freerun_km_9);
-        entry = new e_2(marker, enabled);
+        marker = new Pair(Float.valueOf(9.0F), R.raw.freerun_km_9);
+        entry = new Pair(marker, enabled);
         markers[9] = entry;
-        marker = new e_2(Float.valueOf(10.0F), R.raw.freerun_km_10);
-        entry = new e_2(marker, enabled);
+        marker = new Pair(Float.valueOf(10.0F), R.raw.freerun_km_10);
+        entry = new Pair(marker, enabled);
         markers[10] = entry;
-        marker = new e_2(Float.valueOf(11.0F), R.raw.freerun_km_another);
-        entry = new e_2(marker, enabled);
+        marker = new Pair(Float.valueOf(11.0F), R.raw.freerun_km_another);
+        entry = new Pair(marker, enabled);
         markers[11] = entry;
 
         // Sized for twelve entries; replacing the field re-enables every marker and drops any
         // markers that were moved.
-        LinkedHashMap<e_2<Float, Integer>, Boolean> map = new LinkedHashMap<>(BackgroundBindingAdapters.capacityFor(12));
-        p_2.L0(map, markers);
+        LinkedHashMap<Pair<Float, Integer>, Boolean> map = new LinkedHashMap<>(BackgroundBindingAdapters.capacityFor(12));
+        MapsKt.putAll(map, markers);
         this.beepMarkers = map;
         // Also resets the encouragement pool, so a new run starts with all nine sounds.
         this.initEncouragements();
@@ -144,7 +144,7 @@ public final class RunAudioPicker {
                 }
 
                 entry = (Map.Entry)iterator.next();
-            } while(!(((Number)((e_2)entry.getKey()).a).floatValue() <= distance));
+            } while(!(((Number)((Pair)entry.getKey()).a).floatValue() <= distance));
         } while(!(Boolean)entry.getValue());
 
         // The branch depends on the passed distance, not on the marker found. Below 11 the marker
@@ -152,21 +152,21 @@ public final class RunAudioPicker {
         // sound, so at 11.2 the 11 marker becomes 12 and can fire again once 12 is reached.
         if (distance >= 11.0F) {
             Map markers = this.beepMarkers;
-            Object markerDistance = ((e_2)entry.getKey()).a;
-            Object sound = ((e_2)entry.getKey()).b;
+            Object markerDistance = ((Pair)entry.getKey()).a;
+            Object sound = ((Pair)entry.getKey()).b;
             // The iterator is not used after this removal, so changing the map here raises no
             // ConcurrentModificationException.
-            markers.remove(new e_2(markerDistance, sound));
+            markers.remove(new Pair(markerDistance, sound));
             markers = this.beepMarkers;
-            Float nextDistance = ((Number)((e_2)entry.getKey()).a).floatValue() + 1;
-            sound = ((e_2)entry.getKey()).b;
-            markers.put(new e_2(nextDistance, sound), true);
+            Float nextDistance = ((Number)((Pair)entry.getKey()).a).floatValue() + 1;
+            sound = ((Pair)entry.getKey()).b;
+            markers.put(new Pair(nextDistance, sound), true);
         } else {
             entry.setValue(false);
         }
 
         // The cue's distance field carries the marker's sound id, and every cue uses up one
         // encouragement pick.
-        return new RunAudioCue(R.raw.beep_marker, ((Number)((e_2)entry.getKey()).b).intValue(), pickEncouragement());
+        return new RunAudioCue(R.raw.beep_marker, ((Number)((Pair)entry.getKey()).b).intValue(), pickEncouragement());
     }
 }

@@ -4,9 +4,9 @@
  */
 package app.runs;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public final class RunAudioPickerFactory implements a_2 {
+public final class RunAudioPickerFactory implements Provider {
     public static final RunAudioPickerFactory INSTANCE = new RunAudioPickerFactory();
     @Override
     public Object get() {

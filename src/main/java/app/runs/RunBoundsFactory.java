@@ -3,9 +3,9 @@
  */
 package app.runs;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public final class RunBoundsFactory implements a_2 {
+public final class RunBoundsFactory implements Provider {
     public static final RunBoundsFactory INSTANCE = new RunBoundsFactory();
     @Override
     public Object get() {

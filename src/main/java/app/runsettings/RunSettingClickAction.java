@@ -6,16 +6,16 @@
  */
 package app.runsettings;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Action;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pair.StringPair;
 import app.training2.OnboardingStep;
 import app.training2.VideoScreen;
 
 import java.util.Objects;
 
-public final class RunSettingClickAction extends LambdaBase implements Action {
+public final class RunSettingClickAction extends Lambda implements Action {
     public final StringPair $frequencyItem;
     public final StringPair $goalItem;
     public final StringPair $intervalItem;
@@ -45,7 +45,7 @@ public final class RunSettingClickAction extends LambdaBase implements Action {
             // onboarding settings step afterwards.
             RunSettingsFragment.launchOnboarding(this.this$0.fragment, VideoScreen.ONBOARDING_INTRO, true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RunSettingClickAction(RunSettingsObserver runSettingsObserver, StringPair item, StringPair levelItem, StringPair goalItem, StringPair frequencyItem, StringPair intervalItem, StringPair introItem) {

@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.TwoLineBaseBinding;
-import app.flexible.BaseFlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.functions.Action;
 import app.pair.StringPair;
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.text.StringUtil;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class RunSettingItem extends BaseFlexibleItem {
-    public final Action<UnitValue> clickHandler;
+public final class RunSettingItem extends AbstractFlexibleItem {
+    public final Action<Unit> clickHandler;
     public final StringPair setting;
 
     @Override
@@ -44,7 +44,7 @@ public final class RunSettingItem extends BaseFlexibleItem {
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapterRef flexibleAdapterRef, RecyclerView.ViewHolder viewHolder, int position, List list) {
+    public void bindViewHolder(FlexibleAdapter flexibleAdapterRef, RecyclerView.ViewHolder viewHolder, int position, List list) {
         RunSettingViewHolder runSettingViewHolder = (RunSettingViewHolder) viewHolder;
         TwoLineBaseBinding binding;
         if (runSettingViewHolder != null && (binding = runSettingViewHolder.binding) != null) {
@@ -70,7 +70,7 @@ public final class RunSettingItem extends BaseFlexibleItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef flexibleAdapterRef) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapterRef) {
         // A null view fails here with NullPointerException before any binding happens.
         Objects.requireNonNull(view);
         TwoLineBaseBinding binding = (TwoLineBaseBinding) ViewDataBinding.bind(null, view, R.layout.item_run_setting);
@@ -82,7 +82,7 @@ public final class RunSettingItem extends BaseFlexibleItem {
         return this.setting.hashCode();
     }
 
-    public RunSettingItem(StringPair setting, Action<UnitValue> clickHandler) {
+    public RunSettingItem(StringPair setting, Action<Unit> clickHandler) {
         this.setting = setting;
         this.clickHandler = clickHandler;
     }

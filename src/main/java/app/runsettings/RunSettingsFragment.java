@@ -24,7 +24,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import app.base.BaseFragment;
 import app.base.BaseActivity;
-import app.compat.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.databinding.RecyclerPanelBinding;
 import app.provider.ProviderMarkerK8;
 import app.training2.OnboardingStep;
@@ -66,14 +66,14 @@ public final class RunSettingsFragment extends BaseFragment<RecyclerPanelBinding
         }
         BaseActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
-            SupportActionBar actionBar = baseActivity2.getSupportActionBar();
+            ActionBar actionBar = baseActivity2.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
         BaseActivity baseActivity3 = getBaseActivity();
         if (baseActivity3 != null) {
-            SupportActionBar actionBar2 = baseActivity3.getSupportActionBar();
+            ActionBar actionBar2 = baseActivity3.getSupportActionBar();
             if (actionBar2 != null) {
                 actionBar2.setDisplayShowTitleEnabled(false);
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.camera.photo.DateConverter;
 
-import bj.BaseViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import image.ImageBindingAdapters;
 
@@ -35,7 +35,7 @@ public abstract class SelectableAdapter extends RecyclerView.Adapter {
     /**
      * Set containing all the recyclable view holders that have been bound.
      */
-    public final Set<BaseViewHolder> recyclableViewHolders;
+    public final Set<FlexibleViewHolder> recyclableViewHolders;
     /**
      * Logger for the adapter.
      */
@@ -96,8 +96,8 @@ public abstract class SelectableAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
-        if (viewHolder instanceof BaseViewHolder) {
-            BaseViewHolder holder = (BaseViewHolder) viewHolder;
+        if (viewHolder instanceof FlexibleViewHolder) {
+            FlexibleViewHolder holder = (FlexibleViewHolder) viewHolder;
             // The activated flag is written on every bind, so a recycled view never keeps the
             // previous item's selection.
             holder.a().setActivated((selectedPositions.contains(position)));

@@ -22,9 +22,8 @@ import androidx.lifecycle.Observer;
 import app.base.BaseFragment;
 import app.databinding.ProgressPanelBinding;
 import app.fitness.BuildFlags;
-import app.fonts.FontLoader;
-import app.host.ActionBarHost;
-import app.host.HostActionBar;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.app.AppCompatActivity;
 import app.model.Resource;
 import app.provider.AppUtils;
 import app.provider.ProviderMarker;
@@ -44,22 +43,22 @@ public final class CustomisedWorkoutsFragment extends BaseFragment<ProgressPanel
         super.onViewCreated(view, savedInstanceState);
         // The host activity is fetched again for each step, each with its own null check. A
         // missing activity or action bar skips that step instead of throwing.
-        final ActionBarHost host = this.getBaseActivity();
+        final AppCompatActivity host = this.getBaseActivity();
         if (host != null) {
             host.setSupportActionBar(this.getBinding().toolbar.root);
         }
 
-        ActionBarHost host2 = this.getBaseActivity();
+        AppCompatActivity host2 = this.getBaseActivity();
         if (host2 != null) {
-            HostActionBar bar;
+            AppCompatActivity bar;
             if ((bar = host2.getSupportActionBar()) != null) {
                 bar.setDisplayHomeAsUpEnabled(true);
             }
         }
 
-        ActionBarHost host3 = this.getBaseActivity();
+        AppCompatActivity host3 = this.getBaseActivity();
         if (host3 != null) {
-            HostActionBar bar;
+            AppCompatActivity bar;
             if ((bar = host3.getSupportActionBar()) != null) {
                 bar.setDisplayShowTitleEnabled(false);
             }
@@ -139,7 +138,7 @@ public final class CustomisedWorkoutsFragment extends BaseFragment<ProgressPanel
 
                     // The font is applied after show(), by which time the dialog's views have been
                     // created.
-                    final Typeface typeface = FontLoader.load(context, R.font.averta_semi_bold);
+                    final Typeface typeface = ResourcesCompat.load(context, R.font.averta_semi_bold);
                     ViewExtensionsKt.applyDialogFont(dialog, typeface, false);
                 }
             }

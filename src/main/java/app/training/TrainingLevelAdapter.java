@@ -16,17 +16,17 @@ import com.telralix28.R;
 
 import app.databinding.ItemTrainingLevelBinding;
 
-import il.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import app.workout.WorkoutLevel;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l1.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-import yk.Unit;
+import kotlin.Unit;
 
 public final class TrainingLevelAdapter extends PagerAdapter {
   /**
@@ -42,7 +42,7 @@ public final class TrainingLevelAdapter extends PagerAdapter {
   public int selectedIndex;
 
   public TrainingLevelAdapter(List<? extends WorkoutLevel> list, Function1<? super WorkoutLevel, Unit> onLevelClick) {
-    Intrinsics.k(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
     this.items = (List<WorkoutLevel>) list;
     this.onLevelClick = (Function1<WorkoutLevel, Unit>) onLevelClick;
     this.selectedIndex = -1;
@@ -51,7 +51,7 @@ public final class TrainingLevelAdapter extends PagerAdapter {
   // Removes the page's view when the pager drops it.
   @Override
   public void a(ViewGroup viewGroup, int position, Object object) {
-    Intrinsics.k(object, "object");
+    Intrinsics.checkNotNullParameter(object, "object");
     viewGroup.removeView((View) object);
   }
 
@@ -65,7 +65,7 @@ public final class TrainingLevelAdapter extends PagerAdapter {
     // Passes false so the view is not attached during inflation, because the root is added to the
     // container by hand below.
     ItemTrainingLevelBinding itemBinding = (ItemTrainingLevelBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.item_training_level, viewGroup, false, null);
-    Intrinsics.j(itemBinding, "ItemTrainingLevelBinding\u2026ntext), container, false)");
+    Intrinsics.checkNotNullExpressionValue(itemBinding, "ItemTrainingLevelBinding\u2026ntext), container, false)");
     WorkoutLevel fitnessLevel = this.items.get(position);
     itemBinding.setState(fitnessLevel);
     viewGroup.addView(itemBinding.mRoot);
@@ -92,15 +92,15 @@ public final class TrainingLevelAdapter extends PagerAdapter {
     // same level.
     itemBinding.selectView.setOnClickListener(onClickListener);
     View materialWidget = itemBinding.mRoot;
-    Intrinsics.j(materialWidget, "itemBinding.root");
+    Intrinsics.checkNotNullExpressionValue(materialWidget, "itemBinding.root");
     return materialWidget;
   }
 
 
   @Override
   public boolean isViewFromObject(View view, Object obj) {
-    Intrinsics.k(view, "view");
-    Intrinsics.k(obj, "object");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(obj, "object");
     // A page matches its key object only when it is the very root view that instantiateItem
     // returned.
     return Intrinsics.areEqual(view, obj);
@@ -109,7 +109,7 @@ public final class TrainingLevelAdapter extends PagerAdapter {
 
 @Override
     public int getItemPosition(Object object) {
-        Intrinsics.k(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         // Returns the same value for every page, whatever it shows, so the answer never depends on
         // the page's level.
         return -2;

@@ -22,16 +22,16 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
-import c.ActionBar;
-import c.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.PagerBinding4;
 
 import app.provider.ProviderMarkerK8;
 
-import il.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.Resource;
 
@@ -45,22 +45,22 @@ import com.telralix28.R;
 
 import ui.AnalyticsTracker;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yk.Unit;
+import kotlin.Unit;
 
 public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, UserViewModel> implements ProviderMarkerK8 {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        Intrinsics.k(menu, "menu");
-        Intrinsics.k(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.menu_done, menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.k(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The home button finishes the hosting activity, if there is one, and returns true so the
         // event counts as handled.
         if (item.getItemId() == android.R.id.home) {
@@ -82,7 +82,7 @@ public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, Use
     @Override // androidx.fragment.app.Fragment
     @SuppressLint({"ClickableViewAccessibility"})
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Each of the three toolbar steps fetches the host again and checks it for null, so a
         // missing AppCompatActivity host skips them without failing.
@@ -94,14 +94,14 @@ public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, Use
         if (baseActivity2 != null) {
             ActionBar actionBar = baseActivity2.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
         AppCompatActivity baseActivity3 = getBaseActivity();
         if (baseActivity3 != null) {
             ActionBar actionBar2 = baseActivity3.getSupportActionBar();
             if (actionBar2 != null) {
-                actionBar2.n(false);
+                actionBar2.setDisplayShowTitleEnabled(false);
             }
         }
         getBinding().setViewModel(getViewModel());
@@ -114,10 +114,10 @@ public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, Use
             int dimension = (int) context.getResources().getDimension(R.dimen.large_pad);
             ((PagerBinding4) getBinding()).viewPagerTraining.setPadding(dimension, 0, dimension, 0);
             ViewGroup viewGroup = ((PagerBinding4) getBinding()).viewPagerTraining;
-            Intrinsics.j(viewGroup, "binding.viewPagerTraining");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.viewPagerTraining");
             viewGroup.setClipToPadding(false);
             ViewPager viewPager = ((PagerBinding4) getBinding()).viewPagerTraining;
-            Intrinsics.j(viewPager, "binding.viewPagerTraining");
+            Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPagerTraining");
             viewPager.setPageMargin(dimension / 2);
         }
         ((UserViewModel) getViewModel()).userResponses.f(getViewLifecycleOwner(), new Observer() {
@@ -141,7 +141,7 @@ public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, Use
             @Override
             public Object invoke(Object o){
                 WorkoutLevel fitnessLevel = (WorkoutLevel) o;
-                Intrinsics.k(fitnessLevel, "it");
+                Intrinsics.checkNotNullParameter(fitnessLevel, "it");
                 ((UserViewModel) getViewModel()).fitnessLevel.l(fitnessLevel);
                 return Unit.INSTANCE;
             }
@@ -160,10 +160,10 @@ public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, Use
         }
         adapter.selectedIndex = i;
         ViewPager viewPager2 = ((PagerBinding4) getBinding()).viewPagerTraining;
-        Intrinsics.j(viewPager2, "binding.viewPagerTraining");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPagerTraining");
         viewPager2.setAdapter(adapter);
         ViewPager viewPager3 = ((PagerBinding4) getBinding()).viewPagerTraining;
-        Intrinsics.j(viewPager3, "binding.viewPagerTraining");
+        Intrinsics.checkNotNullExpressionValue(viewPager3, "binding.viewPagerTraining");
         // Keeps up to three pages on each side of the current one built, so the neighbours shown
         // in the padding stay built too.
         viewPager3.setOffscreenPageLimit(3);

@@ -4,9 +4,9 @@
  */
 package app.training2;
 
-import jl.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum DistanceGoal {
    KM_1(1),
@@ -16,7 +16,7 @@ public enum DistanceGoal {
    KM_42(42),
    ACTIVE(0);
 
-   public static final DistanceGoal.Companion Companion = new DistanceGoal.Companion((e_2) null);
+   public static final DistanceGoal.Companion Companion = new DistanceGoal.Companion((DefaultConstructorMarker) null);
    public final Integer kilometers;
 
    private DistanceGoal(Integer kilometers) {
@@ -24,7 +24,7 @@ public enum DistanceGoal {
    }
 
    public static final class Companion {
-      public Companion(e_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
       /**
@@ -34,7 +34,7 @@ public enum DistanceGoal {
       public final DistanceGoal fromKilometers(Integer kilometers) {
 
          for (DistanceGoal goal : DistanceGoal.values()) {
-            if (y_2.f(goal.kilometers, kilometers)) {
+            if (Intrinsics.areEqual(goal.kilometers, kilometers)) {
                return goal;
             }
          }

@@ -4,7 +4,7 @@
  */
 package app.training2;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunSplit {
    public String distanceInKm;
@@ -13,7 +13,7 @@ public final class RunSplit {
    public Float splitSec;
 
    public RunSplit(String distanceInKm, float distance, float time, Float splitSec) {
-      y_2.k(distanceInKm, "distanceInKm");
+      Intrinsics.checkNotNullParameter(distanceInKm, "distanceInKm");
       this.distanceInKm = distanceInKm;
       this.distance = distance;
       this.time = time;
@@ -28,7 +28,7 @@ public final class RunSplit {
             RunSplit that = (RunSplit) other;
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
             // the floatToIntBits values that hashCode uses.
-            if (y_2.f(this.distanceInKm, that.distanceInKm) && Float.compare(this.distance, that.distance) == 0 && Float.compare(this.time, that.time) == 0 && y_2.f(this.splitSec, that.splitSec)) {
+            if (Intrinsics.areEqual(this.distanceInKm, that.distanceInKm) && Float.compare(this.distance, that.distance) == 0 && Float.compare(this.time, that.time) == 0 && Intrinsics.areEqual(this.splitSec, that.splitSec)) {
                result = true;
                return result;
             }

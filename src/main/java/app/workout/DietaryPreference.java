@@ -6,7 +6,7 @@ import com.telralix28.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four dietary preferences, each with a lowercase string key and a label read from
@@ -37,30 +37,30 @@ public enum DietaryPreference {
                 if (resourceProvider != null) {
                     return resourceProvider.getString(R.string.general);
                 }
-                // Without an instance, y_2.x gets "instance" and, if it returns, throw null raises
+                // Without an instance, Intrinsics.throwUninitializedPropertyAccessException gets "instance" and, if it returns, throw null raises
                 // a NullPointerException.
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 1:
                 ResourceProvider resourceProvider2 = ResourceProvider.instance;
                 if (resourceProvider2 != null) {
                     return resourceProvider2.getString(R.string.vegetarian);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 2:
                 ResourceProvider resourceProvider3 = ResourceProvider.instance;
                 if (resourceProvider3 != null) {
                     return resourceProvider3.getString(R.string.gluten_free);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 3:
                 ResourceProvider resourceProvider4 = ResourceProvider.instance;
                 if (resourceProvider4 != null) {
                     return resourceProvider4.getString(R.string.pescatarian);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             default:
                 // Only reached by a constant added without its own case.

@@ -6,7 +6,7 @@ import com.telralix28.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five workout difficulty ratings, each with an int value equal to its position 0 to 4, and a
@@ -37,37 +37,37 @@ public enum Difficulty {
                 if (resourceProvider != null) {
                     return resourceProvider.getString(R.string.workout_rating_easy);
                 }
-                // When no ResourceProvider instance is set, y_2.x is called with "instance" and,
+                // When no ResourceProvider instance is set, Intrinsics.throwUninitializedPropertyAccessException is called with "instance" and,
                 // if it returns, throw null raises a NullPointerException.
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 1:
                 ResourceProvider resourceProvider2 = ResourceProvider.instance;
                 if (resourceProvider2 != null) {
                     return resourceProvider2.getString(R.string.workout_rating_slightly_too_easy);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 2:
                 ResourceProvider resourceProvider3 = ResourceProvider.instance;
                 if (resourceProvider3 != null) {
                     return resourceProvider3.getString(R.string.workout_rating_just_right);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 3:
                 ResourceProvider resourceProvider4 = ResourceProvider.instance;
                 if (resourceProvider4 != null) {
                     return resourceProvider4.getString(R.string.workout_rating_slightly_too_hard);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 4:
                 ResourceProvider resourceProvider5 = ResourceProvider.instance;
                 if (resourceProvider5 != null) {
                     return resourceProvider5.getString(R.string.workout_rating_hard);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             default:
                 // Not reached with the five constants above; a new constant needs its own case, or

@@ -6,11 +6,11 @@ package app.workout;
 
 import com.telralix.models.Measurement;
 
-import property.ReadableProperty;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class MeasurementDateAccessor5 extends PropertyReference {
-   public static final ReadableProperty INSTANCE = new MeasurementDateAccessor5();
+public final class MeasurementDateAccessor5 extends PropertyReference1Impl {
+   public static final KProperty1 INSTANCE = new MeasurementDateAccessor5();
 
    public MeasurementDateAccessor5() {
       super(Measurement.class, "date", "getDate()Ljava/util/Date;", 0);

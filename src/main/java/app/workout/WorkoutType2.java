@@ -6,7 +6,7 @@ import com.telralix28.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fourteen workout types, each with a string key and a label read from ResourceProvider.instance.
@@ -54,52 +54,52 @@ public enum WorkoutType2 {
                     // the other variation labels.
                     return resourceProvider.getString(R.string.workout_variation_quick_fit_sched);
                 }
-                // With no instance set, y_2.x is called with "instance" and, should it return,
+                // With no instance set, Intrinsics.throwUninitializedPropertyAccessException is called with "instance" and, should it return,
                 // throw null raises a NullPointerException; the same pattern repeats in every
                 // case.
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 1:
                 ResourceProvider resourceProvider2 = ResourceProvider.instance;
                 if (resourceProvider2 != null) {
                     return resourceProvider2.getString(R.string.workout_variation_yoga_sched);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 2:
                 ResourceProvider resourceProvider3 = ResourceProvider.instance;
                 if (resourceProvider3 != null) {
                     return resourceProvider3.getString(R.string.workout_variation_pilates);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 3:
                 ResourceProvider resourceProvider4 = ResourceProvider.instance;
                 if (resourceProvider4 != null) {
                     return resourceProvider4.getString(R.string.workout_variation_strength);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 4:
                 ResourceProvider resourceProvider5 = ResourceProvider.instance;
                 if (resourceProvider5 != null) {
                     return resourceProvider5.getString(R.string.workout_variation_joss_hiit);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 5:
                 ResourceProvider resourceProvider6 = ResourceProvider.instance;
                 if (resourceProvider6 != null) {
                     return resourceProvider6.getString(R.string.workout_variation_chloe_low_impact);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 6:
                 ResourceProvider resourceProvider7 = ResourceProvider.instance;
                 if (resourceProvider7 != null) {
                     return resourceProvider7.getString(R.string.workout_variation_dance_fit);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 7:
                 ResourceProvider resourceProvider8 = ResourceProvider.instance;
@@ -108,28 +108,28 @@ public enum WorkoutType2 {
                     // group, as does COMMUNITY_RUN's.
                     return resourceProvider8.getString(R.string.sams_workout);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 8:
                 ResourceProvider resourceProvider9 = ResourceProvider.instance;
                 if (resourceProvider9 != null) {
                     return resourceProvider9.getString(R.string.workout_variation_active_recovery);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 9:
                 ResourceProvider resourceProvider10 = ResourceProvider.instance;
                 if (resourceProvider10 != null) {
                     return resourceProvider10.getString(R.string.workout_variation_run);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 10:
                 ResourceProvider resourceProvider11 = ResourceProvider.instance;
                 if (resourceProvider11 != null) {
                     return resourceProvider11.getString(R.string.comm_run_prep_title);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 11:
                 ResourceProvider resourceProvider12 = ResourceProvider.instance;
@@ -138,21 +138,21 @@ public enum WorkoutType2 {
                     // from the constant's.
                     return resourceProvider12.getString(R.string.workout_variation_classes);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 12:
                 ResourceProvider resourceProvider13 = ResourceProvider.instance;
                 if (resourceProvider13 != null) {
                     return resourceProvider13.getString(R.string.workout_variation_other_activity);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             case 13:
                 ResourceProvider resourceProvider14 = ResourceProvider.instance;
                 if (resourceProvider14 != null) {
                     return resourceProvider14.getString(R.string.workout_variation_need_help);
                 }
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             default:
                 // Not reached with fourteen constants; a fifteenth constant without a new case

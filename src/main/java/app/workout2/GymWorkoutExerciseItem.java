@@ -6,14 +6,12 @@
  */
 package app.workout2;
 
-import app.provider.IntervalSoundsKt;
 import app.workout.PhaseKind;
 
 import com.telralix.models.Exercise;
 
-import strings.StringBuilderFactory;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GymWorkoutExerciseItem {
     public PhaseKind phase;
@@ -24,13 +22,13 @@ public final class GymWorkoutExerciseItem {
     public int exerciseIndex;
 
     /**
-     * phase and exercise are passed to y_2.k; the four ints are stored without any range check, so
+     * phase and exercise are passed to Intrinsics.checkNotNullParameter; the four ints are stored without any range check, so
      * negatives are kept.
      */
     public GymWorkoutExerciseItem(PhaseKind phase, int circuit, int lap, int cycle,
                                   Exercise exercise, int exerciseIndex) {
-        y_2.k(phase, "phase");
-        y_2.k(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         this.phase = phase;
         this.circuit = circuit;
         this.lap = lap;
@@ -41,16 +39,16 @@ public final class GymWorkoutExerciseItem {
 
     /**
      * Returns true for the same instance; otherwise the other object must be this class and match
-     * on all six fields, with phase and exercise compared through y_2.f.
+     * on all six fields, with phase and exercise compared through Intrinsics.areEqual.
      */
     public boolean equals(Object object) {
         if (this != object) {
             if (object instanceof GymWorkoutExerciseItem) {
                 GymWorkoutExerciseItem other = (GymWorkoutExerciseItem) object;
-                if (y_2.f(this.phase, other.phase)) {
+                if (Intrinsics.areEqual(this.phase, other.phase)) {
                     if ((this.circuit == other.circuit) && (this.lap == other.lap)
                             && (this.cycle == other.cycle)
-                            && y_2.f(this.exercise, other.exercise)
+                            && Intrinsics.areEqual(this.exercise, other.exercise)
                             && this.exerciseIndex == other.exerciseIndex) {
                         return true;
                     }
@@ -75,11 +73,11 @@ public final class GymWorkoutExerciseItem {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.create("GymWorkoutExerciseItem(phase=");
+        StringBuilder sb = new StringBuilder("GymWorkoutExerciseItem(phase=");
         sb.append(this.phase).append(", circuit=").append(this.circuit).append(", lap=").append(
                 this.lap).append(", cycle=");
         sb.append(this.cycle).append(", exercise=").append(this.exercise).append(", exerciseIndex=");
-        return IntervalSoundsKt.appendIntAndString(sb, this.exerciseIndex, ")");
+        return sb.append(this.exerciseIndex).append(")").toString();
     }
 
 }

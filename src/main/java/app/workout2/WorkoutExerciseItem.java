@@ -7,14 +7,12 @@
  */
 package app.workout2;
 
-import app.provider.IntervalSoundsKt;
 import app.workout.WorkoutPhaseItem;
 
 import com.telralix.models.Exercise;
 
-import strings.StringBuilderFactory;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutExerciseItem {
     public WorkoutPhaseItem phaseItem;
@@ -28,7 +26,7 @@ public final class WorkoutExerciseItem {
     public WorkoutExerciseItem(WorkoutPhaseItem phaseItem, int cycle,
                                Exercise exercise, boolean isRest, int exerciseIndex,
                                double phaseTotalTime, int exerciseNumber, int defaults) {
-        y_2.k(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         // Each set bit in defaults replaces the matching argument with its default value
         int cycleValue = (defaults & 2) != 0 ? 0 : cycle;
         boolean restValue = (defaults & 8) != 0 ? false : isRest;
@@ -52,9 +50,9 @@ public final class WorkoutExerciseItem {
         if (this != object) {
             if (object instanceof WorkoutExerciseItem) {
                 WorkoutExerciseItem other = (WorkoutExerciseItem) object;
-                if (y_2.f(this.phaseItem, other.phaseItem)) {
+                if (Intrinsics.areEqual(this.phaseItem, other.phaseItem)) {
                     if ((this.cycle == other.cycle)
-                            && y_2.f(this.exercise, other.exercise)
+                            && Intrinsics.areEqual(this.exercise, other.exercise)
                             && this.isRest == other.isRest
                             && this.exerciseIndex == other.exerciseIndex
                             && Double.compare(this.phaseTotalTime, other.phaseTotalTime) == 0
@@ -88,12 +86,12 @@ public final class WorkoutExerciseItem {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.create("WorkoutExerciseItem(phaseItem=");
+        StringBuilder sb = new StringBuilder("WorkoutExerciseItem(phaseItem=");
         sb.append(this.phaseItem).append(", cycle=").append(this.cycle).append(", exercise=").append(
                 this.exercise).append(", isRest=");
         sb.append(this.isRest).append(", exerciseIndex=").append(this.exerciseIndex).append(", phaseTotalTime=");
         sb.append(this.phaseTotalTime).append(", exerciseNumber=");
-        return IntervalSoundsKt.appendIntAndString(sb, this.exerciseNumber, ")");
+        return sb.append(this.exerciseNumber).append(")").toString();
     }
 
 }

@@ -6,11 +6,9 @@
  */
 package app.workout2;
 
-import helpers.ToStringHelper;
 
-import strings.StringBuilderFactory;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutMusic {
     public String name;
@@ -31,14 +29,14 @@ public final class WorkoutMusic {
 
     /**
      * Returns true for the same instance; otherwise the nullable name, icon and value are compared
-     * through y_2.f and the enable flags must match.
+     * through Intrinsics.areEqual and the enable flags must match.
      */
     public boolean equals(Object object) {
         if (this != object) {
             if (object instanceof WorkoutMusic) {
                 WorkoutMusic other = (WorkoutMusic) object;
-                if (y_2.f(this.name, other.name) && y_2.f(
-                        this.icon, other.icon) && y_2.f(this.value,
+                if (Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(
+                        this.icon, other.icon) && Intrinsics.areEqual(this.value,
                         other.value) && this.enable == other.enable) {
                     return true;
                 }
@@ -64,9 +62,8 @@ public final class WorkoutMusic {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.create("WorkoutMusic(name=");
+        StringBuilder sb = new StringBuilder("WorkoutMusic(name=");
         sb.append(this.name).append(", icon=").append(this.icon).append(", value=").append(this.value);
-        return ToStringHelper.appendBooleanAndString(
-                sb.append(", enable="), this.enable, ")");
+        return sb.append(", enable=").append(this.enable).append(")").toString();
     }
 }

@@ -6,11 +6,9 @@ package app.workout2;
 
 import com.telralix.models.WorkoutVariations;
 
-import helpers.ToStringHelper;
 
-import strings.StringBuilderFactory;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutSwapOption {
     public WorkoutVariations workoutVariation;
@@ -29,7 +27,7 @@ public final class WorkoutSwapOption {
         if (this != object) {
             if (object instanceof WorkoutSwapOption) {
                 WorkoutSwapOption other = (WorkoutSwapOption) object;
-                if (y_2.f(this.workoutVariation, other.workoutVariation)
+                if (Intrinsics.areEqual(this.workoutVariation, other.workoutVariation)
                         && this.isChecked == other.isChecked) {
                     return true;
                 }
@@ -53,9 +51,9 @@ public final class WorkoutSwapOption {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.create("WorkoutSwapOption(workoutVariation=");
+        StringBuilder sb = new StringBuilder("WorkoutSwapOption(workoutVariation=");
         sb.append(this.workoutVariation).append(", isChecked=");
-        return ToStringHelper.appendBooleanAndString(sb, this.isChecked,")");
+        return sb.append(this.isChecked).append(")").toString();
     }
 
 }

@@ -5,10 +5,10 @@
 package app.workout4;
 
 import app.base.BaseFragment;
-import il.a_2;
-import jl.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelTimerAction extends h_2 implements a_2 {
+public final class CancelTimerAction extends Lambda implements Function0 {
     public final WorkoutFragment.TimerScope timerScope;
 
     public CancelTimerAction(WorkoutFragment.TimerScope timerScope) {
@@ -17,10 +17,10 @@ public final class CancelTimerAction extends h_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         BaseFragment baseFragment = this.timerScope.this$0;
         int i = WorkoutFragment.DEFAULT_REQUEST_CODE;
         baseFragment.getNavigator().goBack();
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 /*
  * Listens to cast session events for a WorkoutFragment. Only the callbacks g and l act: each casts
- * the session to c_2, stores it in the fragment's currentSession, and calls loadRemoteMedia. Every
+ * the session to CastSession, stores it in the fragment's currentSession, and calls loadRemoteMedia. Every
  * other callback only checks its arguments and ignores the event.
  */
 package app.workout4;
 
-import q5.c_2;
-import q5.e_2;
-import q5.g_2;
-import x6.y_2;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CastSessionListener implements g_2 {
+public final class CastSessionListener implements SessionManagerListener {
     public final WorkoutFragment fragment;
 
     public CastSessionListener(WorkoutFragment workoutFragment) {
@@ -18,47 +18,47 @@ public final class CastSessionListener implements g_2 {
     }
 
     @Override
-    public void e(e_2 session, int code) {
-        y_2.k(session, "session");
+    public void e(Session session, int code) {
+        Intrinsics.checkNotNullParameter(session, "session");
     }
 
     @Override
-    public void f(e_2 session) {
-        y_2.k(session, "session");
+    public void f(Session session) {
+        Intrinsics.checkNotNullParameter(session, "session");
     }
 
     @Override
-    public void h(e_2 session, int code) {
-        y_2.k(session, "session");
+    public void h(Session session, int code) {
+        Intrinsics.checkNotNullParameter(session, "session");
     }
 
     @Override
-    public void g(e_2 session, boolean wasSuspended) {
-        y_2.k(session, "session");
-        // The cast assumes every session delivered here is a c_2; a session of another type would
+    public void g(Session session, boolean wasSuspended) {
+        Intrinsics.checkNotNullParameter(session, "session");
+        // The cast assumes every session delivered here is a CastSession; a session of another type would
         // throw ClassCastException.
-        c_2 castSession = (c_2) session;
+        CastSession castSession = (CastSession) session;
         WorkoutFragment workoutFragment = this.fragment;
         workoutFragment.currentSession = castSession;
         workoutFragment.loadRemoteMedia();
     }
 
     @Override
-    public void j(e_2 session, String sessionId) {
-        y_2.k(session, "session");
-        y_2.k(sessionId, "sessionId");
+    public void j(Session session, String sessionId) {
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
     }
 
     @Override
-    public void k(e_2 session, int code) {
-        y_2.k(session, "session");
+    public void k(Session session, int code) {
+        Intrinsics.checkNotNullParameter(session, "session");
     }
 
     @Override
-    public void l(e_2 session, String sessionId) {
-        y_2.k(session, "session");
-        y_2.k(sessionId, "sessionId");
-        c_2 castSession = (c_2) session;
+    public void l(Session session, String sessionId) {
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        CastSession castSession = (CastSession) session;
         WorkoutFragment workoutFragment = this.fragment;
         // Storing the session before loadRemoteMedia matters, because that method runs against
         // currentSession.
@@ -67,12 +67,12 @@ public final class CastSessionListener implements g_2 {
     }
 
     @Override
-    public void i(e_2 session) {
-        y_2.k(session, "session");
+    public void i(Session session) {
+        Intrinsics.checkNotNullParameter(session, "session");
     }
 
     @Override
-    public void n(e_2 session, int code) {
-        y_2.k(session, "session");
+    public void n(Session session, int code) {
+        Intrinsics.checkNotNullParameter(session, "session");
     }
 }

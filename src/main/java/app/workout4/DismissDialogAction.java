@@ -5,11 +5,11 @@ package app.workout4;
 
 import android.content.DialogInterface;
 
-import il.l_2;
-import jl.h_2;
-import x6.y_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DismissDialogAction extends h_2 implements l_2 {
+public final class DismissDialogAction extends Lambda implements Function1 {
     /**
      * Stateless, so a single shared instance is reused.
      */
@@ -20,10 +20,10 @@ public final class DismissDialogAction extends h_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         DialogInterface dialog = (DialogInterface) o;
-        y_2.k(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ package app.workout4;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import il.l_2;
-import jl.h_2;
-import x6.y_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FinishActivityAction extends h_2 implements l_2 {
+public final class FinishActivityAction extends Lambda implements Function1 {
     public final DownloadStateObserver downloadStateObserver;
 
     public FinishActivityAction(DownloadStateObserver downloadStateObserver) {
@@ -20,13 +20,13 @@ public final class FinishActivityAction extends h_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object o) {
-        y_2.k((DialogInterface) o, "it");
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((DialogInterface) o, "it");
         Activity activity = this.downloadStateObserver.fragment.getActivity();
         // A fragment no longer attached has no activity, so nothing is finished in that case.
         if (activity != null) {
             activity.finish();
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

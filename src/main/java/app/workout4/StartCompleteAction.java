@@ -12,11 +12,11 @@ import com.telralix.models.Workout;
 import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
 
 import app.rate.WorkoutDetailViewModel;
-import il.a_2;
-import jl.h_2;
-import x6.y_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StartCompleteAction extends h_2 implements a_2 {
+public final class StartCompleteAction extends Lambda implements Function0 {
     public final WorkoutFragment.CompleteScope completeScope;
 
     public StartCompleteAction(WorkoutFragment.CompleteScope completeScope) {
@@ -25,7 +25,7 @@ public final class StartCompleteAction extends h_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         WorkoutFragment workoutFragment = this.completeScope.this$0;
         int i = WorkoutFragment.DEFAULT_REQUEST_CODE;
         Activity activity = ((WorkoutDetailViewModel) workoutFragment.getViewModel()).activity.d();
@@ -37,7 +37,7 @@ public final class StartCompleteAction extends h_2 implements a_2 {
             // DAY_OF_WEEK is filled from workoutLevel, which must be non-null here because it is
             // unboxed with intValue.
             Integer dayOfWeek = ((WorkoutDetailViewModel) workoutFragment.getViewModel()).workoutLevel.d();
-            y_2.i(dayOfWeek);
+            Intrinsics.checkNotNull(dayOfWeek);
             intent.putExtra("DAY_OF_WEEK", dayOfWeek.intValue());
             intent.putExtra("ACTIVITY", ((WorkoutDetailViewModel) workoutFragment.getViewModel()).activity.d());
             Workout workout = ((WorkoutDetailViewModel) workoutFragment.getViewModel()).workout.d();
@@ -47,6 +47,6 @@ public final class StartCompleteAction extends h_2 implements a_2 {
             // that code.
             workoutFragment.startActivityForResult(intent, 0);
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

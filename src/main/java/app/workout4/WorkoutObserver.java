@@ -35,9 +35,9 @@ import app.workoutdetail.WorkoutEquipmentFragment;
 import app.workoutdetail.WorkoutExerciseFragment;
 import jl.s;
 import k1.a_2;
-import ql.h_2;
+import kotlin.text.StringsKt;
 import viewutils.ViewExtensionsKt;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer of the fragment's workout load; each value is cast to Resource, so it must only be
@@ -76,12 +76,12 @@ public final class WorkoutObserver<T> implements Observer<T> {
                 }
             }
             ImageButton imageButton = WorkoutFragment.getBinding(this.fragment).imgFav;
-            y_2.j(imageButton, "binding.imgFav");
+            Intrinsics.checkNotNullExpressionValue(imageButton, "binding.imgFav");
             WorkoutResponse workoutResponse2 = (WorkoutResponse) resource.data;
             Workout responseWorkout = workoutResponse2 != null ? workoutResponse2.getWorkout() : null;
             // The favourite button is selected from the workout's isFavourite value; a missing
             // response or workout passes null to that comparison.
-            imageButton.setSelected(y_2.f(responseWorkout != null ? responseWorkout.isFavourite() : null, Boolean.TRUE));
+            imageButton.setSelected(Intrinsics.areEqual(responseWorkout != null ? responseWorkout.isFavourite() : null, Boolean.TRUE));
             // The legacy path marks the view model as downloading and stores the video link in
             // selectedMusic, without showing the download controls.
             if (useLegacyVideo) {
@@ -92,10 +92,10 @@ public final class WorkoutObserver<T> implements Observer<T> {
                 // check runs with false as its second argument.
                 WorkoutFragment workoutFragment = this.fragment;
                 ImageView imageView = WorkoutFragment.getBinding(workoutFragment).imgDownload;
-                y_2.j(imageView, "binding.imgDownload");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgDownload");
                 imageView.setVisibility(0);
                 TextView textView = WorkoutFragment.getBinding(this.fragment).tvDownload;
-                y_2.j(textView, "binding.tvDownload");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDownload");
                 textView.setVisibility(0);
                 if (workout != null) {
                     // After the check, a DownloadStateObserver is attached to downloadStatus for
@@ -107,11 +107,11 @@ public final class WorkoutObserver<T> implements Observer<T> {
             WorkoutFragment workoutFragment2 = this.fragment;
             if (useLegacyVideo) {
                 ViewPager viewPager = ((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.viewPager;
-                y_2.j(viewPager, "binding.layoutBottom.viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager, "binding.layoutBottom.viewPager");
                 // The legacy path gets a single Equipment tab, so only one offscreen page is kept.
                 viewPager.setOffscreenPageLimit(1);
                 ViewPager viewPager2 = ((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.viewPager;
-                y_2.j(viewPager2, "binding.layoutBottom.viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.layoutBottom.viewPager");
                 FragmentActivity fragmentActivity = workoutFragment2.getActivity();
                 FragmentManager fragmentManager = fragmentActivity != null ? fragmentActivity.getSupportFragmentManager() : null;
                 // With no attached activity there is no FragmentManager, so the adapter is set to
@@ -119,12 +119,12 @@ public final class WorkoutObserver<T> implements Observer<T> {
                 viewPager2.setAdapter(fragmentManager != null ? new FragmentPagerAdapterImpl(fragmentManager, a_2.b((Fragment) new WorkoutEquipmentFragment()), a_2.b(workoutFragment2.getString(R.string.equipment))) : null);
             } else {
                 ViewPager viewPager3 = ((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.viewPager;
-                y_2.j(viewPager3, "binding.layoutBottom.viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager3, "binding.layoutBottom.viewPager");
                 // The regular path shows Equipment and Exercises tabs, and an offscreen limit of 2
                 // keeps both pages alive.
                 viewPager3.setOffscreenPageLimit(2);
                 ViewPager viewPager4 = ((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.viewPager;
-                y_2.j(viewPager4, "binding.layoutBottom.viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager4, "binding.layoutBottom.viewPager");
                 FragmentActivity fragmentActivity2 = workoutFragment2.getActivity();
                 FragmentManager fragmentManager2 = fragmentActivity2 != null ? fragmentActivity2.getSupportFragmentManager() : null;
                 viewPager4.setAdapter(fragmentManager2 != null ? new FragmentPagerAdapterImpl(fragmentManager2, a_2.b((Fragment) new WorkoutEquipmentFragment(), (Fragment) new WorkoutExerciseFragment()), a_2.b(workoutFragment2.getString(R.string.equipment), workoutFragment2.getString(R.string.exercises))) : null);
@@ -132,9 +132,9 @@ public final class WorkoutObserver<T> implements Observer<T> {
             ((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.tabLayout.setupWithViewPager(((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.viewPager);
             ((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.tabLayout.addOnTabSelectedListener(new TabChangeListener(workoutFragment2));
             String thumbnailUrl = workout != null ? UtilKt.getThumbnailUrl(workout) : null;
-            // A thumbnail is requested only for a non-null URL that passes the h_2.H check, and
+            // A thumbnail is requested only for a non-null URL that passes the StringsKt.isBlank check, and
             // the bitmap is delivered to a ThumbnailTarget holding this observer.
-            if (!(thumbnailUrl == null || h_2.H(thumbnailUrl))) {
+            if (!(thumbnailUrl == null || StringsKt.isBlank(thumbnailUrl))) {
                 WorkoutFragment workoutFragment3 = this.fragment;
                 AppUtils.glideManagerForFragment(workoutFragment3).asBitmap().h(thumbnailUrl).centerCrop().j(0.1f).n(BitmapTransitionOptions.withCrossFade()).into(new ThumbnailTarget(this));
             }
@@ -144,7 +144,7 @@ public final class WorkoutObserver<T> implements Observer<T> {
             // Any status other than SUCCESS or LOADING hides the media-route button and sets
             // downloadState back to SUCCESS, replacing an earlier LOADING value.
             MediaRouteButton mediaRouteButton = WorkoutFragment.getBinding(this.fragment).btnMediaRoute;
-            y_2.j(mediaRouteButton, "binding.btnMediaRoute");
+            Intrinsics.checkNotNullExpressionValue(mediaRouteButton, "binding.btnMediaRoute");
             ViewExtensionsKt.gone(mediaRouteButton);
             WorkoutFragment.getViewModel(this.fragment).downloadState.l(ResourceStatus.SUCCESS);
         }

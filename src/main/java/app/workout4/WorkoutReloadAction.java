@@ -6,10 +6,10 @@ package app.workout4;
 
 import com.telralix.models.Workout;
 
-import il.a_2;
-import jl.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WorkoutReloadAction extends h_2 implements a_2 {
+public final class WorkoutReloadAction extends Lambda implements Function0 {
     public final WorkoutFragment.ReloadScope reloadScope;
 
     public WorkoutReloadAction(WorkoutFragment.ReloadScope reloadScope) {
@@ -18,11 +18,11 @@ public final class WorkoutReloadAction extends h_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Workout workout = WorkoutFragment.getViewModel(this.reloadScope.this$0).workout.d();
         if (workout != null) {
             WorkoutFragment.getViewModel(this.reloadScope.this$0).checkDownloadStatus(workout, true);
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * model's workout and its current exercise item. Only when the workout name, the exercise and its
  * name, and the string itself are all non-null does it send one of three events through
  * MixPanelHelper.instance. Each event carries the workout name and the exercise name as properties
- * built by zk.p_2.K0 from two Pairs. Any missing value, or a string other than SKIP_WARMUPS,
+ * built by kotlin.collections.MapsKt.mapOf from two Pairs. Any missing value, or a string other than SKIP_WARMUPS,
  * PREV_EXERCISE or NEXT_EXERCISE, makes it return silently.
  */
 package app.workout5;
@@ -50,26 +50,26 @@ public final class AnalyticsObserver<T> implements Observer {
                                     if (hashCode == 374180275 && str.equals("SKIP_WARMUPS")) {
                                         MixPanelHelper mixPanelHelper2 = MixPanelHelper.instance;
                                         // When MixPanelHelper.instance is null, this branch never
-                                        // returns normally: it calls x6.y_2.x and then throw null,
+                                        // returns normally: it calls kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException and then throw null,
                                         // which raises a NullPointerException if that call
                                         // returns.
                                         if (mixPanelHelper2 == null) {
-                                            x6.y_2.x("instance");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
                                             throw null;
                                         }
-                                        mixPanelHelper2.trackEvent("Skip Warmups", zk.p_2.K0(new Pair("Workout Name", name), new Pair("Exercise Name", name2)));
+                                        mixPanelHelper2.trackEvent("Skip Warmups", kotlin.collections.MapsKt.mapOf(new Pair("Workout Name", name), new Pair("Exercise Name", name2)));
                                         return;
                                     }
                                     return;
                                 } else if (str.equals("PREV_EXERCISE")) {
                                     MixPanelHelper mixPanelHelper3 = MixPanelHelper.instance;
                                     if (mixPanelHelper3 == null) {
-                                        x6.y_2.x("instance");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
                                         throw null;
                                     }
                                     // Same property map as the other two branches, so all three
                                     // events differ only in their event name.
-                                    mixPanelHelper3.trackEvent("Excercise Previous", zk.p_2.K0(new Pair("Workout Name", name), new Pair("Exercise Name", name2)));
+                                    mixPanelHelper3.trackEvent("Excercise Previous", kotlin.collections.MapsKt.mapOf(new Pair("Workout Name", name), new Pair("Exercise Name", name2)));
                                     return;
                                 } else {
                                     return;
@@ -77,10 +77,10 @@ public final class AnalyticsObserver<T> implements Observer {
                             } else if (str.equals("NEXT_EXERCISE")) {
                                 MixPanelHelper mixPanelHelper4 = MixPanelHelper.instance;
                                 if (mixPanelHelper4 != null) {
-                                    mixPanelHelper4.trackEvent("Excercise Next", zk.p_2.K0(new Pair("Workout Name", name), new Pair("Exercise Name", name2)));
+                                    mixPanelHelper4.trackEvent("Excercise Next", kotlin.collections.MapsKt.mapOf(new Pair("Workout Name", name), new Pair("Exercise Name", name2)));
                                     return;
                                 } else {
-                                    x6.y_2.x("instance");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
                                     throw null;
                                 }
                             } else {

@@ -21,9 +21,9 @@ public final class BackLayoutObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object bool) {
-        // Only a value for which x6.y_2.f with true returns true takes the show path. Every other
+        // Only a value for which kotlin.jvm.internal.Intrinsics.areEqual with true returns true takes the show path. Every other
         // value takes the hide path.
-        if (x6.y_2.f((Boolean) bool, true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) bool, true)) {
             LinearLayout linearLayout = WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutBack;
             ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
             // Each runnable is posted on the view it animates. The 200 ms and 400 ms delays

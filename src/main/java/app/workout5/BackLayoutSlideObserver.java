@@ -22,9 +22,9 @@ public final class BackLayoutSlideObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object bool) {
-        // Only a value for which x6.y_2.f with true returns true takes the show path. Every other
+        // Only a value for which kotlin.jvm.internal.Intrinsics.areEqual with true returns true takes the show path. Every other
         // value slides the layouts out.
-        if (x6.y_2.f((Boolean) bool, true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) bool, true)) {
             LinearLayout linearLayout = GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutBack;
             ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
             // The 200 ms and 400 ms delays make sound move before music. Each runnable is posted

@@ -4,7 +4,7 @@
  */
 package app.workout5;
 
-public final class CountdownSoundAction extends jl.h_2 implements il.l_2 {
+public final class CountdownSoundAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WorkoutPlayerFragment screen;
     public final String $soundName;
 
@@ -15,12 +15,12 @@ public final class CountdownSoundAction extends jl.h_2 implements il.l_2 {
     }
 
     @Override
-    public Object f(Object bool) {
+    public Object invoke(Object bool) {
         // The argument is cast and unboxed, so null throws. false does nothing, and the result is
-        // always yk.h_2.a.
+        // always kotlin.Unit.INSTANCE.
         if ((Boolean) bool) {
             WorkoutPlayerFragment.access$getSpotifyService$p(this.screen).play(this.$soundName);
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

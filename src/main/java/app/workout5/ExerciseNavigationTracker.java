@@ -40,15 +40,15 @@ public final class ExerciseNavigationTracker<T> implements Observer {
                                         // Both events carry the same two properties, Workout Name
                                         // and Exercise Name, taken from the values read above.
                                         MixPanelHelper.instance.trackEvent("Excercise Next",
-                                                zk.p_2.K0(new yk.e_2<>("Workout Name", workoutName),
-                                                new yk.e_2<>("Exercise Name", exerciseName)));
+                                                kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Workout Name", workoutName),
+                                                new kotlin.Pair<>("Exercise Name", exerciseName)));
                                     }
                                     break;
                                 case -523939228:
                                     if (type.equals("PREV_EXERCISE")) {
                                         MixPanelHelper.instance.trackEvent("Excercise Previous",
-                                                zk.p_2.K0(new yk.e_2<>("Workout Name", workoutName),
-                                                new yk.e_2<>("Exercise Name", exerciseName)));
+                                                kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Workout Name", workoutName),
+                                                new kotlin.Pair<>("Exercise Name", exerciseName)));
                                     }
                                     break;
                             }

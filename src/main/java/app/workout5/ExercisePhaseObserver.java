@@ -24,7 +24,6 @@ import app.export.BackgroundBindingAdapters;
 
 import logging.Logger2;
 
-import text.StringBuilderFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +65,7 @@ public final class ExercisePhaseObserver<T> implements Observer {
                     break;
                 }
                 level = levels[levelIndex];
-                if (x6.y_2.f(level.label, label)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(level.label, label)) {
                     break;
                 }
                 levelIndex++;
@@ -154,7 +153,7 @@ public final class ExercisePhaseObserver<T> implements Observer {
                 }
             }
 
-            Logger2.log(StringBuilderFactory.create("workout size ").append(viewModel.workoutExercises.size()).toString());
+            Logger2.log(new StringBuilder("workout size ").append(viewModel.workoutExercises.size()).toString());
             viewModel.loadCurrentExercise();
         }
 
@@ -163,9 +162,9 @@ public final class ExercisePhaseObserver<T> implements Observer {
         WorkoutLevel currentLevel = GymWorkoutPlayerFragment.getViewModel(this.fragment).level;
         if (currentLevel != null) {
             boolean defaultFlavor = BuildFlags.isDefaultFlavor;
-            if (defaultFlavor && x6.y_2.f(it.getWorkoutType(), "home")) {
+            if (defaultFlavor && kotlin.jvm.internal.Intrinsics.areEqual(it.getWorkoutType(), "home")) {
                 GymWorkoutPlayerFragment.getWorkoutMusicPlayer(this.fragment).setRepeatMode(true, currentLevel.getHomeMusicResId());
-            } else if (defaultFlavor && x6.y_2.f(it.getWorkoutType(), "gym")) {
+            } else if (defaultFlavor && kotlin.jvm.internal.Intrinsics.areEqual(it.getWorkoutType(), "gym")) {
                 GymWorkoutPlayerFragment.getWorkoutMusicPlayer(this.fragment).setRepeatMode(true, currentLevel.getGymMusicResId());
             } else {
                 GymWorkoutPlayerFragment.getWorkoutMusicPlayer(this.fragment).setRepeatMode(true, currentLevel.getMusicResId());

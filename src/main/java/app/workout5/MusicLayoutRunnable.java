@@ -16,9 +16,9 @@ public final class MusicLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final class SlideInMusicLayout extends jl.h_2 implements il.a_2 {
+        final class SlideInMusicLayout extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
                 // host.owner is read inside the callback, so the layout comes from whatever
                 // binding the owner holds at that moment.
                 LinearLayout layout = WorkoutPlayerFragment.getBinding(MusicLayoutRunnable.this.host.owner).layoutMusic;
@@ -27,7 +27,7 @@ public final class MusicLayoutRunnable implements Runnable {
                       MusicLayoutRunnable.this.host.owner.getResources().getDimension(R.dimen.normal_pad),
                       0L,
                       4);
-                return yk.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SlideInMusicLayout() {

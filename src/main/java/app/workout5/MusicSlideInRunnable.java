@@ -20,17 +20,17 @@ public final class MusicSlideInRunnable implements Runnable {
     public final void run() {
         // The slide is wrapped in an action given to ViewExtensionsKt.runWhenAdded with the
         // fragment. The binding is looked up only when that action's a() runs, and a() returns
-        // yk.h_2.a.
-        final class SlideInAction extends jl.h_2 implements il.a_2 {
+        // kotlin.Unit.INSTANCE.
+        final class SlideInAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             SlideInAction() {
                 super(0);
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 LinearLayout linearLayout = GymWorkoutPlayerFragment.access$getBinding$p(MusicSlideInRunnable.this.observer.fragment).layoutMusic;
                 ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, MusicSlideInRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
-                return yk.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.runWhenAdded(this.observer.fragment, new SlideInAction());

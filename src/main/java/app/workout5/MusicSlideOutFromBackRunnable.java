@@ -20,17 +20,17 @@ public final class MusicSlideOutFromBackRunnable implements Runnable {
     public final void run() {
         // The slide is wrapped in an action given to ViewExtensionsKt.runWhenAdded with the
         // fragment. The binding is looked up only when that action's a() runs, and a() returns
-        // yk.h_2.a.
-        final class SlideOutAction extends jl.h_2 implements il.a_2 {
+        // kotlin.Unit.INSTANCE.
+        final class SlideOutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             SlideOutAction() {
                 super(0);
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 LinearLayout linearLayout = GymWorkoutPlayerFragment.access$getBinding$p(MusicSlideOutFromBackRunnable.this.observer.fragment).layoutMusic;
                 ViewExtensionsKt.slideOutHorizontal(linearLayout, MusicSlideOutFromBackRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
-                return yk.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.runWhenAdded(this.observer.fragment, new SlideOutAction());

@@ -30,9 +30,9 @@ public final class PlaybackStateObserver<T> implements Observer {
         } else {
             GymWorkoutPlayerFragment.access$getWorkoutTimer$p(this.fragment).stop();
         }
-        // isWorkoutPhase is read at the moment of the change. If x6.y_2.f rejects it, the preview
+        // isWorkoutPhase is read at the moment of the change. If kotlin.jvm.internal.Intrinsics.areEqual rejects it, the preview
         // player keeps its previous play state even while everything else pauses.
-        if (x6.y_2.f((Boolean) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).isWorkoutPhase.d(), true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).isWorkoutPhase.d(), true)) {
             GymWorkoutPlayerFragment.access$getWorkoutPreviewVideoPlayer$p(this.fragment).setPlayWhenReady(it.booleanValue());
         }
     }

@@ -38,9 +38,9 @@ public final class PlayerEventListener implements VideoPlayerManager.PlaybackEnd
             WorkoutPlayerFragment.access$getWorkoutTimer$p(this.screen).stop();
         }
         // The preview player follows the play state only while the view model's isMuted value
-        // passes x6.y_2.f against true. WorkoutTimerListener2 sets that value to TRUE when it
+        // passes kotlin.jvm.internal.Intrinsics.areEqual against true. WorkoutTimerListener2 sets that value to TRUE when it
         // publishes a next exercise.
-        if (x6.y_2.f((Boolean) WorkoutPlayerFragment.access$getViewModel$p(this.screen).isMuted.d(), true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) WorkoutPlayerFragment.access$getViewModel$p(this.screen).isMuted.d(), true)) {
             WorkoutPlayerFragment.access$getWorkoutPreviewVideoPlayer$p(this.screen).setPlayWhenReady(value.booleanValue());
         }
     }

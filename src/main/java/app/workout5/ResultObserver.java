@@ -1,7 +1,7 @@
 /*
  * Closes the hosting activity once the observed Boolean becomes true; a false value does nothing.
  * Before finishing, it sets result code 1 or 104, depending on how the view model's wasCompleted
- * value compares with Boolean.TRUE through x6.y_2.f. It then pauses the service from
+ * value compares with Boolean.TRUE through kotlin.jvm.internal.Intrinsics.areEqual. It then pauses the service from
  * getSpotifyService. Each activity step is skipped when the fragment has no activity.
  */
 package app.workout5;
@@ -21,9 +21,9 @@ public final class ResultObserver<T> implements Observer {
 
     public final void onChanged(Object obj) {
         Boolean bool2 = (Boolean) obj;
-        x6.y_2.j(bool2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "it");
         if (bool2) {
-            if (x6.y_2.f(WorkoutPlayerFragment.getViewModel(fragment).wasCompleted.d(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(WorkoutPlayerFragment.getViewModel(fragment).wasCompleted.d(), Boolean.TRUE)) {
 
                 Activity activity = fragment.getActivity();
                 if (activity != null) {

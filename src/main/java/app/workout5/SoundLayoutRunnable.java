@@ -16,9 +16,9 @@ public final class SoundLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final class SlideInSoundLayout extends jl.h_2 implements il.a_2 {
+        final class SlideInSoundLayout extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
                 // owner is read through host each time the callback runs; it is not captured when
                 // the runnable is built.
                 LinearLayout layout = WorkoutPlayerFragment.getBinding(SoundLayoutRunnable.this.host.owner).layoutSound;
@@ -27,7 +27,7 @@ public final class SoundLayoutRunnable implements Runnable {
                       SoundLayoutRunnable.this.host.owner.getResources().getDimension(R.dimen.normal_pad),
                       0L,
                       4);
-                return yk.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SlideInSoundLayout() {

@@ -21,17 +21,17 @@ public final class SoundSlideOutRunnable implements Runnable {
     public final void run() {
         // The slide is wrapped in an action given to ViewExtensionsKt.runWhenAdded with the
         // fragment. The binding is looked up only when that action's a() runs, and a() returns
-        // yk.h_2.a.
-        final class SlideOutAction extends jl.h_2 implements il.a_2 {
+        // kotlin.Unit.INSTANCE.
+        final class SlideOutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             SlideOutAction() {
                 super(0);
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 LinearLayout linearLayout = WorkoutPlayerFragment.access$getBinding$p(SoundSlideOutRunnable.this.observer.fragment).layoutSound;
                 ViewExtensionsKt.slideOutHorizontal(linearLayout, SoundSlideOutRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
-                return yk.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.runWhenAdded(this.observer.fragment, new SlideOutAction());

@@ -23,7 +23,7 @@ public final class StateCallback extends Lambda implements Function1 {
 
         public Object invoke(Object obj) {
             SpotifyRemoteManager.PlayerStatus playerStatus = (SpotifyRemoteManager.PlayerStatus) obj;
-            x6.y_2.k(playerStatus, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerStatus, "state");
             // A state with ordinal 0 resumes and ordinal 1 pauses; any other ordinal does nothing.
             // The method always returns Unit.INSTANCE.
             int ordinal = playerStatus.ordinal();

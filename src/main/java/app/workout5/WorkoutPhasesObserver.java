@@ -29,7 +29,6 @@ import logging.Logger2;
 
 import spotify.SpotifyRemoteManager;
 
-import text.StringBuilderFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,7 +86,7 @@ public final class WorkoutPhasesObserver<T> implements Observer {
             int phaseIndex = 0;
             int levelIndex = 0;
             WorkoutLevel level;
-            // Linear search for the first WorkoutLevel whose label x6.y_2.f matches against the
+            // Linear search for the first WorkoutLevel whose label kotlin.jvm.internal.Intrinsics.areEqual matches against the
             // user's label. If none matches, level ends as null and the earlier level and
             // targetLevel are kept.
             while (true) {
@@ -96,7 +95,7 @@ public final class WorkoutPhasesObserver<T> implements Observer {
                     break;
                 }
                 level = levels[levelIndex];
-                if (x6.y_2.f(level.label, label)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(level.label, label)) {
                     break;
                 }
                 levelIndex++;
@@ -164,7 +163,7 @@ public final class WorkoutPhasesObserver<T> implements Observer {
                 phaseIndex = 0;
             }
 
-            Logger2.log(StringBuilderFactory.create("workout size ").append(viewModel.workoutExercises.size()).toString());
+            Logger2.log(new StringBuilder("workout size ").append(viewModel.workoutExercises.size()).toString());
             viewModel.playCurrentExercise();
         }
 
@@ -176,16 +175,16 @@ public final class WorkoutPhasesObserver<T> implements Observer {
             // flavors the observer's workoutType chooses Spotify or the bundled music_maniac
             // track. Every other case falls back to the level's general music.
             boolean defaultFlavor = BuildFlags.isDefaultFlavor;
-            if (defaultFlavor && x6.y_2.f(it.getWorkoutType(), "home")) {
+            if (defaultFlavor && kotlin.jvm.internal.Intrinsics.areEqual(it.getWorkoutType(), "home")) {
                 WorkoutPlayerFragment.getWorkoutMusicPlayer(player).setRepeatMode(true, targetLevel.getHomeMusicResId());
-            } else if (defaultFlavor && x6.y_2.f(it.getWorkoutType(), "gym")) {
+            } else if (defaultFlavor && kotlin.jvm.internal.Intrinsics.areEqual(it.getWorkoutType(), "gym")) {
                 WorkoutPlayerFragment.getWorkoutMusicPlayer(player).setRepeatMode(true, targetLevel.getGymMusicResId());
-            } else if (!defaultFlavor && x6.y_2.f(workoutType, "WORKOUT_MUSIC_SPOTIFY")) {
+            } else if (!defaultFlavor && kotlin.jvm.internal.Intrinsics.areEqual(workoutType, "WORKOUT_MUSIC_SPOTIFY")) {
                 WorkoutPlayerFragment fragment = player;
                 String track = trackName;
                 SpotifyRemoteManager spotifyService = fragment.spotifyService;
                 spotifyService.connect(new StartSpotifyAction(fragment, track));
-            } else if (!defaultFlavor && x6.y_2.f(workoutType, "RUN_MUSIC_DEFAULT")) {
+            } else if (!defaultFlavor && kotlin.jvm.internal.Intrinsics.areEqual(workoutType, "RUN_MUSIC_DEFAULT")) {
                 PlayerControls musicPlayer = WorkoutPlayerFragment.getWorkoutMusicPlayer(player);
                 Resources resources = ResourceProvider.instance.context.getResources();
                 // getIdentifier looks up the raw resource by name at run time and returns 0 when

@@ -6,7 +6,7 @@ package app.workout5;
 
 import spotify.SpotifyRemoteManager;
 
-public final class WorkoutStateAction extends jl.h_2 implements il.l_2 {
+public final class WorkoutStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WorkoutStateObserver22 owner;
 
     public WorkoutStateAction(WorkoutStateObserver22 workoutStateObserver22) {
@@ -15,10 +15,10 @@ public final class WorkoutStateAction extends jl.h_2 implements il.l_2 {
     }
 
     @Override
-    public Object f(Object playerStatus) {
+    public Object invoke(Object playerStatus) {
         SpotifyRemoteManager.PlayerStatus status = (SpotifyRemoteManager.PlayerStatus) playerStatus;
         // The choice depends on the declaration order of the PlayerStatus constants, so reordering
-        // them changes the behaviour. The method always returns yk.h_2.a.
+        // them changes the behaviour. The method always returns kotlin.Unit.INSTANCE.
         int ordinal = status.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -27,6 +27,6 @@ public final class WorkoutStateAction extends jl.h_2 implements il.l_2 {
         } else {
             WorkoutPlayerFragment.access$getSpotifyService$p(this.owner.screen).resume();
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class WorkoutStateObserver2<T> implements Observer {
                 // holds PhaseKind.WORKOUT. The same test picks the timerText value and the branch
                 // taken below.
                 workoutVideoPlayer.loadVideo(GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).countdownSeconds == PhaseKind.WORKOUT, download);
-                GymWorkoutPlayerFragment.access$getWorkoutVideoPlayer$p(this.fragment).setMuted(x6.y_2.f((Boolean) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).title.d(), Boolean.TRUE));
+                GymWorkoutPlayerFragment.access$getWorkoutVideoPlayer$p(this.fragment).setMuted(kotlin.jvm.internal.Intrinsics.areEqual((Boolean) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).title.d(), Boolean.TRUE));
                 // timerText must be set here because showExerciseInfo reads it back in every
                 // branch below. It holds the exercise name in the WORKOUT phase and an empty
                 // string otherwise.
@@ -117,8 +117,8 @@ public final class WorkoutStateObserver2<T> implements Observer {
                 TextView textView = ((PlayerControlsBinding) gymWorkoutPlayerFragment2.getBinding()).durationLabel;
                 // Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden label keeps
                 // its layout space. It is visible only for a non-null repeat string for which
-                // ql.h_2.H returns false.
-                textView.setVisibility(repeat != null && !ql.h_2.H(repeat) ? 0 : 4);
+                // kotlin.text.StringsKt.isBlank returns false.
+                textView.setVisibility(repeat != null && !kotlin.text.StringsKt.isBlank(repeat) ? 0 : 4);
                 TextView textView2 = ((PlayerControlsBinding) gymWorkoutPlayerFragment2.getBinding()).durationLabel;
                 textView2.setText(repeat);
                 TextView textView3 = ((PlayerControlsBinding) gymWorkoutPlayerFragment2.getBinding()).timeLabel;
@@ -134,8 +134,8 @@ public final class WorkoutStateObserver2<T> implements Observer {
             GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).completeExercise();
             // Before this, the missing-file path has already completed the exercise, so the player
             // moves past it. The file name, url and absolute path are then attached as three
-            // key-value entries on g8.f.a(), ahead of the exception below.
-            g8.f crashlytics = g8.f.a();
+            // key-value entries on com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance(), ahead of the exception below.
+            com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
             String name = download.fileName;
             crashlytics.a.d("workout name", name);
             String url = download.url;
@@ -143,12 +143,12 @@ public final class WorkoutStateObserver2<T> implements Observer {
             String absolutePath = download.getFile().getAbsolutePath();
             crashlytics.a.d("workout path", absolutePath);
             // The exception is thrown and caught on the spot, so it carries a stack trace when
-            // passed to pm.a_2.c and g8.f.a().b. It never leaves onChanged.
+            // passed to pm.a_2.c and com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().b. It never leaves onChanged.
             try {
                 throw new RuntimeException("workout " + download.getFile().getAbsolutePath() + " is not exist");
             } catch (Throwable th) {
                 pm.a_2.c(th);
-                g8.f.a().b(th);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().b(th);
             }
         }
     }

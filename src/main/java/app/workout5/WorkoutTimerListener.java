@@ -28,11 +28,11 @@ public final class WorkoutTimerListener implements WorkoutTimer.TickListener {
                         new Runnable() {
                             @Override
                             public final void run() {
-                                final class CompleteAction extends jl.h_2 implements il.a_2 {
+                                final class CompleteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                                     @Override
-                                    public Object a() {
+                                    public Object invoke() {
                                         GymWorkoutPlayerFragment.getViewModel(WorkoutTimerListener.this.fragment).completeExercise();
-                                        return yk.h_2.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
 
                                     public CompleteAction() {

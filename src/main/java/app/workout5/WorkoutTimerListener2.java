@@ -31,9 +31,9 @@ public final class WorkoutTimerListener2 implements WorkoutTimer.TickListener {
         // through setRepeatMode(false, sound).
         if (((WorkoutPlayerViewModel) fragment.getViewModel()).currentExerciseType == SessionPhase.WORKOUT) {
             Boolean timeBased = ((WorkoutPlayerViewModel) fragment.getViewModel()).isTimeBased.d();
-            if (x6.y_2.f(timeBased, Boolean.TRUE) && j == 3L) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(timeBased, Boolean.TRUE) && j == 3L) {
                 fragment.workoutCountDownAudioPlayer.setRepeatMode(false, R.raw.countdown_rest);
-            } else if (!x6.y_2.f((Boolean) ((WorkoutPlayerViewModel) fragment.getViewModel()).isTimeBased.d(), Boolean.TRUE) && j == 4L) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) ((WorkoutPlayerViewModel) fragment.getViewModel()).isTimeBased.d(), Boolean.TRUE) && j == 4L) {
                 fragment.workoutCountDownAudioPlayer.setRepeatMode(false, R.raw.countdown_exercise);
                 WorkoutPlayerViewModel viewModel = fragment.getViewModel();
                 // Show a preview of the upcoming exercise
@@ -60,13 +60,13 @@ public final class WorkoutTimerListener2 implements WorkoutTimer.TickListener {
             WorkoutPlayerFragment.access$getBinding$p(this.screen).container.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    final class ResetAction extends jl.h_2 implements il.a_2 {
+                    final class ResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         ResetAction() {
                             super(0);
                         }
 
                         @Override
-                        public Object a() {
+                        public Object invoke() {
                             // elapsedMillis is zeroed only for phases other than WORKOUT and
                             // WARMUP, so elapsed time keeps growing across workout and warm-up
                             // exercises. The progress bar is reset to 0 before completeExercise
@@ -77,7 +77,7 @@ public final class WorkoutTimerListener2 implements WorkoutTimer.TickListener {
                             ProgressBar progressBar = WorkoutPlayerFragment.access$getBinding$p(WorkoutTimerListener2.this.screen).progressBar;
                             progressBar.setProgress(0);
                             WorkoutPlayerFragment.access$getViewModel$p(WorkoutTimerListener2.this.screen).completeExercise();
-                            return yk.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     ViewExtensionsKt.runWhenAdded(WorkoutTimerListener2.this.screen, new ResetAction());

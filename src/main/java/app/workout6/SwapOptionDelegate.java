@@ -16,19 +16,19 @@ import com.telralix28.R;
 import app.databinding.ItemWorkoutSwapOptionBinding;
 import app.workout2.WorkoutSwapOption;
 
-import il.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import app.selection.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yk.Unit;
+import kotlin.Unit;
 
-import zi.a_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
-public final class SwapOptionDelegate extends a_2 {
+public final class SwapOptionDelegate extends AbstractFlexibleItem {
     public final WorkoutSwapOption option;
     public final Function2<WorkoutSwapOption, Integer, Unit> onOptionClick;
 
@@ -43,9 +43,9 @@ public final class SwapOptionDelegate extends a_2 {
     @Override
     public boolean equals(Object other) {
         // Equality is tested against a WorkoutSwapOption, not another delegate: only an object of
-        // that type that matches option under Intrinsics.f counts as equal.
+        // that type that matches option under Intrinsics.areEqual counts as equal.
         if (other instanceof WorkoutSwapOption) {
-            return Intrinsics.f(this.option, other);
+            return Intrinsics.areEqual(this.option, other);
         } else {
             return false;
         }
@@ -84,10 +84,10 @@ public final class SwapOptionDelegate extends a_2 {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        Intrinsics.i(view);
+        Intrinsics.checkNotNull(view);
         ItemWorkoutSwapOptionBinding binding = (ItemWorkoutSwapOptionBinding) ViewDataBinding.bind(null, view,
                 R.layout.item_workout_swap_option);
-        Intrinsics.j(binding, "ItemWorkoutSwapOptionBinding.bind(view!!)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ItemWorkoutSwapOptionBinding.bind(view!!)");
         return new SwapOptionViewHolder(binding);
     }
 
@@ -95,7 +95,7 @@ public final class SwapOptionDelegate extends a_2 {
      * Returns the same layout id that createViewHolder binds to.
      */
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_workout_swap_option;
     }
 }

@@ -21,9 +21,9 @@ import app.workoutswap.Feed;
 
 import viewutils.ViewExtensionsKt;
 
-import x.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwapResultObserver<T> implements Observer {
     public final SwapWorkoutFragment fragment;
@@ -57,7 +57,7 @@ public final class SwapResultObserver<T> implements Observer {
                                         R.string.msg_error_workout_swap)
                                 .setPositiveButton(R.string.ok, new FinishActivityClickListener(this))
                                 .create();
-                Intrinsics.j(dlg3,
+                Intrinsics.checkNotNullExpressionValue(dlg3,
                         "AlertDialog.Builder(it, \u2026               }.create()");
                 dlg3.show();
                 // The font is applied after show(), once the dialog's views exist.

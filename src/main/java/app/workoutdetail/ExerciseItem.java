@@ -18,11 +18,11 @@ import app.databinding.ExerciseItemBinding;
 import java.util.List;
 import java.util.Objects;
 
-public final class ExerciseItem extends zi.a_2 {
+public final class ExerciseItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
 
     // Binds the exercise and makes the whole row open the preview.
     @Override
-    public void f(wi.e_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // Casts to the holder type k creates. Each later step checks for null separately.
         ExerciseViewHolder it = (ExerciseViewHolder) holder;
         if (it != null) {
@@ -48,7 +48,7 @@ public final class ExerciseItem extends zi.a_2 {
 
     // Layout resource of this item.
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_workout_exercise;
     }
 
@@ -66,7 +66,7 @@ public final class ExerciseItem extends zi.a_2 {
 
     // Creates the view holder for an inflated item view.
     @Override
-    public RecyclerView.ViewHolder k(View view, wi.e_2 adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         Objects.requireNonNull(view);
         // Binds the view inflated from the layout that a() returns. A different layout would make
         // the cast fail.
@@ -79,9 +79,9 @@ public final class ExerciseItem extends zi.a_2 {
      * Invoked through a() when the row is tapped. WorkoutExerciseFragment supplies an
      * ExercisePreviewAction.
      */
-    public final il.a_2<yk.h_2> previewAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> previewAction;
 
-    public ExerciseItem(Exercise exercise, il.a_2<yk.h_2> previewAction) {
+    public ExerciseItem(Exercise exercise, kotlin.jvm.functions.Function0<kotlin.Unit> previewAction) {
         super();
         this.exercise = exercise;
         this.previewAction = previewAction;

@@ -14,10 +14,10 @@ import com.telralix.ui.widgets.media.MediaPlayerActivity;
 
 import java.util.ArrayList;
 
-public final class ExercisePreviewAction extends jl.h_2 implements il.a_2 {
+public final class ExercisePreviewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // A null workout gives a null name, which later skips tracking but not playback.
         Workout workout = this.workout;
         String workoutName;
@@ -28,11 +28,11 @@ public final class ExercisePreviewAction extends jl.h_2 implements il.a_2 {
         }
 
         String exerciseName = this.exercise.getName();
-        // Tracking needs both names to be non-null and to pass ql.h_2.H. Playback below runs
+        // Tracking needs both names to be non-null and to pass kotlin.text.StringsKt.isBlank. Playback below runs
         // either way.
-        if (workoutName != null && !ql.h_2.H(workoutName) && exerciseName != null && !ql.h_2.H(exerciseName)) {
+        if (workoutName != null && !kotlin.text.StringsKt.isBlank(workoutName) && exerciseName != null && !kotlin.text.StringsKt.isBlank(exerciseName)) {
             MixPanelHelper tracker = MixPanelHelper.instance;
-            tracker.trackEvent("Exercise Preview", zk.p_2.K0(new yk.e_2<>("Workout Name", workoutName), new yk.e_2<>("Exercise Name", exerciseName)));
+            tracker.trackEvent("Exercise Preview", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Workout Name", workoutName), new kotlin.Pair<>("Exercise Name", exerciseName)));
         }
 
         // The intent is built from the owner's activity, and the video address goes under the
@@ -40,7 +40,7 @@ public final class ExercisePreviewAction extends jl.h_2 implements il.a_2 {
         Intent intent = new Intent(this.owner.getActivity(), MediaPlayerActivity.class);
         intent.putExtra("URL", this.exercise.getVideo());
         this.owner.getNavigator().startActivity(intent);
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

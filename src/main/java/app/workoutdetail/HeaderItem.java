@@ -21,7 +21,7 @@ public final class HeaderItem extends zi.b_2 {
 
     // Binds the title to the holder's layout.
     @Override
-    public void f(wi.e_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void f(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // The holder is cast to the type k creates. A null holder or binding skips binding.
         HeaderViewHolder it = (HeaderViewHolder) holder;
         if (it != null) {
@@ -52,7 +52,7 @@ public final class HeaderItem extends zi.b_2 {
 
     // Creates the view holder for an inflated item view.
     @Override
-    public RecyclerView.ViewHolder k(View view, wi.e_2 adapter) {
+    public RecyclerView.ViewHolder k(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         Objects.requireNonNull(view);
         TitleTextBinding bound = (TitleTextBinding) ViewDataBinding.c(null, view, R.layout.item_workout_header);
         // The header holder gets the adapter, which the row items' holders do not.

@@ -1,5 +1,5 @@
 /*
- * Holds a header's title binding and passes its view and the adapter to the bj.b_2 base. It passes
+ * Holds a header's title binding and passes its view and the adapter to the eu.davidea.viewholders.FlexibleViewHolder base. It passes
  * true as the third argument, where WorkoutHeaderViewHolder passes false.
  */
 package app.workoutdetail;
@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TitleTextBinding;
 
-public final class HeaderViewHolder extends bj.b_2 {
+public final class HeaderViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
     public final TitleTextBinding binding;
-    public HeaderViewHolder(TitleTextBinding binding, wi.e_2<zi.f<RecyclerView.ViewHolder>> adapter) {
+    public HeaderViewHolder(TitleTextBinding binding, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<RecyclerView.ViewHolder>> adapter) {
         super(binding.e, adapter, true);
         this.binding = binding;
     }

@@ -23,7 +23,7 @@ public final class MultiEquipmentItem extends zi.c_2 {
 
     // Binds the equipment and toggles its selection on click.
     @Override
-    public void f(wi.e_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void f(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // The holder is cast to the type k creates. A null holder or binding skips binding.
         MultiEquipmentViewHolder it = (MultiEquipmentViewHolder) holder;
         if (it != null) {
@@ -60,7 +60,7 @@ public final class MultiEquipmentItem extends zi.c_2 {
 
     // Creates the view holder for an inflated item view.
     @Override
-    public RecyclerView.ViewHolder k(View view, wi.e_2 adapter) {
+    public RecyclerView.ViewHolder k(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         Objects.requireNonNull(view);
         // Binds the view inflated from the layout that a() returns. The cast depends on that
         // layout.

@@ -22,7 +22,7 @@ public final class PlaylistItem extends zi.c_2 {
 
     // Binds the playlist and toggles its selection on click.
     @Override
-    public void f(wi.e_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void f(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // The holder is cast to the type k creates. A null holder or binding skips binding.
         PlaylistViewHolder it = (PlaylistViewHolder) holder;
         if (it != null) {
@@ -57,7 +57,7 @@ public final class PlaylistItem extends zi.c_2 {
 
     // Creates the view holder for an inflated item view.
     @Override
-    public RecyclerView.ViewHolder k(View view, wi.e_2 adapter) {
+    public RecyclerView.ViewHolder k(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         Objects.requireNonNull(view);
         // Binds the view inflated from the layout that a() returns. The cast depends on that
         // layout.
@@ -69,13 +69,13 @@ public final class PlaylistItem extends zi.c_2 {
      * The wildcard callback is cast to the exact Boolean type so the listener can pass the new
      * selection state.
      */
-    public PlaylistItem(WorkoutHeaderItem header, Playlist model, il.l_2<? super Boolean, yk.h_2> onToggle) {
+    public PlaylistItem(WorkoutHeaderItem header, Playlist model, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onToggle) {
         super(header);
 
         this.playlist = model;
-        this.onToggle = (il.l_2<Boolean, yk.h_2>) onToggle;
+        this.onToggle = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) onToggle;
     }
 
     public final Playlist playlist;
-    public final il.l_2<Boolean, yk.h_2> onToggle;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onToggle;
 }

@@ -1,5 +1,5 @@
 /*
- * Holds a workout header's title binding and passes its view and the adapter to the bj.b_2 base.
+ * Holds a workout header's title binding and passes its view and the adapter to the eu.davidea.viewholders.FlexibleViewHolder base.
  * It passes false as the third argument, where HeaderViewHolder passes true.
  */
 package app.workoutdetail;
@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TitleTextBinding;
 
-public final class WorkoutHeaderViewHolder extends bj.b_2 {
+public final class WorkoutHeaderViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
     public final TitleTextBinding binding;
-    public WorkoutHeaderViewHolder(TitleTextBinding binding, wi.e_2<zi.f<RecyclerView.ViewHolder>> adapter) {
+    public WorkoutHeaderViewHolder(TitleTextBinding binding, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<RecyclerView.ViewHolder>> adapter) {
         super(binding.e, adapter, false);
         this.binding = binding;
     }

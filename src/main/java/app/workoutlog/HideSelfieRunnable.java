@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import databinding.WorkoutHistoryItemBinding;
 import app.ui.blur.BindingViewHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideSelfieRunnable implements Runnable {
     public final BindingViewHolder holder;

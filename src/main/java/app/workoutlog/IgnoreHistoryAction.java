@@ -4,11 +4,11 @@
  */
 package app.workoutlog;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import units.Unit;
+import kotlin.Unit;
 
 /** Click action for log items that does nothing. */
 public final class IgnoreHistoryAction extends Lambda implements Function1 {

@@ -10,11 +10,11 @@ import com.telralix.models.WorkoutHistory;
 
 import databinding.WorkoutHistoryItemBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import units.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Passes the clicked item's workout history to the adapter's listener. */
 public final class LogItemClickListener implements View.OnClickListener {

@@ -1,5 +1,5 @@
 /*
- * Receives each new list of workout history entries, runs it through ListUtils.sortedWith with
+ * Receives each new list of workout history entries, runs it through CollectionsKt.sortedWith with
  * CompletedAtComparator, and hands the result to the fragment's logAdapter through submitList.
  */
 package app.workoutlog;
@@ -10,9 +10,9 @@ import com.telralix.models.WorkoutHistory;
 
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This observer observes the logs for changes and updates the {@link WorkoutLogAdapter}, newest first.
@@ -32,7 +32,7 @@ public final class LogListObserver<T> implements Observer<List<WorkoutHistory>> 
         if (workoutLogAdapter != null) {
             List<WorkoutHistory> list2 = list;
             Intrinsics.checkNotNullExpressionValue(list2, "it");
-            workoutLogAdapter.submitList(ListUtils.sortedWith(list2, new CompletedAtComparator()));
+            workoutLogAdapter.submitList(CollectionsKt.sortedWith(list2, new CompletedAtComparator()));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("logAdapter");

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import databinding.WorkoutHistoryItemBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelfieBitmapUpdater implements Runnable {
     public final SelfieLoadListener listener;

@@ -8,13 +8,13 @@ import android.widget.Toast;
 
 import com.telralix28.R;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import units.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shows the error toast for each error event. */
 public final class ShowErrorToastAction extends Lambda implements Function1 {

@@ -9,13 +9,13 @@ import android.widget.Toast;
 
 import com.telralix28.R;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import units.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Tells the user that there is no more history to load. */
 public final class ShowNoMoreHistoryToastAction extends Lambda implements Function1 {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the total workout time.

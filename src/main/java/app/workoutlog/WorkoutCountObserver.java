@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix28.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the number of completed workouts, both as a value and in the workout log count label.

@@ -26,12 +26,12 @@ import app.model.AppExecutors;
 import app.provider.ProviderMarker;
 import app.ui.blur.GridSpacingItemDecoration;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import compat.BaseActivity;
 
 import viewmodel.HistoryViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This fragment shows previous workouts together with the workout count, total time and longest streak.

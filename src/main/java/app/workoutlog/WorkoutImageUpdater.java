@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import databinding.WorkoutHistoryItemBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutImageUpdater implements Runnable {
     public final WorkoutImageLoadListener listener;

@@ -47,7 +47,7 @@ public final class WorkoutLogAdapter extends BindingAdapter {
      * Cast from the wildcard type the constructor accepts. This class never invokes it itself;
      * only LogItemClickListener is given the adapter.
      */
-    public final il.l_2<WorkoutHistory, yk.h_2> listener;
+    public final kotlin.jvm.functions.Function1<WorkoutHistory, kotlin.Unit> listener;
     /**
      * Both image loads pass these to override(width, height), so bitmaps are requested at 371 by
      * 512.
@@ -55,10 +55,10 @@ public final class WorkoutLogAdapter extends BindingAdapter {
     public final int imageHeight = 512;
     public final int imageWidth = 371;
 
-    public WorkoutLogAdapter(AppExecutors appExecutors, FragmentActivity context, il.l_2<? super WorkoutHistory, yk.h_2> listener) {
+    public WorkoutLogAdapter(AppExecutors appExecutors, FragmentActivity context, kotlin.jvm.functions.Function1<? super WorkoutHistory, kotlin.Unit> listener) {
         super(appExecutors, new ItemDiffCallback(1));
         this.context = context;
-        this.listener = (il.l_2<WorkoutHistory, yk.h_2>) listener;
+        this.listener = (kotlin.jvm.functions.Function1<WorkoutHistory, kotlin.Unit>) listener;
     }
 
     @Override
@@ -138,13 +138,13 @@ public final class WorkoutLogAdapter extends BindingAdapter {
             }
             ((WorkoutHistoryBinding2) holder.binding).workoutType.setText(activityLabel);
             // The icon is set only for a matched activity. Distance and duration below pass
-            // through ql.h_2.J with ".0" and "" before formatting, and a null value leaves its
+            // through kotlin.text.StringsKt.J with ".0" and "" before formatting, and a null value leaves its
             // text null.
             if (activityType != null) {
                 ((WorkoutHistoryBinding2) holder.binding).thumbImage.setImageResource(activityType.getIconRes());
             }
-            ((WorkoutHistoryBinding2) holder.binding).tvDistanceValue.setText(history.getDistance() != null ? ResourceProvider.instance.getFormattedString(R.string.workout_history_distance_value, ql.h_2.J(history.getDistance(), ".0", "", false, 4)) : null);
-            ((WorkoutHistoryBinding2) holder.binding).tvDurationValue.setText(history.getDuration() != null ? ResourceProvider.instance.getFormattedString(R.string.workout_history_duration_value, ql.h_2.J(history.getDuration(), ".0", "", false, 4)) : null);
+            ((WorkoutHistoryBinding2) holder.binding).tvDistanceValue.setText(history.getDistance() != null ? ResourceProvider.instance.getFormattedString(R.string.workout_history_distance_value, kotlin.text.StringsKt.J(history.getDistance(), ".0", "", false, 4)) : null);
+            ((WorkoutHistoryBinding2) holder.binding).tvDurationValue.setText(history.getDuration() != null ? ResourceProvider.instance.getFormattedString(R.string.workout_history_duration_value, kotlin.text.StringsKt.J(history.getDuration(), ".0", "", false, 4)) : null);
 
         } else {
 
@@ -206,9 +206,9 @@ public final class WorkoutLogAdapter extends BindingAdapter {
             ((WorkoutHistoryBinding2) holder.binding).feelValueEmpty.setVisibility(View.VISIBLE);
         }
 
-        // The container is hidden when the URL is null or ql.h_2.H returns true, and then neither
+        // The container is hidden when the URL is null or kotlin.text.StringsKt.isBlank returns true, and then neither
         // image is requested.
-        if (history.getSelfieUrl() == null || ql.h_2.H(history.getSelfieUrl())) {
+        if (history.getSelfieUrl() == null || kotlin.text.StringsKt.isBlank(history.getSelfieUrl())) {
 
             ((WorkoutHistoryBinding2) holder.binding).workoutSelfieContainer.setVisibility(View.GONE);
 

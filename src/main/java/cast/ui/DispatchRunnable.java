@@ -15,7 +15,7 @@ import tasks.ScheduledTask;
 import app.cast.core.DelayedTask;
 import app.cast.core.ResultHolder;
 
-import media.CastSession;
+import com.google.android.gms.cast.framework.CastSession;
 
 import internal.ConnectionBase;
 

@@ -2,7 +2,7 @@ package cast.ui;
 
 import com.telralix28.R;
 
-import media.CastSession;
+import com.google.android.gms.cast.framework.CastSession;
 
 public final class ExpandedControllerCallbacks implements CastSession.SessionListener {
     public final ExpandedControllerActivity activity;

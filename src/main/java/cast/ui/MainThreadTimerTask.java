@@ -6,7 +6,7 @@ import java.util.TimerTask;
 
 import app.cast.core.MainHandler;
 
-import media.CastSession;
+import com.google.android.gms.cast.framework.CastSession;
 
 public final class MainThreadTimerTask extends TimerTask {
     public final ExpandedControllerActivity activity;

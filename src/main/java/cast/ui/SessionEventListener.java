@@ -1,7 +1,7 @@
 package cast.ui;
 
-import sessions.CastDeviceSession;
-import sessions.CastSessionState;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
 import sessions.SessionCallbacks;
 
 public final class SessionEventListener implements SessionCallbacks {
@@ -12,54 +12,54 @@ public final class SessionEventListener implements SessionCallbacks {
     }
 
     @Override
-    public final void onSessionStartFailed(CastSessionState session, int errorCode) {
-        CastDeviceSession deviceSession = (CastDeviceSession) session;
+    public final void onSessionStartFailed(Session session, int errorCode) {
+        CastSession deviceSession = (CastSession) session;
     }
 
     @Override
-    public final void onSessionStarting(CastSessionState session) {
-        CastDeviceSession deviceSession = (CastDeviceSession) session;
+    public final void onSessionStarting(Session session) {
+        CastSession deviceSession = (CastSession) session;
     }
 
     @Override
-    public final void onSessionResumed(CastSessionState session, boolean wasResumed) {
-        CastDeviceSession deviceSession = (CastDeviceSession) session;
-
-    }
-
-    @Override
-    public final void onSessionResumeFailed(CastSessionState session, int errorCode) {
-        CastDeviceSession deviceSession = (CastDeviceSession) session;
+    public final void onSessionResumed(Session session, boolean wasResumed) {
+        CastSession deviceSession = (CastSession) session;
 
     }
 
     @Override
-    public final void onSessionEnding(CastSessionState session) {
-        CastDeviceSession deviceSession = (CastDeviceSession) session;
+    public final void onSessionResumeFailed(Session session, int errorCode) {
+        CastSession deviceSession = (CastSession) session;
 
     }
 
     @Override
-    public final void onSessionStarted(CastSessionState session, String message) {
-        CastDeviceSession deviceSession = (CastDeviceSession) session;
+    public final void onSessionEnding(Session session) {
+        CastSession deviceSession = (CastSession) session;
 
     }
 
     @Override
-    public final void onSessionEnded(CastSessionState session, int errorCode) {
-        CastDeviceSession deviceSession = (CastDeviceSession) session;
+    public final void onSessionStarted(Session session, String message) {
+        CastSession deviceSession = (CastSession) session;
+
+    }
+
+    @Override
+    public final void onSessionEnded(Session session, int errorCode) {
+        CastSession deviceSession = (CastSession) session;
         this.activity.finish();
     }
 
     @Override
-    public final void onSessionResuming(CastSessionState session, String message) {
-        CastDeviceSession deviceSession = (CastDeviceSession) session;
+    public final void onSessionResuming(Session session, String message) {
+        CastSession deviceSession = (CastSession) session;
 
     }
 
     @Override
-    public final void onSessionSuspended(CastSessionState session, int errorCode) {
-        CastDeviceSession deviceSession = (CastDeviceSession) session;
+    public final void onSessionSuspended(Session session, int errorCode) {
+        CastSession deviceSession = (CastSession) session;
 
     }
 }

@@ -12,7 +12,7 @@ import internal.Logger2;
 
 import content.ColorHelper;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import graphics.ColorUtils2;
 
@@ -34,7 +34,7 @@ public final class WidgetUtils {
             Object obj = ColorHelper.lock;
             Resources res = context.getResources();
             Resources.Theme theme = context.getTheme();
-            ThreadLocal<TypedValue> threadLocal = FontLoader.tempTypedValue;
+            ThreadLocal<TypedValue> threadLocal = ResourcesCompat.tempTypedValue;
             colorStateList = res.getColorStateList(colorResId, theme);
         } else {
             int color;

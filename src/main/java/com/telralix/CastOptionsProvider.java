@@ -15,10 +15,10 @@ import com.google.android.gms.cast.framework.media.NotificationOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import cast.framework.OptionsProvider;
-import cast.framework.SessionProvider;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CastOptionsProvider implements OptionsProvider {
 

@@ -10,9 +10,9 @@ package com.telralix;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import cast.ui.ExpandedControllerActivity;
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -22,9 +22,9 @@ import java.util.Locale;
 import app.cast.core.CastFeature;
 import app.cast.core.CastFeatureFlags;
 
-import cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastButtonFactory;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandedControlsActivity extends ExpandedControllerActivity {
     @Override

@@ -12,7 +12,7 @@ import app.databinding.RunHistoryItemBinding;
 
 import app.ui.blur.BindingViewHolder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideImageRunnable implements Runnable {
     public final BindingViewHolder holder;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import app.databinding.RunHistoryItemBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadedRunnable implements Runnable {
     public final Bitmap bitmap;

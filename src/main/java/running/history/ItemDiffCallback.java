@@ -12,7 +12,7 @@ import app.activity.ActivityWithDate;
 
 import com.telralix.models.RunHistory;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     /** Selects the compared item type: 0 for run history, anything else for activities with a date. */

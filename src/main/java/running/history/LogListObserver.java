@@ -1,17 +1,17 @@
 /*
  * Observer that receives the view model's run list, sorts it with StartDateComparator through
- * ListUtils.sortedCopy and submits the result to the fragment's logAdapter. The adapter must exist
+ * CollectionsKt.sortedCopy and submits the result to the fragment's logAdapter. The adapter must exist
  * before the first emission, or this throws an uninitialized-property exception naming logAdapter.
  */
 package running.history;
 
 import androidx.lifecycle.Observer;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogListObserver<T> implements Observer {
     public final RunningHistoryFragment fragment;
@@ -26,7 +26,7 @@ public final class LogListObserver<T> implements Observer {
         RunHistoryAdapter runHistoryAdapter = this.fragment.logAdapter;
         if (runHistoryAdapter != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            List sortedCopy = ListUtils.sortedCopy(it, new StartDateComparator());
+            List sortedCopy = CollectionsKt.sortedCopy(it, new StartDateComparator());
             runHistoryAdapter.submitList(sortedCopy);
             return;
         }

@@ -9,13 +9,13 @@ import android.widget.Toast;
 
 import com.telralix28.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoMoreHistoryToastAction extends Lambda implements Function1 {
     public final RunningHistoryFragment fragment;
@@ -25,7 +25,7 @@ public final class NoMoreHistoryToastAction extends Lambda implements Function1 
         this.fragment = runningHistoryFragment;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         Toast.makeText(this.fragment.getContext(), R.string.msg_no_more_history, 1).show();

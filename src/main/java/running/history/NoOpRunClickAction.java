@@ -6,11 +6,11 @@ package running.history;
 
 import com.telralix.models.RunHistory;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpRunClickAction extends Lambda implements Function1 {
     public static final NoOpRunClickAction INSTANCE = new NoOpRunClickAction();
@@ -19,7 +19,7 @@ public final class NoOpRunClickAction extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The cast still runs, so an argument that is not a RunHistory throws.
         RunHistory it = (RunHistory) obj;

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix28.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunCountObserver<T> implements Observer {
     public final RunningHistoryFragment fragment;

@@ -25,7 +25,6 @@ import app.fitness.ResourceProvider;
 
 import app.model.AppExecutors;
 
-import app.provider.PlanUtils;
 
 import app.repository.RunningViewModel;
 
@@ -39,9 +38,9 @@ import com.telralix.models.RunHistory;
 import com.telralix.ui.running.models.RunningType;
 import com.telralix28.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import glide.GlideApp;
 
@@ -50,13 +49,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import logging.Logger2;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class RunHistoryAdapter extends BindingAdapter {
     /**
@@ -175,14 +174,14 @@ public final class RunHistoryAdapter extends BindingAdapter {
         long duration = (long) item.getDuration();
         // Minutes are never folded into hours, and seconds below 10 take a different path. For
         // example, 3725 seconds gives 62 minutes with remainder 5, and because 5 < 10 the seconds
-        // text comes from PlanUtils.concatCharLong('0', 5) instead of String.valueOf.
+        // text comes from "0" + 5 instead of String.valueOf.
         long j2 = 60;
         long j3 = duration / j2;
         long j4 = duration % j2;
         StringBuilder sb = new StringBuilder();
         sb.append(j3);
         sb.append(':');
-        sb.append(j4 < 10 ? PlanUtils.concatCharLong('0', j4) : String.valueOf(j4));
+        sb.append(j4 < 10 ? "0" + j4 : String.valueOf(j4));
         textView4.setText(sb.toString());
         // Pace is computed from the duration converted from seconds to milliseconds plus the raw
         // distance. Its result becomes text through String.valueOf, without the rounding that

@@ -10,9 +10,9 @@ import android.view.View;
 
 import app.databinding.RunHistoryItemBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunHistoryClickListener implements View.OnClickListener {
     public final RunHistoryAdapter adapter;

@@ -37,12 +37,12 @@ import app.running2.FirebaseLogger;
 
 import app.ui.blur.GridSpacingItemDecoration;
 
-import appcompat.ActionBar;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.telralix28.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import running.RunHistoryObserver;
 import running.RunHistoryViewModel;
@@ -105,14 +105,14 @@ public final class RunningHistoryFragment extends BaseFragment<RunHistoryBinding
         if (baseActivity2 != null) {
             ActionBar supportActionBar = baseActivity2.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.m(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
         AppCompatActivity baseActivity3 = getBaseActivity();
         if (baseActivity3 != null) {
             ActionBar supportActionBar2 = baseActivity3.getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.n(false);
+                supportActionBar2.setDisplayShowTitleEnabled(false);
             }
         }
         // Starts the history load for the view model's current page, using the repository and the

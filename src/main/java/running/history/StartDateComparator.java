@@ -5,7 +5,7 @@ package running.history;
 
 import com.telralix.models.RunHistory;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 

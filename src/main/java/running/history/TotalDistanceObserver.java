@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix28.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TotalDistanceObserver<T> implements Observer {
     public final RunningHistoryFragment fragment;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TotalTimeObserver<T> implements Observer {
     public final RunningHistoryFragment fragment;

@@ -21,8 +21,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionbar.ActionBarHost;
-import actionbar.SupportActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import app.base.BaseFragment;
 
@@ -39,9 +39,9 @@ import events.AppEventBus;
 
 import app.fitness.BuildFlags;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public final class EvroTixEquipmentFragment extends BaseFragment<ScrollListBindi
                 create.show();
                 // The font is applied after show(), because an AlertDialog builds its message and
                 // button views only when it is first shown.
-                ViewExtensionsKt.applyDialogFont(create, FontLoader.getFont(context, R.font.averta_semi_bold), false);
+                ViewExtensionsKt.applyDialogFont(create, ResourcesCompat.getFont(context, R.font.averta_semi_bold), false);
             }
             // Unlike the home branch, this returns the superclass result rather than true.
             return super.onOptionsItemSelected(menuItem);
@@ -128,24 +128,24 @@ public final class EvroTixEquipmentFragment extends BaseFragment<ScrollListBindi
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ActionBarHost baseActivity = getBaseActivity();
+        AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             // Installs the layout's toolbar as the action bar. This must come before the two
             // blocks below, which fetch the action bar just set.
             baseActivity.setSupportActionBar(((ScrollListBinding) getBinding()).layoutToolbar.toolbar);
         }
-        ActionBarHost baseActivity2 = getBaseActivity();
+        AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
-            SupportActionBar actionBar = baseActivity2.getSupportActionBar();
+            ActionBar actionBar = baseActivity2.getSupportActionBar();
             if (actionBar != null) {
                 // Shows the up arrow, whose clicks arrive in onOptionsItemSelected as
                 // android.R.id.home and close the activity.
                 actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
-        ActionBarHost baseActivity3 = getBaseActivity();
+        AppCompatActivity baseActivity3 = getBaseActivity();
         if (baseActivity3 != null) {
-            SupportActionBar actionBar2 = baseActivity3.getSupportActionBar();
+            ActionBar actionBar2 = baseActivity3.getSupportActionBar();
             if (actionBar2 != null) {
                 // Hides the default title on the toolbar.
                 actionBar2.setDisplayShowTitleEnabled(false);

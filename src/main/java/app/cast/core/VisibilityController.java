@@ -2,9 +2,8 @@ package app.cast.core;
 
 import android.view.View;
 
-import sessions.CastDeviceSession;
+import com.google.android.gms.cast.framework.CastSession;
 
-import media.CastSession;
 
 import controller.ViewController;
 
@@ -23,7 +22,7 @@ public final class VisibilityController extends ViewController {
     }
 
     @Override
-    public final void onSessionConnected(CastDeviceSession session) {
+    public final void onSessionConnected(CastSession session) {
         super.onSessionConnected(session);
         this.updateVisibility();
     }

@@ -31,7 +31,7 @@ public final class CommunityRunInfoFragment extends BaseFragment<WorkoutSummaryB
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        x6.y_2.k(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // super.onViewCreated runs before any observer is attached.
         super.onViewCreated(view, bundle);
         // Each pairing is fixed by these lines and not by matching names; for example, titleLabel

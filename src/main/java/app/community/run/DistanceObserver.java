@@ -20,7 +20,7 @@ public final class DistanceObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String str) {
         TextView textView = CommunityRunFragment.bindingOf(this.owner).distanceValue;
-        x6.y_2.j(textView, "binding.distanceValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.distanceValue");
         // The observed string is inserted unchanged as the format argument.
         textView.setText(this.owner.getString(R.string.running_distance_value, str));
     }

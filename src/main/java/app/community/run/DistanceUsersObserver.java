@@ -21,7 +21,7 @@ public final class DistanceUsersObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String str) {
         TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).usersDistanceValue;
-        x6.y_2.j(textView, "binding.usersDistanceValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.usersDistanceValue");
         // No number formatting happens here; the incoming string is inserted as-is as the format
         // argument.
         textView.setText(this.fragment.getString(R.string.running_distance_value, str));

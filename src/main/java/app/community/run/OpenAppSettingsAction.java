@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class OpenAppSettingsAction extends jl.h_2 implements il.l_2 {
+public final class OpenAppSettingsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CommunityRunPreparationFragment fragment;
 
     public OpenAppSettingsAction(CommunityRunPreparationFragment communityRunPreparationFragment) {
@@ -18,8 +18,8 @@ public final class OpenAppSettingsAction extends jl.h_2 implements il.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        x6.y_2.k((yk.h_2) obj, "it");
+    public final Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("package:");
         Activity activity = this.fragment.getActivity();
@@ -35,6 +35,6 @@ public final class OpenAppSettingsAction extends jl.h_2 implements il.l_2 {
         if (activity2 != null) {
             activity2.startActivity(intent);
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

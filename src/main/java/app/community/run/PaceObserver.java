@@ -20,7 +20,7 @@ public final class PaceObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String str) {
         TextView textView = CommunityRunFragment.bindingOf(this.owner).paceValue;
-        x6.y_2.j(textView, "binding.paceValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.paceValue");
         // The observed string is inserted unchanged as the format argument.
         textView.setText(this.owner.getString(R.string.running_avg_pace_value, str));
     }

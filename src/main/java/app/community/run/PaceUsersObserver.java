@@ -20,7 +20,7 @@ public final class PaceUsersObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String str) {
         TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).usersPaceValue;
-        x6.y_2.j(textView, "binding.usersPaceValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.usersPaceValue");
         // The string goes in unchanged as the format argument; no pace arithmetic happens here.
         textView.setText(this.fragment.getString(R.string.running_avg_pace_value, str));
     }

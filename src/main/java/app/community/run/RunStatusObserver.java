@@ -41,28 +41,28 @@ public final class RunStatusObserver<T> implements Observer<WorkoutStatus> {
                     // text, Sam-running line, track label and arrow) and show tvStatus instead.
                     // Nothing in this method makes those controls visible again.
                     ImageView imageView = CommunityRunPreparationFragment.bindingOf(this.fragment).imgLetsGo;
-                    x6.y_2.j(imageView, "binding.imgLetsGo");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgLetsGo");
                     imageView.setVisibility(8);
                     imageView = CommunityRunPreparationFragment.bindingOf(this.fragment).imgMusic;
-                    x6.y_2.j(imageView, "binding.imgMusic");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgMusic");
                     imageView.setVisibility(8);
                     TextView textView2 = CommunityRunPreparationFragment.bindingOf(this.fragment).tvGo;
-                    x6.y_2.j(textView2, "binding.tvGo");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvGo");
                     textView2.setVisibility(8);
                     textView2 = CommunityRunPreparationFragment.bindingOf(this.fragment).tvSamRunning;
-                    x6.y_2.j(textView2, "binding.tvSamRunning");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSamRunning");
                     textView2.setVisibility(8);
                     textView2 = CommunityRunPreparationFragment.bindingOf(this.fragment).tvTrack;
-                    x6.y_2.j(textView2, "binding.tvTrack");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTrack");
                     textView2.setVisibility(8);
                     imageView = CommunityRunPreparationFragment.bindingOf(this.fragment).imgArrow;
-                    x6.y_2.j(imageView, "binding.imgArrow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgArrow");
                     imageView.setVisibility(8);
                     TextView textView = CommunityRunPreparationFragment.bindingOf(this.fragment).tvStatus;
-                    x6.y_2.j(textView, "binding.tvStatus");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvStatus");
                     textView.setVisibility(0);
                     textView = CommunityRunPreparationFragment.bindingOf(this.fragment).tvStatus;
-                    x6.y_2.j(textView, "binding.tvStatus");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvStatus");
                     int statusText;
                     // The text comes from StatusSwitchMap, not the raw ordinal. Case 1 gives the
                     // empty string resource, 2 the finished description and 3 the upcoming
@@ -84,10 +84,10 @@ public final class RunStatusObserver<T> implements Observer<WorkoutStatus> {
                 }
             } else {
                 TextView textView = CommunityRunPreparationFragment.bindingOf(this.fragment).tvStatus;
-                x6.y_2.j(textView, "binding.tvStatus");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvStatus");
                 textView.setVisibility(8);
                 textView = CommunityRunPreparationFragment.bindingOf(this.fragment).tvTimeLeft;
-                x6.y_2.j(textView, "binding.tvTimeLeft");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTimeLeft");
                 textView.setVisibility(8);
             }
             // This check runs after the ordinal branch, so it has the last word on tvTimeLeft.
@@ -95,11 +95,11 @@ public final class RunStatusObserver<T> implements Observer<WorkoutStatus> {
             // left it untouched.
             if (workoutStatus == WorkoutStatus.UPCOMING) {
                 TextView textView3 = CommunityRunPreparationFragment.bindingOf(this.fragment).tvTimeLeft;
-                x6.y_2.j(textView3, "binding.tvTimeLeft");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTimeLeft");
                 textView3.setVisibility(0);
             } else {
                 TextView textView4 = CommunityRunPreparationFragment.bindingOf(this.fragment).tvTimeLeft;
-                x6.y_2.j(textView4, "binding.tvTimeLeft");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvTimeLeft");
                 textView4.setVisibility(8);
             }
             // Cases 1 and 2 from the second switch map bring the bottom sheet in, case 3 takes it
@@ -117,23 +117,23 @@ public final class RunStatusObserver<T> implements Observer<WorkoutStatus> {
             }
             if (showBottomSheet) {
                 ConstraintLayout constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-                x6.y_2.j(constraintLayout, "binding.layoutBottom.bottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutBottom.bottomSheet");
                 // The slide-in runs only when the sheet is not already VISIBLE, so a repeated
                 // status does not replay the animation.
                 if (constraintLayout.getVisibility() != 0) {
                     constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-                    x6.y_2.j(constraintLayout, "binding.layoutBottom.bottomSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutBottom.bottomSheet");
                     ViewExtensionsKt.slideInVertical(constraintLayout, 300.0f, 0.0f, 0, 0.0f, 0.0f, 0L, 56);
                 }
             } else {
                 ConstraintLayout constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-                x6.y_2.j(constraintLayout, "binding.layoutBottom.bottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutBottom.bottomSheet");
                 // The sheet slides out only when it is currently VISIBLE. The first two
                 // slideInVertical arguments are swapped relative to the show call: 0 then 300
                 // here, 300 then 0 there.
                 if (constraintLayout.getVisibility() == 0) {
                     constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-                    x6.y_2.j(constraintLayout, "binding.layoutBottom.bottomSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutBottom.bottomSheet");
                     ViewExtensionsKt.slideInVertical(constraintLayout, 0.0f, 300.0f, 8, 1.0f, 0.0f, 0L, 32);
                 }
             }

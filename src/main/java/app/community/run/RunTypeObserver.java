@@ -29,7 +29,7 @@ public final class RunTypeObserver<T> implements Observer<Audience> {
     @Override
     public final void onChanged(Audience audience) {
         TextView textView = CommunityRunFragment.bindingOf(this.owner).tvInfoType;
-        x6.y_2.j(textView, "binding.tvInfoType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvInfoType");
         int titleRes;
         // Case numbers come from BackgroundSwitchMap, not from raw ordinals: case 1 gives
         // comm_run_you, 2 gives comm_run_users and 3 gives comm_run_sam. Any unmapped audience
@@ -67,17 +67,17 @@ public final class RunTypeObserver<T> implements Observer<Audience> {
         // layout space and swapping between them does not shift the screen.
         if (inLive) {
             Chronometer chronometer = CommunityRunFragment.bindingOf(this.owner).countUpTimer;
-            x6.y_2.j(chronometer, "binding.countUpTimer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chronometer, "binding.countUpTimer");
             chronometer.setVisibility(0);
             TextView durationValue = CommunityRunFragment.bindingOf(this.owner).durationValue;
-            x6.y_2.j(durationValue, "binding.durationValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(durationValue, "binding.durationValue");
             durationValue.setVisibility(4);
         } else {
             Chronometer chronometer = CommunityRunFragment.bindingOf(this.owner).countUpTimer;
-            x6.y_2.j(chronometer, "binding.countUpTimer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chronometer, "binding.countUpTimer");
             chronometer.setVisibility(4);
             TextView durationValue = CommunityRunFragment.bindingOf(this.owner).durationValue;
-            x6.y_2.j(durationValue, "binding.durationValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(durationValue, "binding.durationValue");
             durationValue.setVisibility(0);
         }
         // This runs after the generic title is set, so for SAM the VIP name overrides
@@ -88,7 +88,7 @@ public final class RunTypeObserver<T> implements Observer<Audience> {
                 String vipName = d.getVipName();
                 if (vipName != null) {
                     TextView infoType = CommunityRunFragment.bindingOf(this.owner).tvInfoType;
-                    x6.y_2.j(infoType, "binding.tvInfoType");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(infoType, "binding.tvInfoType");
                     infoType.setText(vipName);
                 }
             }

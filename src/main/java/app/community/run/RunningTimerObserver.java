@@ -19,7 +19,7 @@ public final class RunningTimerObserver<T> implements Observer<Long> {
     @Override
     public final void onChanged(Long l) {
         RunningViewModel viewModelOf = CommunityRunFragment.viewModelOf(this.owner);
-        x6.y_2.j(l, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(l, "it");
         // The field is overwritten, not added to: each observed Long is stored as the whole
         // running total.
         viewModelOf.runningRepository.totalTime = l.longValue();

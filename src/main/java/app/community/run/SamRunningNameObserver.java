@@ -21,7 +21,7 @@ public final class SamRunningNameObserver<T> implements Observer<Activity> {
     @Override
     public final void onChanged(Activity activity) {
         TextView textView = CommunityRunFragment.bindingOf(this.owner).tvSamRunning;
-        x6.y_2.j(textView, "binding.tvSamRunning");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSamRunning");
         // A null Activity still updates the label: null is passed as the format argument instead
         // of the update being skipped.
         textView.setText(this.owner.getString(R.string.comm_run_sam_running, activity != null ? activity.getVipName() : null));

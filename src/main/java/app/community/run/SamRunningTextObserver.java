@@ -20,7 +20,7 @@ public final class SamRunningTextObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String str) {
         TextView textView = CommunityRunPreparationFragment.bindingOf(this.fragment).tvSamRunning;
-        x6.y_2.j(textView, "binding.tvSamRunning");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSamRunning");
         // A null string is passed through as the format argument rather than the update being
         // skipped.
         textView.setText(this.fragment.getString(R.string.comm_run_sam_running, str));

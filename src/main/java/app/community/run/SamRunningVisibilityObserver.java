@@ -17,18 +17,18 @@ public final class SamRunningVisibilityObserver<T> implements Observer<Boolean> 
 
     @Override
     public final void onChanged(Boolean bool) {
-        x6.y_2.j(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         TextView textView;
         // True sets the label VISIBLE (0). False sets it GONE (8), so the label gives up its
         // layout space instead of leaving a blank gap.
         if (bool.booleanValue()) {
             textView = CommunityRunFragment.bindingOf(this.owner).tvSamRunning;
-            x6.y_2.j(textView, "binding.tvSamRunning");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSamRunning");
             textView.setVisibility(0);
             return;
         }
         textView = CommunityRunFragment.bindingOf(this.owner).tvSamRunning;
-        x6.y_2.j(textView, "binding.tvSamRunning");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSamRunning");
         textView.setVisibility(8);
     }
 }

@@ -17,18 +17,18 @@ public final class SamRunningVisibilityToggle<T> implements Observer<Boolean> {
 
     @Override
     public final void onChanged(Boolean bool) {
-        x6.y_2.j(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         TextView textView;
         // True makes the label VISIBLE (0). False makes it GONE (8), so the surrounding layout
         // closes up around it.
         if (bool.booleanValue()) {
             textView = CommunityRunFragment.bindingOf(this.owner).tvSamRunning;
-            x6.y_2.j(textView, "binding.tvSamRunning");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSamRunning");
             textView.setVisibility(0);
             return;
         }
         textView = CommunityRunFragment.bindingOf(this.owner).tvSamRunning;
-        x6.y_2.j(textView, "binding.tvSamRunning");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSamRunning");
         textView.setVisibility(8);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import app.running.ui.RunDialogFragment;
 import app.training2.RunFeature;
 
-public final class ShowRunDialogAction extends jl.h_2 implements il.l_2 {
+public final class ShowRunDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CommunityRunPreparationFragment fragment;
 
     public ShowRunDialogAction(CommunityRunPreparationFragment communityRunPreparationFragment) {
@@ -19,9 +19,9 @@ public final class ShowRunDialogAction extends jl.h_2 implements il.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         RunFeature runFeature = (RunFeature) obj;
-        x6.y_2.k(runFeature, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runFeature, "it");
         RunDialogFragment runDialogFragment = new RunDialogFragment();
         Bundle bundle = new Bundle();
         // The feature travels as a Serializable argument under the RUN_DIALOG_TYPE key. That key
@@ -29,6 +29,6 @@ public final class ShowRunDialogAction extends jl.h_2 implements il.l_2 {
         bundle.putSerializable("RUN_DIALOG_TYPE", runFeature);
         runDialogFragment.setArguments(bundle);
         this.fragment.getNavigator().showDialog(runDialogFragment);
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

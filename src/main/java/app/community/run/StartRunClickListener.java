@@ -32,12 +32,12 @@ public final class StartRunClickListener implements View.OnClickListener {
         // A null shared HeadphoneChecker instance ends the click by throwing instead of falling
         // through to any sheet or to navigation.
         if (headphoneChecker == null) {
-            x6.y_2.x("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         } else if (!headphoneChecker.isConnected()) {
             ArrayUtils.emit(viewModel.showSheet, RunFeature.HEADPHONE);
         } else {
-            ArrayUtils.emit(viewModel.navigateEvents, yk.h_2.a);
+            ArrayUtils.emit(viewModel.navigateEvents, kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class TimeLeftObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String str) {
         TextView textView = CommunityRunPreparationFragment.bindingOf(this.fragment).tvTimeLeft;
-        x6.y_2.j(textView, "binding.tvTimeLeft");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTimeLeft");
         textView.setText(str);
     }
 }

@@ -17,7 +17,7 @@ public final class TimerStateObserver<T> implements Observer<Boolean> {
 
     @Override
     public final void onChanged(Boolean bool) {
-        x6.y_2.j(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         // True starts the on-screen timer and then the tracking service, passing true.
         if (bool.booleanValue()) {
             CommunityRunFragment.bindingOf(this.owner).countUpTimer.startTimer();

@@ -4,20 +4,20 @@
  */
 package app.coroutine.intrinsics
 
-import bl.d_2
+import kotlin.coroutines.Continuation
 import bl.f
 import dl.c_2
-import il.p_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Runs [block] with [receiver] in the given context on its first resume and passes the result through on the second.
  */
 class UndispatchedContextCoroutine(
-    @JvmField val callerCompletion: d_2<Any?>,
+    @JvmField val callerCompletion: Continuation<Any?>,
     @JvmField val callerContext: f,
-    superCompletion: d_2<Any?>,
+    superCompletion: Continuation<Any?>,
     superContext: f,
-    @JvmField val block: p_2<Any?, Any?, Any?>,
+    @JvmField val block: Function2<Any?, Any?, Any?>,
     @JvmField val receiver: Any?
 ) : c_2(superCompletion, superContext) {
     @JvmField

@@ -5,17 +5,17 @@
  */
 package app.coroutine.intrinsics
 
-import bl.d_2
+import kotlin.coroutines.Continuation
 import dl.g_2
-import il.p_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Runs [block] with [receiver] on its first resume and passes the result through on the second.
  */
 class UndispatchedCoroutine(
-    @JvmField val callerCompletion: d_2<Any?>,
-    superCompletion: d_2<Any?>,
-    @JvmField val block: p_2<Any?, Any?, Any?>,
+    @JvmField val callerCompletion: Continuation<Any?>,
+    superCompletion: Continuation<Any?>,
+    @JvmField val block: Function2<Any?, Any?, Any?>,
     @JvmField val receiver: Any?
 ) : g_2(superCompletion) {
     /**

@@ -30,7 +30,7 @@ import app.ui.blur.SafeBlurTransformation;
 import app.util.AppUtils;
 import exercise.ExerciseViewModel;
 import jl.s;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseIndexFragment extends BaseFragment<ProgressControlsBinding, ExerciseViewModel> {
 
@@ -41,7 +41,7 @@ public final class ExerciseIndexFragment extends BaseFragment<ProgressControlsBi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().setViewModel((ExerciseViewModel) getViewModel());
         final s<Future<Bitmap>> loaderRef = new s<>();

@@ -20,8 +20,8 @@ import app.model.ResourceStatus;
 import app.util.AppUtils;
 import exercise.ExerciseViewModel;
 import jl.s;
-import ql.h_2;
-import x6.y_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseStateObserver<T> implements Observer<Resource<ExerciseResponse>> {
     public final ExerciseIndexFragment fragment;
@@ -38,7 +38,7 @@ public final class ExerciseStateObserver<T> implements Observer<Resource<Exercis
         // The status is forwarded on every change; only SUCCESS goes further.
         if (resource.status == ResourceStatus.SUCCESS) {
             ImageButton imageButton = ExerciseIndexFragment.bindingOf(fragment).stopButton;
-            y_2.j(imageButton, "binding.imgPlay");
+            Intrinsics.checkNotNullExpressionValue(imageButton, "binding.imgPlay");
             imageButton.setVisibility(View.VISIBLE);
             ExerciseResponse exerciseResponse = (ExerciseResponse) resource.data;
             // A missing response or exercise leaves url null. No featured image is then requested,
@@ -50,7 +50,7 @@ public final class ExerciseStateObserver<T> implements Observer<Resource<Exercis
                     url = exercise.getFeaturedImageUrl();
                 }
             }
-            if (url != null && !h_2.H(url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                 AppUtils.glideManagerForFragment(fragment).asBitmap().h(url).centerCrop().j(0.1f).n(BitmapTransitionOptions.withCrossFade()).into(new ImageTarget(this));
             }
         }

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import app.util.AppUtils;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageTarget extends CustomTarget<Bitmap> {
     public final ExerciseStateObserver holder;
@@ -28,7 +28,7 @@ public final class ImageTarget extends CustomTarget<Bitmap> {
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = resource;
-        y_2.k(bitmap, "resource");
+        Intrinsics.checkNotNullParameter(bitmap, "resource");
         // The blurred placeholder request is no longer needed once the featured image is ready
         if (((FutureTarget) holder.stateHolder.a) != null) {
             AppUtils.glideManagerForFragment(holder.fragment).clear((FutureTarget) holder.stateHolder.a);

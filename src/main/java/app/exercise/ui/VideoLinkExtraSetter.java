@@ -1,6 +1,6 @@
 /*
  * Passed to the navigator when opening MediaPlayerActivity. Its f takes an Intent, adds the
- * exercise's video file link under the URL key, and returns yk.h_2.a.
+ * exercise's video file link under the URL key, and returns kotlin.Unit.INSTANCE.
  */
 package app.exercise.ui;
 
@@ -8,13 +8,13 @@ import android.content.Intent;
 
 import com.telralix.models.ExerciseIndex;
 
-import il.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jl.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoLinkExtraSetter extends h_2 implements l_2 {
+public final class VideoLinkExtraSetter extends Lambda implements Function1 {
     public final ExerciseIndex exercise;
 
     public VideoLinkExtraSetter(ExerciseIndex exerciseIndex) {
@@ -23,11 +23,11 @@ public final class VideoLinkExtraSetter extends h_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         // The cast expects an Intent; any other argument throws ClassCastException.
         Intent intent = (Intent) obj;
-        y_2.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         intent.putExtra("URL", this.exercise.getVideoFileLink());
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class BackPressDialogListener implements DialogInterface.OnClickLis
 		}
 		// Reached only while the fragment's callback field is still null; the throw null that
 		// follows means the click never returns normally in that case.
-		x6.y_2.x("onBackPressedCallback");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
 		throw null;
 	}
 

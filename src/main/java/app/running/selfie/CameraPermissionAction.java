@@ -6,11 +6,11 @@
  */
 package app.running.selfie;
 
-public final class CameraPermissionAction extends jl.h_2 implements il.a_2 {
+public final class CameraPermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final CameraRequestCallbacks callbacks;
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		WorkoutCompleteFragment workoutCompleteFragment = this.callbacks.fragment;
 		// triggers class initialization of the fragment
 		int i = WorkoutCompleteFragment.$r8$clinit;
@@ -20,7 +20,7 @@ public final class CameraPermissionAction extends jl.h_2 implements il.a_2 {
 		permissionRequest.d(new RunCountCallbacks(workoutCompleteFragment));
 		permissionRequest.a(new SelfieButtonCallbacks(workoutCompleteFragment));
 		permissionRequest.c();
-		return yk.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public CameraPermissionAction(CameraRequestCallbacks cameraRequestCallbacks) {

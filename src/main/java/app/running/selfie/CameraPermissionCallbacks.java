@@ -33,12 +33,12 @@ public final class CameraPermissionCallbacks implements Observer, v2.b_2.a_2 {
 	public void onChanged(Object obj) {
 		String str = (String) obj;
 		TextView textView = WorkoutCompleteFragment.getBinding(this.fragment).tvRunCount;
-		x6.y_2.j(textView, "binding.tvRunCount");
-		// The view is GONE (8) for a null string or one that ql.h_2.H accepts, and VISIBLE (0)
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRunCount");
+		// The view is GONE (8) for a null string or one that kotlin.text.StringsKt.isBlank accepts, and VISIBLE (0)
 		// otherwise.
-		textView.setVisibility((str == null || ql.h_2.H(str)) ? 8 : 0);
+		textView.setVisibility((str == null || kotlin.text.StringsKt.isBlank(str)) ? 8 : 0);
 		TextView textView2 = WorkoutCompleteFragment.getBinding(this.fragment).tvRunCount;
-		x6.y_2.j(textView2, "binding.tvRunCount");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvRunCount");
 		textView2.setText(str);
 	}
 }

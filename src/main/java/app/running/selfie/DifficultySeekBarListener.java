@@ -49,7 +49,7 @@ public final class DifficultySeekBarListener implements SeekBar.OnSeekBarChangeL
         // label.
         String label = (difficulty != null) ? difficulty.getLabel() : "";
 
-        MixPanelHelper.instance.trackEvent("Selected Workout Difficulty", MapUtils.mapOf(new yk.e_2<>("Workout Difficulty", label)));
+        MixPanelHelper.instance.trackEvent("Selected Workout Difficulty", MapUtils.mapOf(new kotlin.Pair<>("Workout Difficulty", label)));
 
         Drawable thumb = seekBar.getThumb();
         // The thumb is tinted on every change, including changes not made by the user.

@@ -22,7 +22,7 @@ public final class DoneRatingClickListener implements View.OnClickListener {
 		}
 		// A null tracking helper stops the click here, before isLoading or workout data are
 		// touched.
-		x6.y_2.x("instance");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
 		throw null;
 	}
 

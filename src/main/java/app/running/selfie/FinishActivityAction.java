@@ -1,23 +1,23 @@
 /*
  * One-argument action that, when invoked, finishes the fragment's host activity if the fragment is
- * still attached, and always returns yk.h_2.a.
+ * still attached, and always returns kotlin.Unit.INSTANCE.
  */
 package app.running.selfie;
 
 import android.app.Activity;
 
-public final class FinishActivityAction extends jl.h_2 implements il.l_2 {
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final WorkoutCompleteFragment fragment;
 
 	@Override
-	public Object f(Object obj) {
-		yk.h_2 unit = (yk.h_2) obj;
-		x6.y_2.k(unit, "it");
+	public Object invoke(Object obj) {
+		kotlin.Unit unit = (kotlin.Unit) obj;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
 		Activity activity = this.fragment.getActivity();
 		if (activity != null) {
 			activity.finish();
 		}
-		return yk.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public FinishActivityAction(WorkoutCompleteFragment fragment) {

@@ -1,5 +1,5 @@
 /*
- * Completion handler that ignores the x7.l_2 it is given, finishes the fragment's activity if one
+ * Completion handler that ignores the com.google.android.play.core.tasks.Task it is given, finishes the fragment's activity if one
  * is attached, then calls launchWorkoutLimitOrReminder on the fragment.
  */
 package app.running.selfie;
@@ -10,8 +10,8 @@ public final class FinishOnCompleteListener<ResultT> implements x7.a_2<Void> {
 	public final WorkoutCompleteFragment fragment;
 
 	@Override
-	public final void a(x7.l_2 task) {
-		x6.y_2.k(task, "<anonymous parameter 0>");
+	public final void a(com.google.android.play.core.tasks.Task task) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
 		Activity activity = this.fragment.getActivity();
 		if (activity != null) {
 			activity.finish();

@@ -1,17 +1,17 @@
 /*
- * Stateless one-argument action that passes its argument to x6.y_2.k and returns yk.h_2.a, doing
+ * Stateless one-argument action that passes its argument to kotlin.jvm.internal.Intrinsics.checkNotNullParameter and returns kotlin.Unit.INSTANCE, doing
  * nothing else.
  */
 package app.running.selfie;
 
-public final class NoOpAction extends jl.h_2 implements il.l_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public static final NoOpAction instance = new NoOpAction();
 
 	@Override
-	public Object f(Object obj) {
-		yk.h_2 unit = (yk.h_2) obj;
-		x6.y_2.k(unit, "it");
-		return yk.h_2.a;
+	public Object invoke(Object obj) {
+		kotlin.Unit unit = (kotlin.Unit) obj;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public NoOpAction() {

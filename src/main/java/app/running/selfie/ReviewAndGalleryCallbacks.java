@@ -23,14 +23,14 @@ public final class ReviewAndGalleryCallbacks implements x7.a_2, Observer, v2.b_2
 	}
 
 	@Override
-	public void a(x7.l_2 task) {
-		x6.y_2.k(task, "task");
+	public void a(com.google.android.play.core.tasks.Task task) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
 		// On failure, reviewInfo keeps whatever value it had, and only a message is passed to
 		// pm.a_2.a.
 		if (task.f()) {
 			WorkoutCompleteFragment workoutCompleteFragment = this.fragment;
 			Object result = task.e();
-			x6.y_2.j(result, "task.result");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "task.result");
 			workoutCompleteFragment.reviewInfo = (ReviewInfo) result;
 			return;
 		}

@@ -42,17 +42,17 @@ public final class RunCountCallbacks implements Observer, v2.b_2.c_2 {
 	@Override
 	public void onChanged(Object obj) {
 		String str = (String) obj;
-		if (str == null || ql.h_2.H(str)) {
+		if (str == null || kotlin.text.StringsKt.isBlank(str)) {
 			TextView textView = WorkoutCompleteFragment.getBinding(this.fragment).tvRunCount;
-			x6.y_2.j(textView, "binding.tvRunCount");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRunCount");
 			textView.setVisibility(8);
 			TextView textView2 = WorkoutCompleteFragment.getBinding(this.fragment).tvRunCount;
-			x6.y_2.j(textView2, "binding.tvRunCount");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvRunCount");
 			textView2.setVisibility(0);
 			return;
 		}
 		WorkoutFrequencyAction workoutFrequencyAction = new WorkoutFrequencyAction(this);
-		x6.y_2.k(str, "desc");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "desc");
 		SpannableString spannableString = new SpannableString(str);
 		ClickableTextSpan clickableSpan = new ClickableTextSpan(true, false, workoutFrequencyAction);
 		// The link is added only when ql.j_2.L accepts the phrase; otherwise the text still shows,
@@ -66,11 +66,11 @@ public final class RunCountCallbacks implements Observer, v2.b_2.c_2 {
 			spannableString.setSpan(clickableSpan, index, index + 17, 33);
 		}
 		TextView textView3 = WorkoutCompleteFragment.getBinding(this.fragment).tvRunCount;
-		x6.y_2.j(textView3, "binding.tvRunCount");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvRunCount");
 		// Without LinkMovementMethod, the TextView would draw the span but ignore taps on it.
 		textView3.setMovementMethod(LinkMovementMethod.getInstance());
 		TextView textView4 = WorkoutCompleteFragment.getBinding(this.fragment).tvRunCount;
-		x6.y_2.j(textView4, "binding.tvRunCount");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvRunCount");
 		textView4.setText(spannableString);
 	}
 }

@@ -46,7 +46,7 @@ public final class RunningSelfiePreviewFragment extends BaseDialogFragment<Butto
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		x6.y_2.k(view, "view");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		Dialog dialog = getDialog();
 		if (dialog != null) {
@@ -131,7 +131,7 @@ public final class RunningSelfiePreviewFragment extends BaseDialogFragment<Butto
 						RunningSelfiePreviewFragment.this.dismiss();
 						return;
 					}
-					x6.y_2.x("instance");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
 					throw null;
 				} else {
 					Toast.makeText(RunningSelfiePreviewFragment.this.getContext(), R.string.photo_save_error, 1).show();

@@ -28,7 +28,7 @@ public final class SaveSelfieClickListener implements View.OnClickListener {
 			permissionRequest.c();
 			return;
 		}
-		x6.y_2.x("instance");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
 		throw null;
 	}
 

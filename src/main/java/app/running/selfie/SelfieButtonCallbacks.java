@@ -21,7 +21,7 @@ public final class SelfieButtonCallbacks implements Observer, v2.b_2.d_2 {
 
 	@Override
 	public void b(String[] strArr, x2.a_2 nonce) {
-		x6.y_2.l(nonce, "nonce");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(nonce, "nonce");
 		Toast.makeText(this.fragment.getContext(), (int) R.string.msg_permission_explain, 1).show();
 		nonce.a();
 	}
@@ -30,13 +30,13 @@ public final class SelfieButtonCallbacks implements Observer, v2.b_2.d_2 {
 	public void onChanged(Object obj) {
 		Boolean bool = (Boolean) obj;
 		Button button = WorkoutCompleteFragment.getBinding(this.fragment).btnDone;
-		x6.y_2.j(button, "binding.btnDone");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.btnDone");
 		// The value is unboxed twice below, so a null emission would fail here rather than change
 		// the button.
-		x6.y_2.j(bool, "it");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
 		button.setClickable(bool.booleanValue());
 		Button button2 = WorkoutCompleteFragment.getBinding(this.fragment).btnDone;
-		x6.y_2.j(button2, "binding.btnDone");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "binding.btnDone");
 		button2.setFocusable(bool.booleanValue());
 	}
 }

@@ -38,24 +38,24 @@ public final class SelfieVisibilityCallbacks implements Observer, v2.b_2.c_2 {
 	public void onChanged(Object obj) {
 		String str = (String) obj;
 		ImageButton imageButton = WorkoutCompleteFragment.getBinding(this.fragment).imgDeleteSelfie;
-		x6.y_2.j(imageButton, "binding.imgDeleteSelfie");
-		// Every view below uses the same test: a null string, or one that ql.h_2.H accepts, means
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageButton, "binding.imgDeleteSelfie");
+		// Every view below uses the same test: a null string, or one that kotlin.text.StringsKt.isBlank accepts, means
 		// empty. In the empty state the take selfie text and icon are VISIBLE (0), the delete
 		// button and image are GONE (8), and the save and share label is INVISIBLE (4).
-		imageButton.setVisibility((str == null || ql.h_2.H(str)) ? 8 : 0);
+		imageButton.setVisibility((str == null || kotlin.text.StringsKt.isBlank(str)) ? 8 : 0);
 		TextView textView = WorkoutCompleteFragment.getBinding(this.fragment).tvTakeSelfie;
-		x6.y_2.j(textView, "binding.tvTakeSelfie");
-		textView.setVisibility((str == null || ql.h_2.H(str)) ? 0 : 8);
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTakeSelfie");
+		textView.setVisibility((str == null || kotlin.text.StringsKt.isBlank(str)) ? 0 : 8);
 		ImageView imageView = WorkoutCompleteFragment.getBinding(this.fragment).selfieIcon;
-		x6.y_2.j(imageView, "binding.selfieIcon");
-		imageView.setVisibility((str == null || ql.h_2.H(str)) ? 0 : 8);
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.selfieIcon");
+		imageView.setVisibility((str == null || kotlin.text.StringsKt.isBlank(str)) ? 0 : 8);
 		ImageView imageView2 = WorkoutCompleteFragment.getBinding(this.fragment).selfieImage;
-		x6.y_2.j(imageView2, "binding.selfieImage");
-		imageView2.setVisibility((str == null || ql.h_2.H(str)) ? 8 : 0);
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding.selfieImage");
+		imageView2.setVisibility((str == null || kotlin.text.StringsKt.isBlank(str)) ? 8 : 0);
 		TextView textView2 = WorkoutCompleteFragment.getBinding(this.fragment).tvSaveShare;
-		x6.y_2.j(textView2, "binding.tvSaveShare");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSaveShare");
 		// INVISIBLE rather than GONE keeps the label's space in the layout, so nearby views do not
 		// move when a photo appears.
-		textView2.setVisibility((str == null || ql.h_2.H(str)) ? 4 : 0);
+		textView2.setVisibility((str == null || kotlin.text.StringsKt.isBlank(str)) ? 4 : 0);
 	}
 }

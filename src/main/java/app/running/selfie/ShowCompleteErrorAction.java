@@ -1,6 +1,6 @@
 /*
  * One-argument action that, whenever it is invoked, shows the completion error message as a long
- * toast in the fragment's context and returns yk.h_2.a.
+ * toast in the fragment's context and returns kotlin.Unit.INSTANCE.
  */
 package app.running.selfie;
 
@@ -8,15 +8,15 @@ import android.widget.Toast;
 
 import com.telralix28.R;
 
-public final class ShowCompleteErrorAction extends jl.h_2 implements il.l_2 {
+public final class ShowCompleteErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final WorkoutCompleteFragment fragment;
 
 	@Override
-	public Object f(Object obj) {
-		yk.h_2 unit = (yk.h_2) obj;
-		x6.y_2.k(unit, "it");
+	public Object invoke(Object obj) {
+		kotlin.Unit unit = (kotlin.Unit) obj;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
 		Toast.makeText(this.fragment.getContext(), R.string.msg_error_complete, 1).show();
-		return yk.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public ShowCompleteErrorAction(WorkoutCompleteFragment fragment) {

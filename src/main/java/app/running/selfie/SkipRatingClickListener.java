@@ -20,7 +20,7 @@ public final class SkipRatingClickListener implements View.OnClickListener {
 			return;
 		}
 		// A null tracking helper stops the click here, so workout data is not observed.
-		x6.y_2.x("instance");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
 		throw null;
 	}
 

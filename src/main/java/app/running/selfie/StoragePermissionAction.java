@@ -6,11 +6,11 @@
  */
 package app.running.selfie;
 
-public final class StoragePermissionAction extends jl.h_2 implements il.a_2 {
+public final class StoragePermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final ReviewAndGalleryCallbacks callbacks;
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		WorkoutCompleteFragment workoutCompleteFragment = this.callbacks.fragment;
 		// triggers class initialization of the fragment
 		int i = WorkoutCompleteFragment.$r8$clinit;
@@ -20,7 +20,7 @@ public final class StoragePermissionAction extends jl.h_2 implements il.a_2 {
 		permissionRequest.d(new WorkoutPermissionHandler(workoutCompleteFragment));
 		permissionRequest.a(new PermissionExplainHandler(workoutCompleteFragment));
 		permissionRequest.c();
-		return yk.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public StoragePermissionAction(ReviewAndGalleryCallbacks reviewAndGalleryCallbacks) {

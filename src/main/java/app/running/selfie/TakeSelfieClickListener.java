@@ -26,13 +26,13 @@ public final class TakeSelfieClickListener implements View.OnClickListener {
 			mixPanelHelper.trackEvent("Tapped Take Selfie", zk.j_2.a);
 			WorkoutCompleteFragment workoutCompleteFragment = this.fragment;
 			String string = workoutCompleteFragment.getString(R.string.running_take_a_sweaty_selfie);
-			x6.y_2.j(string, "getString(R.string.running_take_a_sweaty_selfie)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.running_take_a_sweaty_selfie)");
 			String string2 = workoutCompleteFragment.getString(R.string.running_take_a_sweaty_selfie_desc);
-			x6.y_2.j(string2, "getString(R.string.runni…ake_a_sweaty_selfie_desc)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.runni…ake_a_sweaty_selfie_desc)");
 			String string3 = workoutCompleteFragment.getString(R.string.running_upload_a_photo);
-			x6.y_2.j(string3, "getString(R.string.running_upload_a_photo)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.running_upload_a_photo)");
 			String string4 = workoutCompleteFragment.getString(R.string.running_upload_a_photo_desc);
-			x6.y_2.j(string4, "getString(R.string.running_upload_a_photo_desc)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.running_upload_a_photo_desc)");
 			ActionSheetFragment actionSheetFragment = new ActionSheetFragment();
 			// Keys pair up by number: TITLE1, DESC1 and ACTION1 describe the camera choice, and
 			// the keys ending in 2 describe the gallery choice.
@@ -47,13 +47,13 @@ public final class TakeSelfieClickListener implements View.OnClickListener {
 			// requireActivity throws if the fragment is no longer attached, so this click must
 			// only happen while the fragment is on screen.
 			FragmentActivity requireActivity = workoutCompleteFragment.requireActivity();
-			x6.y_2.j(requireActivity, "requireActivity()");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
 			// The sheet is tagged with its own class name when shown through
 			// requireActivity().l().
 			actionSheetFragment.show(requireActivity.l(), ActionSheetFragment.class.getName());
 			return;
 		}
-		x6.y_2.x("instance");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
 		throw null;
 	}
 

@@ -415,7 +415,7 @@ public final class WorkoutCompletionObserver<T> implements Observer {
                     ReviewManager reviewManager = fragment5.reviewManager;
                     FragmentActivity requireActivity = fragment5.requireActivity();
                     ReviewInfo reviewInfo = fragment5.reviewInfo;
-                    x7.l_2 requestReviewFlow = reviewManager.launchReviewFlow(requireActivity, reviewInfo);
+                    com.google.android.play.core.tasks.Task requestReviewFlow = reviewManager.launchReviewFlow(requireActivity, reviewInfo);
                     // ReviewFlowListener gets the fragment so the follow-up work can run after the
                     // review flow.
                     requestReviewFlow.b(new ReviewFlowListener<>(fragment5));

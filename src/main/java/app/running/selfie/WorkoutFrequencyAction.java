@@ -12,11 +12,11 @@ import com.telralix.ui.settings.programsettings.workoutfrequency.views.WorkoutFr
 
 import java.util.Objects;
 
-public final class WorkoutFrequencyAction extends jl.h_2 implements il.a_2 {
+public final class WorkoutFrequencyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final RunCountCallbacks callbacks;
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
 		if (mixPanelHelper != null) {
 			mixPanelHelper.trackEvent("Tapped Weekly Goal", zk.j_2.a);
@@ -28,11 +28,11 @@ public final class WorkoutFrequencyAction extends jl.h_2 implements il.a_2 {
 			// being attached when the link is tapped.
 			Intent intent = new Intent(workoutCompleteFragment.getActivity(), WorkoutFrequencyActivity.class);
 			workoutCompleteFragment.getNavigator().launch(intent);
-			return yk.h_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 		// Reached only when the shared tracking helper is null; the throw null that follows means
 		// the screen is never launched without it.
-		x6.y_2.x("instance");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
 		throw null;
 	}
 

@@ -4,7 +4,7 @@
  */
 package app.running.settings;
 
-public final class DefaultProvider implements wk.a_2 {
+public final class DefaultProvider implements javax.inject.Provider {
     public static final DefaultProvider INSTANCE;
 
     @Override

@@ -17,7 +17,7 @@ import app.training2.VideoScreen;
 
 import com.telralix28.R;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionViewModel extends BaseViewModel {
     public final UserPrefs userSharePrefs;
@@ -27,7 +27,7 @@ public final class PermissionViewModel extends BaseViewModel {
     public final String settingsMessage;
 
     public PermissionViewModel(final UserPrefs userSharePrefs) {
-        y_2.k(userSharePrefs, "userSharePrefs");
+        Intrinsics.checkNotNullParameter(userSharePrefs, "userSharePrefs");
         this.userSharePrefs = userSharePrefs;
         this.messages = new MutableLiveData<>();
         String content;
@@ -40,7 +40,7 @@ public final class PermissionViewModel extends BaseViewModel {
             // is null, construction stops in this branch with a throw and no view model is
             // produced.
             if (provider == null) {
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
 
@@ -48,7 +48,7 @@ public final class PermissionViewModel extends BaseViewModel {
         } else {
             ResourceProvider provider = ResourceProvider.INSTANCE;
             if (provider == null) {
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
 
@@ -60,7 +60,7 @@ public final class PermissionViewModel extends BaseViewModel {
         if (Build.VERSION.SDK_INT >= 29) {
             ResourceProvider provider = ResourceProvider.INSTANCE;
             if (provider == null) {
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
 
@@ -68,7 +68,7 @@ public final class PermissionViewModel extends BaseViewModel {
         } else {
             ResourceProvider provider = ResourceProvider.INSTANCE;
             if (provider == null) {
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
 

@@ -11,6 +11,6 @@ import app.fitness.OneShotEvent;
 import app.training2.OnboardingStep;
 
 public final class ScheduleViewModel extends BaseViewModel {
-    public final MutableLiveData<OneShotEvent<yk.h_2>> messages = new MutableLiveData<>();
+    public final MutableLiveData<OneShotEvent<kotlin.Unit>> messages = new MutableLiveData<>();
     public OnboardingStep level = OnboardingStep.LEVEL;
 }

@@ -14,11 +14,11 @@ import app.repository.WorkoutRepository3;
 import app.state.UserPrefs;
 import app.subscription.UserSessionViewModel;
 
-public final class SwitchingProvider implements wk.a_2 {
-    public final wk.a_2 provider1;
-    public final wk.a_2 provider2;
-    public final wk.a_2 provider3;
-    public final wk.a_2 provider4;
+public final class SwitchingProvider implements javax.inject.Provider {
+    public final javax.inject.Provider provider1;
+    public final javax.inject.Provider provider2;
+    public final javax.inject.Provider provider3;
+    public final javax.inject.Provider provider4;
     public final int kind;
 
     // Builds the view model selected by kind from the four providers.
@@ -37,7 +37,7 @@ public final class SwitchingProvider implements wk.a_2 {
         }
     }
 
-    public SwitchingProvider(final wk.a_2 provider1, final wk.a_2 provider2, final wk.a_2 provider3, final wk.a_2 provider4, final int kind) {
+    public SwitchingProvider(final javax.inject.Provider provider1, final javax.inject.Provider provider2, final javax.inject.Provider provider3, final javax.inject.Provider provider4, final int kind) {
         this.kind = kind;
         this.provider1 = provider1;
         this.provider2 = provider2;

@@ -28,8 +28,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseFragment;
 
-import c.a_2;
-import c.c_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.telralix28.R;
 
@@ -37,7 +37,7 @@ import app.databinding.PagerProgressBinding;
 
 import app.fitness.EventObserver;
 
-import il.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 
@@ -53,7 +53,7 @@ import app.training2.RunningLevel;
 
 import util.ArrayUtils;
 
-import yk.h_2;
+import kotlin.Unit;
 
 public final class RunningLevelFragment extends BaseFragment<PagerProgressBinding, LevelViewModel> implements ProviderMarker {
 	@Override
@@ -105,7 +105,7 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 				// Skip bypasses saveLevel and posts straight to showSuccessEvents, so it reaches
 				// RunningGoalFragment just as a finished onboarding save does, carrying whatever
 				// selectedLevel already holds.
-				ArrayUtils.postEvent(getViewModel().showSuccessEvents, h_2.a);
+				ArrayUtils.postEvent(getViewModel().showSuccessEvents, Unit.INSTANCE);
 			}
 		}
 
@@ -145,24 +145,24 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 			}
 		}
 
-		final c_2 actionBarHost = getBaseActivity();
+		final AppCompatActivity actionBarHost = getBaseActivity();
 		if (actionBarHost != null){
-			actionBarHost.r(getBinding().section.toolbar);
+			actionBarHost.setSupportActionBar(getBinding().section.toolbar);
 		}
 
-		final c_2 actionBarHost1 = getBaseActivity();
+		final AppCompatActivity actionBarHost1 = getBaseActivity();
 		if (actionBarHost1 != null){
-			final a_2 supportActionBar = actionBarHost1.p();
+			final ActionBar supportActionBar = actionBarHost1.getSupportActionBar();
 			if (supportActionBar != null){
-				supportActionBar.m(true);
+				supportActionBar.setDisplayHomeAsUpEnabled(true);
 			}
 		}
 
-		final c_2 actionBarHost2 = getBaseActivity();
+		final AppCompatActivity actionBarHost2 = getBaseActivity();
 		if (actionBarHost2 != null){
-			final a_2 supportActionBar = actionBarHost2.p();
+			final ActionBar supportActionBar = actionBarHost2.getSupportActionBar();
 			if (supportActionBar != null){
-				supportActionBar.n(false);
+				supportActionBar.setDisplayShowTitleEnabled(false);
 			}
 		}
 
@@ -182,14 +182,14 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 
 		// Reached through showErrorEvents, which ResponseObserver posts after any non-loading save
 		// outside onboarding, so a successful standalone save also closes the activity.
-		final class FinishActivityObserver extends jl.h_2 implements l_2 {
+		final class FinishActivityObserver extends kotlin.jvm.internal.Lambda implements Function1 {
 			@Override
-			public Object f(Object event){
+			public Object invoke(Object event){
 				Activity activity = getActivity();
 				if (activity != null){
 					activity.finish();
 				}
-				return h_2.a;
+				return Unit.INSTANCE;
 			}
 
 			FinishActivityObserver(){
@@ -198,9 +198,9 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 		}
 
 		getViewModel().showErrorEvents.f(getViewLifecycleOwner(), new EventObserver<>(new FinishActivityObserver()));
-		final class ShowContentObserver extends jl.h_2 implements l_2 {
+		final class ShowContentObserver extends kotlin.jvm.internal.Lambda implements Function1 {
 			@Override
-			public Object f(Object event){
+			public Object invoke(Object event){
 				// Forwards the current selectedLevel under the same "RUN_SETTING_TYPE" key this
 				// fragment read, so the goal screen starts in the same mode.
 				final Fragment goalFragment = new RunningGoalFragment();
@@ -208,7 +208,7 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 				bundle.putSerializable("RUN_SETTING_TYPE", requireViewModel(RunningLevelFragment.this).selectedLevel);
 				goalFragment.setArguments(bundle);
 				getNavigator().replaceFragment(R.id.layoutContent, goalFragment);
-				return h_2.a;
+				return Unit.INSTANCE;
 			}
 
 			ShowContentObserver(){
@@ -217,13 +217,13 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 		}
 
 		getViewModel().showSuccessEvents.f(getViewLifecycleOwner(), new EventObserver<>(new ShowContentObserver()));
-		final class SelectLevelHandler extends jl.h_2 implements l_2 {
+		final class SelectLevelHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 			@Override
-			public Object f(Object value){
+			public Object invoke(Object value){
 				RunningLevel level = (RunningLevel) value;
 				// Only the view model is updated on a tap; nothing is saved until Next or done.
 				requireViewModel(RunningLevelFragment.this).levelLive.l(level);
-				return h_2.a;
+				return Unit.INSTANCE;
 			}
 
 			SelectLevelHandler(){
@@ -248,9 +248,9 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 				requireViewModel(RunningLevelFragment.this).saveLevel();
 			}
 		});
-		final class ResponseObserver extends jl.h_2 implements l_2 {
+		final class ResponseObserver extends kotlin.jvm.internal.Lambda implements Function1 {
 			@Override
-			public Object f(Object value){
+			public Object invoke(Object value){
 				Resource response = (Resource) value;
 				// Every status, LOADING included, goes to stateLive on the view model that
 				// setPagerState bound to the layout.
@@ -265,14 +265,14 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 				if (response.status != loading){
 					LevelViewModel viewModel = requireViewModel(RunningLevelFragment.this);
 					if (viewModel.selectedLevel.isOnboarding()){
-						ArrayUtils.postEvent(viewModel.showSuccessEvents, h_2.a);
+						ArrayUtils.postEvent(viewModel.showSuccessEvents, Unit.INSTANCE);
 					}
 					else{
-						ArrayUtils.postEvent(viewModel.showErrorEvents, h_2.a);
+						ArrayUtils.postEvent(viewModel.showErrorEvents, Unit.INSTANCE);
 					}
 				}
 
-				return h_2.a;
+				return Unit.INSTANCE;
 			}
 
 			ResponseObserver(){

@@ -22,8 +22,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseFragment;
 
-import c.a_2;
-import c.c_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.telralix.tracking.MixPanelHelper;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
@@ -33,7 +33,7 @@ import app.databinding.SaveScreenBinding;
 
 import app.fitness.EventObserver;
 
-import il.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -42,14 +42,13 @@ import app.provider.ProviderMarker;
 
 import app.running.settings.PermissionViewModel;
 
-import text.StringBuilderFactory;
 
 import app.training2.OnboardingStep;
 import app.training2.VideoScreen;
 
 import util.ArrayUtils;
 
-import yk.h_2;
+import kotlin.Unit;
 
 import zk.j_2;
 
@@ -128,31 +127,31 @@ public final class RunningPermissionFragment extends BaseFragment<SaveScreenBind
 			Objects.requireNonNull(getViewModel());
 		}
 
-		final c_2 actionBarHost = getBaseActivity();
+		final AppCompatActivity actionBarHost = getBaseActivity();
 		if (actionBarHost != null){
-			actionBarHost.r(getBinding().toolbarBinding.toolbar);
+			actionBarHost.setSupportActionBar(getBinding().toolbarBinding.toolbar);
 		}
 
-		final c_2 actionBarHost1 = getBaseActivity();
+		final AppCompatActivity actionBarHost1 = getBaseActivity();
 		if (actionBarHost1 != null){
-			final a_2 supportActionBar = actionBarHost1.p();
+			final ActionBar supportActionBar = actionBarHost1.getSupportActionBar();
 			if (supportActionBar != null){
-				supportActionBar.m(true);
+				supportActionBar.setDisplayHomeAsUpEnabled(true);
 			}
 		}
 
-		final c_2 actionBarHost2 = getBaseActivity();
+		final AppCompatActivity actionBarHost2 = getBaseActivity();
 		if (actionBarHost2 != null){
-			final a_2 supportActionBar = actionBarHost2.p();
+			final ActionBar supportActionBar = actionBarHost2.getSupportActionBar();
 			if (supportActionBar != null){
-				supportActionBar.n(false);
+				supportActionBar.setDisplayShowTitleEnabled(false);
 			}
 		}
 
 		getBinding().setModel(getViewModel());
-		final class StartVideoHandler extends jl.h_2 implements l_2 {
+		final class StartVideoHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 			@Override
-			public Object f(Object value){
+			public Object invoke(Object value){
 				// Each VideoScreen supplies the resource, the auto-expand flag and the request
 				// code, while WITH_AUTO_FINISH is always true. Launching for a result is what
 				// routes the player's return to onActivityResult.
@@ -163,7 +162,7 @@ public final class RunningPermissionFragment extends BaseFragment<SaveScreenBind
 				intent.putExtra("WITH_AUTO_FINISH", true);
 				intent.putExtra("WITH_AUTO_EXPAND", screen.autoExpand);
 				fragment.startActivityForResult(intent, screen.requestCode);
-				return h_2.a;
+				return Unit.INSTANCE;
 			}
 
 			StartVideoHandler(){
@@ -181,7 +180,7 @@ public final class RunningPermissionFragment extends BaseFragment<SaveScreenBind
 				if (sdkInt >= 29){
 					RunningPermissionFragment.this.getViewModel().granted = true;
 					final Fragment fragment = RunningPermissionFragment.this;
-					final StringBuilder uriBuilder = StringBuilderFactory.create("package:");
+					final StringBuilder uriBuilder = new StringBuilder("package:");
 					final Activity activity = fragment.getActivity();
 					final String packageName = activity != null ? activity.getPackageName() : null;
 					Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse(uriBuilder.append(packageName).toString()));

@@ -7,11 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import builders.StringBuilderFactory;
-import checks.NullChecks;
-import functions.Function1;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AppSettingsLauncher extends Lambda implements Function1 {
     public final RunningPreparationFragment fragment;
@@ -23,11 +22,11 @@ public final class AppSettingsLauncher extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        NullChecks.checkParameterNotNull((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         Activity hostActivity = this.fragment.getActivity();
         // The URI is built as package: followed by the host activity's package name. With no
         // activity it becomes package:null.
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse(StringBuilderFactory.create("package:").append(hostActivity != null ? hostActivity.getPackageName() : null).toString()));
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse(new StringBuilder("package:").append(hostActivity != null ? hostActivity.getPackageName() : null).toString()));
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setFlags(268435456);
         Activity activity = this.fragment.getActivity();

@@ -6,7 +6,7 @@ package app.running.ui;
 
 import androidx.activity.OnBackPressedCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackPressCallback2 extends OnBackPressedCallback {
     public final RunningPreparationFragment fragment;
@@ -21,7 +21,7 @@ public final class BackPressCallback2 extends OnBackPressedCallback {
         // Throws as uninitialized if the fragment has not yet set its callback.
         OnBackPressedCallback callback = this.fragment.onBackPressedCallback;
         if (callback == null) {
-            NullChecks.throwUninitialized("onBackPressedCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
             throw null;
         }
         // The stored callback is disabled before onBackPressed is repeated, so the repeated press

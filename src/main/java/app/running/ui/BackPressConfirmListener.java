@@ -14,7 +14,7 @@ public final class BackPressConfirmListener implements DialogInterface.OnClickLi
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
     // Disable the callback so the back press reaches the activity
-    androidx.activity.b_2 onBackPressedCallback = fragment.onBackPressedCallback;
+    androidx.activity.OnBackPressedCallback onBackPressedCallback = fragment.onBackPressedCallback;
     onBackPressedCallback.a = false;
     // Nothing re-enables the callback afterwards, so it stays off.
     fragment.requireActivity().onBackPressed();

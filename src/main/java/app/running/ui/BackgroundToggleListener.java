@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.llollox.androidtoggleswitch.widgets.ToggleSwitch;
 
 import logging.Logger2;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundToggleListener implements ToggleSwitch.OnChangeListener {
     public final RunningPreparationFragment fragment;
@@ -22,7 +22,7 @@ public final class BackgroundToggleListener implements ToggleSwitch.OnChangeList
     public void onToggleSwitchChanged(int index) {
         Logger2.log("Switch selected: " + index);
         ViewPager viewPager = RunningPreparationFragment.bindingOf(this.fragment).backgroundPager;
-        y_2.j((Object) viewPager, "binding.backgroundPager");
+        Intrinsics.checkNotNullExpressionValue((Object) viewPager, "binding.backgroundPager");
         // The switch index is used unchanged as the page index, so switch positions must follow
         // the pager's page order.
         viewPager.setCurrentItem(index);

@@ -4,7 +4,7 @@
  */
 package app.running.ui;
 
-public final class CameraPermissionRequest extends jl.h_2 implements il.a_2 {
+public final class CameraPermissionRequest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final StoragePermissionHandler parentFragmentHolder;
 
@@ -21,6 +21,6 @@ public final class CameraPermissionRequest extends jl.h_2 implements il.a_2 {
     request.d(new SelfieStateObserver(fragment));
     request.a(new RunCountObserver(fragment));
     request.c();
-    return yk.h_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -23,13 +23,13 @@ public final class CompleteRunClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Audio is stopped only while the view model marks the run as running.
-        if (x6.y_2.f(RunningFragment.getViewModel(this.viewModel).isRunning.getValue(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(RunningFragment.getViewModel(this.viewModel).isRunning.getValue(), Boolean.TRUE)) {
             RunningFragment.getBinding(this.viewModel).audioControl.stop();
         }
         RunTimerViewModel viewModel = RunningFragment.getViewModel(this.viewModel);
         // The same running check guards the component update, which runs before createSession so
         // that the session is built afterwards.
-        if (x6.y_2.f(viewModel.isRunning.getValue(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.isRunning.getValue(), Boolean.TRUE)) {
             viewModel.runningRepository.updateComponent(IntervalRunComponentType.RegularRun.INSTANCE, true);
         }
         // The session is assigned before showScreen runs, so anything that reads viewModel.session

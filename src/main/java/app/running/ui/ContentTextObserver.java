@@ -20,7 +20,7 @@ public final class ContentTextObserver<T> implements Observer {
         // or reformatting.
         SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) obj;
         TextView textView = ((ActionRowBinding2) this.owner.getBinding()).labelText;
-        x6.y_2.j(textView, "binding.tvContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvContent");
         textView.setText(spannableStringBuilder);
     }
 

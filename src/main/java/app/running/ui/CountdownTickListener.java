@@ -27,12 +27,12 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
   public void onTick(int progress, long count, String formatted) {
     pm.a_2.a("RunningCountdownTimer: " + formatted);
     IntervalRunViewModel viewModel = IntervalRunningFragment.requireViewModel(fragment);
-    androidx.lifecycle.r_2<Long> elapsedMillis = viewModel.elapsedMillis;
-    Long elapsed = elapsedMillis.d();
+    androidx.lifecycle.MutableLiveData<Long> elapsedMillis = viewModel.elapsedMillis;
+    Long elapsed = elapsedMillis.getValue();
     Number resId = null;
     // One second is added per tick: 30000 becomes 31000. A null elapsed value stays null.
-    elapsedMillis.j(elapsed != null ? Long.valueOf(elapsed.longValue() + 1000L) : null);
-    androidx.lifecycle.r_2<Float> stepProgress = viewModel.stepProgress;
+    elapsedMillis.postValue(elapsed != null ? Long.valueOf(elapsed.longValue() + 1000L) : null);
+    androidx.lifecycle.MutableLiveData<Float> stepProgress = viewModel.stepProgress;
     long totalMillis = viewModel.totalMillis;
     Long current = viewModel.elapsedMillis.d();
     Float fraction;
@@ -43,7 +43,7 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
     } else {
       fraction = null;
     }
-    stepProgress.l((fraction != null ? fraction.floatValue() : 0.0F) * 100);
+    stepProgress.setValue((fraction != null ? fraction.floatValue() : 0.0F) * 100);
     Object input = viewModel.currentInterval.d();
     IntervalRunComponentType.Run run = (IntervalRunComponentType.Run) (input instanceof IntervalRunComponentType.Run ? input : null);
     if(run != null) {
@@ -86,13 +86,13 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
       IntervalRunningFragment.requireBinding(fragment).container.postDelayed(new Runnable() {
         @Override
         public final void run() {
-          final class ResetProgressAction extends jl.h_2 implements il.a_2 {
+          final class ResetProgressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
               ProgressBar progressBar = IntervalRunningFragment.requireBinding(fragment).progressBar;
               progressBar.setProgress(0);
               IntervalRunningFragment.requireViewModel(fragment).advanceInterval(true);
-              return yk.h_2.a;
+              return kotlin.Unit.INSTANCE;
             }
 
             ResetProgressAction() {

@@ -26,16 +26,16 @@ public final class DeleteSelfieClickListener implements View.OnClickListener {
         RunningSummaryFragment runningSummaryFragment = this.fragment;
         if (((RunSummaryViewModel2) runningSummaryFragment.getViewModel()).session != null) {
             ImageView imageView = runningSummaryFragment.getBinding().imgBranding;
-            x6.y_2.j(imageView, "binding.imgBranding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgBranding");
             // 4 is View.INVISIBLE, so both views keep their layout space while hidden.
             imageView.setVisibility(4);
             ImageButton imageButton = runningSummaryFragment.getBinding().imgDeleteSelfie;
-            x6.y_2.j(imageButton, "binding.imgDeleteSelfie");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageButton, "binding.imgDeleteSelfie");
             imageButton.setVisibility(4);
             CharSequence charSequence = ((RunSummaryViewModel2) runningSummaryFragment.getViewModel()).photoUrl.getValue();
-            // A null photoUrl, or one that passes ql.h_2.H, takes the map path. Any other value
+            // A null photoUrl, or one that passes kotlin.text.StringsKt.isBlank, takes the map path. Any other value
             // saves immediately.
-            if (charSequence == null || ql.h_2.H(charSequence)) {
+            if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
                 runningSummaryFragment.loadLargeMap(new SaveAfterMapLoadedLambda(runningSummaryFragment));
             } else {
                 runningSummaryFragment.saveRunningSession();

@@ -26,7 +26,7 @@ public final class DetailsFadeInRunnable implements Runnable {
             @Override
             public Object invoke() {
                 ConstraintLayout constraintLayout = IntervalRunningFragment.requireBinding(DetailsFadeInRunnable.this.owner.fragment).detailsContainer;
-                x6.y_2.j(constraintLayout, "binding.detailsContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailsContainer");
                 // This calls slideOutHorizontal, not slideInHorizontal. Both float arguments are 0
                 // and the long argument is 0L.
                 ViewExtensionsKt.slideOutHorizontal(constraintLayout, 0.0f, 0.0f, 0L, 4);

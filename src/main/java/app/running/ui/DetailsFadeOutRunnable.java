@@ -26,7 +26,7 @@ public final class DetailsFadeOutRunnable implements Runnable {
             @Override
             public Object invoke() {
                 ConstraintLayout constraintLayout = IntervalRunningFragment.requireBinding(DetailsFadeOutRunnable.this.owner.fragment).detailsContainer;
-                x6.y_2.j(constraintLayout, "binding.detailsContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailsContainer");
                 // This calls slideInHorizontal, the reverse of the slideOutHorizontal call that
                 // DetailsFadeInRunnable makes on the same container. All numeric arguments are
                 // zero except the final 4.

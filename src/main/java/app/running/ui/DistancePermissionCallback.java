@@ -20,7 +20,7 @@ public final class DistancePermissionCallback implements Observer<String>, v2.b_
 
     @Override
     public void b(String[] strArr, x2.a_2 permissionNonce) {
-        x6.y_2.l(permissionNonce, "nonce");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(permissionNonce, "nonce");
         Toast.makeText(this.fragment.getContext(), R.string.msg_permission_explain, 1).show();
         // a() runs immediately after the toast, without waiting for any user response.
         permissionNonce.a();
@@ -30,7 +30,7 @@ public final class DistancePermissionCallback implements Observer<String>, v2.b_
     public void onChanged(String str) {
         String str2 = str;
         TextView textView = RunningSummaryFragment.getBinding(this.fragment).distanceValue;
-        x6.y_2.j(textView, "binding.distanceValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.distanceValue");
         // Uses the same formatting as the running screen's DistanceValueObserver, but writes to
         // the summary fragment's binding.
         textView.setText(this.fragment.getString(R.string.running_distance_value, str2));

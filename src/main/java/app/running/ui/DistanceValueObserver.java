@@ -20,7 +20,7 @@ public final class DistanceValueObserver<T> implements Observer<String> {
     public void onChanged(String str) {
         String str2 = str;
         TextView textView = RunningFragment.getBinding(this.viewModel).distanceValue;
-        x6.y_2.j(textView, "binding.distanceValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.distanceValue");
         // The observed value is inserted into the resource's format string rather than shown raw.
         textView.setText(this.viewModel.getString(R.string.running_distance_value, str2));
     }

@@ -24,15 +24,15 @@ public final class DoneButtonObserver implements Observer<Boolean>, v2.b_2.a_2 {
         // Without a session nothing happens, and the branding visibility is left unchanged.
         if (((RunSummaryViewModel2) runningSummaryFragment.getViewModel()).session != null) {
             ImageView imageView = runningSummaryFragment.getBinding().imgBranding;
-            x6.y_2.j(imageView, "binding.imgBranding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgBranding");
             // 0 is View.VISIBLE. The branding is shown before either the map path or the dialog
             // path starts.
             imageView.setVisibility(0);
             CharSequence charSequence = ((RunSummaryViewModel2) runningSummaryFragment.getViewModel()).photoUrl.getValue();
-            // When photoUrl is null or passes the ql.h_2.H check, the large map is loaded with a
+            // When photoUrl is null or passes the kotlin.text.StringsKt.isBlank check, the large map is loaded with a
             // ResetRunLambda as its follow-up. Any other value goes straight to the summary
             // dialog.
-            if (charSequence == null || ql.h_2.H(charSequence)) {
+            if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
                 runningSummaryFragment.loadLargeMap(new ResetRunLambda(runningSummaryFragment));
             } else {
                 runningSummaryFragment.showSummaryDialog();
@@ -44,13 +44,13 @@ public final class DoneButtonObserver implements Observer<Boolean>, v2.b_2.a_2 {
     public void onChanged(Boolean bool) {
         Boolean bool2 = bool;
         Button button = RunningSummaryFragment.getBinding(this.fragment).btnDone;
-        x6.y_2.j(button, "binding.btnDone");
-        x6.y_2.j(bool2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.btnDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "it");
         // Clickable and focusable are both driven by the same flag, so false leaves the button
         // unable to take clicks or focus. A null value fails at unboxing.
         button.setClickable(bool2.booleanValue());
         Button button2 = RunningSummaryFragment.getBinding(this.fragment).btnDone;
-        x6.y_2.j(button2, "binding.btnDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "binding.btnDone");
         button2.setFocusable(bool2.booleanValue());
     }
 }

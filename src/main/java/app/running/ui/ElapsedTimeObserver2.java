@@ -18,7 +18,7 @@ public final class ElapsedTimeObserver2<T> implements Observer<Long> {
     public void onChanged(Long l) {
         Long l2 = l;
         RunTimerViewModel viewModel = RunningFragment.getViewModel(this.viewModel);
-        x6.y_2.j(l2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(l2, "it");
         // A null value cannot reach the repository, because unboxing fails here. The new value
         // overwrites elapsedMillis with no comparison against the old one.
         long longValue = l2.longValue();

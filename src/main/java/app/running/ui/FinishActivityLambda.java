@@ -6,17 +6,17 @@ package app.running.ui;
 
 import android.app.Activity;
 
-public final class FinishActivityLambda extends jl.h_2 implements il.l_2 {
+public final class FinishActivityLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RunningSummaryFragment fragment;
 
     @Override
-    public Object f(Object obj) {
-        x6.y_2.k((yk.h_2) obj, "it");
+    public Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FinishActivityLambda(RunningSummaryFragment runningSummaryFragment) {

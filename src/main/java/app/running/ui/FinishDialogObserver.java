@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.telralix28.R;
 
-import units.Unit;
+import kotlin.Unit;
 
 public final class FinishDialogObserver<T> implements Observer<Unit> {
     public final IntervalRunningFragment fragment;

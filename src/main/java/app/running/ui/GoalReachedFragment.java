@@ -46,7 +46,7 @@ public final class GoalReachedFragment extends BaseFragment<ActionRowBinding2, G
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         RunningSession runningSession;
-        x6.y_2.k(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((ActionRowBinding2) getBinding()).actionButton.setOnClickListener(new GoalActionClickListener(this));
         ((ActionRowBinding2) getBinding()).iconView.setOnClickListener(new GoalVideoClickListener(this));

@@ -14,10 +14,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
-import pager.PagerAdapterBase;
-import x6.y_2;
+import androidx.viewpager.widget.PagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ImagePagerAdapter extends PagerAdapterBase {
+public final class ImagePagerAdapter extends PagerAdapter {
     public final Context context;
     public final List<Integer> images;
 
@@ -40,9 +40,9 @@ public final class ImagePagerAdapter extends PagerAdapterBase {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        y_2.k((Object) view, "view");
-        y_2.k(object, "object");
-        return y_2.f((Object) view, object);
+        Intrinsics.checkNotNullParameter((Object) view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
+        return Intrinsics.areEqual((Object) view, object);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ImagePagerAdapter extends PagerAdapterBase {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        y_2.k(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         if (!(object instanceof View)) {
             object = null;
         }

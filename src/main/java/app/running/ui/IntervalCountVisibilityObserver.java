@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntervalCountVisibilityObserver<T> implements Observer<Boolean> {
     public final IntervalRunningFragment host;
@@ -19,17 +19,17 @@ public final class IntervalCountVisibilityObserver<T> implements Observer<Boolea
 
     @Override
     public void onChanged(Boolean isVisible) {
-        y_2.j((Object) isVisible, "it");
+        Intrinsics.checkNotNullExpressionValue((Object) isVisible, "it");
         // A null value never counts as false here. False uses GONE (8) rather than INVISIBLE, so
         // the text also gives up its layout space.
         if (isVisible.booleanValue()) {
             TextView textView = IntervalRunningFragment.requireBinding(this.host).tvIntervalCount;
-            y_2.j((Object) textView, "binding.tvIntervalCount");
+            Intrinsics.checkNotNullExpressionValue((Object) textView, "binding.tvIntervalCount");
             textView.setVisibility(0);
             return;
         }
         TextView textView2 = IntervalRunningFragment.requireBinding(this.host).tvIntervalCount;
-        y_2.j((Object) textView2, "binding.tvIntervalCount");
+        Intrinsics.checkNotNullExpressionValue((Object) textView2, "binding.tvIntervalCount");
         textView2.setVisibility(8);
     }
 }

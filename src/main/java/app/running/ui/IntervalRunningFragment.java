@@ -35,7 +35,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
     public Observer<Long> timeObserver;
 
     /**
-     * Returns the timer created in onViewCreated; while the field is null it calls x6.y_2.x and
+     * Returns the timer created in onViewCreated; while the field is null it calls kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException and
      * then throws null, which raises a NullPointerException.
      */
     public static final RunningCountdownTimer requireTimer(IntervalRunningFragment intervalRunningFragment) {
@@ -43,7 +43,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         if (runningCountdownTimer2 != null) {
             return runningCountdownTimer2;
         }
-        x6.y_2.x("runningCountdownTimer");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("runningCountdownTimer");
         throw null;
     }
 
@@ -90,7 +90,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         // If onViewCreated never ran, this field is null and onDestroy ends in a thrown exception
         // here, before the timer is reached.
         if (timeObserver2 == null) {
-            x6.y_2.x("timeObserver");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeObserver");
             throw null;
         }
         // Unlike the observers attached with observe(getViewLifecycleOwner(), ...), these two are
@@ -100,7 +100,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         LiveData<IntervalRunComponentType> currentInterval = ((IntervalRunViewModel) getViewModel()).currentInterval;
         Observer<IntervalRunComponentType> componentObserver = this.currentComponentObserver;
         if (componentObserver == null) {
-            x6.y_2.x("currentComponentObserver");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentComponentObserver");
             throw null;
         }
         currentInterval.k(componentObserver);
@@ -114,18 +114,18 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
             if (runningCountdownTimer3 != null) {
                 lifecycle.c(runningCountdownTimer3);
             } else {
-                x6.y_2.x("runningCountdownTimer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("runningCountdownTimer");
                 throw null;
             }
         } else {
-            x6.y_2.x("runningCountdownTimer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("runningCountdownTimer");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        x6.y_2.k(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((RunningTrackerBinding) getBinding()).setViewModel((IntervalRunViewModel) getViewModel());
         // CountUpTimeObserver is kept in timeObserver and attached with g to the elapsed timer's
@@ -134,7 +134,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         LiveData elapsedTimeInMillis = ((RunningTrackerBinding) getBinding()).elapsedTimer.getElapsedTimeInMillis();
         Observer<Long> timeObserver2 = this.timeObserver;
         if (timeObserver2 == null) {
-            x6.y_2.x("timeObserver");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeObserver");
             throw null;
         }
         elapsedTimeInMillis.g(timeObserver2);
@@ -173,7 +173,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         Lifecycle lifecycle = getLifecycle();
         RunningCountdownTimer runningCountdownTimer2 = this.runningCountdownTimer;
         if (runningCountdownTimer2 == null) {
-            x6.y_2.x("runningCountdownTimer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("runningCountdownTimer");
             throw null;
         }
         lifecycle.a(runningCountdownTimer2);
@@ -183,7 +183,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         LiveData<IntervalRunComponentType> currentInterval = ((IntervalRunViewModel) getViewModel()).currentInterval;
         Observer<IntervalRunComponentType> componentObserver = this.currentComponentObserver;
         if (componentObserver == null) {
-            x6.y_2.x("currentComponentObserver");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentComponentObserver");
             throw null;
         }
         currentInterval.g(componentObserver);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntervalTextObserver<T> implements Observer<String> {
     public final IntervalRunningFragment host;
@@ -20,12 +20,12 @@ public final class IntervalTextObserver<T> implements Observer<String> {
     @Override
     public void onChanged(String it) {
         TextView textView = IntervalRunningFragment.requireBinding(this.host).intervalValue;
-        y_2.j((Object) textView, "binding.intervalValue");
+        Intrinsics.checkNotNullExpressionValue((Object) textView, "binding.intervalValue");
         // Both views are fetched from the binding again on each change, so the observer holds
         // nothing but the fragment.
         textView.setText(it);
         TextView textView2 = IntervalRunningFragment.requireBinding(this.host).tvIntervalCount;
-        y_2.j((Object) textView2, "binding.tvIntervalCount");
+        Intrinsics.checkNotNullExpressionValue((Object) textView2, "binding.tvIntervalCount");
         textView2.setText(it);
     }
 }

@@ -19,7 +19,7 @@ public final class LastPaceValueObserver<T> implements Observer<String> {
     public void onChanged(String str) {
         String str2 = str;
         TextView textView = RunningFragment.getBinding(this.viewModel).lastPaceValue;
-        x6.y_2.j(textView, "binding.lastPaceValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.lastPaceValue");
         // No resource text wraps this value, so the string must already be ready for display.
         textView.setText(str2);
     }

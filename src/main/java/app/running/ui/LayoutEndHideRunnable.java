@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telralix28.R;
 
-import checks.NullChecks;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import viewutils.ViewExtensionsKt;
 
 public final class LayoutEndHideRunnable implements Runnable {
@@ -29,7 +29,7 @@ public final class LayoutEndHideRunnable implements Runnable {
         @Override
         public Object invoke() {
             ConstraintLayout constraintLayout = RunningFragment.getBinding(LayoutEndHideRunnable.this.fragment.fragment).layoutEnd;
-            NullChecks.checkExpressionNotNull(constraintLayout, "binding.layoutEnd");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutEnd");
             // Slides from the normal_pad offset back to 0, the reverse of the slide-in in
             // LayoutEndRunnable.
             ViewExtensionsKt.slideOutHorizontal$default(constraintLayout, LayoutEndHideRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telralix28.R;
 
-import checks.NullChecks;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import viewutils.ViewExtensionsKt;
 
 public final class LayoutEndRunnable implements Runnable {
@@ -30,7 +30,7 @@ public final class LayoutEndRunnable implements Runnable {
         @Override
         public Object invoke() {
             ConstraintLayout constraintLayout = RunningFragment.getBinding(LayoutEndRunnable.this.fragment.fragment).layoutEnd;
-            NullChecks.checkExpressionNotNull(constraintLayout, "binding.layoutEnd");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutEnd");
             // Slides from 0 to the normal_pad dimension, the same offsets the music slide-in uses.
             ViewExtensionsKt.slideInHorizontal$default(constraintLayout, 0.0f, LayoutEndRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
             return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix28.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import viewutils.ViewExtensionsKt;
 
 public final class LeaveLayoutObserver<T> implements Observer<Boolean> {
@@ -27,9 +27,9 @@ public final class LeaveLayoutObserver<T> implements Observer<Boolean> {
     public final void onChanged(Boolean bool) {
         // Only an exact true takes this branch. False and null both fall through to the hide
         // branch below.
-        if (NullChecks.areEqual((Object) bool, (Object) true)) {
+        if (Intrinsics.areEqual((Object) bool, (Object) true)) {
             LinearLayout linearLayout = IntervalRunningFragment.requireBinding(this.fragment).layoutLeave;
-            NullChecks.checkExpressionNotNull(linearLayout, "binding.layoutLeave");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutLeave");
             // Slides from offset 0 to the normal_pad dimension. The hide branch passes the same
             // two values in swapped order.
             ViewExtensionsKt.slideInHorizontal$default(linearLayout, 0.0f, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
@@ -44,7 +44,7 @@ public final class LeaveLayoutObserver<T> implements Observer<Boolean> {
             return;
         }
         LinearLayout linearLayout2 = IntervalRunningFragment.requireBinding(this.fragment).layoutLeave;
-        NullChecks.checkExpressionNotNull(linearLayout2, "binding.layoutLeave");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layoutLeave");
         ViewExtensionsKt.slideOutHorizontal$default(linearLayout2, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
         IntervalRunningFragment.requireBinding(this.fragment).layoutSound.postDelayed(new SoundFadeInRunnable(this), 100);
         IntervalRunningFragment.requireBinding(this.fragment).layoutMusic.postDelayed(new MusicFadeOutRunnable(this), 200);

@@ -47,7 +47,7 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        x6.y_2.k(menuItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the home/up item is handled here: it finishes the host activity and consumes the
         // event even when no activity is attached.
         if (menuItem.getItemId() != android.R.id.home) {
@@ -62,40 +62,40 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        x6.y_2.k(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        c.c_2 baseBoundActivity = getBaseBoundActivity();
+        androidx.appcompat.app.AppCompatActivity baseBoundActivity = getBaseBoundActivity();
         if (baseBoundActivity != null) {
             // Installs the form toolbar as the action bar of the host, then calls m(true) and
             // n(false) on it; each step is skipped when the host or its action bar is missing.
-            baseBoundActivity.r(((EditFormBinding) getBinding()).toolbar.toolbar);
+            baseBoundActivity.setSupportActionBar(((EditFormBinding) getBinding()).toolbar.toolbar);
         }
-        c.c_2 baseBoundActivity2 = getBaseBoundActivity();
+        androidx.appcompat.app.AppCompatActivity baseBoundActivity2 = getBaseBoundActivity();
         if (baseBoundActivity2 != null) {
-            c.a_2 actionBar = baseBoundActivity2.p();
+            androidx.appcompat.app.ActionBar actionBar = baseBoundActivity2.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
-        c.c_2 baseBoundActivity3 = getBaseBoundActivity();
+        androidx.appcompat.app.AppCompatActivity baseBoundActivity3 = getBaseBoundActivity();
         if (baseBoundActivity3 != null) {
-            c.a_2 actionBar = baseBoundActivity3.p();
+            androidx.appcompat.app.ActionBar actionBar = baseBoundActivity3.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.n(false);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
         }
         getBinding().setViewModel(getViewModel());
         EditText editText = ((EditFormBinding) getBinding()).firstEdit;
-        x6.y_2.j(editText, "binding.txtDistanceTravelled");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "binding.txtDistanceTravelled");
         // The distance field gets a MaxDecimalsInputFilter built with 2 as its only filter, which
         // replaces any filters already on it.
         editText.setFilters(new MaxDecimalsInputFilter[]{new MaxDecimalsInputFilter(2)});
         // Runs on a reload event: it sets result code 102 on the host activity and then finishes
         // it, and each step is skipped when the fragment is detached.
-        final class FinishWithResultAction extends jl.h_2 implements il.l_2 {
+        final class FinishWithResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object f(Object o) {
-                x6.y_2.k((yk.h_2) o, "it");
+            public Object invoke(Object o) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) o, "it");
                 Activity activity = LogRunFragment.this.getActivity();
                 if (activity != null) {
                     activity.setResult(102);
@@ -104,7 +104,7 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
                 if (activity1 != null) {
                     activity1.finish();
                 }
-                return yk.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public FinishWithResultAction() {
@@ -114,12 +114,12 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
         ((ScheduleViewModel) getViewModel()).reloadEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new FinishWithResultAction()));
         // Runs on an error event, including the early returns from the save button, and shows
         // msg_error_complete as a long toast.
-        final class ShowErrorAction extends jl.h_2 implements il.l_2 {
+        final class ShowErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object f(Object o) {
-                x6.y_2.k((yk.h_2) o, "it");
+            public Object invoke(Object o) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) o, "it");
                 Toast.makeText(LogRunFragment.this.getContext(), R.string.msg_error_complete, Toast.LENGTH_LONG).show();
-                return yk.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ShowErrorAction() {
@@ -133,14 +133,14 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
                 // isSaving drives the distance error label, where TRUE shows it and FALSE hides
                 // it; a null value cannot be unboxed in the if.
                 Boolean visible = (Boolean) o;
-                x6.y_2.j(visible, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visible, "it");
                 if (visible) {
                     TextView tvDistanceError = LogRunFragment.requireBinding(LogRunFragment.this).tvDistanceError;
-                    x6.y_2.j(tvDistanceError, "binding.tvDistanceError");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvDistanceError, "binding.tvDistanceError");
                     tvDistanceError.setVisibility(View.VISIBLE);
                 } else {
                     TextView tvDistanceError = LogRunFragment.requireBinding(LogRunFragment.this).tvDistanceError;
-                    x6.y_2.j(tvDistanceError, "binding.tvDistanceError");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvDistanceError, "binding.tvDistanceError");
                     tvDistanceError.setVisibility(View.GONE);
                 }
             }
@@ -150,14 +150,14 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
             public void onChanged(Object o) {
                 // isLoading drives the time error label in the same way.
                 Boolean visible = (Boolean) o;
-                x6.y_2.j(visible, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visible, "it");
                 if (visible) {
                     TextView tvTimeError = LogRunFragment.requireBinding(LogRunFragment.this).tvTimeError;
-                    x6.y_2.j(tvTimeError, "binding.tvTimeError");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvTimeError, "binding.tvTimeError");
                     tvTimeError.setVisibility(View.VISIBLE);
                 } else {
                     TextView tvTimeError = LogRunFragment.requireBinding(LogRunFragment.this).tvTimeError;
-                    x6.y_2.j(tvTimeError, "binding.tvTimeError");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvTimeError, "binding.tvTimeError");
                     tvTimeError.setVisibility(View.GONE);
                 }
             }

@@ -22,14 +22,14 @@ public final class MapImageCallback implements g7.c_2 {
   }
 
   @Override
-  public final void a(g7.a_2 googleMap) {
+  public final void a(com.google.android.gms.maps.GoogleMap googleMap) {
     fragment.map = googleMap;
     try {
       googleMap.a.H1(false);
     } catch(RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
-    g7.a_2 googleMap1 = fragment.map;
+    com.google.android.gms.maps.GoogleMap googleMap1 = fragment.map;
     if(googleMap1 != null) {
       c5.c_2 uiSettings = googleMap1.a();
       if(uiSettings != null) {
@@ -40,7 +40,7 @@ public final class MapImageCallback implements g7.c_2 {
         }
       }
     }
-    g7.a_2 googleMap2 = fragment.map;
+    com.google.android.gms.maps.GoogleMap googleMap2 = fragment.map;
     if(googleMap2 != null) {
       c5.c_2 uiSettings = googleMap2.a();
       if(uiSettings != null) {
@@ -51,7 +51,7 @@ public final class MapImageCallback implements g7.c_2 {
         }
       }
     }
-    g7.a_2 googleMap3 = fragment.map;
+    com.google.android.gms.maps.GoogleMap googleMap3 = fragment.map;
     if(googleMap3 != null) {
       c5.c_2 uiSettings = googleMap3.a();
       if(uiSettings != null) {

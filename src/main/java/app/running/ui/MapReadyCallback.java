@@ -19,15 +19,15 @@ public final class MapReadyCallback implements g7.c_2 {
 
   public final RunningSummaryFragment fragment;
 
-  public final il.a_2 onLoaded;
+  public final kotlin.jvm.functions.Function0 onLoaded;
 
-  public MapReadyCallback(RunningSummaryFragment fragment, il.a_2 onLoaded) {
+  public MapReadyCallback(RunningSummaryFragment fragment, kotlin.jvm.functions.Function0 onLoaded) {
     this.fragment = fragment;
     this.onLoaded = onLoaded;
   }
 
 
-  @Override public final void a(g7.a_2 googleMap) {
+  @Override public final void a(com.google.android.gms.maps.GoogleMap googleMap) {
     // googleMap is dereferenced on the next line, so each later null check guards only against the
     // field being changed, not against a null argument.
     fragment.largeMap = googleMap;
@@ -36,7 +36,7 @@ public final class MapReadyCallback implements g7.c_2 {
     } catch(RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
-    g7.a_2 largeMap1 = fragment.largeMap;
+    com.google.android.gms.maps.GoogleMap largeMap1 = fragment.largeMap;
     if(largeMap1 != null) {
       c5.c_2 uiSettings = largeMap1.a();
       if(uiSettings != null) {
@@ -47,7 +47,7 @@ public final class MapReadyCallback implements g7.c_2 {
         }
       }
     }
-    g7.a_2 largeMap2 = fragment.largeMap;
+    com.google.android.gms.maps.GoogleMap largeMap2 = fragment.largeMap;
     if(largeMap2 != null) {
       c5.c_2 uiSettings = largeMap2.a();
       if(uiSettings != null) {
@@ -58,7 +58,7 @@ public final class MapReadyCallback implements g7.c_2 {
         }
       }
     }
-    g7.a_2 largeMap3 = fragment.largeMap;
+    com.google.android.gms.maps.GoogleMap largeMap3 = fragment.largeMap;
     if(largeMap3 != null) {
       c5.c_2 uiSettings = largeMap3.a();
       if(uiSettings != null) {
@@ -83,15 +83,15 @@ public final class MapReadyCallback implements g7.c_2 {
    * Passed to loadMapSnapshot. When invoked, it sets the summary view model's loadState to SUCCESS
    * before calling onLoaded, so onLoaded already sees the new state.
    */
-  final class SuccessCallback extends jl.h_2 implements il.a_2 {
+  final class SuccessCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     SuccessCallback() {
       super(0);
     }
 
-    @Override public Object a() {
+    @Override public Object invoke() {
       RunningSummaryFragment.getViewModel(fragment).loadState.l(ResourceStatus.SUCCESS);
-      onLoaded.a();
-      return yk.h_2.a;
+      onLoaded.invoke();
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

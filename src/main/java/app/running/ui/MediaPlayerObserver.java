@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.training2.VideoScreen;
 
 public final class MediaPlayerObserver<T> implements Observer<VideoScreen> {
@@ -24,7 +24,7 @@ public final class MediaPlayerObserver<T> implements Observer<VideoScreen> {
     public final void onChanged(VideoScreen videoScreen) {
         RunningPreparationFragment runningPreparationFragment = this.fragment;
         // A null emission throws here, before any Intent is built.
-        NullChecks.checkExpressionNotNull(videoScreen, "it");
+        Intrinsics.checkNotNullExpressionValue(videoScreen, "it");
         Intent intent = new Intent(runningPreparationFragment.getActivity(), MediaPlayerActivity.class);
         intent.putExtra("RESOURCE_ID", videoScreen.videoResId);
         intent.putExtra("WITH_AUTO_FINISH", true);

@@ -28,7 +28,7 @@ public final class MusicFadeInRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = IntervalRunningFragment.requireBinding(MusicFadeInRunnable.this.owner.fragment).layoutMusic;
-                x6.y_2.j(linearLayout, "binding.layoutMusic");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutMusic");
                 // Most slide calls here pass 0, but this one passes the R.dimen.normal_pad
                 // dimension in pixels as the second float argument. The dimension is read from the
                 // fragment's resources at invocation time.

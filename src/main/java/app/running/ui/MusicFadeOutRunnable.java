@@ -28,7 +28,7 @@ public final class MusicFadeOutRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = IntervalRunningFragment.requireBinding(MusicFadeOutRunnable.this.owner.fragment).layoutMusic;
-                x6.y_2.j(linearLayout, "binding.layoutMusic");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutMusic");
                 // normal_pad, in pixels, is the first float argument here. In MusicFadeInRunnable
                 // it is the second.
                 ViewExtensionsKt.slideOutHorizontal(linearLayout, MusicFadeOutRunnable.this.owner.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);

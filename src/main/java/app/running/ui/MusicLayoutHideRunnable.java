@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 
 import com.telralix28.R;
 
-import checks.NullChecks;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import viewutils.ViewExtensionsKt;
 
 public final class MusicLayoutHideRunnable implements Runnable {
@@ -30,7 +30,7 @@ public final class MusicLayoutHideRunnable implements Runnable {
         @Override
         public Object invoke() {
             LinearLayout linearLayout = RunningFragment.getBinding(MusicLayoutHideRunnable.this.fragment.fragment).layoutMusic;
-            NullChecks.checkExpressionNotNull(linearLayout, "binding.layoutMusic");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutMusic");
             // Offsets run from normal_pad back to 0, reversing the slide-in.
             ViewExtensionsKt.slideOutHorizontal$default(linearLayout, MusicLayoutHideRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
             return Unit.INSTANCE;

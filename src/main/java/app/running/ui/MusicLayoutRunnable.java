@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 
 import com.telralix28.R;
 
-import checks.NullChecks;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import viewutils.ViewExtensionsKt;
 
 public final class MusicLayoutRunnable implements Runnable {
@@ -30,7 +30,7 @@ public final class MusicLayoutRunnable implements Runnable {
         @Override
         public Object invoke() {
             LinearLayout linearLayout = RunningFragment.getBinding(MusicLayoutRunnable.this.fragment.fragment).layoutMusic;
-            NullChecks.checkExpressionNotNull(linearLayout, "binding.layoutMusic");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutMusic");
             ViewExtensionsKt.slideInHorizontal$default(linearLayout, 0.0f, MusicLayoutRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
             return Unit.INSTANCE;
         }

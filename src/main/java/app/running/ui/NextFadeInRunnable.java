@@ -26,7 +26,7 @@ public final class NextFadeInRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = IntervalRunningFragment.requireBinding(NextFadeInRunnable.this.owner.fragment).layoutNext;
-                x6.y_2.j(linearLayout, "binding.layoutNext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutNext");
                 // Both float arguments are 0 and the long argument is 0L, the same as the
                 // previous-row slide.
                 ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, 0.0f, 0L, 4);

@@ -26,7 +26,7 @@ public final class NextFadeOutRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = IntervalRunningFragment.requireBinding(NextFadeOutRunnable.this.owner.fragment).layoutNext;
-                x6.y_2.j(linearLayout, "binding.layoutNext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutNext");
                 // Uses the same zero arguments as the slide-in in NextFadeInRunnable, but calls
                 // slideOutHorizontal.
                 ViewExtensionsKt.slideOutHorizontal(linearLayout, 0.0f, 0.0f, 0L, 4);

@@ -23,7 +23,7 @@ public final class OpenSessionFragmentAction extends Lambda implements Function1
 
     @Override
     public Unit invoke(Unit unit) {
-        x6.y_2.k(unit, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
         Fragment goalReachedFragment = new GoalReachedFragment();
         Bundle bundle = new Bundle();
         // The session is read at invocation time, so the new fragment gets whatever the view model

@@ -19,7 +19,7 @@ public final class PaceDifferenceObserver<T> implements Observer<String> {
     public void onChanged(String str) {
         String str2 = str;
         TextView textView = RunningFragment.getBinding(this.viewModel).paceDifference;
-        x6.y_2.j(textView, "binding.paceDifference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.paceDifference");
         // No format resource is applied, so the text appears exactly as observed, and a null value
         // shows an empty label.
         textView.setText(str2);

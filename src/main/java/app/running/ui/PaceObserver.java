@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix28.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaceObserver<T> implements Observer<String> {
     public final RunningSummaryFragment fragment;
@@ -22,7 +22,7 @@ public final class PaceObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String str) {
         TextView textView = RunningSummaryFragment.getBinding(this.fragment).paceValue;
-        NullChecks.checkExpressionNotNull(textView, "binding.paceValue");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.paceValue");
         // The observed value becomes the only format argument of running_avg_pace_value, so any
         // label or unit comes from the resource, not from the string.
         textView.setText(this.fragment.getString(R.string.running_avg_pace_value, new Object[]{str}));

@@ -22,7 +22,7 @@ public final class PaceOptionClickListener implements View.OnClickListener {
         RunningStartViewModel viewModelOf = RunningPreparationFragment.viewModelOf(this.fragment);
         // Only RunningType.Regular.INSTANCE leads to REGULAR. Every other outcome of the check
         // gives INTERVAL.
-        RunFeature runFeature = x6.y_2.f((RunningType) viewModelOf.runningType.getValue(), RunningType.Regular.INSTANCE) ? RunFeature.REGULAR : RunFeature.INTERVAL;
+        RunFeature runFeature = kotlin.jvm.internal.Intrinsics.areEqual((RunningType) viewModelOf.runningType.getValue(), RunningType.Regular.INSTANCE) ? RunFeature.REGULAR : RunFeature.INTERVAL;
         k1.a_2.y(viewModelOf.errorEvent, runFeature);
     }
 }

@@ -20,7 +20,7 @@ public final class PaceValueObserver<T> implements Observer<String> {
     public void onChanged(String str) {
         String str2 = str;
         TextView textView = RunningFragment.getBinding(this.viewModel).paceValue;
-        x6.y_2.j(textView, "binding.paceValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.paceValue");
         // The value goes in through the resource's format arguments, so the label always includes
         // the resource's surrounding text.
         textView.setText(this.viewModel.getString(R.string.running_avg_pace_value, str2));

@@ -26,7 +26,7 @@ public final class PreviousFadeInRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = IntervalRunningFragment.requireBinding(PreviousFadeInRunnable.this.owner.fragment).layoutPrevious;
-                x6.y_2.j(linearLayout, "binding.layoutPrevious");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutPrevious");
                 // Both float arguments are 0, the same as the next-row calls. Only the music and
                 // sound rows pass normal_pad.
                 ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, 0.0f, 0L, 4);

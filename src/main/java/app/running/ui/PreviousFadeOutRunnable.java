@@ -26,7 +26,7 @@ public final class PreviousFadeOutRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = IntervalRunningFragment.requireBinding(PreviousFadeOutRunnable.this.owner.fragment).layoutPrevious;
-                x6.y_2.j(linearLayout, "binding.layoutPrevious");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutPrevious");
                 // All float and long arguments are zero; this is the slide-out counterpart of
                 // PreviousFadeInRunnable.
                 ViewExtensionsKt.slideOutHorizontal(linearLayout, 0.0f, 0.0f, 0L, 4);

@@ -6,9 +6,9 @@ package app.running.ui;
 
 import androidx.lifecycle.Observer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.training2.VideoScreen;
-import units.Unit;
+import kotlin.Unit;
 
 public final class RunCompleteObserver<T> implements Observer<Unit> {
     public final IntervalRunningFragment fragment;
@@ -21,7 +21,7 @@ public final class RunCompleteObserver<T> implements Observer<Unit> {
     public final void onChanged(Unit unit) {
         // The timer is stopped only while isRunning holds exactly true. False or an unset value
         // leaves it alone.
-        if (NullChecks.areEqual((Object) IntervalRunningFragment.requireViewModel(this.fragment).isRunning.getValue(), (Object) true)) {
+        if (Intrinsics.areEqual((Object) IntervalRunningFragment.requireViewModel(this.fragment).isRunning.getValue(), (Object) true)) {
             IntervalRunningFragment.requireBinding(this.fragment).runTimer.stop();
         }
         this.fragment.getWorkoutAudioPlayer().pause();

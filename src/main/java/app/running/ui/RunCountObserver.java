@@ -20,7 +20,7 @@ public final class RunCountObserver implements Observer<String>, v2.b_2.d_2 {
 
     @Override
     public void b(String[] strArr, x2.a_2 permissionNonce) {
-        x6.y_2.l(permissionNonce, "nonce");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(permissionNonce, "nonce");
         Toast.makeText(this.fragment.getContext(), R.string.msg_permission_explain, 1).show();
         // a() is called right after the toast is shown, without waiting for any user input.
         permissionNonce.a();
@@ -30,11 +30,11 @@ public final class RunCountObserver implements Observer<String>, v2.b_2.d_2 {
     public void onChanged(String str) {
         String str2 = str;
         TextView textView = RunningSummaryFragment.getBinding(this.fragment).tvRunCount;
-        x6.y_2.j(textView, "binding.tvRunCount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRunCount");
         // Hidden while there is no run count to show
-        textView.setVisibility((str2 == null || ql.h_2.H(str2)) ? 8 : 0);
+        textView.setVisibility((str2 == null || kotlin.text.StringsKt.isBlank(str2)) ? 8 : 0);
         TextView textView2 = RunningSummaryFragment.getBinding(this.fragment).tvRunCount;
-        x6.y_2.j(textView2, "binding.tvRunCount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvRunCount");
         // The text is set even when the label is hidden, so a blank value still replaces the
         // previous count.
         textView2.setText(str2);

@@ -29,9 +29,9 @@ import app.training2.RunFeature;
 import app.training2.RunFeatureSwitchMap;
 import app.running3.RunSummaryViewModel;
 import viewutils.ViewExtensionsKt;
-import x6.y_2;
-import yk.e_2;
-import zk.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
     @Override
     public void onAttach(Context context) {
         RunningActionListener runningActionListener;
-        y_2.k((Object) context, "context");
+        Intrinsics.checkNotNullParameter((Object) context, "context");
         super.onAttach(context);
         FragmentActivity activity = getActivity();
         // Each lookup step may yield null, and any null leaves the candidate null.
@@ -62,7 +62,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
             if (fragmentManager != null) {
                 List<Fragment> fragments = fragmentManager.N();
                 if (fragments != null) {
-                    candidate = g_2.I(fragments, 1);
+                    candidate = CollectionsKt.getOrNull(fragments, 1);
                 }
             }
         }
@@ -97,14 +97,14 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
         Window dialogWindow;
         super.onResume();
         FragmentActivity it = getActivity();
-        e_2 screenSize = it != null ? ViewExtensionsKt.getScreenSize(it) : null;
+        Pair screenSize = it != null ? ViewExtensionsKt.getScreenSize(it) : null;
         if (screenSize != null) {
             // The margin covers both sides of the screen. Example: a 1080 px screen, a 32 px
             // medium_pad and a 960 px max_form_width give min(1080 - 64, 960) = 960 px. On a 720
             // px screen the result is 656 px.
             int margin = getResources().getDimensionPixelSize(R.dimen.medium_pad) * 2;
             int maxDesiredWidth = getResources().getDimensionPixelSize(R.dimen.max_form_width);
-            int screenWidth = ((Number) screenSize.a).intValue();
+            int screenWidth = ((Number) screenSize.getFirst()).intValue();
             int width = Math.min(screenWidth - margin, maxDesiredWidth);
             Dialog dialog = getDialog();
             if (!(dialog == null || (dialogWindow = dialog.getWindow()) == null)) {
@@ -120,7 +120,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
     public void onViewCreated(View view, Bundle savedInstanceState) {
         RunFeature runFeature;
         Window window;
-        y_2.k((Object) view, "view");
+        Intrinsics.checkNotNullParameter((Object) view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle it = getArguments();
         if (it != null) {
@@ -213,21 +213,21 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
                     if (secondaryText != null) {
                         int textId = secondaryText.intValue();
                         Button secondary = access$getBinding$p(RunDialogFragment.this).btnSecondary;
-                        y_2.j((Object) secondary, "binding.btnSecondary");
+                        Intrinsics.checkNotNullExpressionValue((Object) secondary, "binding.btnSecondary");
                         secondary.setVisibility(0);
                         Button secondaryLabel = access$getBinding$p(RunDialogFragment.this).btnSecondary;
-                        y_2.j((Object) secondaryLabel, "binding.btnSecondary");
+                        Intrinsics.checkNotNullExpressionValue((Object) secondaryLabel, "binding.btnSecondary");
                         secondaryLabel.setText(RunDialogFragment.this.getString(textId));
                     }
                 } else {
                     // Every other feature hides the secondary button with GONE, so it takes no
                     // layout space.
                     Button secondary = access$getBinding$p(RunDialogFragment.this).btnSecondary;
-                    y_2.j((Object) secondary, "binding.btnSecondary");
+                    Intrinsics.checkNotNullExpressionValue((Object) secondary, "binding.btnSecondary");
                     secondary.setVisibility(8);
                 }
                 Button primary = access$getBinding$p(RunDialogFragment.this).btnPrimary;
-                y_2.j((Object) primary, "binding.btnPrimary");
+                Intrinsics.checkNotNullExpressionValue((Object) primary, "binding.btnPrimary");
                 // Starts as the settings label, which cases 5–7 keep; cases 1–3 and case 4 replace
                 // it.
                 int primaryText = R.string.run_dialog_location_settings_btn;
@@ -249,7 +249,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
                 }
                 primary.setText(RunDialogFragment.this.getString(primaryText));
                 TextView title = access$getBinding$p(RunDialogFragment.this).tvTitle;
-                y_2.j((Object) title, "binding.tvTitle");
+                Intrinsics.checkNotNullExpressionValue((Object) title, "binding.tvTitle");
                 int titleText;
                 // The title and description tables map all seven cases to their own strings. A
                 // feature a table does not cover reaches default and throws
@@ -282,7 +282,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
                 }
                 title.setText(RunDialogFragment.this.getString(titleText));
                 TextView desc = access$getBinding$p(RunDialogFragment.this).tvDesc;
-                y_2.j((Object) desc, "binding.tvDesc");
+                Intrinsics.checkNotNullExpressionValue((Object) desc, "binding.tvDesc");
                 int descText;
                 switch (RunFeatureSwitchMap.$EnumSwitchMapping$1[feature.ordinal()]) {
                     case 1:

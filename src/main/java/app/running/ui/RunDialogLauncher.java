@@ -6,11 +6,11 @@ package app.running.ui;
 
 import android.os.Bundle;
 
-import checks.NullChecks;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.training2.RunFeature;
-import units.Unit;
+import kotlin.Unit;
 
 public final class RunDialogLauncher extends Lambda implements Function1 {
     public final RunningPreparationFragment fragment;
@@ -25,7 +25,7 @@ public final class RunDialogLauncher extends Lambda implements Function1 {
         RunFeature runFeature = (RunFeature) obj;
         // The cast comes before the null check, so an argument of another type fails with
         // ClassCastException.
-        NullChecks.checkParameterNotNull(runFeature, "it");
+        Intrinsics.checkNotNullParameter(runFeature, "it");
         RunDialogFragment runDialogFragment = new RunDialogFragment();
         Bundle bundle = new Bundle();
         // The feature is passed as a Serializable argument under RUN_DIALOG_TYPE. Unit is returned

@@ -6,13 +6,13 @@ package app.running.ui;
 
 import spotify.SpotifyRemoteManager.PlayerStatus;
 
-public final class RunStateLambda extends jl.h_2 implements il.l_2 {
+public final class RunStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BaseRunningFragment.RunStateHandler handler;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         PlayerStatus playerStatus = (PlayerStatus) obj;
-        x6.y_2.k(playerStatus, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerStatus, "state");
         // Only the first two PlayerStatus constants act: ordinal 0 calls resume(), ordinal 1 calls
         // pause(), and any later constant does nothing.
         int ordinal = playerStatus.ordinal();
@@ -23,7 +23,7 @@ public final class RunStateLambda extends jl.h_2 implements il.l_2 {
         } else {
             BaseRunningFragment.getSpotifyService(this.handler.fragment).resume();
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RunStateLambda(BaseRunningFragment.RunStateHandler runStateHandler) {

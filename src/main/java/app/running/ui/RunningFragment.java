@@ -26,7 +26,7 @@ import app.model.AppExecutors;
 import app.repository.RunningViewModel;
 import app.ui.blur.GridSpacingItemDecoration;
 import app.running3.RunTimerViewModel;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunningFragment extends BaseRunningFragment<RunningSummaryBinding, RunTimerViewModel> {
     /**
@@ -41,7 +41,7 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
     public SplitTimeAdapter splitAdapter;
     /**
      * Never assigned in this class. It must be set before onViewCreated, which otherwise ends in
-     * y_2.x("appExecutors") and throw null before the split list gets its adapter.
+     * Intrinsics.throwUninitializedPropertyAccessException("appExecutors") and throw null before the split list gets its adapter.
      */
     public AppExecutors appExecutors;
 
@@ -70,11 +70,11 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
     public void onDestroy() {
         super.onDestroy();
         // Requires onViewCreated to have run first. With distanceObserver still null this ends in
-        // y_2.x and throw null, before the tracking service is stopped.
+        // Intrinsics.throwUninitializedPropertyAccessException and throw null, before the tracking service is stopped.
         LiveData<String> distanceText = ((RunTimerViewModel) getViewModel()).distanceText;
         Observer<String> distanceObserver = this.distanceObserver;
         if (distanceObserver == null) {
-            y_2.x("distanceObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("distanceObserver");
             throw null;
         }
         distanceText.k(distanceObserver);
@@ -89,14 +89,14 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
         if (observer != null) {
             elapsedTime.k(observer);
         } else {
-            y_2.x("timeObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("timeObserver");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k((Object) view, "view");
+        Intrinsics.checkNotNullParameter((Object) view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((RunningSummaryBinding) getBinding()).setViewModel((RunTimerViewModel) getViewModel());
         // Each observer is created and stored in its field before it is attached. The null checks
@@ -124,7 +124,7 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
                 if (executors != null) {
                     this.splitAdapter = new SplitTimeAdapter(executors, 1);
                     RecyclerView rvSplitTime = ((RunningSummaryBinding) getBinding()).rvSplitTime;
-                    y_2.j((Object) rvSplitTime, "binding.rvSplitTime");
+                    Intrinsics.checkNotNullExpressionValue((Object) rvSplitTime, "binding.rvSplitTime");
                     SplitTimeAdapter splitTimeAdapter = this.splitAdapter;
                     if (splitTimeAdapter != null) {
                         rvSplitTime.setAdapter(splitTimeAdapter);
@@ -137,7 +137,7 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
                         // not laid out in reverse.
                         LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
                         RecyclerView rvSplitTime2 = ((RunningSummaryBinding) getBinding()).rvSplitTime;
-                        y_2.j((Object) rvSplitTime2, "binding.rvSplitTime");
+                        Intrinsics.checkNotNullExpressionValue((Object) rvSplitTime2, "binding.rvSplitTime");
                         rvSplitTime2.setLayoutManager(layoutManager);
                         ((RunTimerViewModel) getViewModel()).splitsList.f(getViewLifecycleOwner(), new SplitListObserver2<>(this));
                         // The audio helpers are set up before the tracking service and audio
@@ -152,16 +152,16 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
                         ((RunTimerViewModel) getViewModel()).isRunning.j(true);
                         return;
                     }
-                    y_2.x("splitAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("splitAdapter");
                     throw null;
                 }
-                y_2.x("appExecutors");
+                Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
                 throw null;
             }
-            y_2.x("distanceObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("distanceObserver");
             throw null;
         }
-        y_2.x("timeObserver");
+        Intrinsics.throwUninitializedPropertyAccessException("timeObserver");
         throw null;
     }
 

@@ -25,7 +25,7 @@ public final class RunningOptionsFragment extends BaseFragment<ThreeIconBinding,
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        x6.y_2.k(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The interval observer that follows is bound to getViewLifecycleOwner, so it stops when
         // the view is destroyed, not when the fragment is.
         super.onViewCreated(view, bundle);

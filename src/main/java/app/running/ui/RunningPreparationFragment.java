@@ -48,7 +48,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
    * Created in onViewCreated with true as its second argument, then registered for this fragment
    * through requireActivity().e.a.
    */
-  public androidx.activity.b_2 onBackPressedCallback;
+  public androidx.activity.OnBackPressedCallback onBackPressedCallback;
   /**
    * Has to be assigned before onViewCreated: updateMusicLabel dereferences it there, and
    * showRunningFragment reads it later, so a null value throws NullPointerException.
@@ -149,12 +149,12 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
     getBinding().navigationView.setOnChangeListener(new BackgroundToggleListener(this));
     getBinding().layoutBottom.viewPager.setOffscreenPageLimit(1);
     ViewPager viewPager = getBinding().layoutBottom.viewPager;
-    androidx.fragment.app.c_2 activity = getActivity();
-    androidx.fragment.app.n_2 fragmentManager;
+    androidx.fragment.app.FragmentActivity activity = getActivity();
+    androidx.fragment.app.FragmentManager fragmentManager;
     FragmentPagerAdapterImpl adapter;
     // With no activity or no fragment manager the pager gets a null adapter and shows no pages.
     // Otherwise it gets one RunningOptionsFragment page titled with running_options.
-    if(activity != null && (fragmentManager = activity.l()) != null) {
+    if(activity != null && (fragmentManager = activity.getSupportFragmentManager()) != null) {
       ArrayList fragments = k1.a_2.b(new Fragment[]{new RunningOptionsFragment()});
       ArrayList titles = k1.a_2.b(new String[]{getString(R.string.running_options)});
       adapter = new FragmentPagerAdapterImpl(fragmentManager, fragments, titles);
@@ -212,7 +212,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
    * stored keys map to their label strings.
    */
   public final void updateMusicLabel() {
-    androidx.lifecycle.r_2<String> musicText = getViewModel().musicText;
+    androidx.lifecycle.MutableLiveData<String> musicText = getViewModel().musicText;
     if(!BuildFlags.musicDisabled) {
       final String selected = userSharePrefs.prefs.getString("WORKOUT_MUSIC", "");
       String musicName = null;
@@ -234,7 +234,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
         userSharePrefs.prefs.edit().putString("WORKOUT_MUSIC", "RUN_MUSIC_DEFAULT").apply();
         musicName = getString(R.string.running_music_default);
       }
-      musicText.l(musicName);
+      musicText.setValue(musicName);
     }
   }
 

@@ -17,7 +17,7 @@ public final class RunningStateObserver<T> implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean bool) {
         Boolean bool2 = bool;
-        x6.y_2.j(bool2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "it");
         // The true branch returns early, so the stop path runs only for false. A null value fails
         // at unboxing.
         if (bool2.booleanValue()) {

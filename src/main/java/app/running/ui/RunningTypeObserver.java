@@ -8,7 +8,7 @@ import com.telralix.ui.running.models.RunningType;
 
 import androidx.lifecycle.Observer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunningTypeObserver<T> implements Observer<RunningType> {
     public final RunningPreparationFragment fragment;
@@ -21,7 +21,7 @@ public final class RunningTypeObserver<T> implements Observer<RunningType> {
     public final void onChanged(RunningType runningType) {
         RunningPreparationFragment runningPreparationFragment = this.fragment;
         // A null emission throws here, so showRunningFragment only ever receives a value.
-        NullChecks.checkExpressionNotNull(runningType, "it");
+        Intrinsics.checkNotNullExpressionValue(runningType, "it");
         runningPreparationFragment.showRunningFragment(runningType);
     }
 }

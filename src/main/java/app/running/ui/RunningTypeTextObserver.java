@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 import com.telralix.ui.running.models.RunningType;
 import com.telralix28.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import logging.Logger;
 import viewutils.ViewExtensionsKt;
@@ -36,7 +36,7 @@ public final class RunningTypeTextObserver<T> implements Observer<RunningType> {
         int i = 0;
         Logger.log(message);
         TextView textView = RunningPreparationFragment.bindingOf(this.fragment).tvTitle;
-        NullChecks.checkExpressionNotNull(textView, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         Fragment fragment = this.fragment;
         boolean isRegular = runningType instanceof RunningType.Regular;
         int titleRes;
@@ -54,7 +54,7 @@ public final class RunningTypeTextObserver<T> implements Observer<RunningType> {
         }
         textView.setText(fragment.getString(titleRes));
         TextView textView2 = RunningPreparationFragment.bindingOf(this.fragment).tvSubtitle;
-        NullChecks.checkExpressionNotNull(textView2, "binding.tvSubtitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSubtitle");
         Fragment fragment2 = this.fragment;
         int subtitleRes;
         // Subtitles fall into only two groups. Community reuses the interval subtitle.
@@ -78,20 +78,20 @@ public final class RunningTypeTextObserver<T> implements Observer<RunningType> {
         // the same group do not replay the slide.
         if (i != 0) {
             ViewGroup bottomSheet = RunningPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-            NullChecks.checkExpressionNotNull(bottomSheet, "binding.layoutBottom.bottomSheet");
+            Intrinsics.checkNotNullExpressionValue(bottomSheet, "binding.layoutBottom.bottomSheet");
             if (bottomSheet.getVisibility() != 0) {
                 ConstraintLayout constraintLayout2 = RunningPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-                NullChecks.checkExpressionNotNull(constraintLayout2, "binding.layoutBottom.bottomSheet");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutBottom.bottomSheet");
                 ViewExtensionsKt.slideVertical$default(constraintLayout2, 300.0f, 0.0f, 0, 0.0f, 0.0f, 0L, 56);
             }
         } else {
             ViewGroup bottomSheet3 = RunningPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-            NullChecks.checkExpressionNotNull(bottomSheet3, "binding.layoutBottom.bottomSheet");
+            Intrinsics.checkNotNullExpressionValue(bottomSheet3, "binding.layoutBottom.bottomSheet");
             // The hide call passes its first two offset arguments in the reverse order of the show
             // call above.
             if (bottomSheet3.getVisibility() == 0) {
                 ConstraintLayout constraintLayout4 = RunningPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-                NullChecks.checkExpressionNotNull(constraintLayout4, "binding.layoutBottom.bottomSheet");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.layoutBottom.bottomSheet");
                 ViewExtensionsKt.slideVertical$default(constraintLayout4, 0.0f, 300.0f, 8, 1.0f, 0.0f, 0L, 32);
             }
         }

@@ -4,7 +4,7 @@
  */
 package app.running.ui;
 
-public final class SelectionHandler extends jl.h_2 implements il.l_2 {
+public final class SelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final BaseRunningFragment viewModel;
 
@@ -17,11 +17,11 @@ public final class SelectionHandler extends jl.h_2 implements il.l_2 {
   }
 
   @Override
-  public Object f(Object it) {
+  public Object invoke(Object it) {
     Boolean checked = (Boolean) it;
     if(checked) {
       BaseRunningFragment.getSpotifyService(viewModel).select(name);
     }
-    return yk.h_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix.ui.widgets.camera.CameraActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import permissions.PermissionRequest;
 
 public final class SelfieCameraHandler implements Observer<Integer>, PermissionRequest.OnGrantedListener {
@@ -25,9 +25,9 @@ public final class SelfieCameraHandler implements Observer<Integer>, PermissionR
     @Override
     public void onChanged(Integer num) {
         TextView textView = RunningSummaryFragment.getBinding(this.fragment).paceTitle;
-        NullChecks.checkExpressionNotNull(textView, "binding.paceTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.paceTitle");
         Fragment fragment = this.fragment;
-        NullChecks.checkExpressionNotNull(num, "it");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         // The observed Integer is a string resource id. It is unboxed only after the null check
         // above.
         textView.setText(fragment.getString(num.intValue()));

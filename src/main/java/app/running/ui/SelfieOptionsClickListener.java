@@ -16,7 +16,7 @@ import actionsheet.ActionSheetFragment;
 
 import com.telralix28.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelfieOptionsClickListener implements View.OnClickListener {
     public final RunningSummaryFragment fragment;
@@ -31,13 +31,13 @@ public final class SelfieOptionsClickListener implements View.OnClickListener {
         // All four strings are resolved before the sheet is built. A null from any getString fails
         // the check that follows it.
         String string = fragment.getString(R.string.running_take_a_sweaty_selfie);
-        NullChecks.checkExpressionNotNull(string, "getString(R.string.running_take_a_sweaty_selfie)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.running_take_a_sweaty_selfie)");
         String string2 = fragment.getString(R.string.running_take_a_sweaty_selfie_desc);
-        NullChecks.checkExpressionNotNull(string2, "getString(R.string.runni\u2026ake_a_sweaty_selfie_desc)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.runni\u2026ake_a_sweaty_selfie_desc)");
         String string3 = fragment.getString(R.string.running_upload_a_photo);
-        NullChecks.checkExpressionNotNull(string3, "getString(R.string.running_upload_a_photo)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.running_upload_a_photo)");
         String string4 = fragment.getString(R.string.running_upload_a_photo_desc);
-        NullChecks.checkExpressionNotNull(string4, "getString(R.string.running_upload_a_photo_desc)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.running_upload_a_photo_desc)");
         ActionSheetFragment actionSheetFragment = new ActionSheetFragment();
         Bundle bundle = new Bundle();
         bundle.putString("TITLE1", string);
@@ -51,7 +51,7 @@ public final class SelfieOptionsClickListener implements View.OnClickListener {
         bundle.putString("ACTION2", "OPEN_GALLERY");
         actionSheetFragment.setArguments(bundle);
         FragmentActivity requireActivity = fragment.requireActivity();
-        NullChecks.checkExpressionNotNull(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Uses the activity's fragment manager, not the fragment's child manager, and the sheet's
         // class name as the tag.
         actionSheetFragment.show(requireActivity.getSupportFragmentManager(), ActionSheetFragment.class.getName());

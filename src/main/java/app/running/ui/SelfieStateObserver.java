@@ -18,9 +18,9 @@ import androidx.lifecycle.Observer;
 
 import com.telralix28.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import permissions.PermissionRequest;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class SelfieStateObserver implements Observer<String>, PermissionRequest.OnDeniedListener {
     public final RunningSummaryFragment fragment;
@@ -44,7 +44,7 @@ public final class SelfieStateObserver implements Observer<String>, PermissionRe
             visibility = 8;
         }
         ImageButton imageButton = RunningSummaryFragment.getBinding(this.fragment).imgDeleteSelfie;
-        NullChecks.checkExpressionNotNull(imageButton, "binding.imgDeleteSelfie");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "binding.imgDeleteSelfie");
         imageButton.setVisibility(visibility);
         // The variable is reused with the opposite value for the next views. 0 shows a view, as
         // the delete button and image get it when a selfie exists, and 8 hides it.
@@ -54,7 +54,7 @@ public final class SelfieStateObserver implements Observer<String>, PermissionRe
             visibility = 0;
         }
         TextView textView = RunningSummaryFragment.getBinding(this.fragment).tvTakeSelfie;
-        NullChecks.checkExpressionNotNull(textView, "binding.tvTakeSelfie");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTakeSelfie");
         textView.setVisibility(visibility);
         if (hasSelfie) {
             visibility = 8;
@@ -62,7 +62,7 @@ public final class SelfieStateObserver implements Observer<String>, PermissionRe
             visibility = 0;
         }
         ImageView imageView = RunningSummaryFragment.getBinding(this.fragment).selfieIcon;
-        NullChecks.checkExpressionNotNull(imageView, "binding.selfieIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.selfieIcon");
         imageView.setVisibility(visibility);
         if (hasSelfie) {
             visibility = 0;
@@ -70,7 +70,7 @@ public final class SelfieStateObserver implements Observer<String>, PermissionRe
             visibility = 8;
         }
         ImageView imageView2 = RunningSummaryFragment.getBinding(this.fragment).selfieImage;
-        NullChecks.checkExpressionNotNull(imageView2, "binding.selfieImage");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.selfieImage");
         imageView2.setVisibility(visibility);
     }
 

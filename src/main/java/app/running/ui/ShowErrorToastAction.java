@@ -21,7 +21,7 @@ public final class ShowErrorToastAction extends Lambda implements Function1<Unit
 
     @Override
     public Unit invoke(Unit unit) {
-        x6.y_2.k(unit, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
         // A duration of 1 is Toast.LENGTH_LONG.
         Toast.makeText(this.fragment.getContext(), R.string.msg_error_complete, 1).show();
         return Unit.INSTANCE;

@@ -13,15 +13,15 @@ import viewutils.ViewExtensionsKt;
 public final class ShowSoundRunnable implements Runnable {
     public final LeaveLayoutObserver fragment;
 
-    public final class ShowSoundBlock extends jl.h_2 implements il.a_2 {
+    public final class ShowSoundBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object a() {
+        public Object invoke() {
             LinearLayout linearLayout = IntervalRunningFragment.requireBinding(ShowSoundRunnable.this.fragment.fragment).cadenceBlock;
-            x6.y_2.j(linearLayout, "binding.layoutSound");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutSound");
             // Slides from 0 using the normal_pad dimension, and passes 0L and 4 to
             // slideInHorizontal as given.
             ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, ShowSoundRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
-            return yk.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public ShowSoundBlock() {

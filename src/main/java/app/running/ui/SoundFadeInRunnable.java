@@ -28,7 +28,7 @@ public final class SoundFadeInRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = IntervalRunningFragment.requireBinding(SoundFadeInRunnable.this.owner.fragment).layoutSound;
-                x6.y_2.j(linearLayout, "binding.layoutSound");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutSound");
                 // Here the normal_pad dimension, in pixels, is the first float argument. The
                 // slide-in calls for the music and sound rows put it in the second.
                 ViewExtensionsKt.slideOutHorizontal(linearLayout, SoundFadeInRunnable.this.owner.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);

@@ -28,7 +28,7 @@ public final class SoundFadeOutRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = RunningFragment.getBinding(SoundFadeOutRunnable.this.owner.fragment).layoutSound;
-                x6.y_2.j(linearLayout, "binding.layoutSound");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutSound");
                 // normal_pad, in pixels, is the second float argument, the same position
                 // MusicFadeInRunnable uses for its slide-in.
                 ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, SoundFadeOutRunnable.this.owner.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import com.telralix28.R;
 
-import checks.NullChecks;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import viewutils.ViewExtensionsKt;
 
 public final class SoundLayoutRunnable implements Runnable {
@@ -29,7 +29,7 @@ public final class SoundLayoutRunnable implements Runnable {
         @Override
         public Object invoke() {
             LinearLayout linearLayout = RunningFragment.getBinding(SoundLayoutRunnable.this.fragment.fragment).layoutSound;
-            NullChecks.checkExpressionNotNull(linearLayout, "binding.layoutSound");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutSound");
             // Slides from the normal_pad offset back to 0, the reverse of the slide-in offsets, so
             // this is a hide motion despite the class name.
             ViewExtensionsKt.slideOutHorizontal$default(linearLayout, SoundLayoutRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);

@@ -7,10 +7,10 @@ package app.running.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.NullChecks;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import viewutils.ViewExtensionsKt;
 
 public final class SplitContainerHideRunnable implements Runnable {
@@ -27,7 +27,7 @@ public final class SplitContainerHideRunnable implements Runnable {
         @Override
         public Object invoke() {
             ConstraintLayout constraintLayout = RunningFragment.getBinding(SplitContainerHideRunnable.this.fragment.fragment).splitContainer;
-            NullChecks.checkExpressionNotNull(constraintLayout, "binding.splitContainer");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.splitContainer");
             // Both offsets are 0, as in the slide-in call, so the two calls differ only in
             // direction.
             ViewExtensionsKt.slideOutHorizontal$default(constraintLayout, 0.0f, 0.0f, 0L, 4);

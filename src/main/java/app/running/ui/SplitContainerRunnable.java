@@ -6,10 +6,10 @@ package app.running.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.NullChecks;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import viewutils.ViewExtensionsKt;
 
 public final class SplitContainerRunnable implements Runnable {
@@ -26,7 +26,7 @@ public final class SplitContainerRunnable implements Runnable {
         @Override
         public Object invoke() {
             ConstraintLayout constraintLayout = RunningFragment.getBinding(SplitContainerRunnable.this.fragment.fragment).splitContainer;
-            NullChecks.checkExpressionNotNull(constraintLayout, "binding.splitContainer");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.splitContainer");
             // Unlike the music and end layouts, both offsets here are 0, so no normal_pad inset
             // applies.
             ViewExtensionsKt.slideInHorizontal$default(constraintLayout, 0.0f, 0.0f, 0L, 4);

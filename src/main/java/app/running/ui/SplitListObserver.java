@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplitListObserver<T> implements Observer<List> {
     public final RunningSummaryFragment fragment;
@@ -30,11 +30,11 @@ public final class SplitListObserver<T> implements Observer<List> {
                 // A full refresh is used, so every row rebinds on each emission.
                 splitAdapter2.notifyDataSetChanged();
             } else {
-                NullChecks.throwUninitialized("splitAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("splitAdapter");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("splitAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("splitAdapter");
             throw null;
         }
     }

@@ -34,7 +34,7 @@ public final class SplitTimeAdapter extends BindingAdapter {
 
     public SplitTimeAdapter(AppExecutors appExecutors, int i) {
         super(appExecutors, new SplitTimeDiffCallback());
-        x6.y_2.k(appExecutors, "appExecutors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         // splitScreenType is stored once and picks the theme colour for all three texts of every
         // row.
         PlanUtils.requireNonNullArgument(i, "splitScreenType");
@@ -44,29 +44,29 @@ public final class SplitTimeAdapter extends BindingAdapter {
     @Override
     public void bindItem(BindingViewHolder bindingViewHolder, Object obj) {
         RunSplit runSplit = (RunSplit) obj;
-        x6.y_2.k(runSplit, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runSplit, "item");
         TextView textView = ((ConstraintTextsBinding) bindingViewHolder.binding).titleText;
-        x6.y_2.j(textView, "holder.binding.tvKm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvKm");
         // The distance label is shown as stored on the split, without reformatting.
         textView.setText(runSplit.distanceInKm);
         TextView titleText = ((ConstraintTextsBinding) bindingViewHolder.binding).titleText;
-        // ResourceProvider.instance must be set before any row is bound; if it is null, x6.y_2.x
+        // ResourceProvider.instance must be set before any row is bound; if it is null, kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException
         // runs and the bind ends by throwing null.
         ResourceProvider resourceProvider = ResourceProvider.instance;
         if (resourceProvider == null) {
-            x6.y_2.x("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         titleText.setTextColor(resourceProvider.getColor(FilterFactory.themeColor(this.splitScreenType)));
         TextView textView2 = ((ConstraintTextsBinding) bindingViewHolder.binding).subtitleText;
-        x6.y_2.j(textView2, "holder.binding.tvPace");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvPace");
         // The split's time goes through RunningViewModel.formatMinutesSeconds, the same formatter
         // used for the difference below.
         textView2.setText(RunningViewModel.formatMinutesSeconds(runSplit.time));
         TextView subtitleText = ((ConstraintTextsBinding) bindingViewHolder.binding).subtitleText;
         ResourceProvider resourceProvider2 = ResourceProvider.instance;
         if (resourceProvider2 == null) {
-            x6.y_2.x("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         subtitleText.setTextColor(resourceProvider2.getColor(FilterFactory.themeColor(this.splitScreenType)));
@@ -82,12 +82,12 @@ public final class SplitTimeAdapter extends BindingAdapter {
             str = z ? StringFormatter.concat("+ ", str) : StringFormatter.concat("- ", str);
         }
         TextView textView3 = ((ConstraintTextsBinding) bindingViewHolder.binding).actionText;
-        x6.y_2.j(textView3, "holder.binding.tvSplit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.tvSplit");
         textView3.setText(str);
         TextView actionText = ((ConstraintTextsBinding) bindingViewHolder.binding).actionText;
         ResourceProvider resourceProvider3 = ResourceProvider.instance;
         if (resourceProvider3 == null) {
-            x6.y_2.x("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         actionText.setTextColor(resourceProvider3.getColor(FilterFactory.themeColor(this.splitScreenType)));
@@ -97,7 +97,7 @@ public final class SplitTimeAdapter extends BindingAdapter {
     public ViewDataBinding createBinding(ViewGroup viewGroup) {
         // attachToRoot is false because the RecyclerView attaches each row itself.
         ConstraintTextsBinding constraintTextsBinding = (ConstraintTextsBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_split_time, viewGroup, false);
-        x6.y_2.j(constraintTextsBinding, "viewBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintTextsBinding, "viewBinding");
         return constraintTextsBinding;
     }
 

@@ -48,14 +48,14 @@ public final class SplitTimeObserver implements Observer<Boolean>, v2.b_2.a_2 {
     @Override
     public void onChanged(Boolean bool) {
         Boolean bool2 = bool;
-        x6.y_2.j(bool2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "it");
         // A null value fails at unboxing, so the flag must be non-null.
         if (bool2.booleanValue()) {
             ViewGroup viewGroup = RunningSummaryFragment.getBinding(this.fragment).splitContainer;
-            x6.y_2.j(viewGroup, "binding.splitContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.splitContainer");
             viewGroup.setVisibility(0);
             TextView textView = RunningSummaryFragment.getBinding(this.fragment).tvSplitTitle;
-            x6.y_2.j(textView, "binding.tvSplitTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSplitTitle");
             textView.setVisibility(0);
             RunningSummaryFragment runningSummaryFragment = this.fragment;
             AppExecutors appExecutors = runningSummaryFragment.appExecutors;
@@ -66,7 +66,7 @@ public final class SplitTimeObserver implements Observer<Boolean>, v2.b_2.a_2 {
                 // adapter on the fragment.
                 runningSummaryFragment.splitAdapter = new SplitTimeAdapter(appExecutors, 2);
                 RecyclerView recyclerView = runningSummaryFragment.getBinding().rvSplitTime;
-                x6.y_2.j(recyclerView, "binding.rvSplitTime");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSplitTime");
                 SplitTimeAdapter splitTimeAdapter = runningSummaryFragment.splitAdapter;
                 // splitAdapter was assigned a freshly constructed object just above, so it is
                 // non-null here.
@@ -80,26 +80,26 @@ public final class SplitTimeObserver implements Observer<Boolean>, v2.b_2.a_2 {
                     // not reversed.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(runningSummaryFragment.getContext(), 1, false);
                     RecyclerView recyclerView2 = runningSummaryFragment.getBinding().rvSplitTime;
-                    x6.y_2.j(recyclerView2, "binding.rvSplitTime");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvSplitTime");
                     // The sessions observer registered next uses the view lifecycle owner, so it
                     // is removed when the fragment's view is destroyed.
                     recyclerView2.setLayoutManager(linearLayoutManager);
                     ((RunSummaryViewModel2) runningSummaryFragment.getViewModel()).sessions.observe(runningSummaryFragment.getViewLifecycleOwner(), new SplitListObserver<>(runningSummaryFragment));
                     return;
                 }
-                x6.y_2.x("splitAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("splitAdapter");
                 throw null;
             }
-            x6.y_2.x("appExecutors");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
             throw null;
         }
         // False hides both the container and the title with View.GONE, so they take no layout
         // space. Any adapter and observer set up earlier are left in place.
         ViewGroup viewGroup2 = RunningSummaryFragment.getBinding(this.fragment).splitContainer;
-        x6.y_2.j(viewGroup2, "binding.splitContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.splitContainer");
         viewGroup2.setVisibility(8);
         TextView textView2 = RunningSummaryFragment.getBinding(this.fragment).tvSplitTitle;
-        x6.y_2.j(textView2, "binding.tvSplitTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSplitTitle");
         textView2.setVisibility(8);
     }
 }

@@ -31,7 +31,7 @@ public final class StartRunClickListener implements View.OnClickListener {
         // HeadphoneMonitor.instance must be set before any click; if it is null, the click ends in
         // a thrown exception.
         if (headphoneMonitor == null) {
-            x6.y_2.x("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         } else if (!headphoneMonitor.isHeadphoneConnected()) {
             k1.a_2.y(viewModelOf.errorEvent, RunFeature.HEADPHONE);

@@ -38,7 +38,7 @@ public final class StoragePermissionHandler implements Observer, v2.b_2.c_2, v2.
 
     @Override
     public void b(String[] strArr, x2.a_2 nonce) {
-        x6.y_2.l(nonce, "nonce");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(nonce, "nonce");
         // Shows the explanation toast and then calls nonce.a().
         Toast.makeText(this.fragment.getContext(), R.string.msg_permission_explain, Toast.LENGTH_LONG).show();
         nonce.a();

@@ -7,11 +7,11 @@ package app.running.ui;
 import app.running.viewmodel.CalendarUtils;
 import app.util.AppUtils;
 
-public final class StoragePermissionRequest extends jl.h_2 implements il.a_2 {
+public final class StoragePermissionRequest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PermissionResultObserver owner;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         RunningSummaryFragment runningSummaryFragment = this.owner.fragment;
         int i = RunningSummaryFragment.NO_REQUEST_CODE;
         // AppUtils.createPermissionRequest returns the builder, and calling a() on it yields the
@@ -24,7 +24,7 @@ public final class StoragePermissionRequest extends jl.h_2 implements il.a_2 {
         // c() is called last, after the handlers have been passed to f, h, d and a, so all of them
         // are in place before it runs.
         build.c();
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StoragePermissionRequest(PermissionResultObserver permissionResultObserver) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeValueObserver<T> implements Observer<String> {
     public final RunningSummaryFragment fragment;
@@ -19,7 +19,7 @@ public final class TimeValueObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String str) {
         TextView textView = RunningSummaryFragment.getBinding(this.fragment).timeValue;
-        NullChecks.checkExpressionNotNull(textView, "binding.timeValue");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.timeValue");
         // The string is shown as it arrives, with no formatting. A null value goes straight to
         // setText.
         textView.setText(str);

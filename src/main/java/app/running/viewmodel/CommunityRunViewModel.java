@@ -11,10 +11,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import arch.Function;
+import androidx.arch.core.util.Function;
 import base.BaseViewModel;
 import repository.CommunityRunRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import community.workout.WorkoutStatus;
 
 public final class CommunityRunViewModel extends BaseViewModel {

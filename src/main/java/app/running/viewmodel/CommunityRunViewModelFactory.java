@@ -4,7 +4,7 @@
  */
 package app.running.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 import repository.CommunityRunRepository;
 import repository.RunningRepository;
 import app.state.UserPrefs;

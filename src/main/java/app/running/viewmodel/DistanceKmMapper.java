@@ -4,8 +4,8 @@
  */
 package app.running.viewmodel;
 
-import arch.Function;
-import runtime.Intrinsics;
+import androidx.arch.core.util.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.provider.StringMappings;
 
 public final class DistanceKmMapper implements Function {

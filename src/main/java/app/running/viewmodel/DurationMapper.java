@@ -4,9 +4,9 @@
  */
 package app.running.viewmodel;
 
-import arch.Function;
+import androidx.arch.core.util.Function;
 import repository.RunningRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationMapper implements Function {
   public static final DurationMapper INSTANCE = new DurationMapper();

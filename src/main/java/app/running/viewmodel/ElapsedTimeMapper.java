@@ -4,9 +4,9 @@
  */
 package app.running.viewmodel;
 
-import arch.Function;
+import androidx.arch.core.util.Function;
 import repository.RunningRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElapsedTimeMapper implements Function {
   public static final ElapsedTimeMapper INSTANCE = new ElapsedTimeMapper();

@@ -3,7 +3,7 @@
  */
 package app.running.viewmodel;
 
-import arch.Function;
+import androidx.arch.core.util.Function;
 
 public final class FooterMapper implements Function {
   public static final FooterMapper INSTANCE = new FooterMapper();

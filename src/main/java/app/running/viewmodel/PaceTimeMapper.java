@@ -4,9 +4,9 @@
  */
 package app.running.viewmodel;
 
-import arch.Function;
+import androidx.arch.core.util.Function;
 import repository.RunningRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaceTimeMapper implements Function {
   public static final PaceTimeMapper INSTANCE = new PaceTimeMapper();

@@ -3,7 +3,7 @@
  */
 package app.running.viewmodel;
 
-import arch.Function;
+import androidx.arch.core.util.Function;
 
 public final class ParticipantCountLabelMapper implements Function {
   public static final ParticipantCountLabelMapper INSTANCE = new ParticipantCountLabelMapper();

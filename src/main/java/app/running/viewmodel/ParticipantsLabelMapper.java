@@ -5,11 +5,11 @@
  */
 package app.running.viewmodel;
 
-import arch.Function;
+import androidx.arch.core.util.Function;
 import com.telralix28.R;
 import app.fitness.ResourceProvider;
 import kotlin.NoWhenBranchMatchedException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import community.workout.WorkoutStatus;
 
 /** Builds the runners label for the run status; counts below ten show nothing. */

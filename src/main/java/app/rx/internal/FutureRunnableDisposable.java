@@ -10,7 +10,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class FutureRunnableDisposable extends AtomicReference<Future<?>> implements jk.b_2 {
+public abstract class FutureRunnableDisposable extends AtomicReference<Future<?>> implements io.reactivex.disposables.Disposable {
     public static final FutureTask<Void> CANCELLED;
     public static final FutureTask<Void> DONE;
     private static final long serialVersionUID = 1811839108042568751L;

@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import c.ActionBar;
-import c.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.telralix28.R;
 
@@ -33,7 +33,7 @@ import app.ui.onboarding.UserNameViewModel;
 
 import app.provider.ProviderMarker;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvroTixGeneratedFragment extends BaseFragment<FragmentEvroTixGeneratedBinding, UserNameViewModel> implements ProviderMarker {
 
@@ -89,14 +89,14 @@ public final class EvroTixGeneratedFragment extends BaseFragment<FragmentEvroTix
         if (baseActivity2 != null) {
             ActionBar p2 = baseActivity2.getSupportActionBar();
             if (p2 != null) {
-                p2.m(true);
+                p2.setDisplayHomeAsUpEnabled(true);
             }
         }
         baseActivity3 = getBaseActivity();
         if (baseActivity3 != null) {
             ActionBar p22 = baseActivity3.getSupportActionBar();
             if (p22 != null) {
-                p22.n(false);
+                p22.setDisplayShowTitleEnabled(false);
             }
         }
 

@@ -18,21 +18,21 @@ import com.telralix28.R;
 
 import app.databinding.ItemWorkoutMusicBinding;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import app.workout2.WorkoutMusic;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import items.BaseFlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
-public final class MusicOptionItem extends BaseFlexibleItem {
+public final class MusicOptionItem extends AbstractFlexibleItem {
     public final WorkoutMusic musicOption;
     public final Function0<Unit> onSelected;
 
@@ -42,7 +42,7 @@ public final class MusicOptionItem extends BaseFlexibleItem {
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapterRef flexibleAdapterRef, RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter flexibleAdapterRef, RecyclerView.ViewHolder viewHolder, int i, List list) {
         ItemWorkoutMusicBinding binding;
         MusicOptionViewHolder musicOptionViewHolder = (MusicOptionViewHolder) viewHolder;
         // A null holder or binding skips binding; a holder of another type fails the cast above.
@@ -54,7 +54,7 @@ public final class MusicOptionItem extends BaseFlexibleItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef flexibleAdapterRef) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapterRef) {
         Intrinsics.checkNotNull(view);
         int initMarker = ItemWorkoutMusicBinding.INIT_MARKER;
         DataBindingComponent defaultComponent = DataBindingUtil.a;

@@ -28,7 +28,7 @@ import app.base.BaseFragment;
 
 import app.databinding.ListHeaderBinding;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import app.ui.blur.GridSpacingItemDecoration;
 import app.ui.blur.SectionAdapter;
@@ -43,13 +43,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutMusicFragment extends BaseFragment<ListHeaderBinding, WorkoutDownloadViewModel> {
     /**
@@ -141,7 +141,7 @@ public final class WorkoutMusicFragment extends BaseFragment<ListHeaderBinding, 
                 }
             }
         });
-        final FlexibleAdapterRef sectionAdapter = new SectionAdapter(null, false, 2);
+        final FlexibleAdapter sectionAdapter = new SectionAdapter(null, false, 2);
         RecyclerView recyclerView = ((ListHeaderBinding) getBinding()).rvMusicOptions;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMusicOptions");
         recyclerView.setAdapter(sectionAdapter);

@@ -9,7 +9,7 @@ package com.telralix.ui.brarira.views;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.u;
 
 import app.base.BaseActivity2;
@@ -37,7 +37,7 @@ public final class BrariRaActivity extends BaseActivity2<BrariRaViewModel> {
             arguments.putSerializable("WEEK_TYPE", getIntent().getSerializableExtra("WEEK_TYPE"));
             arguments.putSerializable("DAY_OF_WEEK", getIntent().getSerializableExtra("DAY_OF_WEEK"));
             fragment.setArguments(arguments);
-            n_2 fragmentManager = l();
+            FragmentManager fragmentManager = l();
             u transaction = new androidx.fragment.app.a_2(fragmentManager);
             transaction.h(R.id.layoutContent, fragment);
             transaction.c();

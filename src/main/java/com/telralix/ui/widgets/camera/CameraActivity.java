@@ -30,7 +30,7 @@ import com.telralix28.R;
 
 import config.CameraConfiguration;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.CameraBinding;
 
@@ -38,9 +38,9 @@ import display.ScaleType;
 
 import executor.TaskQueue;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.fotoapparat.view.CameraView;
 

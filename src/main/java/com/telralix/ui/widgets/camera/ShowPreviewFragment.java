@@ -14,11 +14,11 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.telralix28.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 

@@ -21,8 +21,8 @@ import download.model.DownloadItem
 import g5.f
 import logging.Logger2
 import s4.k_2
-import z3.a0_2
-import z3.e_2
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.DefaultLoadControl
 import z3.i_2
 
 class AudioPlayerManager(private val context: Context) : PlayerControls {
@@ -30,7 +30,7 @@ class AudioPlayerManager(private val context: Context) : PlayerControls {
      * This is nullable so that release can drop it; every use goes through ?. and is skipped once
      * it is null.
      */
-    private var player: a0_2? = null
+    private var player: SimpleExoPlayer? = null
     private var playWhenReady = true
     /**
      * Only setPlaybackSpeed writes this field, and only setMuted reads it.
@@ -43,7 +43,7 @@ class AudioPlayerManager(private val context: Context) : PlayerControls {
         if (player == null) {
             val trackSelectionFactory = a_2.a_3()
             val trackSelector = DefaultTrackSelector(trackSelectionFactory)
-            player = i_2.a(context, z3.g_2(context), trackSelector, e_2())
+            player = i_2.a(context, com.google.android.exoplayer2.DefaultRenderersFactory(context), trackSelector, DefaultLoadControl())
             player?.a(playWhenReady)
             player?.F()
         }
@@ -90,8 +90,8 @@ class AudioPlayerManager(private val context: Context) : PlayerControls {
             // longer exists, two sources are queued.
             val mediaSources = files.mapNotNull { if (it.file.exists()) buildMediaSource(it) else {
                 // The exception is thrown and caught at once to obtain a stack trace, which is
-                // passed to Logger2.logError and g8.f.a().b.
-                try { throw RuntimeException("audio ${it.file.absolutePath} is not exist") } catch (e: Throwable) { Logger2.logError(e); g8.f.a().b(e) }
+                // passed to Logger2.logError and com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().b.
+                try { throw RuntimeException("audio ${it.file.absolutePath} is not exist") } catch (e: Throwable) { Logger2.logError(e); com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().b(e) }
                 null
             } }.toTypedArray()
             player?.H(s4.f(*mediaSources), true, false)

@@ -36,29 +36,28 @@ import constants.AppConstants;
 
 import app.databinding.PlayerCardBinding;
 
-import datasource.DataSpec;
-import datasource.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 
-import extractors.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import java.io.IOException;
 
-import playback.DefaultLoadControl;
-import playback.DefaultRenderersFactory;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import playback.PlayerFactory;
-import playback.SimplePlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import app.player.PlayerEventListener;
 import app.player.PlayerViewModel;
 import app.player.RawResourceDataSourceSupplier;
 
-import source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import strings.StringsKt;
 
-import text.StringBuilders;
 
 import ui.AnalyticsTracker;
 
@@ -73,7 +72,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
   /**
    * Null before creation and after onDestroy, which is why every use checks it first.
    */
-  public SimplePlayer player;
+  public SimpleExoPlayer player;
   /**
    * Zero means no raw resource, and the URL path is used instead.
    */
@@ -180,14 +179,14 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
         boolean soundOn = activity.soundOn ^ true;
         activity.soundOn = soundOn;
         if (soundOn) {
-          SimplePlayer currentPlayer = activity.player;
+          SimpleExoPlayer currentPlayer = activity.player;
           if (currentPlayer != null) {
             currentPlayer.setVolume(1.0F);
           }
 
           MediaPlayerActivity.this.getBinding().thumbD.setImageResource(R.drawable.ic_volume_on);
         } else {
-          SimplePlayer currentPlayer = activity.player;
+          SimpleExoPlayer currentPlayer = activity.player;
           if (currentPlayer != null) {
             currentPlayer.setVolume(0.0F);
           }
@@ -212,25 +211,25 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
     // view before any source is prepared.
     if (this.player == null) {
       AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
-      SimplePlayer newPlayer = PlayerFactory.create(this, new DefaultRenderersFactory(this),
+      SimpleExoPlayer newPlayer = PlayerFactory.create(this, new DefaultRenderersFactory(this),
           new DefaultTrackSelector(trackSelectionFactory), new DefaultLoadControl());
       this.player = newPlayer;
       PlayerView view = this.playerView;
       view.setPlayer(newPlayer);
 
-      SimplePlayer readyPlayer = this.player;
+      SimpleExoPlayer readyPlayer = this.player;
       if (readyPlayer != null) {
         readyPlayer.setPlayWhenReady(this.playWhenReady);
       }
 
-      SimplePlayer seekPlayer = this.player;
+      SimpleExoPlayer seekPlayer = this.player;
       if (seekPlayer != null) {
         long position = this.playerPosition;
         seekPlayer.seekTo(seekPlayer.getCurrentWindowIndex(), position);
       }
 
       if (this.autoFinish || this.autoComplete) {
-        SimplePlayer listenedPlayer = this.player;
+        SimpleExoPlayer listenedPlayer = this.player;
         if (listenedPlayer != null) {
           PlayerEventListener listener = new PlayerEventListener(this);
           // The listener is added directly to the player's internal listener list, after the
@@ -248,7 +247,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
       if (urlValue != null && !StringsKt.isBlank(urlValue)) {
         urlValue = this.url;
         if (urlValue != null) {
-          SimplePlayer urlPlayer = this.player;
+          SimpleExoPlayer urlPlayer = this.player;
           if (urlPlayer != null) {
             String appName = getString(R.string.app_name);
             int sdkInt = AppConstants.SDK_INT;
@@ -271,7 +270,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
             // The user agent reads app name, "/", version name, then "(Linux;Android <release>)"
             // and the library tag.
             StringBuilder prefix = new StringBuilder().append(appName).append("/").append(packageInfo.versionName).append(" (");
-            String userAgent = StringBuilders.concat(prefix.append(info), Build.VERSION.RELEASE, ") ", info2);
+            String userAgent = prefix.append(info).append(Build.VERSION.RELEASE).append(") ").append(info2).toString();
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, userAgent);
 
             DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
@@ -288,7 +287,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
           // rather than from the start.
           long startTime = this.liveClassStartTime;
           if (startTime != 0L) {
-            SimplePlayer livePlayer = this.player;
+            SimpleExoPlayer livePlayer = this.player;
             if (livePlayer != null) {
               livePlayer.seekTo(livePlayer.getCurrentWindowIndex(), startTime);
             }
@@ -300,7 +299,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
     // The raw-resource path opens the data source itself before building the media source; an
     // IOException is rethrown unchecked and ends onCreate.
     if (this.resourceId != 0) {
-      SimplePlayer rawPlayer = this.player;
+      SimpleExoPlayer rawPlayer = this.player;
       if (rawPlayer != null) {
         RawResourceDataSource ds = new RawResourceDataSource(this);
         Uri rawUri = RawResourceDataSource.buildRawResourceUri(resourceId);
@@ -330,7 +329,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
   @Override
   public void onDestroy() {
     super.onDestroy();
-    SimplePlayer currentPlayer = this.player;
+    SimpleExoPlayer currentPlayer = this.player;
     if (currentPlayer != null) {
       // The play-when-ready state is read before release, because the player is discarded
       // afterwards.
@@ -345,7 +344,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
   @Override
   public void onPause() {
     super.onPause();
-    SimplePlayer currentPlayer = this.player;
+    SimpleExoPlayer currentPlayer = this.player;
     if (currentPlayer != null) {
       // Paused playback resumes in onResume, which always sets play-when-ready back to true.
       currentPlayer.setPlayWhenReady(false);
@@ -356,7 +355,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
   @Override
   public void onResume() {
     super.onResume();
-    SimplePlayer currentPlayer = this.player;
+    SimpleExoPlayer currentPlayer = this.player;
     if (currentPlayer != null) {
       currentPlayer.setPlayWhenReady(true);
     }
@@ -366,7 +365,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
   @Override
   public void onSaveInstanceState(Bundle outState) {
     outState.putBoolean("IS_EXPANDING", this.expanding);
-    SimplePlayer currentPlayer = this.player;
+    SimpleExoPlayer currentPlayer = this.player;
     if (currentPlayer != null) {
       // The position is saved only when a player exists; otherwise the restored value falls back
       // to -1.
@@ -399,7 +398,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
       view = this.playerView;
 
       view.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
-      SimplePlayer currentPlayer = this.player;
+      SimpleExoPlayer currentPlayer = this.player;
       if (currentPlayer != null) {
         currentPlayer.setRepeatMode(2);
       }
@@ -409,7 +408,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
       view = this.playerView;
 
       view.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
-      SimplePlayer currentPlayer = this.player;
+      SimpleExoPlayer currentPlayer = this.player;
       if (currentPlayer != null) {
         currentPlayer.setRepeatMode(1);
       }
@@ -425,7 +424,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
   public final void finishWorkout() {
     boolean completeOnFinish = autoComplete;
     if (completeOnFinish) {
-      SimplePlayer currentPlayer = this.player;
+      SimpleExoPlayer currentPlayer = this.player;
       long position = currentPlayer != null ? currentPlayer.getCurrentPosition() : 0L;
       if (position > 60000L) {
         AnalyticsTracker.logEvent(AnalyticsTracker.INSTANCE, "COMPLETE_WORKOUT", null, 2);

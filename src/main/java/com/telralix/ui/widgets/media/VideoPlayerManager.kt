@@ -20,13 +20,13 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.a_2
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.FileDataSource
-import d5.c_2
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import download.model.DownloadItem
 import g5.f
 import logging.Logger2
 import s4.k_2
-import z3.a0_2
-import z3.b0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Timeline
 import z3.i_2
 import z3.s
 import z3.u
@@ -36,7 +36,7 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
      * Reading this before attachPlayerView has run throws, because it is lateinit.
      */
     private lateinit var playerView: PlayerView
-    private var player: a0_2? = null
+    private var player: SimpleExoPlayer? = null
     /**
      * Kept so that a player created later in attachPlayerView starts with the last requested
      * value.
@@ -82,7 +82,7 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
             // Files that no longer exist are logged and left out of the array given to s4.f; with
             // two files of which one is missing, only one source is passed.
             val mediaSources = files.mapNotNull { if (it.file.exists()) buildMediaSource(it) else {
-                try { throw RuntimeException("video ${it.file.absolutePath} is not exist") } catch (e: Throwable) { Logger2.logError(e); g8.f.a().b(e) }
+                try { throw RuntimeException("video ${it.file.absolutePath} is not exist") } catch (e: Throwable) { Logger2.logError(e); com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().b(e) }
                 null
             } }.toTypedArray()
             player?.H(s4.f(*mediaSources), true, false)
@@ -111,7 +111,7 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
         if (player == null) {
             val trackSelectionFactory = a_2.a_3()
             val trackSelector = DefaultTrackSelector(trackSelectionFactory)
-            player = i_2.a(context, z3.g_2(context), trackSelector, z3.e_2())
+            player = i_2.a(context, com.google.android.exoplayer2.DefaultRenderersFactory(context), trackSelector, com.google.android.exoplayer2.DefaultLoadControl())
             this.playerView.player = player
             player?.a(playWhenReady)
             player?.F()
@@ -129,8 +129,8 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
         player?.let { exoPlayer ->
             val eventListener = object : u.a_2 {
                 override fun E(isLoading: Boolean) {}
-                override fun N(trackGroups: TrackGroupArray, trackSelections: c_2) {}
-                override fun o(timeline: b0_2, manifest: Any?, reason: Int) {}
+                override fun N(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
+                override fun o(timeline: Timeline, manifest: Any?, reason: Int) {}
                 override fun l(playbackState: Int) {}
                 override fun n(error: ExoPlaybackException) {}
                 override fun q() {}
