@@ -9,10 +9,9 @@ package app.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.data.tables.NutritionConverter;
 import app.data.tables.NutritionTable;
 import app.fitness.IntegerListConverter;
-import app.util.ArrayUtils;
+import converters.WorkoutListConverter;
 import com.telralix.models.Nutrition;
 import com.telralix.models.Recipe;
 import com.telralix.models.RecipeVariationPart;
@@ -115,7 +114,7 @@ public final class RecipeDaoImpl implements RecipeInserter {
         }
         // Nutrition is turned into a JSON string through the converter's json field. A null
         // nutrition skips the converter and stores SQL NULL.
-        final NutritionConverter _converter = NutritionTable.INSTANCE;
+        final NutritionTable _converter = NutritionTable.INSTANCE;
         final Nutrition _nutrition = value.getNutrition();
         String _tmp_7 = null;
         final String _tmp_3;
@@ -129,21 +128,21 @@ public final class RecipeDaoImpl implements RecipeInserter {
         } else {
           stmt.bindString(19, _tmp_3);
         }
-        // Whatever ArrayUtils.toJsonString returns goes in as text; when it returns null, the
+        // Whatever WorkoutListConverter.toJson returns goes in as text; when it returns null, the
         // column is NULL.
-        final String _tmp_4 = ArrayUtils.toJsonString(value.getAllergies());
+        final String _tmp_4 = WorkoutListConverter.toJson(value.getAllergies());
         if (_tmp_4 == null) {
           stmt.bindNull(20);
         } else {
           stmt.bindString(20, _tmp_4);
         }
-        final String _tmp_5 = ArrayUtils.toJsonString(value.getDiets());
+        final String _tmp_5 = WorkoutListConverter.toJson(value.getDiets());
         if (_tmp_5 == null) {
           stmt.bindNull(21);
         } else {
           stmt.bindString(21, _tmp_5);
         }
-        final String _tmp_6 = ArrayUtils.toJsonString(value.getTags());
+        final String _tmp_6 = WorkoutListConverter.toJson(value.getTags());
         if (_tmp_6 == null) {
           stmt.bindNull(22);
         } else {

@@ -318,7 +318,7 @@ public class UserDaoImpl(
         if (value.workoutsPerWeek == null) {
           statement.bindNull(47)
         } else {
-          statement.bindLong(47, value.workoutsPerWeek.toLong())
+          statement.bindLong(47, value.workoutsPerWeek!!.toLong())
         }
         val _tmp_18: UserRunSetting? = value.runSetting
         // The run setting is serialized through `UserRunSettingTable.json`, or stored as NULL when
@@ -334,7 +334,7 @@ public class UserDaoImpl(
         if (value.daysSinceLastJoined == null) {
           statement.bindNull(49)
         } else {
-          statement.bindLong(49, value.daysSinceLastJoined.toLong())
+          statement.bindLong(49, value.daysSinceLastJoined!!.toLong())
         }
       }
     }
@@ -768,7 +768,7 @@ public class UserDaoImpl(
         // The arguments are positional, in the same order as the insert column list. They must
         // match the order of `User`'s constructor parameters, or values would land in the wrong
         // properties.
-        _result = User(_tmpId,_tmpWordpressPasswordValidation,_tmpEmail,_tmpProvider,_tmpFirstName,_tmpLastName,_tmpGender,_tmpFitnessLevel,_tmpUserProgram,_tmpProgram,_tmpGoal,_tmpDiet,_tmpStartingWeight,_tmpCurrentWeight,_tmpHeight,_tmpDob,_tmpPhone,_tmpRole,_tmpTimezone,_tmpStripeId,_tmpWordpressId,_tmpGoalWeight,_tmpWeightUnit,_tmpCurrentOnboardingStep,_tmpOnboardingComplete,_tmpFacebookUsername,_tmpActiveCampaignId,_tmpClearedForExercise,_tmpServingSize,_tmpHowHear,_tmpPrevProgram,_tmpPrevProgramOther,_tmpBestDescribes,_tmpFindHardest,_tmpRequestedToJoinCommunity,_tmpAddress,_tmpSubscription,_tmpAuth,_tmpWorkoutType,_tmpShowTorriTia,_tmpTorriTiaEnabled,_tmpBodyFocus,_tmpUserEquipments,_tmpShowGotoBreakfast,_tmpGotoBreakfastEnabled,_tmpMixpanelId,_tmpWorkoutsPerWeek,_tmpRunSetting,_tmpDaysSinceLastJoined)
+        _result = User(_tmpId,_tmpWordpressPasswordValidation,_tmpEmail,_tmpProvider,_tmpFirstName,_tmpLastName,_tmpGender,_tmpFitnessLevel,_tmpUserProgram,_tmpProgram,_tmpGoal,_tmpDiet,_tmpStartingWeight,_tmpCurrentWeight,_tmpHeight,_tmpDob,_tmpPhone,_tmpRole,_tmpTimezone,_tmpStripeId,_tmpWordpressId,_tmpGoalWeight,_tmpWeightUnit,_tmpCurrentOnboardingStep,_tmpOnboardingComplete,_tmpFacebookUsername,_tmpActiveCampaignId,_tmpClearedForExercise,_tmpServingSize,_tmpHowHear,_tmpPrevProgram,_tmpPrevProgramOther,_tmpBestDescribes,_tmpFindHardest,_tmpRequestedToJoinCommunity,_tmpAddress,_tmpSubscription,_tmpAuth!!,_tmpWorkoutType!!,_tmpShowTorriTia,_tmpTorriTiaEnabled,_tmpBodyFocus,_tmpUserEquipments,_tmpShowGotoBreakfast,_tmpGotoBreakfastEnabled,_tmpMixpanelId,_tmpWorkoutsPerWeek,_tmpRunSetting,_tmpDaysSinceLastJoined)
       } else {
         _result = null
       }

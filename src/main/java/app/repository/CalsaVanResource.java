@@ -43,7 +43,7 @@ public final class CalsaVanResource extends NetworkBoundResource2 {
     }
 
     @Override
-    public LiveData<ApiResponse<CalsaVanResponse>> loadFromNetwork() {
+    public LiveData<ApiResponse<CalsaVanResponse>> createCall() {
         return this.repository.service.getSamCams();
     }
 

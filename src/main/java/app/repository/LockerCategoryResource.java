@@ -40,7 +40,7 @@ public final class LockerCategoryResource extends NetworkBoundResource2 {
     }
 
     @Override
-    public LiveData<ApiResponse<LockerCategoryResponse>> loadFromNetwork() {
+    public LiveData<ApiResponse<LockerCategoryResponse>> createCall() {
         return this.repository.service.getLockerCategory(this.id, this.filters);
     }
 

@@ -16,8 +16,8 @@ import app.network.UserApi;
 import com.telralix.models.Auth;
 import com.telralix.models.User;
 import com.telralix.net.responses.UserResponse;
-import yk.e_2;
-import zk.p_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class LoginResource extends NetworkBoundResource2<UserResponse> {
     public final String email;
@@ -36,8 +36,8 @@ public final class LoginResource extends NetworkBoundResource2<UserResponse> {
     @Override
     public LiveData<ApiResponse<UserResponse>> createCall() {
         UserApi userApi = repository.userService;
-        e_2[] pairArray = {new e_2<String, String>("email", email), new e_2<String, String>("password", password)};
-        LiveData<ApiResponse<UserResponse>> signIn = userApi.signIn(p_2.J0(pairArray));
+        Pair[] pairArray = {new Pair<String, String>("email", email), new Pair<String, String>("password", password)};
+        LiveData<ApiResponse<UserResponse>> signIn = userApi.signIn(MapsKt.hashMapOf(pairArray));
         return signIn;
     }
 
@@ -59,7 +59,7 @@ public final class LoginResource extends NetworkBoundResource2<UserResponse> {
         User user = item.getUser();
         if (user != null) {
             // A response without a user is still kept as result, but nothing is saved.
-            repository.userDao.saveUser(user);
+            repository.userDao.insert(user);
         }
     }
 }

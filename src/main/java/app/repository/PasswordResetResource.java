@@ -12,8 +12,8 @@ import app.model.AppExecutors;
 import app.model.NetworkBoundResource2;
 import app.network.UserApi;
 import com.telralix.net.responses.BaseResponse;
-import yk.e_2;
-import zk.p_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class PasswordResetResource extends NetworkBoundResource2<BaseResponse> {
     public final String email;
@@ -29,8 +29,8 @@ public final class PasswordResetResource extends NetworkBoundResource2<BaseRespo
     @Override
     public LiveData<ApiResponse<BaseResponse>> createCall() {
         UserApi userApi = repository.userService;
-        e_2[] pairArray = {new e_2<String, String>("email", email), new e_2<String, String>("redirect_url", "")};
-        LiveData<ApiResponse<BaseResponse>> changePassword = userApi.changePassword(p_2.J0(pairArray));
+        Pair[] pairArray = {new Pair<String, String>("email", email), new Pair<String, String>("redirect_url", "")};
+        LiveData<ApiResponse<BaseResponse>> changePassword = userApi.changePassword(MapsKt.hashMapOf(pairArray));
         return changePassword;
     }
 

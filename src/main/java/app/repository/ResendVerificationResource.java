@@ -13,8 +13,8 @@ import app.model.AppExecutors;
 import app.model.NetworkBoundResource2;
 import app.network.UserApi;
 
-import basics.Pair;
-import collections.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import com.telralix.net.responses.VerifyResponse;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,12 +37,12 @@ public final class ResendVerificationResource extends NetworkBoundResource2 {
     }
 
     @Override
-    public LiveData<ApiResponse<VerifyResponse>> loadFromNetwork() {
-        UserApi service = this.repository.service;
+    public LiveData<ApiResponse<VerifyResponse>> createCall() {
+        UserApi service = this.repository.userService;
         Pair[] pairArr = new Pair[1];
         String email = this.email;
         // The map holds only the email under the key email; no other field is sent.
         pairArr[0] = new Pair<>("email", email);
-        return service.verifyEmail(MapUtils.mapOf(pairArr));
+        return service.verifyEmail(MapsKt.hashMapOf(pairArr));
     }
 }

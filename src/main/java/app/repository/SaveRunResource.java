@@ -35,7 +35,7 @@ public final class SaveRunResource extends NetworkBoundResource2 {
     }
 
     @Override
-    public LiveData<ApiResponse<BaseResponse>> loadFromNetwork() {
+    public LiveData<ApiResponse<BaseResponse>> createCall() {
         return this.viewModel.runService.saveRunSummary(this.param);
     }
 }

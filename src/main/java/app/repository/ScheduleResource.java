@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Ref;
 
-public final class ScheduleResource extends NetworkBoundResource<Schedule> {
+public final class ScheduleResource extends NetworkBoundResource<Schedule, Schedule> {
     public final Ref.LongRef idRef;
     public final SchedulePeriod period;
     public final ScheduleRepository repository;

@@ -36,7 +36,7 @@ public final class SpotifyPlaylistResource extends NetworkBoundResource2 {
     }
 
     @Override
-    public LiveData<ApiResponse<SpotifyPlaylistResponse>> loadFromNetwork() {
+    public LiveData<ApiResponse<SpotifyPlaylistResponse>> createCall() {
         return this.repository.workoutService.getSpotifyPlaylists(this.query, this.limit);
     }
 }

@@ -33,11 +33,11 @@ public final class UserResource extends NetworkBoundResource2<UserResponse> {
             // The stored copy with the same id supplies the auth, so saving the fresh user does
             // not replace the stored auth with whatever the response carried. If no stored copy
             // exists, the user is saved with the auth it arrived with.
-            User existingUser = repository.userDao.getUser(user.getId());
+            User existingUser = repository.userDao.getById(user.getId());
             if (existingUser != null) {
                 user.setAuth(existingUser.getAuth());
             }
-            repository.userDao.saveUser(user);
+            repository.userDao.insert(user);
         }
     }
 }

@@ -40,10 +40,10 @@ public final class UserSubscriptionResource extends NetworkBoundResource2 {
     }
 
     @Override
-    public LiveData<ApiResponse<VerifyUserSubscriptionResponse>> loadFromNetwork() {
-        // The second argument is passed as null; only the email, product id and purchase token
-        // come from this object.
-        UserSubscriptionParam param = new UserSubscriptionParam(this.email, null, this.productId, this.purchaseToken, 2, null);
-        return this.repository.service.verifySubscription(param);
+    public LiveData<ApiResponse<VerifyUserSubscriptionResponse>> createCall() {
+        // The confirm-success URL keeps its default, the empty string; only the email, product id
+        // and purchase token come from this object.
+        UserSubscriptionParam param = new UserSubscriptionParam(this.email, "", this.productId, this.purchaseToken);
+        return this.repository.userService.verifySubscription(param);
     }
 }
