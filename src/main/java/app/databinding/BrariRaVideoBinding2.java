@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telralix.models.BrariRaVideo;
 import com.telralix28.R;
 
@@ -66,7 +66,7 @@ public class BrariRaVideoBinding2 extends BrariRaVideoBinding {
             videoTitle = video.getTitle();
         }
         if ((dirtyFlagsCopy & 3L) != 0L) {
-            TextBindingAdapters.setText(titleText, videoTitle);
+            TextViewBindingAdapter.setText(titleText, videoTitle);
         }
     }
 
@@ -103,5 +103,14 @@ public class BrariRaVideoBinding2 extends BrariRaVideoBinding {
         }
         notifyPropertyChanged(4);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setVideo((BrariRaVideo) variable);
+            return true;
+        }
+        return false;
     }
 }

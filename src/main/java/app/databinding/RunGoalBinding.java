@@ -202,12 +202,12 @@ public class RunGoalBinding extends FabBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
             // Passes a color resource id, not a resolved color. For example, after
             // setEnabled(false) the flags are 0x2, so only this line runs, with R.color.disable.
-            BackgroundBindingAdapters.setTintColor(this.goalFab, enabledColor);
+            BackgroundBindingAdapters.setBackgroundTint(this.goalFab, enabledColor);
         }
         // Runs for a view model change or a full rebind. setText receives string resource ids
         // here, not literal text.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapters.setImage(this.goalIcon, viewModelIconImageResource, null, null, false);
+            ImageBindingAdapters.loadImage(this.goalIcon, viewModelIconImageResource, null, null, false);
             this.goalDescription.setText(viewModelDescriptionTextId);
             this.goalTitle.setText(viewModelTextId);
         }
@@ -223,4 +223,17 @@ public class RunGoalBinding extends FabBinding2 {
         flag 3 (0x8L): enabled is false: @color/disable
         flag 4 (0x10L): enabled is true: @color/main
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setEnabled((boolean) variable);
+            return true;
+        }
+        if (4 == variableId) {
+            setViewModel((DistanceGoal) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -10,6 +10,8 @@
  */
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -31,8 +33,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.view.TextBindings;
-import app.binding.view.ViewBindings;
+import app.binding.view.TextBindingsKt;
+import app.binding.view.ViewBindingsKt;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.telralix.models.ShoppingList;
@@ -310,7 +312,7 @@ public class ShoppingListBinding extends ShoppingListBinding6 {
                     viewModelSaved = viewModel.saved;
                 }
                 updateLiveDataRegistration(4, viewModelSaved);
-                viewModelSavedIsTrue = x6.y_2.f(viewModelSaved != null ? (Boolean) viewModelSaved.getValue() : null, Boolean.TRUE);
+                viewModelSavedIsTrue = kotlin.jvm.internal.Intrinsics.areEqual(viewModelSaved != null ? (Boolean) viewModelSaved.getValue() : null, Boolean.TRUE);
             } else {
                 viewModelSavedIsTrue = false;
             }
@@ -346,21 +348,17 @@ public class ShoppingListBinding extends ShoppingListBinding6 {
         if ((dirtyFlags & 0x80L) != 0) {
             ImageView imageView = this.imageView;
             // Both tints resolve R.color.main through the view that receives them.
-            ImageBindingAdapters.setColorFilter(imageView, ViewDataBinding.getColorFromResource(imageView, R.color.main));
+            ImageBindingAdapters.setTint(imageView, ViewDataBinding.getColorFromResource(imageView, R.color.main));
             ProgressBar loadingBar = this.loadingBar;
             BackgroundBindingAdapters.setProgressTint(loadingBar, ViewDataBinding.getColorFromResource(loadingBar, R.color.main));
             CompoundButton toggleSwitch = this.toggleSwitch;
             InverseBindingListener shoppingListViewModelCompletedOnCheckedChange = checkedListener;
             // The switch listener is attached only in a pass where 0x80 is set. It wraps
             // checkedListener, and a null checkedListener removes any listener.
-            if (shoppingListViewModelCompletedOnCheckedChange == null) {
-                toggleSwitch.setOnCheckedChangeListener(null);
-            } else {
-                toggleSwitch.setOnCheckedChangeListener(new l0.a_2(null, shoppingListViewModelCompletedOnCheckedChange));
-            }
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(toggleSwitch, null, shoppingListViewModelCompletedOnCheckedChange);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindings.bindStatusVisibility(this.progressBar, viewModelListStateGetValue);
+            ViewBindingsKt.bindStatusVisibility(this.progressBar, viewModelListStateGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.loadingBar.setProgress(selectedListTotalProgress);
@@ -376,18 +374,27 @@ public class ShoppingListBinding extends ShoppingListBinding6 {
         if ((dirtyFlags & 0xc8L) != 0) {
             // The same SchedulePeriod from listId drives both week type text views, and a null
             // value is passed on when there is none.
-            TextBindings.bindWeekType(this.weekTypeView, viewModelListIdGetValue);
-            TextBindings.bindWeekType(this.weekTypeLabel, viewModelListIdGetValue);
+            TextBindingsKt.bindWeekType(this.weekTypeView, viewModelListIdGetValue);
+            TextBindingsKt.bindWeekType(this.weekTypeLabel, viewModelListIdGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            l0.c_2.b(this.listNameView, viewModelListNameGetValue);
+            TextViewBindingAdapter.setText(this.listNameView, viewModelListNameGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // weekTypeLabel takes its visibility from loading and its text from listId above. With
             // no view model or no value, a null Boolean is passed.
-            ViewBindings.bindVisibility(this.weekTypeLabel, viewModelLoadingGetValue);
+            ViewBindingsKt.bindVisibleOrGone(this.weekTypeLabel, viewModelLoadingGetValue);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((ShoppingListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import app.model.NetworkBoundResource2;
 
 import com.telralix.net.responses.SpotifyPlaylistResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpotifyPlaylistResource extends NetworkBoundResource2 {
     public final WorkoutRepository repository;
@@ -36,7 +36,7 @@ public final class SpotifyPlaylistResource extends NetworkBoundResource2 {
     }
 
     @Override
-    public LiveData<ApiResponse<SpotifyPlaylistResponse>> loadFromNetwork() {
+    public LiveData<ApiResponse<SpotifyPlaylistResponse>> createCall() {
         return this.repository.workoutService.getSpotifyPlaylists(this.query, this.limit);
     }
 }

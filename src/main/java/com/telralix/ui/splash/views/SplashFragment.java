@@ -24,7 +24,6 @@ import app.fitness.BuildFlags;
 import app.launch.VerifyResultObserver;
 import app.model.Resource;
 import app.model.ResourceStatus;
-import app.repository.AccountRepository;
 import app.repository.VerifyEmailResource;
 import app.start.UserViewModel;
 import app.state.UserPrefs;
@@ -36,11 +35,6 @@ import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.login.views.LoginActivity;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
-
-import g0.n_2;
-import g0.p_2;
-
-import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,14 +63,14 @@ public final class SplashFragment
     {
         if (ViewExtensionsKt.isValidEmail(splashFragment.getBinding().txtEmail)) {
             UserViewModel viewModel;
-            AccountRepository repository;
+            app.repository.UserRepository repository;
             String email;
             // The button is disabled before the request so repeated taps cannot start parallel
             // verifications; nothing here turns it back on.
             splashFragment.getBinding().cmdGetStarted.setEnabled(false);
             viewModel = splashFragment.getViewModel();
             repository = viewModel.repository;
-            email = (String) viewModel.messageLiveData.d();
+            email = (String) viewModel.messageLiveData.getValue();
             Intrinsics.checkNotNull(email);
             // Observing with the view lifecycle owner stops delivery once the fragment's view is
             // destroyed.
@@ -108,7 +102,7 @@ public final class SplashFragment
                 // Preferences are cleared only on the no-user path, before the version check
                 // starts.
                 userPrefs.clear2();
-                ((UserViewModel) getViewModel()).repository.verifyAppVersion()
+                ((UserViewModel) getViewModel()).repository.fetchAppVersion()
                         .observe(getViewLifecycleOwner(), new Observer<Resource<VerifyAppVersionResponse>>() {
                             @Override
                             public void onChanged(Resource<VerifyAppVersionResponse> resource) {
@@ -155,13 +149,12 @@ public final class SplashFragment
             @Override
             public final void run() {
                 // 130 is View.FOCUS_DOWN
-                SplashFragment.this.getBinding().scrollView.k(130);
+                SplashFragment.this.getBinding().scrollView.fullScroll(130);
             }
         }, 200);
 
         View progress = getBinding().progressLoading;
         Intrinsics.checkNotNullExpressionValue(progress, "binding.progressLoading");
-        WeakHashMap<View, p_2> weakHashMap = n_2.a;
         // Z is elevation plus translationZ, 2 + 5 = 7 px, which lifts the progress view above
         // siblings with lower z.
         progress.setTranslationZ(5.0f);
