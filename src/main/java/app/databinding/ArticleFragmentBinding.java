@@ -30,7 +30,7 @@ import article.ArticleViewModel;
 import app.model.ResourceStatus;
 import app.binding.view.TextBindingsKt;
 import app.binding.view.ViewBindingsKt;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
 public class ArticleFragmentBinding extends ControlBarBinding  {
@@ -270,7 +270,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
             actionButton.setText(actionTextRes);
         }
         if ((0x181L & dirtyFlags) != 0L) {
-            ViewBindingsKt.setVisible(
+            ViewBindingsKt.bindVisibleOrGone(
                 actionButton,
                 notLoading
             );
@@ -289,7 +289,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
                 .setText(this.titleText, articleTitle);
         }
         if ((0x1c0L & dirtyFlags) != 0L) {
-            TextBindingsKt.setActivityType(
+            TextBindingsKt.bindActivityType(
                 subtitleText,
                 vmType,
                 false,
@@ -338,7 +338,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
         boolean changed = true;
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.p_2 vmLoading = (androidx.lifecycle.p_2) object;
+                androidx.lifecycle.MediatorLiveData vmLoading = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -349,7 +349,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
                 return changed;
             }
             case 1 : {
-                androidx.lifecycle.r_2 vmResourceStatus = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData vmResourceStatus = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -360,7 +360,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
                 return changed;
             }
             case 2 : {
-                androidx.lifecycle.p_2 vmArticle = (androidx.lifecycle.p_2) object;
+                androidx.lifecycle.MediatorLiveData vmArticle = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -382,7 +382,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
                 return changed;
             }
             case 4 : {
-                androidx.lifecycle.r_2 vmWorkoutCompleted = (androidx.lifecycle.r_2) object;
+                androidx.lifecycle.MutableLiveData vmWorkoutCompleted = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -438,5 +438,14 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
         }
         notifyPropertyChanged(9);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((ArticleViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

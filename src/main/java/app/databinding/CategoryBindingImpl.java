@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telralix.models.Category;
 import com.telralix28.R;
@@ -58,7 +58,7 @@ public class CategoryBindingImpl extends CategoryBinding {
             }
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.nameView, nameBinding);
+            TextViewBindingAdapter.setText(this.nameView, nameBinding);
         }
     }
 
@@ -90,5 +90,14 @@ public class CategoryBindingImpl extends CategoryBinding {
         }
         notifyPropertyChanged(4);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setCategory((Category) variable);
+            return true;
+        }
+        return false;
     }
 }

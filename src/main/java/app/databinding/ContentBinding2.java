@@ -112,7 +112,11 @@ public class ContentBinding2 extends ContentBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    this.content.f();
+    this.content.executePendingBindings();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -96,7 +96,7 @@ public class RunHistoryItemBinding2 extends RunHistoryItemBinding {
                 this.elevationIcon,
                 null,
                 null,
-                androidx.appcompat.widget.q0_2.a(this.elevationIcon, R.integer.image_rounded),
+                this.elevationIcon.getResources().getInteger(R.integer.image_rounded),
                 null,
                 null
             );
@@ -151,4 +151,8 @@ public class RunHistoryItemBinding2 extends RunHistoryItemBinding {
         VIEW_INDEXES.put(R.id.imgHistory, 21);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

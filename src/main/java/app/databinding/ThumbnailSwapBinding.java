@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.export.BackgroundBindingAdapters;
 import image.ImageBindingAdapters;
 
@@ -95,7 +95,6 @@ public class ThumbnailSwapBinding extends ImageTitleBinding {
         // bindFlags is 2.
         long bindFlags = 3L & dirtyFlags;
         if (bindFlags != 0L) {
-            BackgroundBindingAdapters.setBackground(null);
             throw null;
         }
         if ((dirtyFlags & 2L) != 0L) {
@@ -105,9 +104,9 @@ public class ThumbnailSwapBinding extends ImageTitleBinding {
         if (bindFlags != 0L) {
             ImageView thumbnail = this.thumbnail;
             ImageBindingAdapters.loadImage(thumbnail, null, null,
-                    androidx.appcompat.widget.q0_2.a(thumbnail, R.integer.image_rounded_hard), null, null);
-            TextBindingAdapter.setText(subtitleTxt, null);
-            TextBindingAdapter.setText(titleTxt, null);
+                    thumbnail.getResources().getInteger(R.integer.image_rounded_hard), null, null);
+            TextViewBindingAdapter.setText(subtitleTxt, null);
+            TextViewBindingAdapter.setText(titleTxt, null);
         }
     }
 
@@ -116,4 +115,8 @@ public class ThumbnailSwapBinding extends ImageTitleBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
