@@ -39,7 +39,7 @@ import app.di.HasServiceInjector;
 
 import app.di.fragment.FragmentInjectorProvider;
 
-import app.camera.photo.DateConverter;
+import app.db.NetworkModule;
 
 import app.db.AppDatabaseMigrations;
 
@@ -98,7 +98,7 @@ public final class GlobalApp extends BaseApplication implements FragmentInjector
         // registry and injectors are built.
         ResourceProvider.instance = new ResourceProvider(this);
         SessionManager.instance = new SessionManager(this);
-        ComponentRegistry registry = new ComponentRegistry(new AppModule(), new DateConverter(), new AppDatabaseMigrations(), this, null);
+        ComponentRegistry registry = new ComponentRegistry(new AppModule(), new NetworkModule(), new AppDatabaseMigrations(), this, null);
         // All three injectors take the registry's injector map plus an empty second map, so
         // service, fragment and activity injection resolve from the same bindings.
         this.dispatchingServiceInjector = DispatchingAndroidInjector_Factory.newInstance(registry.getInjectors(), Collections.emptyMap());
