@@ -1,12 +1,11 @@
 /*
- * Base for the host activities that show one fragment: onCreate puts a container with the id
- * R.id.layoutContent on screen, creates the navigator and gets view model M from the injected
+ * Base for the host activities that show one fragment: onCreate puts the activity_base_template
+ * layout, whose container has the id R.id.layoutContent, on screen, creates the navigator and gets view model M from the injected
  * factory. M is read from the subclass's type argument.
  */
 package app.base;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -45,9 +44,7 @@ public abstract class BaseActivity2<M extends ViewModel> extends ActionBarHost i
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout content = new FrameLayout(this);
-        content.setId(R.id.layoutContent);
-        setContentView(content);
+        setContentView(R.layout.activity_base_template);
         navigator = new ActivityNavigator(this);
         viewModel = new ViewModelProvider(this, factory).get(viewModelClass());
     }
