@@ -13,14 +13,12 @@ import android.util.JsonReader;
 import app.fitness.ResourceProvider;
 import app.picker.PickerOption;
 import app.picker.PickerSpec;
-import collect.ArrayUtils;
 import com.telralix28.R;
-import common.Defaults;
-import enums.ArrayFactory;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import theme.ColorModeWhenMappings;
 
 public final class FilterFactory {
@@ -32,7 +30,7 @@ public final class FilterFactory {
      * throws ArrayIndexOutOfBoundsException, and any other table entry throws
      * NoWhenBranchMatchedException.
      */
-    public static final int getContrastColor(int mode) {
+    public static final int themeColor(int mode) {
         int[] mapping = ColorModeWhenMappings.$EnumSwitchMapping$0;
         if (mode == 0) {
             throw null;
@@ -58,10 +56,10 @@ public final class FilterFactory {
      * PickerOption entries whose labels are looked up through ResourceProvider on every call. Code
      * 1 gives meal types, diet, categories, allergies and tags; code 3 gives meditation types and
      * authors; code 4 gives one education section. Every other nonzero code, 2 included, returns
-     * Defaults.LIST. The shapeUpProgram flag changes only the categories and tags sections of code
+     * an empty list. The shapeUpProgram flag changes only the categories and tags sections of code
      * 1.
      */
-    public static final List getFilterGroups(int contentType, boolean shapeUpProgram) {
+    public static final List filterGroups(int contentType, boolean shapeUpProgram) {
         // Code 0 throws NullPointerException through throw null, and it is the only code this
         // method rejects.
         if (contentType == 0) {
@@ -76,7 +74,7 @@ public final class FilterFactory {
             // Each option pairs a localized label with a fixed value string. Among meal types,
             // only the all option has its second flag set and uses a last argument of 16 instead
             // of 24.
-            List mealTypes = ArrayUtils.asList(new PickerOption[]{
+            List mealTypes = CollectionsKt.listOf(new PickerOption[]{
                     new PickerOption(ResourceProvider.getInstance().getString(R.string.meal_type_all), "all", true, true, false, 16),
                     new PickerOption(ResourceProvider.getInstance().getString(R.string.meal_type_breakfast), "breakfast", true, false, false, 24),
                     new PickerOption(ResourceProvider.getInstance().getString(R.string.meal_type_lunch), "lunch", true, false, false, 24),
@@ -87,18 +85,18 @@ public final class FilterFactory {
             // a non-null Integer 7. With shapeUpProgram true, categories shrink to a single all
             // option, and tags gain 28_day_shape_up ahead of freezable; both of those options have
             // their third flag set.
-            return ArrayUtils.asList(new PickerSpec[]{
+            return CollectionsKt.listOf(new PickerSpec[]{
                     new PickerSpec(heading, 2, "meal_types", mealTypes, null, false, false, 80),
-                    new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_diet), 1, "diet", ArrayUtils.asList(new PickerOption[]{
+                    new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_diet), 1, "diet", CollectionsKt.listOf(new PickerOption[]{
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.general), "general", false, false, false, 28),
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.gluten_free), "gluten_free", false, false, false, 28),
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.vegetarian), "vegetarian", false, false, false, 28),
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.pescatarian), "pescatarian", false, false, false, 28),
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.vegan), "vegan", false, false, false, 28)}), Integer.valueOf(7), false, false, 96),
                     shapeUpProgram
-                            ? new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_categories), 2, "categories", ArrayUtils.singletonList(
+                            ? new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_categories), 2, "categories", CollectionsKt.listOf(
                                     new PickerOption(ResourceProvider.getInstance().getString(R.string.category_all), "all", true, false, true, 8)), null, false, true, 48)
-                            : new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_categories), 2, "categories", ArrayUtils.asList(new PickerOption[]{
+                            : new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_categories), 2, "categories", CollectionsKt.listOf(new PickerOption[]{
                                     new PickerOption(ResourceProvider.getInstance().getString(R.string.category_all), "all", true, true, false, 16),
                                     new PickerOption(ResourceProvider.getInstance().getString(R.string.category_recipes), "recipes", true, false, false, 24),
                                     new PickerOption(ResourceProvider.getInstance().getString(R.string.category_quick_meals), "quick_meals", true, false, false, 24),
@@ -106,28 +104,28 @@ public final class FilterFactory {
                                     new PickerOption(ResourceProvider.getInstance().getString(R.string.category_family_favourites), "family_favourites", true, false, false, 24),
                                     new PickerOption(ResourceProvider.getInstance().getString(R.string.category_iqs), "powered_by_iqs", true, false, false, 24),
                                     new PickerOption(ResourceProvider.getInstance().getString(R.string.category_sarahs_favourites), "robins_favourites", true, false, false, 24)}), null, false, false, 80),
-                    new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_allergies), 2, "allergies", ArrayUtils.asList(new PickerOption[]{
+                    new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_allergies), 2, "allergies", CollectionsKt.listOf(new PickerOption[]{
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.sort_by_egg_free), "EF", false, false, false, 28),
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.sort_by_dairy_free), "DF", false, false, false, 28),
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.sort_by_nut_free), "NF", false, false, false, 28)}), null, false, false, 112),
                     shapeUpProgram
-                            ? new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_tags), 2, "tags", ArrayUtils.asList(new PickerOption[]{
+                            ? new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_tags), 2, "tags", CollectionsKt.listOf(new PickerOption[]{
                                     new PickerOption(ResourceProvider.getInstance().getString(R.string.sort_by_28_day_shape_up), "28_day_shape_up", true, false, true, 8),
                                     new PickerOption(ResourceProvider.getInstance().getString(R.string.sort_by_freezable), "freezable", false, false, false, 28)}), null, false, false, 112)
-                            : new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_tags), 2, "tags", ArrayUtils.singletonList(
+                            : new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_tags), 2, "tags", CollectionsKt.listOf(
                                     new PickerOption(ResourceProvider.getInstance().getString(R.string.sort_by_freezable), "freezable", false, false, false, 28)), null, false, false, 112)});
         } else if (index == 2) {
             // Meditation content gets two sections, types and authors, and every option has all
             // three flags false with last argument 28, like the diet and allergy options.
-            return ArrayUtils.asList(new PickerSpec[]{
-                    new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_meditation_types), 2, "meditation_types", ArrayUtils.asList(new PickerOption[]{
+            return CollectionsKt.listOf(new PickerSpec[]{
+                    new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_meditation_types), 2, "meditation_types", CollectionsKt.listOf(new PickerOption[]{
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.meditation_type_focus), "focus_&_motivation", false, false, false, 28),
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.meditation_type_happiness), "happiness", false, false, false, 28),
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.meditation_type_relationships), "relationships", false, false, false, 28),
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.meditation_type_relaxtion), "relaxation", false, false, false, 28),
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.meditation_type_esteem), "self_esteem", false, false, false, 28),
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.meditation_type_stress), "stress", false, false, false, 28)}), null, false, false, 112),
-                    new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_meditation_authors), 2, "meditation_authors", ArrayUtils.asList(new PickerOption[]{
+                    new PickerSpec(ResourceProvider.getInstance().getString(R.string.filter_heading_meditation_authors), 2, "meditation_authors", CollectionsKt.listOf(new PickerOption[]{
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.meditation_author_smiling_mind), "smiling_mind", false, false, false, 28),
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.meditation_author_rowley), "jane_doe", false, false, false, 28),
                             new PickerOption(ResourceProvider.getInstance().getString(R.string.meditation_author_harper), "john_roe", false, false, false, 28),
@@ -137,31 +135,31 @@ public final class FilterFactory {
         } else if (index == 3) {
             // Education content is a single-element list; its values food, training and mind match
             // the keys categoryKey returns for codes 1 to 3.
-            return ArrayUtils.singletonList(new PickerSpec(ResourceProvider.instance.getString(R.string.filter_heading_education_type), 2, "education_types", ArrayUtils.asList(new PickerOption[]{
+            return CollectionsKt.listOf(new PickerSpec(ResourceProvider.instance.getString(R.string.filter_heading_education_type), 2, "education_types", CollectionsKt.listOf(new PickerOption[]{
                     new PickerOption(ResourceProvider.instance.getString(R.string.education_type_food), "food", false, false, false, 28),
                     new PickerOption(ResourceProvider.instance.getString(R.string.education_type_training), "training", false, false, false, 28),
                     new PickerOption(ResourceProvider.instance.getString(R.string.education_type_mind), "mind", false, false, false, 28)}), null, false, false, 112));
         } else {
             // Reached by code 2, by codes above 4 and by negative codes, which pass the zero
-            // check, so these get Defaults.LIST instead of an exception.
-            return Defaults.LIST;
+            // check, so these get an empty list instead of an exception.
+            return CollectionsKt.emptyList();
         }
     }
 
     /**
-     * fourValues, twoValues and eightValues each pass a fixed count to ArrayFactory.ordinals and
-     * return whatever array it builds.
+     * values (the four content types), twoValues and eightValues each return a new array of the
+     * codes from 1 up to their count.
      */
-    public static int[] fourValues() {
-        return ArrayFactory.ordinals(4);
+    public static int[] values() {
+        return new int[]{1, 2, 3, 4};
     }
 
     public static int[] twoValues() {
-        return ArrayFactory.ordinals(2);
+        return new int[]{1, 2};
     }
 
     public static int[] eightValues() {
-        return ArrayFactory.ordinals(8);
+        return new int[]{1, 2, 3, 4, 5, 6, 7, 8};
     }
 
     /**
