@@ -21,7 +21,7 @@ import com.telralix28.R;
 
 import viewutils.ViewExtensionsKt;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialogFragment extends DialogFragment {
     /**
@@ -37,7 +37,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        y_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // A context that does not implement the interface leaves listener as it was rather than
         // clearing it.
@@ -61,7 +61,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
         if (arguments4 != null) {
             message = arguments4.getString("DIALOG_MESSAGE");
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(new h.c_2(getContext(), R.style.AppTheme_Dialog));
+        AlertDialog.Builder builder = new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(getContext(), R.style.AppTheme_Dialog));
         builder.setTitle(title);
         builder.setMessage(message);
         // The OK button is always added, even when okText is null.
@@ -116,7 +116,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
             });
         }
         AlertDialog dialog = builder.create();
-        y_2.j(dialog, "alertDialogBuilder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "alertDialogBuilder.create()");
         // Colors are set in onShow because AlertDialog.getButton returns the buttons only once the
         // dialog has been shown.
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
@@ -138,7 +138,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
     }
 
     public static final class Companion {
-        public Companion(jl.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -11,7 +11,7 @@ import app.workout.DietaryPreference;
 
 import compat.ToStringHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BelnoVanOption {
    public DietaryPreference belnoVan;

@@ -26,8 +26,8 @@ import app.model.Resource;
 import app.user.profile.UserProfileViewModel;
 import app.user.profile.UserResponseObserver;
 
-import c.a_2;
-import c.c_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.telralix.models.User;
 import com.telralix28.R;
@@ -35,34 +35,34 @@ import com.telralix28.R;
 import app.provider.ProviderMarkerK8;
 import ui.AnalyticsTracker;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GotoBreakfastFragment extends BaseFragment<PagerBinding, UserProfileViewModel> implements ProviderMarkerK8 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Each toolbar step looks up getBaseActivity again and is skipped when there is no base
         // activity, or, for the later two steps, when p() returns null.
-        c_2 host = this.getBaseActivity();
+        AppCompatActivity host = this.getBaseActivity();
         if (host != null) {
-            host.r(((PagerBinding) this.getBinding()).toolbar.toolbar);
+            host.setSupportActionBar(((PagerBinding) this.getBinding()).toolbar.toolbar);
         }
 
         host = this.getBaseActivity();
         if (host != null) {
-            a_2 actionBar = host.p();
+            ActionBar actionBar = host.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
 
         host = this.getBaseActivity();
         if (host != null) {
-            a_2 actionBar = host.p();
+            ActionBar actionBar = host.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.n(false);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
         }
 
@@ -75,12 +75,12 @@ public final class GotoBreakfastFragment extends BaseFragment<PagerBinding, User
             // Side padding lets the neighbouring pages peek in.
             ((PagerBinding) this.getBinding()).pager.setPadding(padding, 0, padding, 0);
             ViewGroup pagerGroup = ((PagerBinding) this.getBinding()).pager;
-            y_2.j(pagerGroup, "binding.viewPagerGenerated");
+            Intrinsics.checkNotNullExpressionValue(pagerGroup, "binding.viewPagerGenerated");
             // Without turning clipping off, the side pages would be cut at the padding edge
             // instead of showing in it.
             pagerGroup.setClipToPadding(false);
             ViewPager pager = ((PagerBinding) this.getBinding()).pager;
-            y_2.j(pager, "binding.viewPagerGenerated");
+            Intrinsics.checkNotNullExpressionValue(pager, "binding.viewPagerGenerated");
             // The gap between pages is half the side padding, using integer division: a 33 px
             // padding gives a 16 px margin.
             pager.setPageMargin(padding / 2);
@@ -112,14 +112,14 @@ public final class GotoBreakfastFragment extends BaseFragment<PagerBinding, User
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        y_2.k(menu, "menu");
-        y_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.menu_reset, menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        y_2.k(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Activity activity;
         // The up button finishes the activity and consumes the event without calling super.
         if (item.getItemId() == android.R.id.home) {
@@ -132,7 +132,7 @@ public final class GotoBreakfastFragment extends BaseFragment<PagerBinding, User
         } else {
             if (item.getItemId() == R.id.mn_reset) {
                 UserProfileViewModel viewModel = (UserProfileViewModel) this.getViewModel();
-                User currentUser = (User) viewModel.currentUser.d();
+                User currentUser = (User) viewModel.currentUser.getValue();
                 // With no current user, the reset only reaches the super call. Otherwise the
                 // fetched LiveData joins userResponse through UserResponseObserver, so a success
                 // that reaches userResponse closes the screen through the observer set up in

@@ -28,13 +28,13 @@ import app.ui.blur.SectionAdapter;
 
 import app.userprofile.UserProfileViewModel;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import compat.ActionBarHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalriDexFragment extends BaseFragment<RecyclerToolbarBaseBinding, UserProfileViewModel> implements ProviderMarker {
    public static final int navigationId;
@@ -66,7 +66,7 @@ public final class CalriDexFragment extends BaseFragment<RecyclerToolbarBaseBind
       // Each action bar step fetches the base activity again and skips quietly when the activity
       // or its action bar is null. The toolbar has to be set first, or the later steps find no
       // action bar to change.
-      ActionBarHost activity = this.getBaseActivity();
+      AppCompatActivity activity = this.getBaseActivity();
       if(activity != null) {
          activity.setSupportActionBar(((RecyclerToolbarBaseBinding)this.getBinding()).toolbar.titleView);
       }

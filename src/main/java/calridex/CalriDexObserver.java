@@ -28,7 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.ArrayFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalriDexObserver<T> implements Observer {
    public final CalriDexFragment fragment;

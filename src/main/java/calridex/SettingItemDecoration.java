@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingItemDecoration extends DividerItemDecoration {
    public SettingItemDecoration(CalriDexFragment fragment, Context context, int orientation) {

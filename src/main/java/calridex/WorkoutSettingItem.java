@@ -17,19 +17,19 @@ import databinding.ItemWorkoutSettingBinding;
 
 import app.option.NamedOption;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import items.BaseFlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
-public final class WorkoutSettingItem extends BaseFlexibleItem {
+public final class WorkoutSettingItem extends AbstractFlexibleItem {
    public final Function0<Unit> onClickAction;
    public final NamedOption setting;
 
@@ -53,7 +53,7 @@ public final class WorkoutSettingItem extends BaseFlexibleItem {
    }
 
    @Override
-   public void bindViewHolder(FlexibleAdapterRef adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+   public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
       // The holder must have come from createViewHolder, or the cast throws. A null holder or
       // binding just skips binding.
       WorkoutSettingViewHolder holder = (WorkoutSettingViewHolder)viewHolder;
@@ -75,7 +75,7 @@ public final class WorkoutSettingItem extends BaseFlexibleItem {
    }
 
    @Override
-   public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef adapter) {
+   public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
       Intrinsics.checkNotNull(view);
       ItemWorkoutSettingBinding binding = (ItemWorkoutSettingBinding)ViewDataBinding.bind(null, view, R.layout.item_workout_setting);
       Intrinsics.checkNotNullExpressionValue(binding, "ItemWorkoutSettingBinding.bind(view!!)");

@@ -14,13 +14,13 @@ import com.telralix.ui.settings.programsettings.workoutfrequency.views.WorkoutFr
 
 import app.option.NamedOption;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class WorkoutSettingNavigation extends Lambda implements Function0 {
    public final NamedOption bodyFocusSetting;

@@ -4,13 +4,13 @@
  */
 package camera;
 
-import il.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jl.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FlashModeMapper extends h_2 implements l_2 {
+public final class FlashModeMapper extends Lambda implements Function1 {
     public static final FlashModeMapper INSTANCE = new FlashModeMapper();
 
     public FlashModeMapper() {
@@ -18,9 +18,9 @@ public final class FlashModeMapper extends h_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
-        y_2.l(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
         switch (str) {
             case "off":
                 return tj.b_2.c_2.a;

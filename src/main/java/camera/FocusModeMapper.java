@@ -5,13 +5,13 @@
  */
 package camera;
 
-import il.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jl.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FocusModeMapper extends h_2 implements l_2 {
+public final class FocusModeMapper extends Lambda implements Function1 {
     public static final FocusModeMapper INSTANCE = new FocusModeMapper();
 
     public FocusModeMapper() {
@@ -19,9 +19,9 @@ public final class FocusModeMapper extends h_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
-        y_2.l(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
         switch (str) {
             case "auto":
                 return tj.c_2.a_2.a;

@@ -4,7 +4,7 @@
  */
 package help;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NeedHelp {
 
@@ -12,7 +12,7 @@ public final class NeedHelp {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof NeedHelp) {
-                if (y_2.f(null, null)) {
+                if (Intrinsics.areEqual((Object) null, (Object) null)) {
                     return true;
                 }
             }

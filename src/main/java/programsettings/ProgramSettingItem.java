@@ -13,9 +13,9 @@ import com.telralix28.R;
 
 import databinding.ItemProgramSettingBinding;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.BaseFlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import settings.ProgramSetting;
 
-public final class ProgramSettingItem extends BaseFlexibleItem {
+public final class ProgramSettingItem extends AbstractFlexibleItem {
    public final ProgramSetting setting;
    public final Function0<Unit> clickAction;
 
@@ -44,7 +44,7 @@ public final class ProgramSettingItem extends BaseFlexibleItem {
    }
 
    @Override
-   public void bindViewHolder(FlexibleAdapterRef adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       // If the holder or its binding is null, binding is skipped.
       ProgramSettingViewHolder viewHolder = (ProgramSettingViewHolder) holder;
       if (viewHolder != null) {
@@ -64,7 +64,7 @@ public final class ProgramSettingItem extends BaseFlexibleItem {
    }
 
    @Override
-   public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef adapter) {
+   public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
       Intrinsics.checkNotNull(view);
       ItemProgramSettingBinding binding = ItemProgramSettingBinding.bind(view);
       Intrinsics.checkNotNullExpressionValue(binding, "ItemProgramSettingBinding.bind(view!!)");

@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import c.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.telralix.models.User;
 import com.telralix28.R;
@@ -31,19 +31,19 @@ import app.util.AnalyticsTracker;
 import profile2.UserResponseObserver;
 import profile2.UserViewModel;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServingFragment extends BaseFragment<StatsBinding2, UserViewModel> implements ProviderMarkerK8 {
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        y_2.k(menu, "menu");
-        y_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.menu_done, menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        y_2.k(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Item id 16908332 only closes the host activity and consumes the event; nothing is saved
         // on this path.
         if (item.getItemId() == 16908332) {
@@ -74,27 +74,27 @@ public final class ServingFragment extends BaseFragment<StatsBinding2, UserViewM
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Each action bar step fetches the base activity and action bar again and skips silently
         // when either is null.
-        c_2 baseActivity = getBaseActivity();
+        AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.r(((StatsBinding2) getBinding()).toolbarLayout.toolbar);
         }
-        c_2 baseActivity2 = getBaseActivity();
+        AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
-            c.a_2 actionBar = baseActivity2.p();
+            androidx.appcompat.app.ActionBar actionBar = baseActivity2.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
 
-        c_2 baseActivity3 = getBaseActivity();
+        AppCompatActivity baseActivity3 = getBaseActivity();
         if (baseActivity3 != null) {
-            c.a_2 actionBar = baseActivity3.p();
+            androidx.appcompat.app.ActionBar actionBar = baseActivity3.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.n(false);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
         }
 

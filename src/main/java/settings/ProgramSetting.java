@@ -5,7 +5,7 @@
  */
 package settings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramSetting {
    public String name;

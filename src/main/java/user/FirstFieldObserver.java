@@ -6,20 +6,20 @@ package user;
 
 import androidx.lifecycle.Observer;
 
-import jl.s;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class FirstFieldObserver<T> implements Observer {
-    public final s first;
+    public final ObjectRef first;
     public final ValidityCombiner combiner;
 
     @Override
     public void onChanged(Object o) {
         String it = (String) o;
-        this.first.a = it;
+        this.first.element = it;
         this.combiner.combine();
     }
 
-    public FirstFieldObserver(final s first, final ValidityCombiner combiner) {
+    public FirstFieldObserver(final ObjectRef first, final ValidityCombiner combiner) {
         this.first = first;
         this.combiner = combiner;
     }

@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 import app.repository.UserRepository;
-import jl.s;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginViewModel extends BaseViewModel {
     public final UserRepository userRepository;
@@ -22,19 +22,19 @@ public final class LoginViewModel extends BaseViewModel {
     public MutableLiveData<String> state;
 
     public LoginViewModel(UserRepository userRepository) {
-        y_2.k(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
         name = new MutableLiveData<>();
         email = new MutableLiveData<>();
         MutableLiveData<String> nameLiveData = name;
         MutableLiveData<String> emailLiveData = email;
         final MediatorLiveData<Boolean> result = new MediatorLiveData<>();
-        s first = new s();
+        ObjectRef first = new ObjectRef();
         // Both holders start null, so valid stays false until both fields have emitted non-empty
         // values; for example, setting only name still yields false.
-        first.a = null;
-        s second = new s();
-        second.a = null;
+        first.element = null;
+        ObjectRef second = new ObjectRef();
+        second.element = null;
         ValidityCombiner combiner = new ValidityCombiner(result, first, second);
         // MediatorLiveData forwards source changes only while valid has an active observer, so the
         // combiner does not run before something observes valid.

@@ -6,20 +6,20 @@ package user;
 
 import androidx.lifecycle.Observer;
 
-import jl.s;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SecondFieldObserver<T> implements Observer {
-    public final s second;
+    public final ObjectRef second;
     public final ValidityCombiner combiner;
 
     @Override
     public void onChanged(Object o) {
         String it = (String) o;
-        this.second.a = it;
+        this.second.element = it;
         this.combiner.combine();
     }
 
-    public SecondFieldObserver(final s second, final ValidityCombiner combiner) {
+    public SecondFieldObserver(final ObjectRef second, final ValidityCombiner combiner) {
         this.second = second;
         this.combiner = combiner;
     }

@@ -10,7 +10,7 @@ import base.BaseViewModel;
 import app.model.ResourceStatus;
 import app.repository.UserRepository;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserViewModel extends BaseViewModel {
     public final UserRepository userRepository;
@@ -20,7 +20,7 @@ public final class UserViewModel extends BaseViewModel {
     public final MutableLiveData<ResourceStatus> state = new MutableLiveData<>();
 
     public UserViewModel(final UserRepository userRepository) {
-        y_2.k(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 }

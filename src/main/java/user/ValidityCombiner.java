@@ -8,40 +8,40 @@ package user;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import jl.h_2;
-import jl.s;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class ValidityCombiner extends h_2 implements il.a_2 {
+public final class ValidityCombiner extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MediatorLiveData result;
-    public final s first;
-    public final s second;
+    public final ObjectRef first;
+    public final ObjectRef second;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.combine();
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Valid when the first value is non-empty and passes the check, and the second value is non-empty.
     public final void combine() {
         MutableLiveData target = this.result;
-        String firstValue = (String) this.first.a;
+        String firstValue = (String) this.first.element;
         boolean value = false;
         // Empty and null both fail: a first value of "" or a null second value gives false, while
         // a first "x" that passes k1.a_2.B with a second "y" gives true.
         if (firstValue != null && firstValue.length() != 0) {
-            String checkedValue = (String) this.first.a;
+            String checkedValue = (String) this.first.element;
             if (checkedValue != null && k1.a_2.B(checkedValue)) {
-                String secondValue = (String) this.second.a;
+                String secondValue = (String) this.second.element;
                 if (secondValue != null && secondValue.length() != 0) {
                     value = true;
                 }
             }
         }
-        target.l(value);
+        target.setValue(value);
     }
 
-    public ValidityCombiner(final MediatorLiveData result, final s first, final s second) {
+    public ValidityCombiner(final MediatorLiveData result, final ObjectRef first, final ObjectRef second) {
         super(0);
         this.result = result;
         this.first = first;

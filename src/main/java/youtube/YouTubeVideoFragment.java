@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import playback2.PlayerCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YouTubeVideoFragment extends BaseFragment<VideoPlayerBinding, SessionData> {
    @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.telralix.models.Activity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityDiffCallback extends DiffUtil.ItemCallback {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.telralix.models.Activity;
 
-public final class ActivityIntentExtras extends jl.h_2 implements il.l_2 {
+public final class ActivityIntentExtras extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final Activity activity;
 
@@ -19,12 +19,12 @@ public final class ActivityIntentExtras extends jl.h_2 implements il.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        x6.y_2.k(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         intent.putExtra("MEAL_PLAN_ID", this.activity.getUserMealPlan());
         intent.putExtra("RECIPE_ID", this.activity.getId());
         intent.putExtra("ACTIVITY", this.activity);
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,23 +6,22 @@
  */
 package app.activity;
 
-import app.export.c_2;
 
 import com.telralix.models.Activity;
 import com.telralix.models.User;
 import com.telralix.tracking.MixPanelHelper;
 
-import il.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jl.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yk.e_2;
+import kotlin.Pair;
 
-import zk.p_2;
+import kotlin.collections.MapsKt;
 
-public final class ActivitySelectedHandler extends h_2 implements l_2 {
+public final class ActivitySelectedHandler extends Lambda implements Function1 {
     public final ScheduleFragment owner;
 
     public ActivitySelectedHandler(ScheduleFragment scheduleFragment) {
@@ -31,7 +30,7 @@ public final class ActivitySelectedHandler extends h_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         String title;
         Activity activity = (Activity) obj;
         // The empty string is the fallback for every missing property value, so no event carries a
@@ -49,9 +48,9 @@ public final class ActivitySelectedHandler extends h_2 implements l_2 {
             int dayNumber = ScheduleFragment.getViewModel(this.owner).getDayNumberSinceLastJoined();
             MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
             if (mixPanelHelper != null) {
-                mixPanelHelper.trackEvent("Tapped Need Help Choosing", p_2.K0(new e_2("Fitness Level", str), new e_2("Day Number Since Last Joined", String.valueOf(dayNumber))));
+                mixPanelHelper.trackEvent("Tapped Need Help Choosing", MapsKt.mapOf(new Pair("Fitness Level", str), new Pair("Day Number Since Last Joined", String.valueOf(dayNumber))));
             } else {
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
         } else if (activity != null && activity.isOtherActivity()) {
@@ -61,9 +60,9 @@ public final class ActivitySelectedHandler extends h_2 implements l_2 {
             }
             MixPanelHelper mixPanelHelper2 = MixPanelHelper.instance;
             if (mixPanelHelper2 != null) {
-                mixPanelHelper2.trackEvent("Tapped Logged Activity", c_2.d0(new e_2("Other Activity Type", str)));
+                mixPanelHelper2.trackEvent("Tapped Logged Activity", MapsKt.mapOf(new Pair("Other Activity Type", str)));
             } else {
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
         } else {
@@ -80,15 +79,15 @@ public final class ActivitySelectedHandler extends h_2 implements l_2 {
             }
             MixPanelHelper mixPanelHelper3 = MixPanelHelper.instance;
             if (mixPanelHelper3 != null) {
-                mixPanelHelper3.trackEvent("Select Workout", p_2.K0(new e_2("Workout Name", title), new e_2("Workout Type", str)));
+                mixPanelHelper3.trackEvent("Select Workout", MapsKt.mapOf(new Pair("Workout Name", title), new Pair("Workout Type", str)));
             } else {
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
         }
         // This runs after whichever event was logged, even for a null activity. A null activity is
         // logged as "Select Workout" with an empty name and type and is then passed on as null.
         ScheduleFragment.openActivity(this.owner, activity);
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.telralix.models.Activity;
 
 import java.util.Date;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityWithDate {
     public Activity activity;
@@ -26,8 +26,8 @@ public final class ActivityWithDate {
     public ActivityWithDate(Activity activity, Date date, boolean isVipRunning, String runCountString, String classStatusOverlayString, boolean showMostPopularTag) {
         // Only date and classStatusOverlayString go to y_2.k, so activity and runCountString may
         // be null.
-        y_2.k(date, "date");
-        y_2.k(classStatusOverlayString, "classStatusOverlayString");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(classStatusOverlayString, "classStatusOverlayString");
         this.activity = activity;
         this.date = date;
         this.isVipRunning = isVipRunning;
@@ -71,6 +71,6 @@ public final class ActivityWithDate {
             return false;
         }
         ActivityWithDate activityWithDate = (ActivityWithDate) obj;
-        return y_2.f(this.activity, activityWithDate.activity) && y_2.f(this.date, activityWithDate.date) && this.isVipRunning == activityWithDate.isVipRunning && y_2.f(this.runCountString, activityWithDate.runCountString) && y_2.f(this.classStatusOverlayString, activityWithDate.classStatusOverlayString) && this.showMostPopularTag == activityWithDate.showMostPopularTag;
+        return Intrinsics.areEqual(this.activity, activityWithDate.activity) && Intrinsics.areEqual(this.date, activityWithDate.date) && this.isVipRunning == activityWithDate.isVipRunning && Intrinsics.areEqual(this.runCountString, activityWithDate.runCountString) && Intrinsics.areEqual(this.classStatusOverlayString, activityWithDate.classStatusOverlayString) && this.showMostPopularTag == activityWithDate.showMostPopularTag;
     }
 }

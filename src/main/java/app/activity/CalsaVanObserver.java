@@ -11,7 +11,7 @@ import com.telralix.net.responses.CalsaVanResponse;
 import androidx.lifecycle.Observer;
 import app.model.Resource;
 import app.state.UserPrefs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Date;

@@ -18,18 +18,18 @@ import app.databinding.DailyScheduleBinding;
 
 import java.util.List;
 
-public final class DailyScheduleHeaderItem extends zi.b_2 {
+public final class DailyScheduleHeaderItem extends eu.davidea.flexibleadapter.items.AbstractHeaderItem {
     public int index;
     public final DailySchedule model;
 
     public DailyScheduleHeaderItem(final DailySchedule model) {
         super();
-        x6.y_2.k(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
     }
 
     @Override
-    public void f(final wi.e_2 adapter, final RecyclerView.ViewHolder holder, final int position, final List payloads) {
+    public void bindViewHolder(final eu.davidea.flexibleadapter.FlexibleAdapter adapter, final RecyclerView.ViewHolder holder, final int position, final List payloads) {
         // A null holder, or a holder without a binding, is skipped without error.
         final DailyScheduleHeaderViewHolder viewHolder = (DailyScheduleHeaderViewHolder) holder;
         if (viewHolder != null) {
@@ -43,13 +43,13 @@ public final class DailyScheduleHeaderItem extends zi.b_2 {
     @Override
     public boolean equals(Object other) {
         if (other instanceof DailyScheduleHeaderItem) {
-            return x6.y_2.f(this.model, ((DailyScheduleHeaderItem)other).model);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.model, ((DailyScheduleHeaderItem)other).model);
         }
         return false;
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_meal_plan_header;
     }
 
@@ -59,12 +59,12 @@ public final class DailyScheduleHeaderItem extends zi.b_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder k(final View view, final wi.e_2 adapter) {
-        x6.y_2.i(view);
+    public RecyclerView.ViewHolder createViewHolder(final View view, final eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         // The binding is created from the given view and cast to DailyScheduleBinding. A null view
         // is rejected by the check just before.
         final ViewDataBinding parent = ViewDataBinding.c(null, view, R.layout.item_meal_plan_header);
-        x6.y_2.j(parent, "ItemMealPlanHeaderBinding.bind(view!!)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parent, "ItemMealPlanHeaderBinding.bind(view!!)");
         return new DailyScheduleHeaderViewHolder((DailyScheduleBinding)parent, adapter);
     }
 }

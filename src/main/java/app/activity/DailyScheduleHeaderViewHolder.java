@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DailyScheduleBinding;
 
-public final class DailyScheduleHeaderViewHolder extends bj.b_2 {
+public final class DailyScheduleHeaderViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
     public final DailyScheduleBinding binding;
 
-    public DailyScheduleHeaderViewHolder(final DailyScheduleBinding binding, final wi.e_2<zi.f<RecyclerView.ViewHolder>> adapter) {
+    public DailyScheduleHeaderViewHolder(final DailyScheduleBinding binding, final eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<RecyclerView.ViewHolder>> adapter) {
         super(binding.e, adapter, true);
         this.binding = binding;
     }

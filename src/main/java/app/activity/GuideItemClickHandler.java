@@ -10,12 +10,12 @@ import com.telralix.models.Activity;
 import com.telralix.models.User;
 import com.telralix.tracking.MixPanelHelper;
 
-import collections.CollectionsKt2;
-import core.Pair;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideItemClickHandler extends Lambda implements Function1 {
 
@@ -52,7 +52,7 @@ public final class GuideItemClickHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
-            instance.trackEvent("Tapped Meals Additional Item", CollectionsKt2.mapOf(new Pair("Item Name", title), new Pair("Fitness Level", fitnessLevel),
+            instance.trackEvent("Tapped Meals Additional Item", MapsKt.mapOf(new Pair("Item Name", title), new Pair("Fitness Level", fitnessLevel),
                             new Pair("Day Number Since Last Joined", String.valueOf(daysSinceLastJoined))));
         }
         // Runs whether or not the event was logged.

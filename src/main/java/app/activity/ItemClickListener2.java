@@ -21,9 +21,9 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        il.l_2<Activity, yk.h_2> onItemClick = this.host.onItemClick;
+        kotlin.jvm.functions.Function1<Activity, kotlin.Unit> onItemClick = this.host.onItemClick;
         ActivityItemBinding3 activityItemBinding3 = this.viewBinding;
-        x6.y_2.j(activityItemBinding3, "viewBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityItemBinding3, "viewBinding");
         // The activity is read at click time, so a row rebound to another activity reports the
         // current one.
         onItemClick.f(activityItemBinding3.activity);

@@ -8,7 +8,7 @@ package app.activity;
 import com.telralix.models.Activity;
 import com.telralix.models.WorkoutHistory;
 
-public final class ItemDiffCallback extends androidx.recyclerview.widget.r_2.d_2 {
+public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public final int type;
 
     public ItemDiffCallback(int type) {
@@ -16,17 +16,17 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.r_2.d_2
     }
 
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                return x6.y_2.f((Activity) obj, (Activity) obj2);
+                return kotlin.jvm.internal.Intrinsics.areEqual((Activity) obj, (Activity) obj2);
             default:
-                return x6.y_2.f((WorkoutHistory) obj, (WorkoutHistory) obj2);
+                return kotlin.jvm.internal.Intrinsics.areEqual((WorkoutHistory) obj, (WorkoutHistory) obj2);
         }
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 Activity oldItem = (Activity) obj;

@@ -65,7 +65,7 @@ public final class LogOtherActivityFragment
         // First type without a key, or whose code matches the selected position
         ActivityType2 otherActivity = null;
         for (final ActivityType2 type : ActivityType2.values()) {
-            if (x6.y_2.f(type.key, null)
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type.key, null)
                 || (otherActivityCode != null && type.code == otherActivityCode.intValue())) {
                 otherActivity = type;
                 break;
@@ -90,8 +90,8 @@ public final class LogOtherActivityFragment
             OtherActivityViewModel.resetErrors(presenter, false, 1);
             // titleRequired and saveEnabled are both observed in onViewCreated, and each change
             // there reruns updateCanSubmit.
-            presenter.titleRequired.j(isOther);
-            presenter.saveEnabled.j(!isSourceRequired);
+            presenter.titleRequired.postValue(isOther);
+            presenter.saveEnabled.postValue(!isSourceRequired);
         }
     }
 
@@ -101,7 +101,7 @@ public final class LogOtherActivityFragment
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        x6.y_2.k(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             final Activity activity = getActivity();
             if (activity != null) {
@@ -115,22 +115,22 @@ public final class LogOtherActivityFragment
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        x6.y_2.k(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Gives the layout's data bindings the same view model instance that the observers below
         // watch.
         getBinding().setViewModel(getViewModel());
         final TextView tvTitle = getBinding().layoutToolbar.tvTitle;
-        x6.y_2.j(tvTitle, "binding.layoutToolbar.tvTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.layoutToolbar.tvTitle");
         tvTitle.setText(requireContext().getString(R.string.add_activity));
         final EditText editText = getBinding().etDistance;
-        x6.y_2.j(editText, "binding.etDistance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "binding.etDistance");
         final MaxDecimalsInputFilter filter = new MaxDecimalsInputFilter(2);
         // setFilters replaces every filter already on the field, including any set in the layout,
         // with this single decimals filter.
         editText.setFilters(new MaxDecimalsInputFilter[] {filter});
         final Spinner spinner = getBinding().spinnerOtherActivityCategories;
-        x6.y_2.j(spinner, "binding.spinnerOtherActivityCategories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "binding.spinnerOtherActivityCategories");
         // Registered before the locker preselection below, so that programmatic selection also
         // goes through onItemSelected.
         spinner.setOnItemSelectedListener(this);
@@ -166,10 +166,10 @@ public final class LogOtherActivityFragment
         // Handles the view model's navigation event through EventObserver. It sends the locker
         // analytics event only when the flag is set, then finishes the host activity if one is
         // attached.
-        final class CloseOnActivityLogged extends jl.h_2 implements il.l_2 {
+        final class CloseOnActivityLogged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object f(final Object obj) {
-                x6.y_2.k((yk.h_2) obj, "it");
+            public Object invoke(final Object obj) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 final Bundle arguments = getArguments();
                 final boolean isFromLocker = arguments != null ? arguments.getBoolean("IS_FAVOURITE_WORKOUT_FROM_LOCKER", false) : false;
                 if (isFromLocker) {
@@ -179,7 +179,7 @@ public final class LogOtherActivityFragment
                 if (activity != null) {
                     activity.finish();
                 }
-                return yk.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public CloseOnActivityLogged() {
@@ -259,16 +259,16 @@ public final class LogOtherActivityFragment
                 OtherActivityViewModel.resetErrors(presenter, false, 1);
                 final ActivityType2 activityType = presenter.selectedActivity.d();
                 final String activityKey = activityType != null ? activityType.key : null;
-                final String name = presenter.titleText.d();
-                final String displayName = name != null ? ql.j_2.a0(name).toString() : null;
-                final String distanceStr = presenter.dateText.d();
+                final String name = presenter.titleText.getValue();
+                final String displayName = name != null ? kotlin.text.StringsKt.trim(name).toString() : null;
+                final String distanceStr = presenter.dateText.getValue();
                 // Double.parseDouble and Long.parseLong throw NumberFormatException on non-numeric
                 // text. So dateText and notesText must hold numbers when they are not null.
-                final Double distance = distanceStr != null ? Double.parseDouble(ql.j_2.a0(distanceStr).toString()) : null;
-                final String durationStr = presenter.notesText.d();
-                final Long duration = durationStr != null ? Long.parseLong(ql.j_2.a0(durationStr).toString()) : null;
-                final String sourceStr = presenter.sourceText.d();
-                final String source = sourceStr != null ? ql.j_2.a0(sourceStr).toString() : null;
+                final Double distance = distanceStr != null ? Double.parseDouble(kotlin.text.StringsKt.trim(distanceStr).toString()) : null;
+                final String durationStr = presenter.notesText.getValue();
+                final Long duration = durationStr != null ? Long.parseLong(kotlin.text.StringsKt.trim(durationStr).toString()) : null;
+                final String sourceStr = presenter.sourceText.getValue();
+                final String source = sourceStr != null ? kotlin.text.StringsKt.trim(sourceStr).toString() : null;
                 // Distance comes from dateText and duration from notesText. The constructor takes
                 // them in duration-then-distance order.
                 final OtherActivity otherActivity = new OtherActivity(activityKey, displayName, duration, distance, source);

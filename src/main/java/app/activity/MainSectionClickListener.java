@@ -9,7 +9,7 @@ import android.view.View;
 public final class MainSectionClickListener implements View.OnClickListener {
     public final MealPlanItem owner;
 
-    public MainSectionClickListener(final MealPlanItem mealPlanItem, final wi.e_2 adapter, final int position) {
+    public MainSectionClickListener(final MealPlanItem mealPlanItem, final eu.davidea.flexibleadapter.FlexibleAdapter adapter, final int position) {
         this.owner = mealPlanItem;
     }
 

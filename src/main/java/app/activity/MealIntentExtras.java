@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.telralix.models.Activity;
 
-public final class MealIntentExtras extends jl.h_2 implements il.l_2 {
+public final class MealIntentExtras extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Activity activity;
 
     public MealIntentExtras(Activity activity) {
@@ -17,12 +17,12 @@ public final class MealIntentExtras extends jl.h_2 implements il.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        x6.y_2.k(intent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "it");
         intent.putExtra("IS_MEAL", true);
         intent.putExtra("ACTIVITY", this.activity);
         intent.putExtra("FROM_SEVEN_DAY_PLAN", true);
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

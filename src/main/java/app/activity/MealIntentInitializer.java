@@ -23,7 +23,7 @@ import java.util.Date;
 import app.schedule.WorkoutDashboardViewModel;
 import app.util.AppUtils;
 
-public final class MealIntentInitializer extends jl.h_2 implements il.l_2 {
+public final class MealIntentInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ScheduleFragment fragment;
     public final Activity activity;
 
@@ -34,10 +34,10 @@ public final class MealIntentInitializer extends jl.h_2 implements il.l_2 {
     }
 
     @Override
-    public Object f(final Object obj) {
+    public Object invoke(final Object obj) {
         try {
             final Intent intent = (Intent) obj;
-            x6.y_2.k(intent, "intent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
             final Activity activity = this.activity;
             // IS_MEAL is only added for meals. For any other activity the key is absent rather
             // than false.
@@ -80,12 +80,12 @@ public final class MealIntentInitializer extends jl.h_2 implements il.l_2 {
                     // An IOException from open is not caught here. It reaches the outer catch and
                     // is rethrown unchanged.
                     final InputStream inputStream = context.getAssets().open("schedule/schedule_28_day_shape_up_meal.json");
-                    x6.y_2.j(inputStream, "context.assets.open(\"sch\u2026_day_shape_up_meal.json\")");
-                    final Charset charset = ql.a_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "context.assets.open(\"sch\u2026_day_shape_up_meal.json\")");
+                    final Charset charset = kotlin.text.Charsets.UTF_8;
                     final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                     String json;
                     try {
-                        json = aj.a_2.y(bufferedReader);
+                        json = kotlin.io.TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable throwable) {
                         try {
                             // Whatever the read throws is rethrown after the finally call, so a
@@ -96,11 +96,11 @@ public final class MealIntentInitializer extends jl.h_2 implements il.l_2 {
                         }
                     }
                     b.a_2.i(bufferedReader, null);
-                    alteTraItem = new ca.j_2().c(json, AlteTraItem.class);
+                    alteTraItem = new com.google.gson.Gson().c(json, AlteTraItem.class);
                 }
                 intent.putExtra("LOCKER_MENU_ITEM", alteTraItem);
             }
-            return yk.h_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // The caught throwable itself is thrown, not a wrapper, so callers see the original
             // exception type.

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.TimeZone;
 
-public final class MealPlanActionHandler extends jl.h_2 implements il.p_2 {
+public final class MealPlanActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DailySchedule schedule;
     public final SevenDayPlanFragment fragment;
 
@@ -37,11 +37,11 @@ public final class MealPlanActionHandler extends jl.h_2 implements il.p_2 {
     }
 
     @Override
-    public Object d(Object typeArg, Object activityArg) {
+    public Object invoke(Object typeArg, Object activityArg) {
         String type = (String) typeArg;
         Activity activity = (Activity) activityArg;
-        x6.y_2.k(type, "type");
-        x6.y_2.k(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         // The schedule's date, formatted as yyyy-MM-dd, is used only as the analytics "Date"
         // property.
         String formatDate = DateUtils.formatDate(this.schedule.getDate(), "yyyy-MM-dd");
@@ -66,9 +66,9 @@ public final class MealPlanActionHandler extends jl.h_2 implements il.p_2 {
                 // ID.
                 String formatDate2 = DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'H:mm:ss");
                 TimeZone timeZone = TimeZone.getDefault();
-                x6.y_2.j(timeZone, "TimeZone.getDefault()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeZone, "TimeZone.getDefault()");
                 String id = timeZone.getID();
-                x6.y_2.j(id, "TimeZone.getDefault().id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "TimeZone.getDefault().id");
                 // The request is keyed by the activity's user meal plan ID, and its outcome is
                 // reported through a new StatusObserver for this handler.
                 recipeRepository.completeRecipe(userMealPlan, markComplete, formatDate2, id).f(this.fragment.getViewLifecycleOwner(), new StatusObserver<>(this));
@@ -76,29 +76,29 @@ public final class MealPlanActionHandler extends jl.h_2 implements il.p_2 {
             case "main":
                 MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
                 if (mixPanelHelper != null) {
-                    mixPanelHelper.trackEvent("Select Recipe", zk.p_2.K0(new yk.e_2<>("Date", formatDate), new yk.e_2<>("Recipe Name", title), new yk.e_2<>("Meal Type", String.valueOf(activityType))));
+                    mixPanelHelper.trackEvent("Select Recipe", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Date", formatDate), new kotlin.Pair<>("Recipe Name", title), new kotlin.Pair<>("Meal Type", String.valueOf(activityType))));
                     this.fragment.getNavigator().startActivity(RecipeActivity.class, new MealIntentExtras(activity));
                     break;
                 } else {
                     // With no MixPanelHelper instance, nothing is tracked or opened and the call
                     // ends in an exception; the same pattern guards every analytics branch.
-                    x6.y_2.x("instance");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
             case "swapOrDrop":
                 MixPanelHelper mixPanelHelper2 = MixPanelHelper.instance;
                 if (mixPanelHelper2 != null) {
-                    mixPanelHelper2.trackEvent("Tapped Swap or Drop Recipe", zk.p_2.K0(new yk.e_2<>("Date", formatDate), new yk.e_2<>("Recipe Name", title), new yk.e_2<>("Meal Type", String.valueOf(activityType))));
+                    mixPanelHelper2.trackEvent("Tapped Swap or Drop Recipe", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Date", formatDate), new kotlin.Pair<>("Recipe Name", title), new kotlin.Pair<>("Meal Type", String.valueOf(activityType))));
                     this.fragment.getNavigator().startActivity(SwapActivity.class, new ActivityIntentExtras(activity));
                     break;
                 } else {
-                    x6.y_2.x("instance");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
             case "serves":
                 MixPanelHelper mixPanelHelper3 = MixPanelHelper.instance;
                 if (mixPanelHelper3 != null) {
-                    mixPanelHelper3.trackEvent("Tapped Serving Size Icon", zk.p_2.K0(new yk.e_2<>("Date", formatDate), new yk.e_2<>("Recipe Name", title), new yk.e_2<>("Meal Type", String.valueOf(activityType))));
+                    mixPanelHelper3.trackEvent("Tapped Serving Size Icon", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Date", formatDate), new kotlin.Pair<>("Recipe Name", title), new kotlin.Pair<>("Meal Type", String.valueOf(activityType))));
                     SevenDayPlanFragment sevenDayPlanFragment = this.fragment;
                     // The view model is read from the fragment three times, and a null at any read
                     // ends in an exception before the dialog is shown.
@@ -117,30 +117,30 @@ public final class MealPlanActionHandler extends jl.h_2 implements il.p_2 {
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("LOCKER_RECIPE_VIEW", false);
                                 servingSizeDialogFragment.setArguments(bundle);
-                                androidx.fragment.app.c_2 hostActivity = sevenDayPlanFragment.requireActivity();
-                                x6.y_2.j(hostActivity, "requireActivity()");
+                                androidx.fragment.app.FragmentActivity hostActivity = sevenDayPlanFragment.requireActivity();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
                                 // The dialog's class name serves as its fragment tag.
-                                servingSizeDialogFragment.show(hostActivity.l(), ServingSizeDialogFragment.class.getName());
+                                servingSizeDialogFragment.show(hostActivity.getSupportFragmentManager(), ServingSizeDialogFragment.class.getName());
                                 break;
                             } else {
-                                x6.y_2.x("recipeViewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recipeViewModel");
                                 throw null;
                             }
                         } else {
-                            x6.y_2.x("recipeViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recipeViewModel");
                             throw null;
                         }
                     } else {
-                        x6.y_2.x("recipeViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recipeViewModel");
                         throw null;
                     }
                 } else {
-                    x6.y_2.x("instance");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
             default:
                 break;
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telralix.models.Activity;
 import com.telralix28.R;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.databinding.ActivityItemBinding;
 import items.BaseItemWithModel;
 
@@ -28,16 +28,16 @@ public final class MealPlanItem extends BaseItemWithModel {
      * Called with an action type and this item's activity; its return value is never used in these
      * files.
      */
-    public final il.p_2<String, Activity, yk.h_2> onAction;
+    public final kotlin.jvm.functions.Function2<String, Activity, kotlin.Unit> onAction;
     public final Activity activity;
 
-    public MealPlanItem(Activity activity, DailyScheduleHeaderItem dailyScheduleHeaderItem, il.p_2<? super String, ? super Activity, yk.h_2> onAction) {
+    public MealPlanItem(Activity activity, DailyScheduleHeaderItem dailyScheduleHeaderItem, kotlin.jvm.functions.Function2<? super String, ? super Activity, kotlin.Unit> onAction) {
         super(dailyScheduleHeaderItem);
-        x6.y_2.k(activity, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "model");
         this.activity = activity;
         // The unchecked cast is sound because the declared parameters are contravariant, so the
         // callback accepts a String and an Activity.
-        this.onAction = (il.p_2<String, Activity, yk.h_2>) onAction;
+        this.onAction = (kotlin.jvm.functions.Function2<String, Activity, kotlin.Unit>) onAction;
     }
 
     /**
@@ -46,7 +46,7 @@ public final class MealPlanItem extends BaseItemWithModel {
      * true and only afterwards becomes "complete" locally. Flipping first would send the opposite
      * value.
      */
-    public static final void toggleComplete(MealPlanItem mealPlanItem, SwipeLayout layout, FlexibleAdapterRef flexibleAdapterRef, int position) {
+    public static final void toggleComplete(MealPlanItem mealPlanItem, SwipeLayout layout, FlexibleAdapter flexibleAdapterRef, int position) {
         mealPlanItem.onAction.d("complete", mealPlanItem.activity);
         if (mealPlanItem.activity.isComplete()) {
             mealPlanItem.activity.setStatus("incomplete");
@@ -65,13 +65,13 @@ public final class MealPlanItem extends BaseItemWithModel {
     public boolean equals(Object obj) {
         // Matches hashCode, which also uses only the activity.
         if (obj instanceof MealPlanItem) {
-            return x6.y_2.f(this.activity, ((MealPlanItem) obj).activity);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.activity, ((MealPlanItem) obj).activity);
         }
         return false;
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapterRef flexibleAdapterRef, RecyclerView.c0_2 holder, int position, List list) {
+    public void bindViewHolder(FlexibleAdapter flexibleAdapterRef, RecyclerView.ViewHolder holder, int position, List list) {
         MealPlanViewHolder mealPlanViewHolder = (MealPlanViewHolder) holder;
         if (mealPlanViewHolder != null) {
             ActivityItemBinding activityItemBinding = mealPlanViewHolder.binding;
@@ -94,12 +94,12 @@ public final class MealPlanItem extends BaseItemWithModel {
     }
 
     @Override
-    public RecyclerView.c0_2 createViewHolder(View view, FlexibleAdapterRef flexibleAdapterRef) {
-        x6.y_2.i(view);
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapterRef) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         int ignoredValue = ActivityItemBinding.G;
         androidx.databinding.d_2 defaultComponent = androidx.databinding.f.a;
         ActivityItemBinding binding = (ActivityItemBinding) ViewDataBinding.c(null, view, R.layout.item_meal_plan);
-        x6.y_2.j(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new MealPlanViewHolder(binding);
     }
 

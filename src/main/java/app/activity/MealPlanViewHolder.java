@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActivityItemBinding;
 
-public final class MealPlanViewHolder extends RecyclerView.c0_2 {
+public final class MealPlanViewHolder extends RecyclerView.ViewHolder {
     public final ActivityItemBinding binding;
 
     public MealPlanViewHolder(ActivityItemBinding activityItemBinding) {

@@ -20,9 +20,9 @@ import app.databinding.ActivityItemBinding5;
 import app.model.AppExecutors;
 import app.ui.blur.BindingAdapter;
 import app.ui.blur.BindingViewHolder;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

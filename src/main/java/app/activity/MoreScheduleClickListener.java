@@ -9,9 +9,9 @@ import android.view.View;
 import com.telralix.models.Activity;
 
 import app.databinding.ActivityItemBinding5;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreScheduleClickListener implements View.OnClickListener {
     public final MoreScheduleAdapter holder;

@@ -12,13 +12,13 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class OffsetLinearSnapHelper extends androidx.recyclerview.widget.f0_2 {
+public final class OffsetLinearSnapHelper extends androidx.recyclerview.widget.LinearSnapHelper {
     /**
      * Built on first vertical use and then shared by b and d; stays null until one of them needs
      * it.
      */
-    public androidx.recyclerview.widget.e0_2 verticalHelper;
-    public androidx.recyclerview.widget.e0_2 horizontalHelper;
+    public androidx.recyclerview.widget.OrientationHelper verticalHelper;
+    public androidx.recyclerview.widget.OrientationHelper horizontalHelper;
     /**
      * Subtracted on both axes, so every distance is offset pixels shorter than with zero; for
      * example e(view) 300, k() 20 and offset 40 give 240.
@@ -30,28 +30,28 @@ public final class OffsetLinearSnapHelper extends androidx.recyclerview.widget.f
     }
 
     @Override
-    public int[] b(RecyclerView.o layoutManager, View view) {
-        x6.y_2.k(layoutManager, "layoutManager");
-        x6.y_2.k(view, "targetView");
+    public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "targetView");
         // Index 0 holds the horizontal distance and index 1 the vertical; an axis the layout
         // manager cannot scroll stays 0.
         int[] distances = new int[2];
         if (layoutManager.canScrollHorizontally()) {
             if (this.horizontalHelper == null) {
-                this.horizontalHelper = new androidx.recyclerview.widget.c0_2(layoutManager);
+                this.horizontalHelper = androidx.recyclerview.widget.OrientationHelper.createHorizontalHelper(layoutManager);
             }
-            androidx.recyclerview.widget.e0_2 helper = this.horizontalHelper;
-            x6.y_2.i(helper);
+            androidx.recyclerview.widget.OrientationHelper helper = this.horizontalHelper;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(helper);
             distances[0] = helper.e(view) - helper.k() - this.offset;
         } else {
             distances[0] = 0;
         }
         if (layoutManager.canScrollVertically()) {
             if (this.verticalHelper == null) {
-                this.verticalHelper = new androidx.recyclerview.widget.d0_2(layoutManager);
+                this.verticalHelper = androidx.recyclerview.widget.OrientationHelper.createVerticalHelper(layoutManager);
             }
-            androidx.recyclerview.widget.e0_2 helper2 = this.verticalHelper;
-            x6.y_2.i(helper2);
+            androidx.recyclerview.widget.OrientationHelper helper2 = this.verticalHelper;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(helper2);
             distances[1] = helper2.e(view) - helper2.k() - this.offset;
         } else {
             distances[1] = 0;
@@ -60,20 +60,20 @@ public final class OffsetLinearSnapHelper extends androidx.recyclerview.widget.f
     }
 
     @Override
-    public View d(RecyclerView.o layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         View findCenterView;
-        x6.y_2.k(layoutManager, "layoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         if (layoutManager instanceof LinearLayoutManager) {
             // A horizontally scrolling manager uses the horizontal helper; any other, including
             // one that scrolls neither way, gets the vertical one.
             if (layoutManager.canScrollHorizontally()) {
                 if (this.horizontalHelper == null) {
-                    this.horizontalHelper = new androidx.recyclerview.widget.c0_2(layoutManager);
+                    this.horizontalHelper = androidx.recyclerview.widget.OrientationHelper.createHorizontalHelper(layoutManager);
                 }
                 findCenterView = findCenterView(layoutManager, this.horizontalHelper);
             } else {
                 if (this.verticalHelper == null) {
-                    this.verticalHelper = new androidx.recyclerview.widget.d0_2(layoutManager);
+                    this.verticalHelper = androidx.recyclerview.widget.OrientationHelper.createVerticalHelper(layoutManager);
                 }
                 findCenterView = findCenterView(layoutManager, this.verticalHelper);
             }
@@ -84,7 +84,7 @@ public final class OffsetLinearSnapHelper extends androidx.recyclerview.widget.f
     }
 
     // Snaps to the next item once less than half of the first visible item is still shown.
-    public final View findCenterView(RecyclerView.o manager, androidx.recyclerview.widget.e0_2 helper) {
+    public final View findCenterView(RecyclerView.LayoutManager manager, androidx.recyclerview.widget.OrientationHelper helper) {
         if (manager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) manager;
             int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
@@ -96,7 +96,7 @@ public final class OffsetLinearSnapHelper extends androidx.recyclerview.widget.f
             }
             View findViewByPosition = manager.findViewByPosition(findFirstVisibleItemPosition);
             boolean snapToNext = true;
-            x6.y_2.i(helper);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(helper);
             // Worked case: with c() 200 the threshold is 100, so b() 120 keeps the first item and
             // b() 80 moves to the next; b() 0 always moves on, even when c() is also 0.
             if (helper.b(findViewByPosition) >= helper.c(findViewByPosition) / 2 && helper.b(findViewByPosition) > 0) {

@@ -4,9 +4,9 @@
  */
 package app.activity;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReloadPlanAction extends Lambda implements Function0 {
 

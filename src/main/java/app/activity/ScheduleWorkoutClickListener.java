@@ -22,9 +22,9 @@ public final class ScheduleWorkoutClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(final View view) {
-        final il.l_2<Activity, yk.h_2> onItemClick = this.adapter.onItemClick;
+        final kotlin.jvm.functions.Function1<Activity, kotlin.Unit> onItemClick = this.adapter.onItemClick;
         final ActivityDetailBinding4 binding = this.binding;
-        x6.y_2.j(binding, "viewBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "viewBinding");
         onItemClick.f(binding.activity);
     }
 }

@@ -34,15 +34,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ScheduleWorkoutsAdapter extends BindingAdapter {
-    public final il.l_2<Activity, yk.h_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<Activity, kotlin.Unit> onItemClick;
 
     @SuppressWarnings("unchecked")
-    public ScheduleWorkoutsAdapter(final AppExecutors appExecutors, final il.l_2<? super Activity, yk.h_2> onItemClick) {
+    public ScheduleWorkoutsAdapter(final AppExecutors appExecutors, final kotlin.jvm.functions.Function1<? super Activity, kotlin.Unit> onItemClick) {
         super(appExecutors, new ItemDiffCallback(1));
-        x6.y_2.k(appExecutors, "appExecutors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         // The unchecked cast narrows the consumer type from ? super Activity to Activity, so the
         // field can be called directly with the bound Activity.
-        this.onItemClick = (il.l_2<Activity, yk.h_2>) onItemClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<Activity, kotlin.Unit>) onItemClick;
     }
 
     /**
@@ -57,7 +57,7 @@ public final class ScheduleWorkoutsAdapter extends BindingAdapter {
             drawable.setColorFilter(y.a_2.a(w.a_2.d_2.a(application, n), 10));
             return;
         }
-        x6.y_2.x("instance");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 
@@ -65,7 +65,7 @@ public final class ScheduleWorkoutsAdapter extends BindingAdapter {
     public ViewDataBinding createBinding(final ViewGroup viewGroup) {
         // attachToParent is false because the RecyclerView adds the row view itself.
         final ActivityDetailBinding4 activityDetailBinding2 = (ActivityDetailBinding4) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_schedule_workout, viewGroup, false);
-        x6.y_2.j(activityDetailBinding2, "viewBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityDetailBinding2, "viewBinding");
         // The click listener is attached once here, not per bind. It reads the binding's current
         // activity when tapped.
         activityDetailBinding2.e.setOnClickListener(new ScheduleWorkoutClickListener(this, activityDetailBinding2));
@@ -77,25 +77,25 @@ public final class ScheduleWorkoutsAdapter extends BindingAdapter {
         // Every item in the list must be an ActivityWithDate, otherwise this cast throws
         // ClassCastException.
         final ActivityWithDate activityWithDate = (ActivityWithDate)o;
-        x6.y_2.k(activityWithDate, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWithDate, "item");
         final Activity activity = activityWithDate.activity;
         ((ActivityDetailBinding4)bindingViewHolder.binding).setActivity(activity);
         final TextView textView = ((ActivityDetailBinding4)bindingViewHolder.binding).tvDuration;
-        x6.y_2.j(textView, "holder.binding.tvDuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvDuration");
         textView.setText(activity.getDuration());
         final TextView textView2 = ((ActivityDetailBinding4)bindingViewHolder.binding).tvName;
-        x6.y_2.j(textView2, "holder.binding.tvName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvName");
         textView2.setText(activity.getDisplayName());
         // Each overlay is set explicitly in both branches because rows are recycled. An overlay
         // left visible by a previous item would otherwise stay on screen.
         if (activity.isComplete()) {
             final ViewGroup viewGroup = ((ActivityDetailBinding4)bindingViewHolder.binding).doneOverlay;
-            x6.y_2.j(viewGroup, "holder.binding.doneOverlay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "holder.binding.doneOverlay");
             viewGroup.setVisibility(View.VISIBLE);
         }
         else {
             final ViewGroup viewGroup2 = ((ActivityDetailBinding4)bindingViewHolder.binding).doneOverlay;
-            x6.y_2.j(viewGroup2, "holder.binding.doneOverlay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup2, "holder.binding.doneOverlay");
             viewGroup2.setVisibility(View.GONE);
         }
         StreamStatus currentStatus = null;
@@ -103,10 +103,10 @@ public final class ScheduleWorkoutsAdapter extends BindingAdapter {
         // flag WorkoutsObserver updates.
         if (activity.isCommunityRun() && activityWithDate.isVipRunning) {
             final ViewGroup viewGroup3 = ((ActivityDetailBinding4)bindingViewHolder.binding).vipIsRunningOverlay;
-            x6.y_2.j(viewGroup3, "holder.binding.vipIsRunningOverlay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup3, "holder.binding.vipIsRunningOverlay");
             viewGroup3.setVisibility(View.VISIBLE);
             final TextView textView3 = ((ActivityDetailBinding4)bindingViewHolder.binding).tvVipIsRunning;
-            x6.y_2.j(textView3, "holder.binding.tvVipIsRunning");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.tvVipIsRunning");
             final ResourceProvider instance = ResourceProvider.instance;
             if (instance != null) {
                 final Object[] formatArgs = new Object[1];
@@ -116,45 +116,45 @@ public final class ScheduleWorkoutsAdapter extends BindingAdapter {
                 textView3.setText(instance.getString(R.string.comm_run_sam_running, formatArgs));
             }
             else {
-                x6.y_2.x("instance");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
         }
         else {
             final ViewGroup viewGroup4 = ((ActivityDetailBinding4)bindingViewHolder.binding).vipIsRunningOverlay;
-            x6.y_2.j(viewGroup4, "holder.binding.vipIsRunningOverlay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup4, "holder.binding.vipIsRunningOverlay");
             viewGroup4.setVisibility(View.GONE);
         }
         // The run-count overlay appears only for runs, and its text is runCountString as given.
-        if (activity.isRun() && !ql.h_2.H(activityWithDate.runCountString)) {
+        if (activity.isRun() && !kotlin.text.StringsKt.isBlank(activityWithDate.runCountString)) {
             final ViewGroup viewGroup5 = ((ActivityDetailBinding4)bindingViewHolder.binding).runCountOverlay;
-            x6.y_2.j(viewGroup5, "holder.binding.runCountOverlay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup5, "holder.binding.runCountOverlay");
             viewGroup5.setVisibility(View.VISIBLE);
             final TextView textView4 = ((ActivityDetailBinding4)bindingViewHolder.binding).tvRunCount;
-            x6.y_2.j(textView4, "holder.binding.tvRunCount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "holder.binding.tvRunCount");
             textView4.setText(activityWithDate.runCountString);
         }
         else {
             final ViewGroup viewGroup6 = ((ActivityDetailBinding4)bindingViewHolder.binding).runCountOverlay;
-            x6.y_2.j(viewGroup6, "holder.binding.runCountOverlay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup6, "holder.binding.runCountOverlay");
             viewGroup6.setVisibility(View.GONE);
         }
 
         // Class status is shown only for live classes that are not complete. A completed live
         // class always has this overlay hidden.
-        if (!activity.isComplete() && activity.isLiveClass() && !ql.h_2.H(activityWithDate.classStatusOverlayString)) {
+        if (!activity.isComplete() && activity.isLiveClass() && !kotlin.text.StringsKt.isBlank(activityWithDate.classStatusOverlayString)) {
             final ViewGroup viewGroup7 = ((ActivityDetailBinding4)bindingViewHolder.binding).classStatusOverlayMain;
-            x6.y_2.j(viewGroup7, "holder.binding.classStatusOverlayMain");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup7, "holder.binding.classStatusOverlayMain");
             viewGroup7.setVisibility(View.VISIBLE);
             final TextView textView5 = ((ActivityDetailBinding4)bindingViewHolder.binding).tvStatus;
-            x6.y_2.j(textView5, "holder.binding.tvStatus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "holder.binding.tvStatus");
             textView5.setText(activityWithDate.classStatusOverlayString);
             final ImageView imageView = ((ActivityDetailBinding4)bindingViewHolder.binding).ivClassStatus;
             final String classStatus = activity.classStatus();
             // Linear search for the first StreamStatus whose key matches classStatus. With no
             // match, currentStatus stays null.
             for (final StreamStatus streamStatus : StreamStatus.values()) {
-                if (x6.y_2.f(streamStatus.key, classStatus)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(streamStatus.key, classStatus)) {
                     currentStatus = streamStatus;
                     break;
                 }
@@ -179,44 +179,44 @@ public final class ScheduleWorkoutsAdapter extends BindingAdapter {
             // classes.
             if (activity.isLiveOnSocial()) {
                 final ViewGroup viewGroup8 = ((ActivityDetailBinding4)bindingViewHolder.binding).classStatusOverlay;
-                x6.y_2.j(viewGroup8, "holder.binding.classStatusOverlay");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup8, "holder.binding.classStatusOverlay");
                 final Drawable background = viewGroup8.getBackground();
-                x6.y_2.j(background, "holder.binding.classStatusOverlay.background");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(background, "holder.binding.classStatusOverlay.background");
                 this.applyTint(background, R.color.fbLiveClassBtnBackground);
             }
             else {
                 final ViewGroup viewGroup9 = ((ActivityDetailBinding4)bindingViewHolder.binding).classStatusOverlay;
-                x6.y_2.j(viewGroup9, "holder.binding.classStatusOverlay");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup9, "holder.binding.classStatusOverlay");
                 final Drawable background2 = viewGroup9.getBackground();
-                x6.y_2.j(background2, "holder.binding.classStatusOverlay.background");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(background2, "holder.binding.classStatusOverlay.background");
                 this.applyTint(background2, R.color.main);
             }
         }
         else {
             final ViewGroup viewGroup10 = ((ActivityDetailBinding4)bindingViewHolder.binding).classStatusOverlayMain;
-            x6.y_2.j(viewGroup10, "holder.binding.classStatusOverlayMain");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup10, "holder.binding.classStatusOverlayMain");
             viewGroup10.setVisibility(View.GONE);
         }
         // The most-popular tag follows the item's showMostPopularTag flag.
         if (activityWithDate.showMostPopularTag) {
             final ViewGroup viewGroup11 = ((ActivityDetailBinding4)bindingViewHolder.binding).mostPopularTagOverlay;
-            x6.y_2.j(viewGroup11, "holder.binding.mostPopularTagOverlay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup11, "holder.binding.mostPopularTagOverlay");
             viewGroup11.setVisibility(View.VISIBLE);
         }
         else {
             final ViewGroup viewGroup12 = ((ActivityDetailBinding4)bindingViewHolder.binding).mostPopularTagOverlay;
-            x6.y_2.j(viewGroup12, "holder.binding.mostPopularTagOverlay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup12, "holder.binding.mostPopularTagOverlay");
             viewGroup12.setVisibility(View.GONE);
         }
         // The play overlay is shown only for need-help items.
         if (activity.isNeedHelp()) {
             final ViewGroup viewGroup13 = ((ActivityDetailBinding4)bindingViewHolder.binding).playOverlay;
-            x6.y_2.j(viewGroup13, "holder.binding.playOverlay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup13, "holder.binding.playOverlay");
             viewGroup13.setVisibility(View.VISIBLE);
         }
         else {
             final ViewGroup viewGroup14 = ((ActivityDetailBinding4)bindingViewHolder.binding).playOverlay;
-            x6.y_2.j(viewGroup14, "holder.binding.playOverlay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup14, "holder.binding.playOverlay");
             viewGroup14.setVisibility(View.GONE);
         }
     }

@@ -13,7 +13,7 @@ public final class ServesClickListener implements View.OnClickListener {
     public final ActivityItemBinding binding;
     public final MealPlanItem owner;
 
-    public ServesClickListener(final ActivityItemBinding binding, final MealPlanItem owner, final wi.e_2 adapter, final int position) {
+    public ServesClickListener(final ActivityItemBinding binding, final MealPlanItem owner, final eu.davidea.flexibleadapter.FlexibleAdapter adapter, final int position) {
         this.binding = binding;
         this.owner = owner;
     }

@@ -41,13 +41,13 @@ import app.state.ScheduleHolder;
 import app.state.SchedulePeriod;
 import app.state.UserPrefs;
 import app.ui.blur.SectionAdapter;
-import collections.EmptyProperties;
-import core.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import events.AnalyticsTracker;
 import events.Continuation;
 import logging.Logger2;
 import sybevia.SpacingItemDecoration;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringFormatter;
 
 import java.util.ArrayList;
@@ -191,7 +191,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
         ScheduleViewModel viewModel2 = getViewModel();
         // The period is set before fetchSchedule so the success observer reads the week the caller
         // asked for.
-        viewModel2.selectedDay.l(selectedPeriod);
+        viewModel2.selectedDay.setValue(selectedPeriod);
         viewModel2.fetchSchedule();
         // Close leaves the screen through the navigator.
         getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
@@ -210,7 +210,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                     Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
-                instance.trackEvent("Tapped Cart", EmptyProperties.INSTANCE);
+                instance.trackEvent("Tapped Cart", MapsKt.emptyMap());
                 SevenDayPlanFragment.this.getNavigator().startActivityWithAction(ShoppingListActivity.class, new WeekIntentExtras(SevenDayPlanFragment.this));
             }
         });
@@ -228,7 +228,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
-                    instance.trackEvent("Select This Week", EmptyProperties.INSTANCE);
+                    instance.trackEvent("Select This Week", MapsKt.emptyMap());
                     SevenDayPlanFragment.viewModelOf(SevenDayPlanFragment.this).select(schedulePeriod);
                     return;
                 }
@@ -238,7 +238,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
-                    instance2.trackEvent("Select Last Week", EmptyProperties.INSTANCE);
+                    instance2.trackEvent("Select Last Week", MapsKt.emptyMap());
                     SevenDayPlanFragment.viewModelOf(SevenDayPlanFragment.this).select(SchedulePeriod.LAST);
                 }
             }
@@ -255,7 +255,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
-                    instance.trackEvent("Select This Week", EmptyProperties.INSTANCE);
+                    instance.trackEvent("Select This Week", MapsKt.emptyMap());
                     SevenDayPlanFragment.viewModelOf(SevenDayPlanFragment.this).select(schedulePeriod);
                     return;
                 }
@@ -265,7 +265,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
-                    instance2.trackEvent("Select Next Week", EmptyProperties.INSTANCE);
+                    instance2.trackEvent("Select Next Week", MapsKt.emptyMap());
                     SevenDayPlanFragment.viewModelOf(SevenDayPlanFragment.this).select(SchedulePeriod.NEXT);
                 }
             }
@@ -286,15 +286,15 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                 // Only the Resource in the pair's first slot is read; its status drives both the
                 // spinner and the rebuild.
                 Pair pair = (Pair) value;
-                Logger2.debug("%s", ((Resource) pair.first).status);
+                Logger2.debug("%s", ((Resource) pair.getFirst()).status);
                 ProgressBar progressBar = SevenDayPlanFragment.this.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLoading");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the spinner shows only while the status
                 // is LOADING.
-                progressBar.setVisibility(((Resource) pair.first).status != ResourceStatus.LOADING ? 8 : 0);
+                progressBar.setVisibility(((Resource) pair.getFirst()).status != ResourceStatus.LOADING ? 8 : 0);
                 // Loading and error results leave the current list as it is; only SUCCESS rebuilds
                 // it.
-                if (((Resource) pair.first).status == ResourceStatus.SUCCESS) {
+                if (((Resource) pair.getFirst()).status == ResourceStatus.SUCCESS) {
                     SevenDayPlanFragment sevenDayPlanFragment = SevenDayPlanFragment.this;
                     ScheduleHolder scheduleHolder = sevenDayPlanFragment.scheduleManager;
                     List<DailySchedule> list = null;

@@ -9,11 +9,11 @@ import com.telralix.models.Activity;
 import com.telralix.tracking.MixPanelHelper;
 
 import app.export.BackgroundBindingAdapters;
-import core.Pair;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmilingMindItemHandler extends Lambda implements Function1 {
 

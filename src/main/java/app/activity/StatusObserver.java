@@ -14,7 +14,7 @@ import app.model.Resource;
 import app.model.ResourceStatus;
 import ui.AnalyticsTracker;
 
-public final class StatusObserver<T> implements androidx.lifecycle.s {
+public final class StatusObserver<T> implements androidx.lifecycle.Observer {
     public final MealPlanActionHandler handler;
 
     public StatusObserver(MealPlanActionHandler mealPlanActionHandler) {
@@ -22,7 +22,7 @@ public final class StatusObserver<T> implements androidx.lifecycle.s {
     }
 
     @Override
-    public void g(Object o) {
+    public void onChanged(Object o) {
         // The cast assumes every observed value is a Resource.
         Resource resource = (Resource) o;
         Logger2.log("status %s", resource.status);

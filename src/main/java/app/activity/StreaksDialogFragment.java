@@ -15,7 +15,7 @@ import com.telralix28.R;
 import app.base.BaseDialogFragment;
 import app.databinding.MaterialButtonBinding2;
 import app.schedule.WorkoutDashboardViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewutils.ViewExtensionsKt;
 
 public final class StreaksDialogFragment extends BaseDialogFragment<MaterialButtonBinding2, WorkoutDashboardViewModel> {

@@ -6,13 +6,13 @@ package app.activity;
 
 import android.view.View;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 public final class SwapDropClickListener implements View.OnClickListener {
 
     public final MealPlanItem item;
 
-    public SwapDropClickListener(MealPlanItem mealPlanItem, FlexibleAdapterRef flexibleAdapterRef, int position) {
+    public SwapDropClickListener(MealPlanItem mealPlanItem, FlexibleAdapter flexibleAdapterRef, int position) {
         this.item = mealPlanItem;
     }
 

@@ -13,10 +13,10 @@ import ru.rambler.libs.swipe_layout.SwipeLayout;
 public final class SwipeLayoutClickListener implements View.OnClickListener {
     public final ActivityItemBinding binding;
     public final MealPlanItem owner;
-    public final wi.e_2 listener;
+    public final eu.davidea.flexibleadapter.FlexibleAdapter listener;
     public final int position;
 
-    public SwipeLayoutClickListener(final ActivityItemBinding binding, final MealPlanItem owner, final wi.e_2 listener, final int position) {
+    public SwipeLayoutClickListener(final ActivityItemBinding binding, final MealPlanItem owner, final eu.davidea.flexibleadapter.FlexibleAdapter listener, final int position) {
         this.binding = binding;
         this.owner = owner;
         this.listener = listener;
@@ -27,7 +27,7 @@ public final class SwipeLayoutClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final MealPlanItem owner = this.owner;
         final SwipeLayout swipeLayout = this.binding.swipeLayout;
-        x6.y_2.j(swipeLayout, "binding.swipeLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(swipeLayout, "binding.swipeLayout");
         MealPlanItem.toggleComplete(owner, swipeLayout, this.listener, this.position);
     }
 }

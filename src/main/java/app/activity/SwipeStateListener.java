@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.AppUtils;
 import app.databinding.ActivityItemBinding;
 import viewutils.ViewExtensionsKt;
@@ -24,13 +24,13 @@ import ru.rambler.libs.swipe_layout.SwipeLayout;
 public final class SwipeStateListener implements SwipeLayout.c_2 {
     public final ActivityItemBinding binding;
     public final MealPlanItem item;
-    public final FlexibleAdapterRef adapter;
+    public final FlexibleAdapter adapter;
     /**
      * The position captured when the row was bound; a new listener is made on every bind.
      */
     public final int position;
 
-    public SwipeStateListener(ActivityItemBinding activityItemBinding, MealPlanItem mealPlanItem, FlexibleAdapterRef flexibleAdapterRef, int position) {
+    public SwipeStateListener(ActivityItemBinding activityItemBinding, MealPlanItem mealPlanItem, FlexibleAdapter flexibleAdapterRef, int position) {
         this.binding = activityItemBinding;
         this.item = mealPlanItem;
         this.adapter = flexibleAdapterRef;
@@ -40,7 +40,7 @@ public final class SwipeStateListener implements SwipeLayout.c_2 {
     @Override
     @SuppressLint("RtlHardcoded")
     public void c(SwipeLayout swipeLayout, boolean moveToRight) {
-        x6.y_2.k(swipeLayout, "swipeLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeLayout, "swipeLayout");
         if (moveToRight) {
             // The delayed post lets the current callback finish before the toggle; the item,
             // binding, adapter and position fields captured here are read when it runs.
@@ -49,19 +49,19 @@ public final class SwipeStateListener implements SwipeLayout.c_2 {
                 public final void run() {
                     MealPlanItem mealPlanItem = SwipeStateListener.this.item;
                     SwipeLayout layout = SwipeStateListener.this.binding.swipeLayout;
-                    x6.y_2.j(layout, "binding.swipeLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "binding.swipeLayout");
                     MealPlanItem.toggleComplete(mealPlanItem, layout, SwipeStateListener.this.adapter, SwipeStateListener.this.position);
                 }
             }, 250L);
             return;
         }
         RelativeLayout relativeLayout = this.binding.rlServes;
-        x6.y_2.j(relativeLayout, "binding.rlServes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlServes");
         // The serves panel is hidden at once, before the delayed action, and d makes it visible
         // again.
         ViewExtensionsKt.gone(relativeLayout);
         RelativeLayout relativeLayout2 = this.binding.rlSwapDrop;
-        x6.y_2.j(relativeLayout2, "binding.rlSwapDrop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.rlSwapDrop");
         // Gravity 3 is Gravity.LEFT, which is why the RTL lint warning is suppressed.
         relativeLayout2.setGravity(3);
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -69,7 +69,7 @@ public final class SwipeStateListener implements SwipeLayout.c_2 {
             public final void run() {
                 MealPlanItem mealPlanItem = SwipeStateListener.this.item;
                 SwipeLayout layout = SwipeStateListener.this.binding.swipeLayout;
-                x6.y_2.j(layout, "binding.swipeLayout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "binding.swipeLayout");
                 mealPlanItem.onAction.d("swapOrDrop", mealPlanItem.activity);
                 // c() is called on the layout right after "swapOrDrop" is sent.
                 layout.c();
@@ -79,30 +79,30 @@ public final class SwipeStateListener implements SwipeLayout.c_2 {
 
     @Override
     public void a(SwipeLayout swipeLayout, boolean moveToRight) {
-        x6.y_2.k(swipeLayout, "swipeLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeLayout, "swipeLayout");
     }
 
     @Override
     public void d(SwipeLayout swipeLayout, boolean moveToRight) {
         SwipeLayout swipeLayout2 = AppUtils.swipeLayout;
         // Only a different, previously stored layout gets c(); the same layout is left alone.
-        if (swipeLayout2 != null && !x6.y_2.f(swipeLayout2, swipeLayout)) {
+        if (swipeLayout2 != null && !kotlin.jvm.internal.Intrinsics.areEqual(swipeLayout2, swipeLayout)) {
             SwipeLayout swipeLayout3 = AppUtils.swipeLayout;
-            x6.y_2.i(swipeLayout3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(swipeLayout3);
             swipeLayout3.c();
         }
         AppUtils.swipeLayout = swipeLayout;
         View view = this.binding.rlServes;
-        x6.y_2.j(view, "binding.rlServes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.rlServes");
         // 0 is View.VISIBLE and gravity 0 is Gravity.NO_GRAVITY, undoing what c set.
         view.setVisibility(0);
         RelativeLayout relativeLayout = this.binding.rlSwapDrop;
-        x6.y_2.j(relativeLayout, "binding.rlSwapDrop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlSwapDrop");
         relativeLayout.setGravity(0);
     }
 
     @Override
     public void b(SwipeLayout swipeLayout, boolean moveToRight) {
-        x6.y_2.k(swipeLayout, "swipeLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeLayout, "swipeLayout");
     }
 }

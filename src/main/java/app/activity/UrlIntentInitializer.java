@@ -6,7 +6,7 @@ package app.activity;
 
 import android.content.Intent;
 
-public final class UrlIntentInitializer extends jl.h_2 implements il.l_2 {
+public final class UrlIntentInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String url;
 
     public UrlIntentInitializer(final String url) {
@@ -15,10 +15,10 @@ public final class UrlIntentInitializer extends jl.h_2 implements il.l_2 {
     }
 
     @Override
-    public Object f(final Object obj) {
+    public Object invoke(final Object obj) {
         final Intent intent = (Intent) obj;
-        x6.y_2.k(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         intent.putExtra("URL", this.url);
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

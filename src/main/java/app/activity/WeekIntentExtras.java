@@ -12,7 +12,7 @@ import com.telralix.models.Schedule;
 import app.state.ScheduleHolder;
 import app.state.SchedulePeriod;
 
-public final class WeekIntentExtras extends jl.h_2 implements il.l_2 {
+public final class WeekIntentExtras extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SevenDayPlanFragment fragment;
 
     public WeekIntentExtras(SevenDayPlanFragment sevenDayPlanFragment) {
@@ -21,11 +21,11 @@ public final class WeekIntentExtras extends jl.h_2 implements il.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         Integer num;
         Intent intent = (Intent) obj;
-        x6.y_2.k(intent, "it");
-        SchedulePeriod period = SevenDayPlanFragment.viewModelOf(this.fragment).selectedDay.d();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "it");
+        SchedulePeriod period = SevenDayPlanFragment.viewModelOf(this.fragment).selectedDay.getValue();
         if (period != null) {
             num = Integer.valueOf(period.offset);
         } else {
@@ -34,7 +34,7 @@ public final class WeekIntentExtras extends jl.h_2 implements il.l_2 {
         // Because num is a boxed Integer, it goes through the Serializable overload, so with no
         // selected period null is stored instead of failing on unboxing.
         intent.putExtra("WEEK_TYPE", num);
-        if (SevenDayPlanFragment.viewModelOf(this.fragment).selectedDay.d() == SchedulePeriod.CURRENT) {
+        if (SevenDayPlanFragment.viewModelOf(this.fragment).selectedDay.getValue() == SchedulePeriod.CURRENT) {
             ScheduleHolder scheduleHolder = this.fragment.scheduleManager;
             if (scheduleHolder != null) {
                 Schedule schedule2 = scheduleHolder.getSchedule(SchedulePeriod.CURRENT);
@@ -44,10 +44,10 @@ public final class WeekIntentExtras extends jl.h_2 implements il.l_2 {
                     intent.putExtra("WEEK_ID", schedule2.getId());
                 }
             } else {
-                x6.y_2.x("scheduleManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scheduleManager");
                 throw null;
             }
-        } else if (SevenDayPlanFragment.viewModelOf(this.fragment).selectedDay.d() == SchedulePeriod.NEXT) {
+        } else if (SevenDayPlanFragment.viewModelOf(this.fragment).selectedDay.getValue() == SchedulePeriod.NEXT) {
             ScheduleHolder scheduleHolder2 = this.fragment.scheduleManager;
             if (scheduleHolder2 != null) {
                 Schedule schedule3 = scheduleHolder2.getSchedule(SchedulePeriod.NEXT);
@@ -55,10 +55,10 @@ public final class WeekIntentExtras extends jl.h_2 implements il.l_2 {
                     intent.putExtra("WEEK_ID", schedule3.getId());
                 }
             } else {
-                x6.y_2.x("scheduleManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scheduleManager");
                 throw null;
             }
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

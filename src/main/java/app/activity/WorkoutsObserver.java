@@ -25,27 +25,27 @@ public final class WorkoutsObserver<T> implements Observer<Boolean> {
     public final void onChanged(final Boolean vipAvailable) {
         final List<ActivityWithDate> workouts2 = this.workouts;
         if (workouts2 != null) {
-            final ArrayList<Object> destination = new ArrayList<>(zk.c_2.E(workouts2, 10));
+            final ArrayList<Object> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(workouts2, 10));
             for (final ActivityWithDate activityWithDate : workouts2) {
                 if (activityWithDate.activity.isCommunityRun()) {
-                    x6.y_2.j(vipAvailable, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vipAvailable, "it");
                     // The entries are changed in place, so the list passed to submitList holds the
                     // same objects as before.
                     activityWithDate.isVipRunning = vipAvailable;
                 }
-                destination.add(yk.h_2.a);
+                destination.add(kotlin.Unit.INSTANCE);
             }
         }
         final ScheduleWorkoutsAdapter workoutsAdapter = this.fragment.workoutsAdapter;
         if (workoutsAdapter == null) {
             // Reaching this point with no adapter assigned on the fragment ends in a throw.
-            x6.y_2.x("workoutsAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("workoutsAdapter");
             throw null;
         }
         workoutsAdapter.submitList(this.workouts);
         final RecyclerView.Adapter workoutsAdapter2 = this.fragment.workoutsAdapter;
         if (workoutsAdapter2 == null) {
-            x6.y_2.x("workoutsAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("workoutsAdapter");
             throw null;
         }
         // Rebinds every row regardless of what the list diff finds, so the in-place isVipRunning

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import actionbar.ActionBar;
-import actionbar.ActionBarHost;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.base.BaseFragment;
 
@@ -65,18 +65,18 @@ public final class AldeZoFragment extends BaseFragment<CollapsingAppBarBinding, 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ActionBarHost baseActivity = getBaseActivity();
+        AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.setSupportActionBar(getBinding().toolbar);
         }
-        ActionBarHost baseActivity2 = getBaseActivity();
+        AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
             ActionBar actionBar = baseActivity2.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
-        ActionBarHost baseActivity3 = getBaseActivity();
+        AppCompatActivity baseActivity3 = getBaseActivity();
         if (baseActivity3 != null) {
             ActionBar actionBar = baseActivity3.getSupportActionBar();
             if (actionBar != null) {
@@ -113,7 +113,7 @@ public final class AldeZoFragment extends BaseFragment<CollapsingAppBarBinding, 
         Bundle arguments2 = getArguments();
         // Stays null when there are no arguments, and a null here makes DropOptionSelectHandler
         // skip every drop.
-        mealPlanIdTrigger.l(arguments2 != null ? Long.valueOf(arguments2.getLong("MEAL_PLAN_ID")) : null);
+        mealPlanIdTrigger.setValue(arguments2 != null ? Long.valueOf(arguments2.getLong("MEAL_PLAN_ID")) : null);
         DropOptionViewModel viewModel = getViewModel();
         Bundle arguments3 = getArguments();
         viewModel.activity = (com.telralix.models.Activity) (arguments3 != null ? arguments3.getSerializable("ACTIVITY") : null);

@@ -18,13 +18,13 @@ import com.telralix28.R;
 
 import app.databinding.DropOptionBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import pager.PagerAdapterBase;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import viewutils.ViewExtensionsKt;
 

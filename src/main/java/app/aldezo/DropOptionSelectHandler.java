@@ -11,14 +11,14 @@ import com.telralix.models.DropOption;
 
 import app.programsettings.dropoptions.DropOptionViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.repository.RecipeDropResource;
 import app.repository.RecipeRepository;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class DropOptionSelectHandler extends Lambda implements Function1 {
     public final DropOptionsObserver observer;

@@ -7,12 +7,12 @@ package app.altetra;
 import com.telralix.models.AlteTraItem;
 import com.telralix.tracking.MixPanelHelper;
 
-import collections.Maps;
-import core.Pair;
-import core.Unit;
-import functions.Function1;
-import lambda.Lambda;
-import runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Tracks the menu item and opens its category for the given slug. */
 public final class AlteTraItemTrackingHandler extends Lambda implements Function1 {
@@ -30,7 +30,7 @@ public final class AlteTraItemTrackingHandler extends Lambda implements Function
       Intrinsics.throwUninitializedPropertyAccessException("instance");
       throw null;
     }
-    mixPanelHelper.trackEvent("Locker Menu Screen", Maps.hashMapOf(new Pair<>("Name", name)));
+    mixPanelHelper.trackEvent("Locker Menu Screen", MapsKt.hashMapOf(new Pair<>("Name", name)));
     // section.this$0 is the section's enclosing AlteTraFragment, which opens the category.
     AlteTraFragment fragment = section.this$0;
     AlteTraItem item = menuItem;

@@ -18,14 +18,14 @@ import com.telralix.models.LockerItem;
 import com.telralix.models.AlteTraItem;
 import com.telralix.models.LockerSubItem;
 import com.telralix28.R;
-import core.Unit;
+import kotlin.Unit;
 import databinding.ItemLockerMenuItemBinding;
 import app.fitness.ThumbnailHelper;
-import app.selection.FlexibleAdapterRef;
-import functions.Function1;
-import items.BaseFlexibleItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.functions.Function1;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import locker.LockerItemViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.LockerState;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * List item for a locker menu entry with its nested locker items.
  */
-public final class AlteTraItemViewItem extends BaseFlexibleItem {
+public final class AlteTraItemViewItem extends AbstractFlexibleItem {
 
     public final AlteTraItem menuItem;
     public final Function1<LockerItemViewModel, Unit> onItemClick;
@@ -55,7 +55,7 @@ public final class AlteTraItemViewItem extends BaseFlexibleItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNull(view);
         // Binds the row view to the item_locker_menu_item layout and wraps the binding in a
         // AlteTraItemViewHolder.
@@ -65,7 +65,7 @@ public final class AlteTraItemViewItem extends BaseFlexibleItem {
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapterRef adapter, RecyclerView.ViewHolder holder, int position, List payload) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payload) {
         ItemLockerMenuItemBinding item;
         List<LockerItem> attachedItems;
         List items;

@@ -12,11 +12,11 @@ import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix.ui.workout.views.WorkoutActivity;
 import com.telralix.ui.youtube.views.YouTubeVideoActivity;
 
-import core.Unit;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import locker.LockerItemViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockerItemActivityResolver extends Lambda implements Function1 {
   public final AlteTraFragment.AlteTraSection section;

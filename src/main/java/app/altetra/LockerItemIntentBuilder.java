@@ -8,11 +8,11 @@ import android.content.Intent;
 
 import com.telralix.models.Activity;
 
-import core.Unit;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import locker.LockerItemViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Fills the intent that opens a locker item. */
 public final class LockerItemIntentBuilder extends Lambda implements Function1 {

@@ -5,9 +5,9 @@
 package app.altetra;
 
 import app.ui.blur.SectionAdapter;
-import core.Unit;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import locker.LockerItemViewModel;
 
 public final class LockerItemSelectAction extends Lambda implements Function0 {

@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
-import core.Unit;
+import kotlin.Unit;
 import databinding.ItemLockerItemVerticalBinding;
 import app.fitness.ThumbnailHelper;
-import app.selection.FlexibleAdapterRef;
-import functions.Function0;
-import items.BaseFlexibleItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.functions.Function0;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import locker.LockerItemViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * List item for a single locker item inside a menu entry.
  */
-public final class LockerItemVerticalViewItem extends BaseFlexibleItem {
+public final class LockerItemVerticalViewItem extends AbstractFlexibleItem {
 
     public final LockerItemViewModel itemModel;
     public final Function0<Unit> onClick;
@@ -36,7 +36,7 @@ public final class LockerItemVerticalViewItem extends BaseFlexibleItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNull(view);
         // Binds the row view to the item_locker_item_vertical layout and wraps the binding in a
         // LockerItemViewHolder.
@@ -46,7 +46,7 @@ public final class LockerItemVerticalViewItem extends BaseFlexibleItem {
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapterRef adapter, RecyclerView.ViewHolder holder, int position, List payload) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payload) {
         ItemLockerItemVerticalBinding bind;
         LockerItemViewHolder holder2 = (LockerItemViewHolder) holder;
         // A null holder or binding skips binding; a holder of another type would fail the cast.

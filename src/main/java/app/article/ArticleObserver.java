@@ -29,7 +29,7 @@ import app.fitness.GlideRequestManager;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import app.state.LockerState;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
 
 public final class ArticleObserver<T> implements Observer<Resource<? extends ArticleResponse>> {
@@ -68,7 +68,7 @@ public final class ArticleObserver<T> implements Observer<Resource<? extends Art
                     // cleaned body then fill the template's two %s slots in that order, giving a
                     // full HTML page in the bundled averta font.
                     String format = StringMappings.format(new Object[]{"@font-face { font-family: averta; src: url('file:///android_asset/fonts/averta.otf'); } body { font-family: averta; font-size: 17px; line-height: 1.4; color: #8F8F8F; margin: 20px 8px 8px 10px; } li { margin-left: 10px; }",
-                            StringExtensions.replace(content, "<p><br></p><p>", "", false, 4)}, 2,
+                            StringsKt.replace(content, "<p><br></p><p>", "", false, 4)}, 2,
                             "<html><head><style>%s</style></head><body>%s</body></html>",
                             "java.lang.String.format(format, *args)");
                     webView2.loadDataWithBaseURL(null, format, "text/html; charset=utf-8", "UTF-8", null);
@@ -86,7 +86,7 @@ public final class ArticleObserver<T> implements Observer<Resource<? extends Art
                     String portraitUrl = article2.getHeroPortraitImageUrl();
                     // A portrait URL that is null or blank falls back to the featured URL. For
                     // example, a portrait of "  " with a featured URL of "a.jpg" loads "a.jpg".
-                    if ((portraitUrl == null || StringExtensions.isBlank(portraitUrl)) ? false : true) {
+                    if ((portraitUrl == null || StringsKt.isBlank(portraitUrl)) ? false : true) {
                         heroPortraitImageUrl = article2.getHeroPortraitImageUrl();
                     } else {
                         heroPortraitImageUrl = article2.getFeaturedImageUrl();
@@ -99,7 +99,7 @@ public final class ArticleObserver<T> implements Observer<Resource<? extends Art
             }
             // If both URLs are missing or blank, no hero load starts: the divider stays visible
             // and the image view keeps what it already holds.
-            if (!(heroPortraitImageUrl == null || StringExtensions.isBlank(heroPortraitImageUrl))) {
+            if (!(heroPortraitImageUrl == null || StringsKt.isBlank(heroPortraitImageUrl))) {
                 GlideRequestBuilder<Drawable> request = AppUtils.glideManagerForFragment(this.fragment).load(heroPortraitImageUrl);
                 GlideRequestBuilder transformed = request.transform(new CenterCrop(), new SafeBlurTransformation(this.loadData, 1));
                 // Falls back to the blurred listing image if the article image fails to load.

@@ -18,19 +18,19 @@ import com.telralix28.R;
 
 import belnovan.BelnoVanOption;
 
-import il.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import yk.h_2;
+import kotlin.Unit;
 
-public final class BelnoVanItem extends zi.a_2 {
+public final class BelnoVanItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     public final BelnoVanOption item;
-    public final p_2<BelnoVanOption, Integer, h_2> onItemClick;
+    public final Function2<BelnoVanOption, Integer, Unit> onItemClick;
 
-    public BelnoVanItem(BelnoVanOption item, p_2<? super BelnoVanOption, ? super Integer, h_2> onItemClick) {
+    public BelnoVanItem(BelnoVanOption item, Function2<? super BelnoVanOption, ? super Integer, Unit> onItemClick) {
         this.item = item;
-        this.onItemClick = (p_2<BelnoVanOption, Integer, h_2>) onItemClick;
+        this.onItemClick = (Function2<BelnoVanOption, Integer, Unit>) onItemClick;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class BelnoVanItem extends zi.a_2 {
     }
 
     @Override
-    public void f(wi.e_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         BelnoVanViewHolder viewHolder = (BelnoVanViewHolder) holder;
         if (viewHolder != null) {
             ItemBelnoVanBinding binding = viewHolder.binding;
@@ -72,14 +72,14 @@ public final class BelnoVanItem extends zi.a_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder k(View view, wi.e_2 adapter) {
-        x6.y_2.i(view);
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         ItemBelnoVanBinding binding = (ItemBelnoVanBinding) ViewDataBinding.c(null, view, R.layout.item_eating_plan);
         return new BelnoVanViewHolder(binding);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         // This must stay the same layout that k passes when it builds the binding.
         return R.layout.item_eating_plan;
     }

@@ -16,7 +16,7 @@ public final class BelnoVanItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BelnoVanItem clicked = adapterItem;
-        clicked.onItemClick.d(clicked.item, position);
+        clicked.onItemClick.invoke(clicked.item, position);
     }
 
     public BelnoVanItemClickListener(BelnoVanItem adapterItem, int position) {

@@ -24,11 +24,11 @@ public final class SaveDietClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         DietViewModel viewModel = fragment.getViewModel();
-        User user = viewModel.user.d();
+        User user = viewModel.user.getValue();
         // With no user nothing is saved, but the dialog is still dismissed because that step comes
         // first.
         if (user != null) {
-            DietaryPreference diet = viewModel.selectedDiet.d();
+            DietaryPreference diet = viewModel.selectedDiet.getValue();
             // A missing selection sets the user's diet to null rather than keeping the previous
             // key.
             user.setDiet(diet != null ? diet.key : null);

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalsaVanFragment extends BaseFragment<FragmentCalsaVanBinding, CalsaVanViewModel> {
     public static final int DEFAULT_INDEX = 0;

@@ -7,13 +7,13 @@ package app.calsavan;
 
 import android.content.Intent;
 
-import il.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yk.Unit;
+import kotlin.Unit;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalsaVanIntentBuilder extends Lambda implements Function1 {
     public final CalsaVanPlayAction owner;

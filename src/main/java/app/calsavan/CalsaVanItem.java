@@ -28,20 +28,20 @@ import download.model.DownloadItem;
 
 import k1.ArrayUtils;
 
-import ql.StringsKt;
+import kotlin.text.StringsKt;
 
-import il.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.selection.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import yk.Unit;
+import kotlin.Unit;
 
-import zi.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.io.File;
 import java.util.List;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalsaVanItem extends AbstractFlexibleItem {
     public final ThumbnailHelper imageLoader;

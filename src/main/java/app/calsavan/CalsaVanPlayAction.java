@@ -12,16 +12,16 @@ import com.telralix.ui.widgets.media.MediaPlayerActivity;
 
 import app.export.MapsKt;
 
-import il.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ql.StringsKt;
+import kotlin.text.StringsKt;
 
-import yk.Pair;
-import yk.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalsaVanPlayAction extends Lambda implements Function0 {
     public final CalsaVan calsaVan;

@@ -40,10 +40,10 @@ public final class ComparisonExporter<T> implements ik.f<File> {
                 .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         Bitmap progressBitmap = (Bitmap) b.a_2.A(imageSaver.context).asBitmap().h(progressUrl)
                 .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-        ArrayList<yk.e_2> panels = k1.a_2.b(new yk.e_2[]{
-                new yk.e_2<>(originBitmap, imageSaver.context.getString(R.string.before)),
-                new yk.e_2<>(progressBitmap, imageSaver.context.getString(R.string.after))});
-        Size size = BitmapUtils.combinedSize(Size.Companion, k1.a_2.b(new Bitmap[]{originBitmap, progressBitmap}));
+        ArrayList<kotlin.Pair> panels = kotlin.collections.CollectionsKt.arrayListOf(new kotlin.Pair[]{
+                new kotlin.Pair<>(originBitmap, imageSaver.context.getString(R.string.before)),
+                new kotlin.Pair<>(progressBitmap, imageSaver.context.getString(R.string.after))});
+        Size size = BitmapUtils.combinedSize(Size.Companion, kotlin.collections.CollectionsKt.arrayListOf(new Bitmap[]{originBitmap, progressBitmap}));
         float panelWidth = size.width / panels.size();
         float contentHeight = size.height;
         // All sizes scale with the combined content height; for a 900 px tall size, padding is 12,
@@ -68,13 +68,13 @@ public final class ComparisonExporter<T> implements ik.f<File> {
         textPaint.setTextSize(textSize);
         textPaint.setTypeface(x.e_2.a(imageSaver.context, R.font.averta_bold));
         float index = 0.0F;
-        for (yk.e_2 panel : panels) {
+        for (kotlin.Pair panel : panels) {
             // Panels start padding from the left edge with a padding gap between them: with
             // panelWidth 800 and padding 12, panel 0 spans 12 to 806 and panel 1 spans 818 to
             // 1612, leaving 12 on the right.
             float left = index * padding / half + (index * panelWidth + padding);
             RectF bounds = new RectF(left, padding, panelWidth + left - padding / half, canvasHeight - padding);
-            Bitmap scaled = BitmapUtils.scaleToSize((Bitmap) panel.a, (int) bounds.width(), (int) bounds.height());
+            Bitmap scaled = BitmapUtils.scaleToSize((Bitmap) panel.getFirst(), (int) bounds.width(), (int) bounds.height());
             // The save and the matching restore keep the rounded-corner clip to this panel, so the
             // next panel and the logo are not clipped by it.
             canvas.save();
@@ -98,8 +98,8 @@ public final class ComparisonExporter<T> implements ik.f<File> {
             float textInset = textSize / half;
             // The text's left edge and baseline are inset by half the text size, which is 30 px
             // for textSize 60.
-            canvas.drawText((String) panel.b, bounds.left + textInset, bounds.bottom - textInset, textPaint);
-            ((Bitmap) panel.a).recycle();
+            canvas.drawText((String) panel.getSecond(), bounds.left + textInset, bounds.bottom - textInset, textPaint);
+            ((Bitmap) panel.getFirst()).recycle();
             index += 1;
             canvas.restore();
         }

@@ -4,21 +4,21 @@
  */
 package app.export;
 
-import il.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
 public final class FileReceiver<T> implements kk.b_2 {
-    public final l_2 callback;
+    public final Function1 callback;
 
     @Override
     public void b(Object o) {
         File file = (File) o;
-        l_2 callback = this.callback;
-        callback.f(file);
+        Function1 callback = this.callback;
+        callback.invoke(file);
     }
 
-    public FileReceiver(l_2 callback) {
+    public FileReceiver(Function1 callback) {
         this.callback = callback;
     }
 }

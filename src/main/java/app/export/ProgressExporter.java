@@ -35,8 +35,8 @@ public final class ProgressExporter<T> implements ik.f<File> {
                 .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         // panels is only read for its size of one, which makes panelWidth equal to the full
         // combined width.
-        ArrayList<yk.e_2> panels = k1.a_2.b(new yk.e_2[]{new yk.e_2<>(progressBitmap, "")});
-        Size size = BitmapUtils.combinedSize(Size.Companion, k1.a_2.b(new Bitmap[]{progressBitmap}));
+        ArrayList<kotlin.Pair> panels = kotlin.collections.CollectionsKt.arrayListOf(new kotlin.Pair[]{new kotlin.Pair<>(progressBitmap, "")});
+        Size size = BitmapUtils.combinedSize(Size.Companion, kotlin.collections.CollectionsKt.arrayListOf(new Bitmap[]{progressBitmap}));
         float panelWidth = size.width / panels.size();
         float contentHeight = size.height;
         // For a 900 px tall photo, padding is 12, so a 1200 by 900 combined size gives a 1224 by

@@ -10,7 +10,7 @@ public final class Size {
     public float width;
 
     public static final class Companion {
-        public Companion(jl.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -10,7 +10,7 @@ import com.telralix.models.Activity;
 import java.util.ArrayList;
 import java.util.Date;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderFactory;
 

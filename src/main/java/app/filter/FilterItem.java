@@ -8,7 +8,7 @@ import com.telralix.models.Activity;
 
 import app.provider.IntervalSoundsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderFactory;
 

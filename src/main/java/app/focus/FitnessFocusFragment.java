@@ -25,7 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.telralix28.R;
 
@@ -39,14 +39,14 @@ import app.ui.blur.MaxDecimalsInputFilter;
 import app.weight.WeightGoalViewModel;
 import app.workout.WeightUnit;
 
-import c.ActionBar;
-import c.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import viewutils.ViewExtensionsKt;
 
-import x.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -70,8 +70,8 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Intrinsics.k(menu, "menu");
-        Intrinsics.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.menu_done, menu);
         // Each invalidateOptionsMenu call rebuilds the menu and replaces this reference, so it
         // always points at the current item.
@@ -85,7 +85,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
             MenuItem menuItem = doneItem;
             if (menuItem != null) {
                 WeightGoalViewModel viewModel = (WeightGoalViewModel) getViewModel();
-                menuItem.setEnabled(Intrinsics.f(viewModel.canSubmit.d(), true));
+                menuItem.setEnabled(Intrinsics.areEqual(viewModel.canSubmit.getValue(), true));
             }
         }
     }
@@ -110,12 +110,12 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
         if (item instanceof String) {
             WeightGoalViewModel viewModel = (WeightGoalViewModel) getViewModel();
             Objects.requireNonNull(viewModel);
-            String unitAbbr = Intrinsics.v((String) item, "s");
+            String unitAbbr = Intrinsics.stringPlus((String) item, "s");
             WeightUnit newUnit = null;
             // Linear search for the first WeightUnit whose abbreviation equals unitAbbr; with no
             // match newUnit stays null and the form is left unchanged.
             for (WeightUnit weightUnit : WeightUnit.values()) {
-                if (Intrinsics.f(weightUnit.abbreviation, unitAbbr)) {
+                if (Intrinsics.areEqual(weightUnit.abbreviation, unitAbbr)) {
                     newUnit = weightUnit;
                     break;
                 }
@@ -125,22 +125,22 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
             if (newUnit != null && viewModel.selectedWeightUnit != newUnit) {
                 // All three unit holders get the new unit, so one spinner change switches every
                 // field.
-                p_2[] unitLiveDatas =
-                        new p_2[]{
+                MediatorLiveData[] unitLiveDatas =
+                        new MediatorLiveData[]{
                                 viewModel.goalUnit, viewModel.startingUnit, viewModel.currentUnit
                         };
-                for (p_2 item1 : unitLiveDatas) {
-                    item1.l(newUnit);
+                for (MediatorLiveData item1 : unitLiveDatas) {
+                    item1.setValue(newUnit);
                 }
-                p_2[] weightLiveDatas =
-                        new p_2[]{
+                MediatorLiveData[] weightLiveDatas =
+                        new MediatorLiveData[]{
                                 viewModel.startingWeight, viewModel.currentWeight, viewModel.goalWeight
                         };
-                for (p_2 mediatorLiveData : weightLiveDatas) {
+                for (MediatorLiveData mediatorLiveData : weightLiveDatas) {
                     WeightUnit unit = newUnit;
-                    p_2 weightLiveData = mediatorLiveData;
+                    MediatorLiveData weightLiveData = mediatorLiveData;
                     // An empty field (null value) is skipped and stays empty.
-                    String weightValue = (String) weightLiveData.d();
+                    String weightValue = (String) weightLiveData.getValue();
                     String str;
                     // A unit other than POUND or KILOGRAMS leaves the value as it is.
                     if (weightValue != null) {
@@ -151,8 +151,8 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
                                     Double.parseDouble(weightValue) * 2.20462262185;
                             str = String.format("%.1f",
                                     Arrays.copyOf(new Object[] { weightPounds }, 1));
-                            Intrinsics.j(str, "java.lang.String.format(this, *args)");
-                            weightLiveData.l(str);
+                            Intrinsics.checkNotNullExpressionValue(str, "java.lang.String.format(this, *args)");
+                            weightLiveData.setValue(str);
                         } else if (unit == WeightUnit.KILOGRAMS) {
                             // Pounds to kilograms: each switch rounds again, so a value can drift
                             // on a round trip; "100.0" lb gives 45.359, stored as "45.4", which
@@ -161,8 +161,8 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
                                     Double.parseDouble(weightValue) / 2.20462262185;
                             str = String.format("%.1f",
                                     Arrays.copyOf(new Object[] { weightKg }, 1));
-                            Intrinsics.j(str, "java.lang.String.format(this, *args)");
-                            weightLiveData.l(str);
+                            Intrinsics.checkNotNullExpressionValue(str, "java.lang.String.format(this, *args)");
+                            weightLiveData.setValue(str);
                         }
                     }
                 }
@@ -180,7 +180,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.k(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The home button closes the hosting activity and consumes the event.
         if (item.getItemId() == android.R.id.home) {
             Activity activity = getActivity();
@@ -202,7 +202,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
                         .setPositiveButton(R.string.ok,
                                 new SaveGoalsClickListener(this))
                         .create();
-                Intrinsics.j(dlg,
+                Intrinsics.checkNotNullExpressionValue(dlg,
                         "AlertDialog.Builder(it, \u2026               }.create()");
                 dlg.show();
                 // The font is applied after show(), once the dialog's views have been created.
@@ -218,7 +218,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         {
             // The toolbar becomes the action bar only when a base activity is present; without one
@@ -231,14 +231,14 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
                     aBarHost.setSupportActionBar(tb);
                 }
                 // Explicitly tell ActionBar to display the back button:
-                ActionBar ab = aBarHost.p();
+                ActionBar ab = aBarHost.getSupportActionBar();
                 if (ab != null) {
-                    ab.m(true);
+                    ab.setDisplayHomeAsUpEnabled(true);
                 }
                 // Hide the top bar title:
-                ActionBar ab2 = aBarHost.p();
+                ActionBar ab2 = aBarHost.getSupportActionBar();
                 if (ab2 != null) {
-                    ab2.n(false);
+                    ab2.setDisplayShowTitleEnabled(false);
                 }
             }
         }
@@ -262,7 +262,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
         EditText[] editTexts =
                 new EditText[]{getBinding().secondEditText, getBinding().firstEditText, getBinding().thirdEditText};
         for (EditText it : editTexts) {
-            Intrinsics.j(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             // One decimal place per field, matching the %.1f format that the unit conversion
             // writes back.
             MaxDecimalsInputFilter[] filters = new MaxDecimalsInputFilter[] { new MaxDecimalsInputFilter(1) };
@@ -280,7 +280,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
                             Boolean currVal = (Boolean) value;
                             MenuItem menuItem = doneItem;
                             if (menuItem != null) {
-                                Intrinsics.j(currVal, "it");
+                                Intrinsics.checkNotNullExpressionValue(currVal, "it");
                                 menuItem.setEnabled(currVal);
                             }
                             Activity activity = getActivity();
@@ -318,16 +318,16 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
                     @Override
                     public void onChanged(Object value) {
                         Boolean currVal = (Boolean) value;
-                        Intrinsics.j(currVal, "it");
+                        Intrinsics.checkNotNullExpressionValue(currVal, "it");
                         // The current-weight field (firstEditText) gets one IME options value when
                         // isImperial is true and the other when it is false.
                         if (currVal) {
                             EditText txtCurrentWeight = getBinding().firstEditText;
-                            Intrinsics.j(txtCurrentWeight, "binding.txtCurrentWeight");
+                            Intrinsics.checkNotNullExpressionValue(txtCurrentWeight, "binding.txtCurrentWeight");
                             txtCurrentWeight.setImeOptions(268435462);
                         } else {
                             EditText txtCurrentWeight2 = getBinding().firstEditText;
-                            Intrinsics.j(txtCurrentWeight2, "binding.txtCurrentWeight");
+                            Intrinsics.checkNotNullExpressionValue(txtCurrentWeight2, "binding.txtCurrentWeight");
                             txtCurrentWeight2.setImeOptions(268435461);
                         }
                     }

@@ -17,7 +17,7 @@ import app.weight.UserResponseObserver;
 import app.weight.WeightGoalViewModel;
 import app.workout.WeightUnit;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveGoalsClickListener implements DialogInterface.OnClickListener {
     public final FitnessFocusFragment fragment;
@@ -30,16 +30,16 @@ public final class SaveGoalsClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int n) {
         dialogInterface.dismiss();
         WeightGoalViewModel viewModel = fragment.getViewModel();
-        User user = viewModel.userLiveData.d();
+        User user = viewModel.userLiveData.getValue();
         // With no loaded user, the dialog just closes and nothing is saved.
         if (user != null) {
             // The goal string follows isImperial: a value matching true under Intrinsics.f selects
             // healthy_weight_maintenance, and anything else selects weight_loss.
-            user.setGoal(Intrinsics.f((Boolean) viewModel.isImperial.d(), true) ? "healthy_weight_maintenance" : "weight_loss");
-            user.setCurrentWeight(viewModel.currentWeight.d());
-            user.setStartingWeight(viewModel.startingWeight.d());
-            user.setGoalWeight(viewModel.goalWeight.d());
-            WeightUnit weightUnit = viewModel.currentUnit.d();
+            user.setGoal(Intrinsics.areEqual((Boolean) viewModel.isImperial.getValue(), true) ? "healthy_weight_maintenance" : "weight_loss");
+            user.setCurrentWeight(viewModel.currentWeight.getValue());
+            user.setStartingWeight(viewModel.startingWeight.getValue());
+            user.setGoalWeight(viewModel.goalWeight.getValue());
+            WeightUnit weightUnit = viewModel.currentUnit.getValue();
             user.setWeightUnit(weightUnit != null ? weightUnit.abbreviation : null);
             // A missing starting weight falls back to the current weight, so a first save records
             // the current weight as the baseline.

@@ -9,7 +9,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpinnerAttacher implements Runnable {
     public final AppCompatSpinner spinner;
@@ -23,7 +23,7 @@ public final class SpinnerAttacher implements Runnable {
     @Override
     public final void run() {
         Spinner spinner = this.spinner;
-        Intrinsics.j(spinner, "it");
+        Intrinsics.checkNotNullExpressionValue(spinner, "it");
         spinner.setOnItemSelectedListener(fragment);
     }
 }

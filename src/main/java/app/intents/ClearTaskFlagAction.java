@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearTaskFlagAction extends Lambda implements Function1 {
     public final boolean $enabled;
@@ -18,7 +18,7 @@ public final class ClearTaskFlagAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        y_2.k(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         // setFlags replaces every flag already on the Intent rather than adding to them, so run
         // this before anything else that adds flags.
         if (this.$enabled) {

@@ -25,7 +25,7 @@ import app.base.BaseFragment;
 import app.content.ContentHolder;
 import app.databinding.WebPageBinding2;
 import viewutils.ViewExtensionsKt;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telralix28.R;
 
@@ -41,19 +41,19 @@ public final class DeepLinkWebViewFragment extends BaseFragment<WebPageBinding2,
     @Override // androidx.fragment.app.Fragment
     @SuppressLint({"SetJavaScriptEnabled"})
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         // Missing arguments and a missing URL key both give null, and then nothing is loaded, so
         // the WebView stays blank with no error shown.
         String url = arguments != null ? arguments.getString("URL") : null;
         WebView webView = ((WebPageBinding2) getBinding()).webView;
-        y_2.j(webView, "binding.webView");
+        Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
         WebSettings settings = webView.getSettings();
-        y_2.j(settings, "binding.webView.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "binding.webView.settings");
         settings.setJavaScriptEnabled(true);
         WebView webView2 = ((WebPageBinding2) getBinding()).webView;
-        y_2.j(webView2, "binding.webView");
+        Intrinsics.checkNotNullExpressionValue(webView2, "binding.webView");
         webView2.setWebViewClient(new WebViewClient() {
             @Override // android.webkit.WebViewClient
             public void onReceivedError(WebView view2, WebResourceRequest request, WebResourceError error) {
@@ -78,7 +78,7 @@ public final class DeepLinkWebViewFragment extends BaseFragment<WebPageBinding2,
                 // The error layout belongs to the fragment's binding and is reached through the
                 // static accessor, because this code runs inside the anonymous client.
                 ConstraintLayout constraintLayout = DeepLinkWebViewFragment.access$getBinding(DeepLinkWebViewFragment.this).layoutError.layoutRoot;
-                y_2.j(constraintLayout, "binding.layoutError.layoutRoot");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutError.layoutRoot");
                 ViewExtensionsKt.visible(constraintLayout);
             }
 
@@ -93,7 +93,7 @@ public final class DeepLinkWebViewFragment extends BaseFragment<WebPageBinding2,
                     ViewExtensionsKt.gone(view2);
                 }
                 ConstraintLayout constraintLayout = DeepLinkWebViewFragment.access$getBinding(DeepLinkWebViewFragment.this).layoutError.layoutRoot;
-                y_2.j(constraintLayout, "binding.layoutError.layoutRoot");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutError.layoutRoot");
                 ViewExtensionsKt.visible(constraintLayout);
             }
 
@@ -101,7 +101,7 @@ public final class DeepLinkWebViewFragment extends BaseFragment<WebPageBinding2,
             public void onPageStarted(WebView view2, String url2, Bitmap favicon) {
                 super.onPageStarted(view2, url2, favicon);
                 ProgressBar progressBar = DeepLinkWebViewFragment.access$getBinding(DeepLinkWebViewFragment.this).progressLoading;
-                y_2.j(progressBar, "binding.progressLoading");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLoading");
                 // This runs on every page start, including pages reached by following links inside
                 // the WebView, because this client handles those navigations too.
                 progressBar.setVisibility(0);
@@ -111,7 +111,7 @@ public final class DeepLinkWebViewFragment extends BaseFragment<WebPageBinding2,
             public void onPageFinished(WebView view2, String url2) {
                 super.onPageFinished(view2, url2);
                 ProgressBar progressBar = DeepLinkWebViewFragment.access$getBinding(DeepLinkWebViewFragment.this).progressLoading;
-                y_2.j(progressBar, "binding.progressLoading");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLoading");
                 // Finishing a page only hides the progress bar. After an error the WebView stays
                 // hidden and the error layout stays visible, even if a later page finishes.
                 progressBar.setVisibility(8);

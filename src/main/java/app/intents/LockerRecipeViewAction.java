@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockerRecipeViewAction extends Lambda implements Function1 {
     public final long $activityId;
@@ -21,7 +21,7 @@ public final class LockerRecipeViewAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        y_2.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         intent.putExtra("VIEWING", true);
         // RecipeFavouriteObserver reads this same key from the fragment arguments and, when it is
         // true, copies the recipe's serves into the view model.

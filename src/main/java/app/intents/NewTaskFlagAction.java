@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewTaskFlagAction extends Lambda implements Function1 {
     public final boolean $enabled;
@@ -18,7 +18,7 @@ public final class NewTaskFlagAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        y_2.k(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         // setFlags overwrites earlier flags instead of adding to them, so flags added before this
         // runs are lost when enabled is true.
         if (this.$enabled) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewActivityIntentAction extends Lambda implements Function1 {
     public final long $activityId;
@@ -20,7 +20,7 @@ public final class ViewActivityIntentAction extends Lambda implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        y_2.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         intent.putExtra("VIEWING", true);
         // This is the model Activity, not the Android component, and only its id is filled in;
         // every other field keeps whatever the constructor gives it.

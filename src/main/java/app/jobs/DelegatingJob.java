@@ -7,8 +7,8 @@ package app.jobs;
 
 import bl.f;
 
-import il.l_2;
-import il.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.CancellationException;
 
@@ -19,7 +19,7 @@ import rl.r_2;
 
 import tl.c_2;
 
-import yk.h_2;
+import kotlin.Unit;
 
 import app.export.BackgroundBindingAdapters;
 
@@ -71,7 +71,7 @@ public final class DelegatingJob<T> implements g0_2<Boolean> {
     }
 
     @Override
-    public k0_2 M(boolean onCancelling, boolean invokeImmediately, l_2<? super Throwable, h_2> handler) {
+    public k0_2 M(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler) {
         return this.deferred.M(onCancelling, invokeImmediately, handler);
     }
 
@@ -86,7 +86,7 @@ public final class DelegatingJob<T> implements g0_2<Boolean> {
     }
 
     @Override
-    public <R> R fold(R initial, p_2<? super R, ? super f.a_2, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super f.a_2, ? extends R> operation) {
         return this.deferred.fold(initial, operation);
     }
 

@@ -150,7 +150,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
 
         // A null user maps to EmptyLiveData, so loadMeasurements is called only once a user is
         // present.
-        this.measurementResponse = Transformations.b(this.user, it -> {
+        this.measurementResponse = Transformations.switchMap(this.user, it -> {
             if (it == null) {
                 return EmptyLiveData.create();
             }
@@ -190,7 +190,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
         });
 
         // A size counts as changed when the entered text is non-empty and differs from the stored size
-        this.weightChanged = Transformations.a(this.weightSizeText, it -> {
+        this.weightChanged = Transformations.map(this.weightSizeText, it -> {
             boolean result;
             if (!(it == null || it.length() == 0)) {
                 // The comparison is on strings, not numbers: a stored "70" against a typed "70.0"
@@ -201,7 +201,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
             result = false;
             return Boolean.valueOf(result);
         });
-        this.hipsChanged = Transformations.a(this.hipsSizeText, it -> {
+        this.hipsChanged = Transformations.map(this.hipsSizeText, it -> {
             boolean result;
             if (!(it == null || it.length() == 0)) {
                 result = !Intrinsics.areEqual(this.hipsSize, it);
@@ -210,7 +210,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
             result = false;
             return Boolean.valueOf(result);
         });
-        this.chestChanged = Transformations.a(this.chestSizeText, it -> {
+        this.chestChanged = Transformations.map(this.chestSizeText, it -> {
             boolean result;
             if (!(it == null || it.length() == 0)) {
                 result = !Intrinsics.areEqual(this.chestSize, it);
@@ -219,7 +219,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
             result = false;
             return Boolean.valueOf(result);
         });
-        this.waistChanged = Transformations.a(this.waistSizeText, it -> {
+        this.waistChanged = Transformations.map(this.waistSizeText, it -> {
             boolean result;
             if (!(it == null || it.length() == 0)) {
                 result = !Intrinsics.areEqual(this.waistSize, it);
@@ -246,7 +246,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
             if (userMeasurement != null) {
                 chestMeasurements = userMeasurement.getChestMeasurement();
                 if (chestMeasurements != null) {
-                    viewModel.hasChestMeasurements.l(!chestMeasurements.isEmpty());
+                    viewModel.hasChestMeasurements.setValue(!chestMeasurements.isEmpty());
                     // An empty list still yields an empty entry list from toChartEntries, and the
                     // has-data flag becomes false.
                     viewModel.chestEntries.l(viewModel.toChartEntries(chestMeasurements));
@@ -256,7 +256,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
                     // The stored size is assigned before the text, so a chestChanged comparison
                     // run on the new text sees equal strings and gives false.
                     viewModel.chestSize = chestSize;
-                    viewModel.chestSizeText.l(chestSize);
+                    viewModel.chestSizeText.setValue(chestSize);
                 }
                 viewModel.chestDescription.l(ArrayUtils.getDescription(userMeasurement, 3));
                 viewModel.chestInRange.l(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 3), 3));
@@ -280,13 +280,13 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
             if (userMeasurement != null) {
                 hipsMeasurements = userMeasurement.getHipsMeasurement();
                 if (hipsMeasurements != null) {
-                    viewModel.hasHipsMeasurements.l(!hipsMeasurements.isEmpty());
+                    viewModel.hasHipsMeasurements.setValue(!hipsMeasurements.isEmpty());
                     viewModel.hipsEntries.l(viewModel.toChartEntries(hipsMeasurements));
                 }
 
                 if ((hipsSize = userMeasurement.getCurrentHipsSize()) != null) {
                     viewModel.hipsSize = hipsSize;
-                    viewModel.hipsSizeText.l(hipsSize);
+                    viewModel.hipsSizeText.setValue(hipsSize);
                 }
                 viewModel.hipsDescription.l(ArrayUtils.getDescription(userMeasurement, 4));
                 viewModel.hipsInRange.l(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 4), 4));
@@ -308,13 +308,13 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
             if (userMeasurement != null) {
                 waistMeasurements = userMeasurement.getWaistMeasurement();
                 if (waistMeasurements != null) {
-                    viewModel.hasWaistMeasurements.l(!waistMeasurements.isEmpty());
+                    viewModel.hasWaistMeasurements.setValue(!waistMeasurements.isEmpty());
                     viewModel.waistEntries.l(viewModel.toChartEntries(waistMeasurements));
                 }
 
                 if ((waistSize = userMeasurement.getCurrentWaistSize()) != null) {
                     viewModel.waistSize = waistSize;
-                    viewModel.waistSizeText.l(waistSize);
+                    viewModel.waistSizeText.setValue(waistSize);
                 }
                 viewModel.waistDescription.l(ArrayUtils.getDescription(userMeasurement, 2));
                 viewModel.waistInRange.l(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 2), 2));
@@ -336,13 +336,13 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
             if (userMeasurement != null) {
                 weightMeasurements = userMeasurement.getWeightMeasurement();
                 if (weightMeasurements != null) {
-                    viewModel.hasWeightMeasurements.l(!weightMeasurements.isEmpty());
+                    viewModel.hasWeightMeasurements.setValue(!weightMeasurements.isEmpty());
                     viewModel.weightEntries.l(viewModel.toChartEntries(weightMeasurements));
                 }
 
                 if ((weightSize = userMeasurement.getCurrentWeight()) != null) {
                     viewModel.weightSize = weightSize;
-                    viewModel.weightSizeText.l(weightSize);
+                    viewModel.weightSizeText.setValue(weightSize);
                 }
                 viewModel.weightDescription.l(ArrayUtils.getDescription(userMeasurement, 1));
                 viewModel.weightInRange.l(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 1), 1));
@@ -389,19 +389,19 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
      * chestSaveSuccess is reset to false first, so a true appears only after this save succeeds.
      */
     public final void reloadChestMeasurements() {
-        this.chestSaveSuccess.l(false);
+        this.chestSaveSuccess.setValue(false);
         ArrayList value = this.chestEntries.d();
         // When the entries read back as null, for example before any successful chest response,
         // nothing is saved and the success flag stays false.
         if (value != null) {
-            CharSequence sizeText = this.chestSizeText.d();
+            CharSequence sizeText = this.chestSizeText.getValue();
             LiveData saveResult = this.measurementRepository.saveMeasurement("chest",
-                    sizeText == null || sizeText.length() == 0 ? "1.0" : String.valueOf(this.chestSizeText.d()));
+                    sizeText == null || sizeText.length() == 0 ? "1.0" : String.valueOf(this.chestSizeText.getValue()));
             // The shared load response is detached from chestEntries before the field is replaced,
             // so later load results no longer reach applyChestResponse through this mediator. The
             // other three mediators keep the old response as their source.
             this.chestEntries.removeSource(this.measurementResponse);
-            this.measurementResponse = Transformations.b(this.user, it -> this.measurementRepository.loadMeasurements());
+            this.measurementResponse = Transformations.switchMap(this.user, it -> this.measurementRepository.loadMeasurements());
             // The save result becomes chestEntries' source. On SUCCESS its data is applied as a
             // UserMeasurementResponse, and only after that is success flagged. Non-SUCCESS results
             // change nothing.
@@ -409,7 +409,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
                 Resource resource = (Resource) o;
                 if (resource.status == ResourceStatus.SUCCESS) {
                     applyChestResponse(this, (UserMeasurementResponse) resource.data);
-                    this.chestSaveSuccess.l(Boolean.TRUE);
+                    this.chestSaveSuccess.setValue(Boolean.TRUE);
                 }
             });
         }
@@ -421,19 +421,19 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
      * applying results through applyHipsResponse.
      */
     public final void reloadHipsMeasurements() {
-        this.hipsSaveSuccess.l(false);
+        this.hipsSaveSuccess.setValue(false);
         ArrayList value = this.hipsEntries.d();
         if (value != null) {
-            CharSequence sizeText = this.hipsSizeText.d();
+            CharSequence sizeText = this.hipsSizeText.getValue();
             LiveData saveResult = this.measurementRepository.saveMeasurement("hips",
-                    sizeText == null || sizeText.length() == 0 ? "1.0" : String.valueOf(this.hipsSizeText.d()));
+                    sizeText == null || sizeText.length() == 0 ? "1.0" : String.valueOf(this.hipsSizeText.getValue()));
             this.hipsEntries.removeSource(this.measurementResponse);
-            this.measurementResponse = Transformations.b(this.user, it -> this.measurementRepository.loadMeasurements());
+            this.measurementResponse = Transformations.switchMap(this.user, it -> this.measurementRepository.loadMeasurements());
             this.hipsEntries.addSource(saveResult, o -> {
                 Resource resource = (Resource) o;
                 if (resource.status == ResourceStatus.SUCCESS) {
                     applyHipsResponse(this, (UserMeasurementResponse) resource.data);
-                    this.hipsSaveSuccess.l(Boolean.TRUE);
+                    this.hipsSaveSuccess.setValue(Boolean.TRUE);
                 }
             });
         }
@@ -445,19 +445,19 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
      * applying results through applyWaistResponse.
      */
     public final void reloadWaistMeasurements() {
-        this.waistSaveSuccess.l(false);
+        this.waistSaveSuccess.setValue(false);
         ArrayList value = this.waistEntries.d();
         if (value != null) {
-            CharSequence sizeText = this.waistSizeText.d();
+            CharSequence sizeText = this.waistSizeText.getValue();
             LiveData saveResult = this.measurementRepository.saveMeasurement("waist",
-                    sizeText == null || sizeText.length() == 0 ? "1.0" : String.valueOf(this.waistSizeText.d()));
+                    sizeText == null || sizeText.length() == 0 ? "1.0" : String.valueOf(this.waistSizeText.getValue()));
             this.waistEntries.removeSource(this.measurementResponse);
-            this.measurementResponse = Transformations.b(this.user, it -> this.measurementRepository.loadMeasurements());
+            this.measurementResponse = Transformations.switchMap(this.user, it -> this.measurementRepository.loadMeasurements());
             this.waistEntries.addSource(saveResult, o -> {
                 Resource resource = (Resource) o;
                 if (resource.status == ResourceStatus.SUCCESS) {
                     applyWaistResponse(this, (UserMeasurementResponse) resource.data);
-                    this.waistSaveSuccess.l(Boolean.TRUE);
+                    this.waistSaveSuccess.setValue(Boolean.TRUE);
                 }
             });
         }
@@ -469,19 +469,19 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
      * and applying results through applyWeightResponse.
      */
     public final void reloadWeightMeasurements() {
-        this.weightSaveSuccess.l(false);
+        this.weightSaveSuccess.setValue(false);
         ArrayList value = this.weightEntries.d();
         if (value != null) {
-            CharSequence sizeText = this.weightSizeText.d();
+            CharSequence sizeText = this.weightSizeText.getValue();
             LiveData saveResult = this.measurementRepository.saveMeasurement("weight",
-                    sizeText == null || sizeText.length() == 0 ? "1.0" : String.valueOf(this.weightSizeText.d()));
+                    sizeText == null || sizeText.length() == 0 ? "1.0" : String.valueOf(this.weightSizeText.getValue()));
             this.weightEntries.removeSource(this.measurementResponse);
-            this.measurementResponse = Transformations.b(this.user, it -> this.measurementRepository.loadMeasurements());
+            this.measurementResponse = Transformations.switchMap(this.user, it -> this.measurementRepository.loadMeasurements());
             this.weightEntries.addSource(saveResult, o -> {
                 Resource resource = (Resource) o;
                 if (resource.status == ResourceStatus.SUCCESS) {
                     applyWeightResponse(this, (UserMeasurementResponse) resource.data);
-                    this.weightSaveSuccess.l(Boolean.TRUE);
+                    this.weightSaveSuccess.setValue(Boolean.TRUE);
                 }
             });
         }

@@ -42,14 +42,14 @@ import app.workout.WeightUnit;
 
 import image.ImageBindingAdapters;
 
-import jl.BooleanRef;
-import jl.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import ql.StringsKt;
+import kotlin.text.StringsKt;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class DashboardViewModel extends BaseViewModel {
 
@@ -219,7 +219,7 @@ public final class DashboardViewModel extends BaseViewModel {
                                 0,
                                 "0",
                                 "0",
-                                EmptyList.INSTANCE
+                                CollectionsKt.emptyList()
                         ));
                     }
 
@@ -229,7 +229,7 @@ public final class DashboardViewModel extends BaseViewModel {
                             0,
                             "0",
                             "0",
-                            EmptyList.INSTANCE
+                            CollectionsKt.emptyList()
                     ));
                 }
             }
@@ -295,7 +295,7 @@ public final class DashboardViewModel extends BaseViewModel {
                                         0,
                                         0,
                                         0,
-                                        EmptyList.INSTANCE
+                                        CollectionsKt.emptyList()
                                 ));
                             }
                         } else {
@@ -303,7 +303,7 @@ public final class DashboardViewModel extends BaseViewModel {
                                     0,
                                     0,
                                     0,
-                                    EmptyList.INSTANCE
+                                    CollectionsKt.emptyList()
                             ));
                         }
                     }

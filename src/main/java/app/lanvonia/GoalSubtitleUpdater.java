@@ -19,15 +19,15 @@ import app.provider.StringMappings;
 
 import java.util.Locale;
 
-import il.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jl.BooleanRef;
-import jl.Lambda;
-import jl.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yk.Unit;
+import kotlin.Unit;
 
 public final class GoalSubtitleUpdater extends Lambda implements Function0<Unit> {
 

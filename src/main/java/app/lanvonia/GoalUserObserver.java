@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix.models.User;
 
-import jl.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class GoalUserObserver<T> implements Observer<User> {
 

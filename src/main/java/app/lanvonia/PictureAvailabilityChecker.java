@@ -42,7 +42,7 @@ public final class PictureAvailabilityChecker extends Lambda implements Function
             bothAvailable = false;
         }
 
-        target.l(bothAvailable);
+        target.setValue(bothAvailable);
     }
 
     public PictureAvailabilityChecker(MediatorLiveData hasBothPictures, SelfieProgressViewModel viewModel) {

@@ -6,9 +6,9 @@ package app.lanvonia;
 
 import androidx.lifecycle.Observer;
 
-import jl.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressFlagObserver<T> implements Observer<Boolean> {
 

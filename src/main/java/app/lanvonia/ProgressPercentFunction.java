@@ -9,9 +9,9 @@ import com.telralix.models.User;
 
 import app.export.BackgroundBindingAdapters;
 
-import l.Function;
+import androidx.arch.core.util.Function;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressPercentFunction<I, O> implements Function {
 

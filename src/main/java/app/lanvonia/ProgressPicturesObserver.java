@@ -63,7 +63,7 @@ public final class ProgressPicturesObserver<T> implements Observer {
                 anyPictures = true;
             }
 
-            hasPictures.l(anyPictures);
+            hasPictures.setValue(anyPictures);
             // Derived from the selfie list alone: true when it is null or empty.
             this.viewModel.selfiePicturesEmpty = selfiePicture == null || selfiePicture.isEmpty();
             SelfiesResponse indexResponse = (SelfiesResponse) resource.data;
@@ -73,13 +73,13 @@ public final class ProgressPicturesObserver<T> implements Observer {
                 // and an empty list gives 0.
                 if (progressPictures != null) {
                     // Start at the latest progress picture
-                    this.viewModel.currentIndex.l(progressPictures.isEmpty() ? Integer.valueOf(0)
+                    this.viewModel.currentIndex.setValue(progressPictures.isEmpty() ? Integer.valueOf(0)
                             : Integer.valueOf(progressPictures.size() - 1));
                 }
             }
 
             // The first selfie picture becomes the selected one, or null when there is none.
-            this.selectedSelfie.l(selfiePicture != null && !selfiePicture.isEmpty() ? selfiePicture.get(0) : selfie);
+            this.selectedSelfie.setValue(selfiePicture != null && !selfiePicture.isEmpty() ? selfiePicture.get(0) : selfie);
         }
 
     }

@@ -15,7 +15,7 @@ public final class SelfiePhotoFileHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object file) {
-        this.viewModel.photoFile.l((File) file);
+        this.viewModel.photoFile.setValue((File) file);
         return Unit.INSTANCE;
     }
 

@@ -61,7 +61,7 @@ public final class SelfieProgressViewModel extends BaseViewModel {
         this.currentIndex = new MutableLiveData<>();
         this.loadStatus = new MutableLiveData<>();
         // Every change of compareEnabled reloads the selfies
-        this.selfiesResponse = Transformations.b(this.compareEnabled, it -> {
+        this.selfiesResponse = Transformations.switchMap(this.compareEnabled, it -> {
             return (new SelfiesResource(this.selfieRepository, this.selfieRepository.appExecutors)).asLiveData();
         });
 
@@ -72,7 +72,7 @@ public final class SelfieProgressViewModel extends BaseViewModel {
         selected.addSource(this.selfiesResponse, new ProgressPicturesObserver<>(selected, this));
         this.selectedSelfie = selected;
 
-        this.hasPrevious = Transformations.a(this.currentIndex, it -> {
+        this.hasPrevious = Transformations.map(this.currentIndex, it -> {
             boolean result;
             // Requires an index of at least 1: index 0 gives false, and index 2 gives true once a
             // list is loaded.
@@ -85,7 +85,7 @@ public final class SelfieProgressViewModel extends BaseViewModel {
             return Boolean.valueOf(result);
         });
 
-        this.hasNext = Transformations.a(this.currentIndex, it -> {
+        this.hasNext = Transformations.map(this.currentIndex, it -> {
             boolean result;
             List<Selfie> pictures = this.progressPictures;
             // With 3 pictures, index 1 gives true (2 < 3) and index 2 gives false (3 < 3 fails).
@@ -98,7 +98,7 @@ public final class SelfieProgressViewModel extends BaseViewModel {
             return Boolean.valueOf(result);
         });
 
-        this.currentSelfie = Transformations.a(this.currentIndex, it -> {
+        this.currentSelfie = Transformations.map(this.currentIndex, it -> {
             List<Selfie> list = this.progressPictures;
             if (list != null) {
                 int size = list.size();
@@ -125,7 +125,7 @@ public final class SelfieProgressViewModel extends BaseViewModel {
 
     public final void toggleCompare() {
         // A null value compares unequal to TRUE, so the first toggle yields true.
-        boolean enabled = Intrinsics.areEqual(this.compareEnabled.d(), Boolean.TRUE);
-        this.compareEnabled.l(!enabled);
+        boolean enabled = Intrinsics.areEqual(this.compareEnabled.getValue(), Boolean.TRUE);
+        this.compareEnabled.setValue(!enabled);
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.telralix.models.Selfie;
 import com.telralix28.R;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import util.AppUtils;
 import viewutils.ViewExtensionsKt;
 
@@ -36,7 +36,7 @@ public final class BackSelfieLongClickListener implements View.OnLongClickListen
 						.create();
 				builder.show();
 				// The font is applied only after show(), once the dialog has built its views.
-				ViewExtensionsKt.applyDialogFont(builder, FontLoader.load(context, R.font.averta_semi_bold), false);
+				ViewExtensionsKt.applyDialogFont(builder, ResourcesCompat.getFont(context, R.font.averta_semi_bold), false);
 			}
 		}
 		// Returns true even when no dialog is shown, so the long press is always consumed.

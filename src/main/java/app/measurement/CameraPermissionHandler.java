@@ -6,7 +6,7 @@ package app.measurement;
 
 import android.widget.Toast;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import permissions.PermissionManager;
 import permissions.PermissionNonce;
 
@@ -22,7 +22,7 @@ public final class CameraPermissionHandler implements PermissionManager.Permissi
 
 	@Override
 	public void onPermissionDenied(String[] permissions, PermissionNonce nonce) {
-		NullChecks.checkParameterIsNotNull(nonce, "nonce");
+		Intrinsics.checkParameterIsNotNull(nonce, "nonce");
 		// Duration 1 is Toast.LENGTH_LONG; the fragment is only used for its context.
 		Toast.makeText(fragment.getContext(), R.string.msg_permission_explain, 1).show();
 		nonce.proceed();

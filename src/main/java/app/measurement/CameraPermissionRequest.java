@@ -5,7 +5,7 @@
  */
 package app.measurement;
 
-public final class CameraPermissionRequest extends jl.h_2 implements il.a_2 {
+public final class CameraPermissionRequest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final CameraPermissionListener owner;
 
 	public CameraPermissionRequest(CameraPermissionListener owner) {
@@ -14,7 +14,7 @@ public final class CameraPermissionRequest extends jl.h_2 implements il.a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		SelfieFragment fragment = owner.fragment;
 		v2.b_2 request = ((u2.a_2) b.a_2.o(fragment, "android.permission.CAMERA")).a();
 		request.f(new PermissionResultListener(fragment));
@@ -22,6 +22,6 @@ public final class CameraPermissionRequest extends jl.h_2 implements il.a_2 {
 		request.d(new CommunityRunLiveFragment(fragment));
 		request.a(new CameraPermissionHandler(fragment));
 		request.c();
-		return yk.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

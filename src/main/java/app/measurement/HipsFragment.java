@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.blur.SectionAdapter;
 import app.base.BaseChartFragment;
 import app.lanvonia.BodyMeasurementViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ChartListBinding;
 import formatting.StringFormatter;
 import app.model.Resource;
@@ -49,13 +49,13 @@ public final class HipsFragment extends BaseChartFragment<ChartListBinding, Body
 	@Override
 	public int graphId2() {
 		ViewGroup hipsChart = ((ChartListBinding) getBinding()).hipsChart;
-		NullChecks.checkNotNullExpressionValue(hipsChart, "binding.hipsChart");
+		Intrinsics.checkNotNullExpressionValue(hipsChart, "binding.hipsChart");
 		return hipsChart.getId();
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		NullChecks.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		getBinding().setViewModel(getViewModel());
 		loadMeasurements();
@@ -63,7 +63,7 @@ public final class HipsFragment extends BaseChartFragment<ChartListBinding, Body
 			@Override
 			public void onChanged(Object value) {
 				Boolean updated = (Boolean) value;
-				NullChecks.checkNotNullExpressionValue(updated, "updated");
+				Intrinsics.checkNotNullExpressionValue(updated, "updated");
 				// Only true triggers a reload; false does nothing.
 				if (updated) {
 					HipsFragment.this.loadMeasurements();
@@ -75,7 +75,7 @@ public final class HipsFragment extends BaseChartFragment<ChartListBinding, Body
 			public final void onClick(View view) {
 				DialogFragment dialog = new EditHipsFragment();
 				FragmentActivity activity = HipsFragment.this.requireActivity();
-				NullChecks.checkNotNullExpressionValue(activity, "requireActivity()");
+				Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 				dialog.show(activity.getSupportFragmentManager(), EditHipsFragment.class.getName());
 			}
 		});
@@ -100,10 +100,10 @@ public final class HipsFragment extends BaseChartFragment<ChartListBinding, Body
 		adapter.enableForwardAnimation(true);
 		adapter.enableReverseAnimation(true);
 		RecyclerView rvHips = ((ChartListBinding) getBinding()).rvHips;
-		NullChecks.checkNotNullExpressionValue(rvHips, "binding.rvHips");
+		Intrinsics.checkNotNullExpressionValue(rvHips, "binding.rvHips");
 		rvHips.setAdapter(adapter);
 		RecyclerView rvHipsList = ((ChartListBinding) getBinding()).rvHips;
-		NullChecks.checkNotNullExpressionValue(rvHipsList, "binding.rvHips");
+		Intrinsics.checkNotNullExpressionValue(rvHipsList, "binding.rvHips");
 		rvHipsList.setLayoutManager(new SmoothScrollLinearLayoutManager(getActivity()));
 		// The row list is captured by the observer and reused across deliveries; it is cleared
 		// before each rebuild, so repeated emissions do not stack duplicate rows.

@@ -72,7 +72,7 @@ public final class MeasurementChartFragment extends BaseChartFragment<ChestFragm
                 DialogFragment dialog = new EditChestDialog();
                 FragmentActivity activity = requireActivity();
                 // The dialog is tagged with its class name.
-                dialog.show(activity.l(), EditChestDialog.class.getName());
+                dialog.show(activity.getSupportFragmentManager(), EditChestDialog.class.getName());
             }
         });
     }

@@ -17,7 +17,7 @@ import com.telralix28.R;
 import java.util.List;
 import java.util.Objects;
 
-public final class MeasurementItem extends zi.a_2 {
+public final class MeasurementItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
 	public final Measurement measurement;
 
 	public MeasurementItem(Measurement measurement) {
@@ -35,12 +35,12 @@ public final class MeasurementItem extends zi.a_2 {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder k(View view, wi.e_2 adapter) {
+	public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
 		return new MeasurementViewHolder(ItemMeasurementBinding.bind(view));
 	}
 
 	@Override
-	public void f(wi.e_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+	public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
 		// The measurement is set only when both the holder and its binding are present; otherwise
 		// the row is left unbound.
 		MeasurementViewHolder viewHolder = (MeasurementViewHolder) holder;
@@ -53,7 +53,7 @@ public final class MeasurementItem extends zi.a_2 {
 	}
 
 	@Override
-	public int a() {
+	public int getLayoutRes() {
 		return R.layout.item_measurement;
 	}
 }

@@ -40,7 +40,7 @@ public final class MeasurementPermissionHandler implements PermissionManager.Res
             DialogFragment dialog = new SelfiePreviewDialog();
             FragmentActivity activity = this.owner.requireActivity();
             // The dialog is tagged with its class name.
-            dialog.show(activity.l(), SelfiePreviewDialog.class.getName());
+            dialog.show(activity.getSupportFragmentManager(), SelfiePreviewDialog.class.getName());
         }
 
     }

@@ -26,13 +26,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.base.BaseFragment;
 import app.lanvonia.DashboardViewModel;
 import app.lanvonia.SelfieProgressViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.DetailBinding;
 import app.fitness.FileCallbackAdapter;
 import app.fitness.UriImageFileSource;
-import functions.AbstractLambda;
-import functions.OneArgFunction;
-import functions.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import logging.Logger2;
 import app.model.AppExecutors;
 import app.model.Resource;
@@ -85,7 +85,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		SelfieProgressViewModel viewModel = fragment.selfieViewModel;
 
 		if (viewModel == null) {
-			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("selfieViewModel");
 			throw null;
 		}
 
@@ -107,16 +107,16 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 	 */
 	public static final void showSelectionDialog(final SelfieFragment fragment) {
 		String title1 = fragment.getString(com.telralix28.R.string.take_a_progress_photo);
-		NullChecks.checkNotNullExpressionValue(title1, "getString(R.string.take_a_progress_photo)");
+		Intrinsics.checkNotNullExpressionValue(title1, "getString(R.string.take_a_progress_photo)");
 
 		String desc1 = fragment.getString(com.telralix28.R.string.take_a_progress_photo_desc);
-		NullChecks.checkNotNullExpressionValue(desc1, "getString(R.string.take_a_progress_photo_desc)");
+		Intrinsics.checkNotNullExpressionValue(desc1, "getString(R.string.take_a_progress_photo_desc)");
 
 		String title2 = fragment.getString(com.telralix28.R.string.upload_a_photo);
-		NullChecks.checkNotNullExpressionValue(title2, "getString(R.string.upload_a_photo)");
+		Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.upload_a_photo)");
 
 		String desc2 = fragment.getString(com.telralix28.R.string.upload_a_photo_desc);
-		NullChecks.checkNotNullExpressionValue(desc2, "getString(R.string.upload_a_photo_desc)");
+		Intrinsics.checkNotNullExpressionValue(desc2, "getString(R.string.upload_a_photo_desc)");
 
 		ActionSheetFragment actionSheet = new ActionSheetFragment();
 		Bundle bundle = new Bundle();
@@ -131,14 +131,14 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		actionSheet.setArguments(bundle);
 
 		FragmentActivity activity = fragment.requireActivity();
-		NullChecks.checkNotNullExpressionValue(activity, "requireActivity()");
+		Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 		// The sheet is shown on the activity's fragment manager, tagged with its class name.
 		actionSheet.show(activity.getSupportFragmentManager(), ActionSheetFragment.class.getName());
 
 		SelfieProgressViewModel viewModel = fragment.selfieViewModel;
 
 		if (viewModel == null) {
-			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("selfieViewModel");
 			throw null;
 		}
 
@@ -162,23 +162,23 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 					AppExecutors executors = this.appExecutors;
 
 					if (executors == null) {
-						NullChecks.throwUninitializedPropertyAccessException("appExecutors");
+						Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
 						throw null;
 					}
 
 					Context context = getContext();
 
 					// Uploads the file copied from the picked gallery image.
-					final class FileCopiedCallback extends AbstractLambda implements OneArgFunction {
+					final class FileCopiedCallback extends Lambda implements Function1 {
 						@Override
 						public Object invoke(Object value) {
 							// Runs on the main thread because of observeOn, so uploadFile can
 							// attach a LiveData observer to the view lifecycle owner.
 							File file = (File) value;
-							NullChecks.checkNotNullParameter(file, "it");
+							Intrinsics.checkNotNullParameter(file, "it");
 							Logger2.debug("file %s", file.getAbsolutePath());
 							SelfieFragment.this.uploadFile(file);
-							return UnitValue.INSTANCE;
+							return Unit.INSTANCE;
 						}
 
 						public FileCopiedCallback() {
@@ -187,7 +187,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 					}
 
 					FileCopiedCallback callback = new FileCopiedCallback();
-					NullChecks.checkNotNullParameter(executors, "appExecutors");
+					Intrinsics.checkNotNullParameter(executors, "appExecutors");
 					// The URI is turned into a local File labelled Selfie on the networkIO
 					// executor, and the result is observed on mainThread. Errors go to
 					// DefaultErrorHandler, and in that case no upload starts.
@@ -227,7 +227,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		NullChecks.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 
 		// The selfie view model is looked up in the hosting activity's store rather than the
@@ -261,7 +261,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 					oldViewModel.onCleared();
 				}
 			}
-			NullChecks.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it, fa\u2026fieViewModel::class.java)");
+			Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it, fa\u2026fieViewModel::class.java)");
 			selfieViewModel = (SelfieProgressViewModel) viewModel;
 		}
 
@@ -271,7 +271,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		DetailBinding binding = getBinding();
 		SelfieProgressViewModel boundViewModel = selfieViewModel;
 		if (boundViewModel == null) {
-			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("selfieViewModel");
 			throw null;
 		}
 		binding.setSelfieViewModel(boundViewModel);
@@ -284,10 +284,10 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		// are made again on the next onViewCreated.
 		EventBus eventBus = EventBus.INSTANCE;
 		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-		NullChecks.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+		Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 		eventBus.observe("OPEN_CAMERA", viewLifecycleOwner, new OpenCameraListener(this));
 		LifecycleOwner galleryLifecycleOwner = getViewLifecycleOwner();
-		NullChecks.checkNotNullExpressionValue(galleryLifecycleOwner, "viewLifecycleOwner");
+		Intrinsics.checkNotNullExpressionValue(galleryLifecycleOwner, "viewLifecycleOwner");
 		eventBus.observe("OPEN_GALLERY", galleryLifecycleOwner, new OpenGalleryListener(this));
 
 		((DashboardViewModel) getViewModel()).runHistory.observe(getViewLifecycleOwner(), new RunHistoryObserver<>(this));
@@ -298,14 +298,14 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 
 		SelfieProgressViewModel observedViewModel = selfieViewModel;
 		if (observedViewModel == null) {
-			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("selfieViewModel");
 			throw null;
 		}
 		observedViewModel.compareSelected.observe(getViewLifecycleOwner(), new CompareSelectionObserver(this));
 
 		SelfieProgressViewModel resetViewModel = selfieViewModel;
 		if (resetViewModel == null) {
-			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("selfieViewModel");
 			throw null;
 		}
 		// The view model is activity-scoped and outlives this view, so a leftover compare
@@ -332,7 +332,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		SelfieProgressViewModel viewModel = selfieViewModel;
 
 		if (viewModel == null) {
-			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("selfieViewModel");
 			throw null;
 		}
 
@@ -348,12 +348,12 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		SelfieProgressViewModel viewModel = selfieViewModel;
 
 		if (viewModel == null) {
-			NullChecks.throwUninitializedPropertyAccessException("selfieViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("selfieViewModel");
 			throw null;
 		}
 
 		Objects.requireNonNull(viewModel);
-		NullChecks.checkNotNullParameter(file, "file");
+		Intrinsics.checkNotNullParameter(file, "file");
 
 		SelfieRepository repository = viewModel.selfieRepository;
 		boolean selfiePicturesEmpty = viewModel.selfiePicturesEmpty;

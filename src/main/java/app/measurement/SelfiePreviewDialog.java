@@ -102,8 +102,8 @@ public final class SelfiePreviewDialog extends BaseDialogFragment<TintedImageBin
 		String backTempPictureUrl = currentSelfie != null ? currentSelfie.getPictureUrl() : null;
 		// Both URLs must be non-null and pass the ql.h_2.H check; otherwise no export starts, and
 		// the spinner keeps showing with Save disabled.
-		if (frontTempPictureUrl != null && !ql.h_2.H(frontTempPictureUrl)
-				&& backTempPictureUrl != null && !ql.h_2.H(backTempPictureUrl)) {
+		if (frontTempPictureUrl != null && !kotlin.text.StringsKt.isBlank(frontTempPictureUrl)
+				&& backTempPictureUrl != null && !kotlin.text.StringsKt.isBlank(backTempPictureUrl)) {
 			if (BuildFlags.isMainFlavor) {
 				// Exports only the current picture
 				ImageSaver helper = viewModel.selfiePhotoHelper;

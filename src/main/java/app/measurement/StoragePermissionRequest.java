@@ -7,7 +7,7 @@ package app.measurement;
 
 import app.running2.FirebaseLogger;
 
-public final class StoragePermissionRequest extends jl.h_2 implements il.a_2 {
+public final class StoragePermissionRequest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final PermissionResultListener owner;
 
 	public StoragePermissionRequest(PermissionResultListener owner) {
@@ -16,7 +16,7 @@ public final class StoragePermissionRequest extends jl.h_2 implements il.a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		SelfieFragment fragment = owner.fragment;
 		v2.b_2 request = ((u2.a_2) b.a_2.o(fragment, "android.permission.WRITE_EXTERNAL_STORAGE")).a();
 		request.f(new PickImagePermissionListener(fragment));
@@ -24,6 +24,6 @@ public final class StoragePermissionRequest extends jl.h_2 implements il.a_2 {
 		request.d(new MeasurementPermissionHandler(fragment));
 		request.a(new GalleryPermissionHandler(fragment));
 		request.c();
-		return yk.h_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.blur.SectionAdapter;
 import app.base.BaseChartFragment;
 import app.lanvonia.BodyMeasurementViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ChartBinding;
 import formatting.StringFormatter;
 import app.model.Resource;
@@ -49,13 +49,13 @@ public final class WaistFragment extends BaseChartFragment<ChartBinding, BodyMea
 	@Override
 	public int graphId2() {
 		ViewGroup waistChart = ((ChartBinding) getBinding()).waistChart;
-		NullChecks.checkNotNullExpressionValue(waistChart, "binding.waistChart");
+		Intrinsics.checkNotNullExpressionValue(waistChart, "binding.waistChart");
 		return waistChart.getId();
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		NullChecks.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		getBinding().setViewModel(getViewModel());
 		loadMeasurements();
@@ -63,7 +63,7 @@ public final class WaistFragment extends BaseChartFragment<ChartBinding, BodyMea
 			@Override
 			public void onChanged(Object value) {
 				Boolean updated = (Boolean) value;
-				NullChecks.checkNotNullExpressionValue(updated, "updated");
+				Intrinsics.checkNotNullExpressionValue(updated, "updated");
 				// A true update reloads the chart and list; false is ignored.
 				if (updated) {
 					WaistFragment.this.loadMeasurements();
@@ -75,7 +75,7 @@ public final class WaistFragment extends BaseChartFragment<ChartBinding, BodyMea
 			public final void onClick(View view) {
 				DialogFragment dialog = new EditWaistFragment();
 				FragmentActivity activity = WaistFragment.this.requireActivity();
-				NullChecks.checkNotNullExpressionValue(activity, "requireActivity()");
+				Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 				dialog.show(activity.getSupportFragmentManager(), EditWaistFragment.class.getName());
 			}
 		});
@@ -100,10 +100,10 @@ public final class WaistFragment extends BaseChartFragment<ChartBinding, BodyMea
 		adapter.enableForwardAnimation(true);
 		adapter.enableReverseAnimation(true);
 		RecyclerView rvWaist = ((ChartBinding) getBinding()).rvWaist;
-		NullChecks.checkNotNullExpressionValue(rvWaist, "binding.rvWaist");
+		Intrinsics.checkNotNullExpressionValue(rvWaist, "binding.rvWaist");
 		rvWaist.setAdapter(adapter);
 		RecyclerView rvWaistList = ((ChartBinding) getBinding()).rvWaist;
-		NullChecks.checkNotNullExpressionValue(rvWaistList, "binding.rvWaist");
+		Intrinsics.checkNotNullExpressionValue(rvWaistList, "binding.rvWaist");
 		rvWaistList.setLayoutManager(new SmoothScrollLinearLayoutManager(getActivity()));
 		// Shared by every delivery of the response and emptied before rows are rebuilt, so a
 		// second emission replaces the rows instead of appending to them.

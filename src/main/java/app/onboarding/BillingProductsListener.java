@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingProductsListener implements BillingClientWrapper.ProductsCallback {
     public final PaymentOptionsFragment fragment;
@@ -37,18 +37,18 @@ public final class BillingProductsListener implements BillingClientWrapper.Produ
     public void onFailure(BillingClientWrapper.BillingError error) {
         pm.a_2.a("=====>> ", "onFailure");
         View progress = PaymentOptionsFragment.getBinding(this.fragment).progressContentLoading;
-        y_2.j(progress, "binding.progressContentLoading");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progressContentLoading");
         progress.setVisibility(8);
-        final class FinishActivityAction extends jl.h_2 implements il.l_2 {
+        final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object f(Object it) {
-                y_2.k((DialogInterface) it, "it");
+            public Object invoke(Object it) {
+                Intrinsics.checkNotNullParameter((DialogInterface) it, "it");
                 Activity activity = BillingProductsListener.this.fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
 
-                return yk.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             FinishActivityAction() {
@@ -61,19 +61,19 @@ public final class BillingProductsListener implements BillingClientWrapper.Produ
     @Override
     @SuppressLint({"SetTextI18n", "TimberArgCount"})
     public void onProductsLoaded(List<? extends SkuDetails> products) {
-        y_2.k(products, "products");
+        Intrinsics.checkNotNullParameter(products, "products");
         PaymentOptionsFragment owner = this.fragment;
         BillingClientWrapper wrapper = owner.billingClientWrapper;
         // The fragment's billingClientWrapper has to be assigned before products arrive; if it is
         // null, this branch throws and nothing below runs.
         if (wrapper == null) {
-            y_2.x("billingClientWrapper");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClientWrapper");
             throw null;
         }
         BillingPurchaseListener purchaseListener = new BillingPurchaseListener(owner);
         wrapper.execute(new PurchasesRequest(wrapper, purchaseListener));
         SubscriptionViewModel viewModel = PaymentOptionsFragment.getViewModel(this.fragment);
-        int expectedCapacity = ai.c_2.c0(zk.c_2.E(products, 10));
+        int expectedCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
         // The map never starts below 16 slots: a computed capacity of 4 becomes 16, while 40 stays
         // 40.
         int capacity = expectedCapacity < 16 ? 16 : expectedCapacity;
@@ -83,7 +83,7 @@ public final class BillingProductsListener implements BillingClientWrapper.Produ
         while (iterator.hasNext()) {
             SkuDetails details = iterator.next();
             String sku = details.b();
-            y_2.j(sku, "it.sku");
+            Intrinsics.checkNotNullExpressionValue(sku, "it.sku");
             // On a duplicate SKU, the later details replace the earlier value, while LinkedHashMap
             // keeps the key in its first position.
             skusById.put(sku, details);

@@ -8,9 +8,9 @@ package app.onboarding;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogFinishClickListener extends jl.h_2 implements il.l_2 {
+public final class DialogFinishClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostPaymentActionsFragment.ErrorCallback owner;
 
     public DialogFinishClickListener(final PostPaymentActionsFragment.ErrorCallback owner) {
@@ -19,13 +19,13 @@ public final class DialogFinishClickListener extends jl.h_2 implements il.l_2 {
     }
 
     @Override
-    public Object f(final Object it) {
-        y_2.k((DialogInterface) it, "it");
+    public Object invoke(final Object it) {
+        Intrinsics.checkNotNullParameter((DialogInterface) it, "it");
         Activity activity = this.owner.this$0.getActivity();
         if (activity != null) {
             activity.finish();
         }
 
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

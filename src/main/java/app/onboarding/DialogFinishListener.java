@@ -7,9 +7,9 @@ package app.onboarding;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogFinishListener extends jl.h_2 implements il.l_2 {
+public final class DialogFinishListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DialogHostCallback owner;
 
     public DialogFinishListener(final DialogHostCallback owner) {
@@ -18,13 +18,13 @@ public final class DialogFinishListener extends jl.h_2 implements il.l_2 {
     }
 
     @Override
-    public Object f(final Object it) {
-        y_2.k((DialogInterface) it, "it");
+    public Object invoke(final Object it) {
+        Intrinsics.checkNotNullParameter((DialogInterface) it, "it");
         Activity activity = this.owner.this$0.getActivity();
         if (activity != null) {
             activity.finish();
         }
 
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import android.webkit.WebView;
 
 import androidx.activity.OnBackPressedCallback;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentBackCallback extends OnBackPressedCallback {
     public final PostPaymentActionsFragment fragment;
 
     // Navigates back inside the web view when possible, otherwise closes the screen.
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
         WebView webView = PostPaymentActionsFragment.getBinding(this.fragment).webView;
-        y_2.j(webView, "binding.webView");
+        Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
         // The web view must hold focus as well as have history; an unfocused page that has back
         // history still closes the whole screen instead of stepping back.
         if (webView.isFocused() && PostPaymentActionsFragment.getBinding(this.fragment).webView.canGoBack()) {

@@ -24,7 +24,7 @@ import app.fitness.ResourceProvider;
 import app.subscription.SubscriptionViewModel;
 import viewutils.ViewExtensionsKt;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductPriceUpdater implements Runnable {
     public final SkuDetails product;
@@ -33,34 +33,34 @@ public final class ProductPriceUpdater implements Runnable {
     @Override
     public final void run() {
         ProgressBar progress = PaymentOptionsFragment.getBinding(this.listener.fragment).progressContentLoading;
-        y_2.j(progress, "binding.progressContentLoading");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progressContentLoading");
         ViewExtensionsKt.gone(progress);
         // Only the exact SKU monthly_subscription takes this branch; every other SKU is treated as
         // the three-month plan and overwrites tvAmount and tvPlanDesc.
-        if (y_2.f(this.product.b(), "monthly_subscription")) {
+        if (Intrinsics.areEqual(this.product.b(), "monthly_subscription")) {
             TextView amountView = PaymentOptionsFragment.getBinding(this.listener.fragment).tvOneMonthPlanAmount;
-            y_2.j(amountView, "binding.tvOneMonthPlanAmount");
+            Intrinsics.checkNotNullExpressionValue(amountView, "binding.tvOneMonthPlanAmount");
             SubscriptionViewModel viewModel = PaymentOptionsFragment.getViewModel(this.listener.fragment);
             String price = this.product.a();
-            y_2.j(price, "product.price");
+            Intrinsics.checkNotNullExpressionValue(price, "product.price");
             amountView.setText(viewModel.formatPrice(price));
             TextView descView = PaymentOptionsFragment.getBinding(this.listener.fragment).tvOneMonthPlanPlanDesc;
-            y_2.j(descView, "binding.tvOneMonthPlanPlanDesc");
+            Intrinsics.checkNotNullExpressionValue(descView, "binding.tvOneMonthPlanPlanDesc");
             SubscriptionViewModel descViewModel = PaymentOptionsFragment.getViewModel(this.listener.fragment);
             String descPrice = this.product.a();
-            y_2.j(descPrice, "product.price");
+            Intrinsics.checkNotNullExpressionValue(descPrice, "product.price");
             ResourceProvider provider = ResourceProvider.INSTANCE;
             // ResourceProvider.INSTANCE must be set before this runs; a null instance ends run
             // here with a throw, after the spinner is hidden and tvOneMonthPlanAmount is already
             // updated.
             if (provider == null) {
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
             descView.setText(provider.getFormattedString(R.string.payment_options_1_month_plan_desc, descViewModel.formatPrice(descPrice)));
         } else {
             TextView tvAmount = PaymentOptionsFragment.getBinding(this.listener.fragment).tvAmount;
-            y_2.j(tvAmount, "binding.tvAmount");
+            Intrinsics.checkNotNullExpressionValue(tvAmount, "binding.tvAmount");
             SubscriptionViewModel viewModel = PaymentOptionsFragment.getViewModel(this.listener.fragment);
             SkuDetails product1 = this.product;
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
@@ -69,16 +69,16 @@ public final class ProductPriceUpdater implements Runnable {
             // default locale.
             decimalFormat.setRoundingMode(RoundingMode.DOWN);
             String price = product1.a();
-            y_2.j(price, "product.price");
+            Intrinsics.checkNotNullExpressionValue(price, "product.price");
             // Split the displayed price at every digit; the first piece is the text before the amount.
             Pattern pattern = Pattern.compile("\\d");
-            ql.j_2.V(0);
+            kotlin.text.StringsKt.requireNonNegativeLimit(0);
             Matcher matcher = pattern.matcher(price);
             List parts;
             // When the price has no digit, the parts list comes from k1.a_2.t applied to the whole
             // string, and its first element becomes the prefix.
             if (!matcher.find()) {
-                parts = k1.a_2.t(price.toString());
+                parts = kotlin.collections.CollectionsKt.listOf(price.toString());
             } else {
                 ArrayList pieces = new ArrayList<>(10);
                 int start = 0;
@@ -98,13 +98,13 @@ public final class ProductPriceUpdater implements Runnable {
             // the truncated monthly figure, for example "$" plus formatPrice("9.99").
             tvAmount.setText(StringBuilderFactory.create(prefix).append(viewModel.formatPrice(monthly.toString())).toString());
             TextView tvPlanDesc = PaymentOptionsFragment.getBinding(this.listener.fragment).tvPlanDesc;
-            y_2.j(tvPlanDesc, "binding.tvPlanDesc");
+            Intrinsics.checkNotNullExpressionValue(tvPlanDesc, "binding.tvPlanDesc");
             SubscriptionViewModel descViewModel = PaymentOptionsFragment.getViewModel(this.listener.fragment);
             String descPrice = this.product.a();
-            y_2.j(descPrice, "product.price");
+            Intrinsics.checkNotNullExpressionValue(descPrice, "product.price");
             ResourceProvider provider = ResourceProvider.INSTANCE;
             if (provider == null) {
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
             tvPlanDesc.setText(provider.getFormattedString(R.string.payment_options_3_month_plan_desc, descViewModel.formatPrice(descPrice)));

@@ -6,18 +6,18 @@ package app.onboarding;
 
 import android.content.Intent;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReserveTaskIntentFlags extends jl.h_2 implements il.l_2 {
+public final class ReserveTaskIntentFlags extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ReserveTaskIntentFlags INSTANCE = new ReserveTaskIntentFlags();
 
     @Override
-    public Object f(final Object it) {
+    public Object invoke(final Object it) {
         Intent intent = (Intent) it;
-        y_2.k(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.setFlags(268468224);
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReserveTaskIntentFlags() {

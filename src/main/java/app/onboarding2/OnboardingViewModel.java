@@ -10,7 +10,7 @@ import app.state.UserPrefs;
 
 import base.BaseViewModel;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingViewModel extends BaseViewModel {
 

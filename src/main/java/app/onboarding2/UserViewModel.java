@@ -8,7 +8,7 @@ import base.BaseViewModel;
 
 import app.repository.UserRepository;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserViewModel extends BaseViewModel {
     public final UserRepository userRepository;

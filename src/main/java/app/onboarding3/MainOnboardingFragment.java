@@ -17,9 +17,9 @@ import app.base.BaseFragment;
 import app.databinding.FragmentMainOnboardingBinding;
 import app.verify.VerifyViewModel;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.j_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class MainOnboardingFragment extends BaseFragment<FragmentMainOnboa
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Integer mainPage;
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -77,17 +77,17 @@ public final class MainOnboardingFragment extends BaseFragment<FragmentMainOnboa
                     // If a tap finds MixPanelHelper.instance still null, it ends in an exception
                     // through y_2.x and throw null, so the activity is not finished.
                     if (mixPanelHelper == null) {
-                        y_2.x("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
-                    mixPanelHelper.trackEvent("Tapped Done Profile Tutorial", j_2.a);
+                    mixPanelHelper.trackEvent("Tapped Done Profile Tutorial", MapsKt.emptyMap());
                 } else {
                     MixPanelHelper mixPanelHelper2 = MixPanelHelper.instance;
                     if (mixPanelHelper2 == null) {
-                        y_2.x("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
-                    mixPanelHelper2.trackEvent("Tapped Done Locker Tutorial", j_2.a);
+                    mixPanelHelper2.trackEvent("Tapped Done Locker Tutorial", MapsKt.emptyMap());
                 }
                 // Logging happens before finishing; when getActivity() returns null the tap only
                 // logs.
@@ -105,17 +105,17 @@ public final class MainOnboardingFragment extends BaseFragment<FragmentMainOnboa
                 if (capturedPage == null || capturedPage.intValue() != 1) {
                     MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
                     if (mixPanelHelper == null) {
-                        y_2.x("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
-                    mixPanelHelper.trackEvent("Tapped Close Profile Tutorial", j_2.a);
+                    mixPanelHelper.trackEvent("Tapped Close Profile Tutorial", MapsKt.emptyMap());
                 } else {
                     MixPanelHelper mixPanelHelper2 = MixPanelHelper.instance;
                     if (mixPanelHelper2 == null) {
-                        y_2.x("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
-                    mixPanelHelper2.trackEvent("Tapped Close Locker Tutorial", j_2.a);
+                    mixPanelHelper2.trackEvent("Tapped Close Locker Tutorial", MapsKt.emptyMap());
                 }
                 Activity activity = MainOnboardingFragment.this.getActivity();
                 if (activity != null) {

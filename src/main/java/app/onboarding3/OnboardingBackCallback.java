@@ -6,9 +6,9 @@ package app.onboarding3;
 
 import android.app.Activity;
 
-import androidx.activity.b_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class OnboardingBackCallback extends b_2 {
+public final class OnboardingBackCallback extends OnBackPressedCallback {
     public final OnboardingFragment fragment;
     public OnboardingBackCallback(OnboardingFragment onboardingFragment, boolean enabled) {
         super(enabled);
@@ -16,7 +16,7 @@ public final class OnboardingBackCallback extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.finish();

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.b_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -41,9 +41,9 @@ import image.ImageBindingAdapters;
 
 import viewutils.ViewExtensionsKt;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.j_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Objects;
 
@@ -52,7 +52,7 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
      * Assigned in onViewCreated to an OnboardingBackCallback2, so the system back press behaves
      * like the Done button without logging an event.
      */
-    public b_2 backCallback;
+    public OnBackPressedCallback backCallback;
     /**
      * Nothing in this file assigns it. If it is null when the helper reaches the prefs check, the
      * call ends in an exception.
@@ -98,28 +98,28 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
                 onboardingFragment2.startActivityForResult(intent, 0);
                 return;
             }
-            y_2.x("userSharePrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("userSharePrefs");
             throw null;
         }
         // Reached when userSharePrefs is null and Google Fit is enabled; the call ends in an
         // exception and nothing is launched.
-        y_2.x("userSharePrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("userSharePrefs");
         throw null;
     }
     /**
      * Serves four fixed pages. The item count is the length of pageIndices, so a new id there also
      * needs a matching branch in onBindViewHolder.
      */
-    public static final class PageAdapter extends RecyclerView.g_2 {
+    public static final class PageAdapter extends RecyclerView.Adapter {
         public final Integer[] pageIndices = {0, 1, 2, 3};
         @Override
         public final int getItemCount() {
             return this.pageIndices.length;
         }
         @Override
-        public final void onBindViewHolder(RecyclerView.c0_2 viewHolder, int i) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             PageViewHolder holder = (PageViewHolder) viewHolder;
-            y_2.k(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             // Position maps through pageIndices, so with {0, 1, 2, 3} position 2 gives id 2 and
             // the third screen's title, text and image. An id outside 0–3 would bind nothing.
             int id = this.pageIndices[i].intValue();
@@ -134,16 +134,16 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
             }
         }
         @Override
-        public final RecyclerView.c0_2 onCreateViewHolder(ViewGroup parent, int i) {
-            y_2.k(parent, "parent");
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // attachToRoot is false because RecyclerView adds item views to the parent itself;
             // attaching here would give the view two parents.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_onboarding_layout, parent, false);
-            y_2.j(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new PageViewHolder(view);
         }
     }
-    public static final class PageViewHolder extends RecyclerView.c0_2 {
+    public static final class PageViewHolder extends RecyclerView.ViewHolder {
         public final View itemView;
         public PageViewHolder(View view) {
             super(view);
@@ -156,7 +156,7 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
         public final void bind(int titleResId, int descResId, int imageResId) {
             ((TextView) this.itemView.findViewById(R.id.tvTitle)).setText(titleResId);
             View view = this.itemView.findViewById(R.id.ivOnboarding);
-            y_2.j(view, "view.findViewById<ImageView>(R.id.ivOnboarding)");
+            Intrinsics.checkNotNullExpressionValue(view, "view.findViewById<ImageView>(R.id.ivOnboarding)");
             ImageBindingAdapters.loadImage((ImageView) view, imageResId, null, null, false, 14);
             ((TextView) this.itemView.findViewById(R.id.tvDesc)).setText(descResId);
         }
@@ -169,7 +169,7 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
         public static final PageTabConfigurator INSTANCE = new PageTabConfigurator();
         @Override
         public final void onConfigureTab(TabLayout.Tab tab, int i) {
-            y_2.k(tab, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(tab, "<anonymous parameter 0>");
         }
     }
     @Override
@@ -178,43 +178,43 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
     }
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A new callback is built on each view creation and handed to the activity's
         // OnBackPressedDispatcher together with this fragment as owner.
         this.backCallback = new OnboardingBackCallback2(this, true);
         ComponentActivity requireActivity = requireActivity();
-        y_2.j(requireActivity, "requireActivity()");
-        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.e;
-        b_2 callback = this.backCallback;
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
+        OnBackPressedCallback callback = this.backCallback;
         if (callback != null) {
-            onBackPressedDispatcher.a(this, callback);
+            onBackPressedDispatcher.addCallback(this, callback);
             ViewPager2 viewPager2 = ((FragmentOnboardingBinding) getBinding()).vpOnboarding;
-            y_2.j(viewPager2, "binding.vpOnboarding");
+            Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.vpOnboarding");
             // The adapter must be set before TabLayoutMediator.attach below, which requires the
             // ViewPager2 to already have one.
             viewPager2.setAdapter(new PageAdapter());
-            ViewPager2.e_2 pageChangeCallback = new ViewPager2.e_2() {
+            ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public final void onPageSelected(int i) {
                     super.onPageSelected(i);
                     // The last page swaps the Next button for Done.
                     if (i == 3) {
                         MaterialButton materialButton = OnboardingFragment2.access$getBinding(OnboardingFragment2.this).btnNext;
-                        y_2.j(materialButton, "binding.btnNext");
+                        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
                         ViewExtensionsKt.gone(materialButton);
                         MaterialButton materialButton2 = OnboardingFragment2.access$getBinding(OnboardingFragment2.this).btnDone;
-                        y_2.j(materialButton2, "binding.btnDone");
+                        Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.btnDone");
                         ViewExtensionsKt.visible(materialButton2);
                         return;
                     }
                     // Any page other than 3, including swiping back from it, restores Next and
                     // hides Done.
                     MaterialButton materialButton3 = OnboardingFragment2.access$getBinding(OnboardingFragment2.this).btnDone;
-                    y_2.j(materialButton3, "binding.btnDone");
+                    Intrinsics.checkNotNullExpressionValue(materialButton3, "binding.btnDone");
                     ViewExtensionsKt.gone(materialButton3);
                     MaterialButton materialButton4 = OnboardingFragment2.access$getBinding(OnboardingFragment2.this).btnNext;
-                    y_2.j(materialButton4, "binding.btnNext");
+                    Intrinsics.checkNotNullExpressionValue(materialButton4, "binding.btnNext");
                     ViewExtensionsKt.visible(materialButton4);
                 }
             };
@@ -227,16 +227,16 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
                 public final void onClick(View view2) {
                     MixPanelHelper mixpanel = MixPanelHelper.instance;
                     if (mixpanel != null) {
-                        mixpanel.trackEvent("Tapped Next Tutorial", j_2.a);
+                        mixpanel.trackEvent("Tapped Next Tutorial", MapsKt.emptyMap());
                         ViewPager2 viewPager22 = OnboardingFragment2.access$getBinding(OnboardingFragment2.this).vpOnboarding;
-                        y_2.j(viewPager22, "binding.vpOnboarding");
+                        Intrinsics.checkNotNullExpressionValue(viewPager22, "binding.vpOnboarding");
                         // Positions run 0–3, so this test passes on every page. A tap on page 2
                         // moves to 3, where the page callback hides Next.
                         if (viewPager22.getCurrentItem() < 4) {
                             ViewPager2 viewPager23 = OnboardingFragment2.access$getBinding(OnboardingFragment2.this).vpOnboarding;
-                            y_2.j(viewPager23, "binding.vpOnboarding");
+                            Intrinsics.checkNotNullExpressionValue(viewPager23, "binding.vpOnboarding");
                             ViewPager2 viewPager24 = OnboardingFragment2.access$getBinding(OnboardingFragment2.this).vpOnboarding;
-                            y_2.j(viewPager24, "binding.vpOnboarding");
+                            Intrinsics.checkNotNullExpressionValue(viewPager24, "binding.vpOnboarding");
                             viewPager23.setCurrentItem(viewPager24.getCurrentItem() + 1);
                             return;
                         }
@@ -244,7 +244,7 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
                     }
                     // If a tap finds MixPanelHelper.instance null, it ends in an exception here,
                     // before the page changes.
-                    y_2.x("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
             });
@@ -253,7 +253,7 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
                 public final void onClick(View view2) {
                     MixPanelHelper mixpanel = MixPanelHelper.instance;
                     if (mixpanel != null) {
-                        mixpanel.trackEvent("Tapped Done Tutorial", j_2.a);
+                        mixpanel.trackEvent("Tapped Done Tutorial", MapsKt.emptyMap());
                         // Finishes before the Google Fit helper runs, so the permission screen, if
                         // launched, starts while the tutorial activity is finishing.
                         Activity activity = OnboardingFragment2.this.getActivity();
@@ -263,7 +263,7 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
                         OnboardingFragment2.showGoogleFitPermissionIfNeeded(OnboardingFragment2.this);
                         return;
                     }
-                    y_2.x("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
             });
@@ -273,7 +273,7 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
                     // The back view behaves like Done and differs only in the logged event name.
                     MixPanelHelper mixpanel = MixPanelHelper.instance;
                     if (mixpanel != null) {
-                        mixpanel.trackEvent("Tapped Close Tutorial", j_2.a);
+                        mixpanel.trackEvent("Tapped Close Tutorial", MapsKt.emptyMap());
                         Activity activity = OnboardingFragment2.this.getActivity();
                         if (activity != null) {
                             activity.finish();
@@ -281,7 +281,7 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
                         OnboardingFragment2.showGoogleFitPermissionIfNeeded(OnboardingFragment2.this);
                         return;
                     }
-                    y_2.x("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
             });
@@ -289,7 +289,7 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
         }
         // Reached only if backCallback is null after assignment; the method then ends in an
         // exception with no pager or buttons set up.
-        y_2.x("onBackPressedCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
         throw null;
     }
 }

@@ -6,9 +6,9 @@ package app.onboarding3;
 
 import android.app.Activity;
 
-import androidx.activity.b_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class SevenDayPlanBackCallback extends b_2 {
+public final class SevenDayPlanBackCallback extends OnBackPressedCallback {
     public final SevenDayPlanOnboardingFragment fragment;
     public SevenDayPlanBackCallback(SevenDayPlanOnboardingFragment sevenDayPlanOnboardingFragment, boolean enabled) {
         super(enabled);
@@ -16,7 +16,7 @@ public final class SevenDayPlanBackCallback extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         Activity activity = this.fragment.getActivity();
         // A null activity makes the back press do nothing at all.
         if (activity != null) {

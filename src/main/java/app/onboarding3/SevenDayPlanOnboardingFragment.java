@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.b_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,16 +36,16 @@ import image.ImageBindingAdapters;
 
 import viewutils.ViewExtensionsKt;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.j_2;
+import kotlin.collections.MapsKt;
 
 public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentOnboardingBinding, OnboardingViewModel> {
     /**
      * Assigned in onViewCreated to a SevenDayPlanBackCallback, which only finishes the activity
      * and logs nothing.
      */
-    public b_2 backCallback;
+    public OnBackPressedCallback backCallback;
     /**
      * Read once in onViewCreated, and nothing in this file assigns it. A null value stops view
      * setup with an exception after the back callback is already registered.
@@ -62,16 +62,16 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
      * Serves four fixed pages. The item count is the length of pageIndices, so a new id there also
      * needs a branch in onBindViewHolder.
      */
-    public static final class PageAdapter extends RecyclerView.g_2 {
+    public static final class PageAdapter extends RecyclerView.Adapter {
         public final Integer[] pageIndices = {0, 1, 2, 3};
         @Override
         public final int getItemCount() {
             return this.pageIndices.length;
         }
         @Override
-        public final void onBindViewHolder(RecyclerView.c0_2 viewHolder, int i) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             PageViewHolder holder = (PageViewHolder) viewHolder;
-            y_2.k(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             // Position maps through pageIndices, so position 0 gives id 0 and the first seven-day
             // screen's title, text and image. An id outside 0–3 would bind nothing.
             int id = this.pageIndices[i].intValue();
@@ -86,15 +86,15 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
             }
         }
         @Override
-        public final RecyclerView.c0_2 onCreateViewHolder(ViewGroup parent, int i) {
-            y_2.k(parent, "parent");
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // attachToRoot is false because RecyclerView adds item views to the parent itself.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_onboarding_layout, parent, false);
-            y_2.j(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new PageViewHolder(view);
         }
     }
-    public static final class PageViewHolder extends RecyclerView.c0_2 {
+    public static final class PageViewHolder extends RecyclerView.ViewHolder {
         public final View itemView;
         public PageViewHolder(View view) {
             super(view);
@@ -107,7 +107,7 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
         public final void bind(int titleResId, int descResId, int imageResId) {
             ((TextView) this.itemView.findViewById(R.id.tvTitle)).setText(titleResId);
             View view = this.itemView.findViewById(R.id.ivOnboarding);
-            y_2.j(view, "view.findViewById<ImageView>(R.id.ivOnboarding)");
+            Intrinsics.checkNotNullExpressionValue(view, "view.findViewById<ImageView>(R.id.ivOnboarding)");
             ImageBindingAdapters.loadImage((ImageView) view, imageResId, null, null, false, 14);
             ((TextView) this.itemView.findViewById(R.id.tvDesc)).setText(descResId);
         }
@@ -119,7 +119,7 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
         public static final PageTabConfigurator INSTANCE = new PageTabConfigurator();
         @Override
         public final void onConfigureTab(TabLayout.Tab tab, int i) {
-            y_2.k(tab, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(tab, "<anonymous parameter 0>");
         }
     }
     @Override
@@ -128,17 +128,17 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
     }
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A new callback is built on each view creation and handed to the activity's
         // OnBackPressedDispatcher with this fragment as owner.
         this.backCallback = new SevenDayPlanBackCallback(this, true);
         ComponentActivity requireActivity = requireActivity();
-        y_2.j(requireActivity, "requireActivity()");
-        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.e;
-        b_2 callback = this.backCallback;
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
+        OnBackPressedCallback callback = this.backCallback;
         if (callback != null) {
-            onBackPressedDispatcher.a(this, callback);
+            onBackPressedDispatcher.addCallback(this, callback);
             // Checked after the back callback is registered. A null userSharePrefs therefore
             // leaves back handling active but no pager, tabs or buttons wired.
             UserPrefs userPrefs = this.userSharePrefs;
@@ -147,31 +147,31 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
                 // tutorial counts as viewed even if it is closed at once.
                 userPrefs.putBoolean2("SEVEN_DAY_PLAN_ONBOARDING_VIEWED", true);
                 ViewPager2 viewPager2 = ((FragmentOnboardingBinding) getBinding()).vpOnboarding;
-                y_2.j(viewPager2, "binding.vpOnboarding");
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.vpOnboarding");
                 // The adapter must be set before TabLayoutMediator.attach below, which requires
                 // the ViewPager2 to have one.
                 viewPager2.setAdapter(new PageAdapter());
-                ViewPager2.e_2 pageChangeCallback = new ViewPager2.e_2() {
+                ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public final void onPageSelected(int i) {
                         super.onPageSelected(i);
                         // The last page swaps the Next button for Done.
                         if (i == 3) {
                             MaterialButton materialButton = SevenDayPlanOnboardingFragment.access$getBinding(SevenDayPlanOnboardingFragment.this).btnNext;
-                            y_2.j(materialButton, "binding.btnNext");
+                            Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
                             ViewExtensionsKt.gone(materialButton);
                             MaterialButton materialButton2 = SevenDayPlanOnboardingFragment.access$getBinding(SevenDayPlanOnboardingFragment.this).btnDone;
-                            y_2.j(materialButton2, "binding.btnDone");
+                            Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.btnDone");
                             ViewExtensionsKt.visible(materialButton2);
                             return;
                         }
                         // Any page other than 3, including swiping back from it, restores Next and
                         // hides Done.
                         MaterialButton materialButton3 = SevenDayPlanOnboardingFragment.access$getBinding(SevenDayPlanOnboardingFragment.this).btnDone;
-                        y_2.j(materialButton3, "binding.btnDone");
+                        Intrinsics.checkNotNullExpressionValue(materialButton3, "binding.btnDone");
                         ViewExtensionsKt.gone(materialButton3);
                         MaterialButton materialButton4 = SevenDayPlanOnboardingFragment.access$getBinding(SevenDayPlanOnboardingFragment.this).btnNext;
-                        y_2.j(materialButton4, "binding.btnNext");
+                        Intrinsics.checkNotNullExpressionValue(materialButton4, "binding.btnNext");
                         ViewExtensionsKt.visible(materialButton4);
                     }
                 };
@@ -184,16 +184,16 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
                     public final void onClick(View view2) {
                         MixPanelHelper mixpanel = MixPanelHelper.instance;
                         if (mixpanel != null) {
-                            mixpanel.trackEvent("Tapped Next 7-Day Plan Tutorial", j_2.a);
+                            mixpanel.trackEvent("Tapped Next 7-Day Plan Tutorial", MapsKt.emptyMap());
                             ViewPager2 viewPager22 = SevenDayPlanOnboardingFragment.access$getBinding(SevenDayPlanOnboardingFragment.this).vpOnboarding;
-                            y_2.j(viewPager22, "binding.vpOnboarding");
+                            Intrinsics.checkNotNullExpressionValue(viewPager22, "binding.vpOnboarding");
                             // Positions run 0–3, so this test passes on every page. A tap on page
                             // 2 moves to 3, where Next is hidden by the page callback.
                             if (viewPager22.getCurrentItem() < 4) {
                                 ViewPager2 viewPager23 = SevenDayPlanOnboardingFragment.access$getBinding(SevenDayPlanOnboardingFragment.this).vpOnboarding;
-                                y_2.j(viewPager23, "binding.vpOnboarding");
+                                Intrinsics.checkNotNullExpressionValue(viewPager23, "binding.vpOnboarding");
                                 ViewPager2 viewPager24 = SevenDayPlanOnboardingFragment.access$getBinding(SevenDayPlanOnboardingFragment.this).vpOnboarding;
-                                y_2.j(viewPager24, "binding.vpOnboarding");
+                                Intrinsics.checkNotNullExpressionValue(viewPager24, "binding.vpOnboarding");
                                 viewPager23.setCurrentItem(viewPager24.getCurrentItem() + 1);
                                 return;
                             }
@@ -201,7 +201,7 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
                         }
                         // If a tap finds MixPanelHelper.instance null, it ends in an exception
                         // here, before the page changes.
-                        y_2.x("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                 });
@@ -210,7 +210,7 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
                     public final void onClick(View view2) {
                         MixPanelHelper mixpanel = MixPanelHelper.instance;
                         if (mixpanel != null) {
-                            mixpanel.trackEvent("Tapped Done 7-Day Plan Tutorial", j_2.a);
+                            mixpanel.trackEvent("Tapped Done 7-Day Plan Tutorial", MapsKt.emptyMap());
                             // Done only finishes the activity; when getActivity() returns null the
                             // tap only logs.
                             Activity activity = SevenDayPlanOnboardingFragment.this.getActivity();
@@ -220,7 +220,7 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
                             }
                             return;
                         }
-                        y_2.x("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                 });
@@ -230,7 +230,7 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
                         // The back view mirrors Done and differs only in the logged event name.
                         MixPanelHelper mixpanel = MixPanelHelper.instance;
                         if (mixpanel != null) {
-                            mixpanel.trackEvent("Tapped Close 7-Day Plan Tutorial", j_2.a);
+                            mixpanel.trackEvent("Tapped Close 7-Day Plan Tutorial", MapsKt.emptyMap());
                             Activity activity = SevenDayPlanOnboardingFragment.this.getActivity();
                             if (activity != null) {
                                 activity.finish();
@@ -238,7 +238,7 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
                             }
                             return;
                         }
-                        y_2.x("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                 });
@@ -246,11 +246,11 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
             }
             // Reached when userSharePrefs is null; the method ends in an exception before the
             // viewed flag or any pager setup.
-            y_2.x("userSharePrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("userSharePrefs");
             throw null;
         }
         // Reached only if backCallback is null after assignment; nothing after registration runs.
-        y_2.x("onBackPressedCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
         throw null;
     }
 }

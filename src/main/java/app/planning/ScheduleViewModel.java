@@ -7,7 +7,7 @@ package app.planning;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.EmptyLiveData;
 import app.model.Resource;
@@ -23,20 +23,20 @@ import com.telralix.models.Schedule;
 public final class ScheduleViewModel extends BaseViewModel {
     public final ScheduleRepository scheduleRepository;
     public final ShoppingRepository shoppingListRepository;
-    public final r_2<ResourceStatus> scheduleState;
-    public final r_2<SchedulePeriod> scheduleId;
+    public final MutableLiveData<ResourceStatus> scheduleState;
+    public final MutableLiveData<SchedulePeriod> scheduleId;
     public final LiveData<Resource<Schedule>> schedule;
 
     public ScheduleViewModel(ScheduleRepository scheduleRepository, ShoppingRepository shoppingListRepository) {
         super();
         this.scheduleRepository = scheduleRepository;
         this.shoppingListRepository = shoppingListRepository;
-        this.scheduleState = new r_2<>();
-        this.scheduleId = new r_2<>();
+        this.scheduleState = new MutableLiveData<>();
+        this.scheduleId = new MutableLiveData<>();
 
         // Reloads the schedule whenever the requested id changes
-        this.schedule = Transformations.b(this.scheduleId,
-           new l.a_2() {
+        this.schedule = Transformations.switchMap(this.scheduleId,
+           new androidx.arch.core.util.Function() {
                 @Override
                 public Object apply(Object o) {
                     // A null period maps to EmptyLiveData.empty() instead of calling the

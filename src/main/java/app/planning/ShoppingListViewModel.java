@@ -8,7 +8,7 @@ package app.planning;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.EmptyLiveData;
 import app.model.Resource;
@@ -26,23 +26,23 @@ import image.ImageBindingAdapters;
 public final class ShoppingListViewModel extends BaseViewModel {
     public Long shoppingListId;
     public final ShoppingRepository shoppingListRepository;
-    public final r_2<SchedulePeriod> listId;
-    public r_2<String> listName;
-    public final r_2<ResourceStatus> listState;
-    public final r_2<Boolean> loading;
+    public final MutableLiveData<SchedulePeriod> listId;
+    public MutableLiveData<String> listName;
+    public final MutableLiveData<ResourceStatus> listState;
+    public final MutableLiveData<Boolean> loading;
     public final LiveData<Resource<ShoppingList>> shoppingList;
-    public final r_2<ShoppingList> selectedList;
-    public final r_2<Boolean> saved;
+    public final MutableLiveData<ShoppingList> selectedList;
+    public final MutableLiveData<Boolean> saved;
 
     public ShoppingListViewModel(ShoppingRepository shoppingListRepository) {
         super();
         this.shoppingListRepository = shoppingListRepository;
-        this.listId = new r_2<>();
-        this.listName = new r_2<>();
-        this.listState = new r_2<>();
-        this.loading = new r_2<>();
-        this.shoppingList = Transformations.b(this.listId,
-            new l.a_2() {
+        this.listId = new MutableLiveData<>();
+        this.listName = new MutableLiveData<>();
+        this.listState = new MutableLiveData<>();
+        this.loading = new MutableLiveData<>();
+        this.shoppingList = Transformations.switchMap(this.listId,
+            new androidx.arch.core.util.Function() {
                 @Override
                 public Object apply(Object o) {
                     SchedulePeriod period = (SchedulePeriod) o;
@@ -61,8 +61,8 @@ public final class ShoppingListViewModel extends BaseViewModel {
                 }
             }
         );
-        this.selectedList = new r_2<>();
-        r_2<Boolean> savedState = new r_2<>();
+        this.selectedList = new MutableLiveData<>();
+        MutableLiveData<Boolean> savedState = new MutableLiveData<>();
 
         // The value Boolean.TRUE goes through ImageBindingAdapters.setLive on the local holder
         // before that holder is assigned to the final saved field.

@@ -9,13 +9,13 @@ import android.content.Intent;
 
 import com.telralix.models.Podcast;
 
-import il.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jl.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaPlayerIntentInitializer extends h_2 implements l_2 {
+public final class MediaPlayerIntentInitializer extends Lambda implements Function1 {
     public final Podcast $this_apply;
 
     public MediaPlayerIntentInitializer(Podcast podcast) {
@@ -24,14 +24,14 @@ public final class MediaPlayerIntentInitializer extends h_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        y_2.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Both URLs are read from the podcast when the intent is built, not when this object is
         // created.
         intent.putExtra("URL", this.$this_apply.getAudioFileUrl());
         intent.putExtra("IS_AUDIO", true);
         intent.putExtra("PHOTO_URL", this.$this_apply.getFeaturedImageUrl());
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

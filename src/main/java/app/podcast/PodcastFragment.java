@@ -10,7 +10,7 @@ package app.podcast;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.telralix.models.Activity;
@@ -26,13 +26,13 @@ import app.state.LockerState;
 import app.ui.blur.SafeBlurTransformation;
 import app.util.AppUtils;
 
-import jl.s;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import jalleren.JalleRenViewModel;
 
-import ql.h_2;
+import kotlin.text.StringsKt;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PodcastFragment extends BaseFragment<MessageDialogBinding, JalleRenViewModel> {
     public static final int defaultIndex = 0;
@@ -49,14 +49,14 @@ public final class PodcastFragment extends BaseFragment<MessageDialogBinding, Ja
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((MessageDialogBinding) getBinding()).setViewModel((JalleRenViewModel) getViewModel());
         // Holds the blurred listing image request so it can be cleared once the podcast image arrives
-        s futureRef = new s<>();
-        futureRef.a = null;
+        ObjectRef futureRef = new ObjectRef<>();
+        futureRef.element = null;
         int i = getResources().getInteger(R.integer.image_blur_soft);
-        r_2<Activity> liveData = ((JalleRenViewModel) getViewModel()).activity;
+        MutableLiveData<Activity> liveData = ((JalleRenViewModel) getViewModel()).activity;
         Bundle arguments = getArguments();
         // The argument is written into the view model first so that the getValue read below sees
         // it. Without arguments, the activity is null and no blurred load starts.
@@ -66,7 +66,7 @@ public final class PodcastFragment extends BaseFragment<MessageDialogBinding, Ja
             // submit() starts the request with no view target and returns its future. The future
             // is kept in the holder so PodcastImageTarget can clear it, and PodcastImageListener
             // moves the bitmap to the UI thread.
-            futureRef.a = AppUtils.glideManagerForFragment(this).asBitmap().h(activity.getListingImageUrl()).centerCrop().l(new SafeBlurTransformation(i, 1)).f(DiskCacheStrategy.RESOURCE).g(new PodcastImageListener(this, futureRef, i)).submit();
+            futureRef.element = AppUtils.glideManagerForFragment(this).asBitmap().h(activity.getListingImageUrl()).centerCrop().l(new SafeBlurTransformation(i, 1)).f(DiskCacheStrategy.RESOURCE).g(new PodcastImageListener(this, futureRef, i)).submit();
         }
         ((JalleRenViewModel) getViewModel()).podcastResponse.observe(getViewLifecycleOwner(), new PodcastResponseObserver(this, futureRef));
         ((MessageDialogBinding) getBinding()).closeButton.setOnClickListener(clicked -> onCloseClicked(this, clicked));
@@ -94,14 +94,14 @@ public final class PodcastFragment extends BaseFragment<MessageDialogBinding, Ja
             String audioFileUrl = podcast.getAudioFileUrl();
             // The player starts only for a non-null URL that passes the h_2.H check. The podcast
             // is still marked read below whenever it exists, even with no audio.
-            if (!(audioFileUrl == null || h_2.H(audioFileUrl))) {
+            if (!(audioFileUrl == null || StringsKt.isBlank(audioFileUrl))) {
                 podcastFragment.getNavigator().startActivity(MediaPlayerActivity.class, new MediaPlayerIntentInitializer(podcast));
             }
             LockerState lockerState = podcastFragment.lockerManager;
             if (lockerState != null) {
                 lockerState.markRead(podcast.getId(), "podcast");
             } else {
-                y_2.x("lockerManager");
+                Intrinsics.throwUninitializedPropertyAccessException("lockerManager");
                 throw null;
             }
         }

@@ -12,12 +12,12 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import jl.s;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class PodcastImageListener implements RequestListener {
     public final PodcastFragment fragment;
 
-    public PodcastImageListener(PodcastFragment podcastFragment, s futureRef, int i) {
+    public PodcastImageListener(PodcastFragment podcastFragment, ObjectRef futureRef, int i) {
         this.fragment = podcastFragment;
     }
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import app.util.AppUtils;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PodcastImageTarget extends CustomTarget {
     public final PodcastResponseObserver owner;
@@ -27,12 +27,12 @@ public final class PodcastImageTarget extends CustomTarget {
     @Override
     public void onResourceReady(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
-        y_2.k(bitmap, "resource");
+        Intrinsics.checkNotNullParameter(bitmap, "resource");
         // The holder stays null when the fragment had no Activity argument, so there may be no
         // blurred request to clear. Clearing it keeps a late blurred result from replacing the
         // featured image.
-        if (((FutureTarget) this.owner.selectedPodcastRef.a) != null) {
-            AppUtils.glideManagerForFragment(this.owner.fragment).clear((FutureTarget) this.owner.selectedPodcastRef.a);
+        if (((FutureTarget) this.owner.selectedPodcastRef.element) != null) {
+            AppUtils.glideManagerForFragment(this.owner.fragment).clear((FutureTarget) this.owner.selectedPodcastRef.element);
         }
         Activity activity = this.owner.fragment.getActivity();
         // A detached fragment has no activity, and the bitmap is then not shown.

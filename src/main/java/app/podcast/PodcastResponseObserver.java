@@ -16,9 +16,9 @@ import com.telralix.net.responses.PodcastResponse;
 import app.model.Resource;
 import app.model.ResourceStatus;
 
-import ql.h_2;
+import kotlin.text.StringsKt;
 
-import jl.s;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import jalleren.JalleRenViewModel;
 
@@ -26,9 +26,9 @@ import app.util.AppUtils;
 
 public final class PodcastResponseObserver<T> implements Observer {
     public final PodcastFragment fragment;
-    public final s selectedPodcastRef;
+    public final ObjectRef selectedPodcastRef;
 
-    public PodcastResponseObserver(PodcastFragment podcastFragment, s futureRef) {
+    public PodcastResponseObserver(PodcastFragment podcastFragment, ObjectRef futureRef) {
         this.fragment = podcastFragment;
         this.selectedPodcastRef = futureRef;
     }
@@ -54,7 +54,7 @@ public final class PodcastResponseObserver<T> implements Observer {
             // The load is skipped in several cases, all of which leave str null: a null response,
             // a null podcast or a null featured image. It is also skipped for a string that the
             // h_2.H check rejects.
-            if (str != null && !h_2.H(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 AppUtils.glideManagerForFragment(this.fragment).asBitmap().h(str).centerCrop().j(0.1f).n(BitmapTransitionOptions.withCrossFade()).into(new PodcastImageTarget(this));
             }
         }

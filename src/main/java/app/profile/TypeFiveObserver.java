@@ -11,7 +11,7 @@ import app.export.BackgroundBindingAdapters;
 
 import com.telralix.models.User;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeFiveObserver<T>
   implements Observer<User>
@@ -29,7 +29,7 @@ public final class TypeFiveObserver<T>
   public final void onChanged(User paramUser)
   {
     MediatorLiveData localMediatorLiveData = mediator;
-    Intrinsics.j(paramUser, "it");
+    Intrinsics.checkNotNullExpressionValue(paramUser, "it");
     localMediatorLiveData.l(BackgroundBindingAdapters.getUserType(paramUser) == 5);
   }
 }

@@ -36,7 +36,7 @@ public final class UserResponseObserver<T>
         if (localUser != null)
         {
           viewModel.userDataManager.setUser(localUser);
-          viewModel.userSaved.l(Boolean.valueOf(true));
+          viewModel.userSaved.setValue(Boolean.valueOf(true));
         }
       }
     }

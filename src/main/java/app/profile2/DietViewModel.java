@@ -24,7 +24,7 @@ import app.fitness.BuildFlags;
 
 import image.ImageBindingAdapters;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Resource;
 import app.model.ResourceStatus;
@@ -56,7 +56,7 @@ public final class DietViewModel extends BaseViewModel {
             this.diets = new DietaryPreference[]{DietaryPreference.GENERAL, DietaryPreference.VEGETARIAN, DietaryPreference.PESCATARIAN};
         }
         MutableLiveData<DietaryPreference> mutableLiveData = new MutableLiveData<>();
-        User currentUser = user.d();
+        User currentUser = user.getValue();
         String diet = currentUser != null ? currentUser.getDiet() : null;
         // Linear search over every DietaryPreference value, not just diets, for the first whose
         // key equals the user's diet; with no user or no matching key, match stays null.

@@ -3,7 +3,7 @@
  */
 package app.schedule;
 
-public final class DailySchedulesViewModelProvider implements wk.a_2 {
+public final class DailySchedulesViewModelProvider implements javax.inject.Provider {
   public static final DailySchedulesViewModelProvider INSTANCE = new DailySchedulesViewModelProvider();
 
   @Override

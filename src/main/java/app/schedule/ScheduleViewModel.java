@@ -23,7 +23,7 @@ import base.BaseViewModel;
 
 import com.telralix.models.Schedule;
 
-import yk.e_2;
+import kotlin.Pair;
 
 public final class ScheduleViewModel extends BaseViewModel {
 
@@ -32,7 +32,7 @@ public final class ScheduleViewModel extends BaseViewModel {
   public final RecipeRepository recipeRepository;
 
   public MutableLiveData<SchedulePeriod> selectedDay = new MutableLiveData<>();
-  public MediatorLiveData<e_2<Resource<Schedule>, SchedulePeriod>> schedules = new MediatorLiveData<>();
+  public MediatorLiveData<Pair<Resource<Schedule>, SchedulePeriod>> schedules = new MediatorLiveData<>();
 
   public final LiveData<Boolean> canEdit;
   public final LiveData<SchedulePeriod> selection;
@@ -47,26 +47,26 @@ public final class ScheduleViewModel extends BaseViewModel {
 
     // Each selection change yields a fresh LiveData that is given true only for CURRENT or NEXT;
     // any other period, including null, gives false.
-    canEdit = Transformations.b(selectedDay,
+    canEdit = Transformations.switchMap(selectedDay,
         selection -> {
           MutableLiveData<Boolean> showRefresh = new MutableLiveData<>();
           boolean value = (selection == SchedulePeriod.CURRENT || selection == SchedulePeriod.NEXT);
-          showRefresh.l(value);
+          showRefresh.setValue(value);
           return showRefresh;
         });
 
     // Mirrors selectedDay through a new LiveData built for each change, so observers see the same
     // period that select stored.
-    selection = Transformations.b(selectedDay,
+    selection = Transformations.switchMap(selectedDay,
         selection -> {
           MutableLiveData<SchedulePeriod> daySelection = new MutableLiveData<>();
-          daySelection.l(selection);
+          daySelection.setValue(selection);
           return daySelection;
         });
   }
 
   public final void select(SchedulePeriod selection) {
-    selectedDay.l(selection);
+    selectedDay.setValue(selection);
     fetchSchedule();
   }
 
@@ -77,14 +77,14 @@ public final class ScheduleViewModel extends BaseViewModel {
    */
   public final void fetchSchedule() {
     LiveData<Resource<Schedule>> scheduleLiveData =
-        scheduleRepository.loadSchedule(selectedDay.d());
+        scheduleRepository.loadSchedule(selectedDay.getValue());
 
     schedules.m(scheduleLiveData, resource -> {
       if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
-        scheduleManager.schedules.put(selectedDay.d(), resource.data);
+        scheduleManager.schedules.put(selectedDay.getValue(), resource.data);
       }
       schedules.l(
-          new e_2<>(resource, selectedDay.d()));
+          new Pair<>(resource, selectedDay.getValue()));
     });
   }
 }

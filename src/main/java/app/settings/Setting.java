@@ -6,7 +6,7 @@
  */
 package app.settings;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Setting {
     public String name;
@@ -50,6 +50,6 @@ public final class Setting {
         Setting o = (Setting) other;
         // The name is compared through y_2.f. The other three fields use ==, so names that are
         // both null take whatever y_2.f returns for two nulls.
-        return y_2.f(this.name, o.name) && this.color == o.color && this.hasChild == o.hasChild && this.hasBottomLine == o.hasBottomLine;
+        return Intrinsics.areEqual(this.name, o.name) && this.color == o.color && this.hasChild == o.hasChild && this.hasBottomLine == o.hasBottomLine;
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import com.telralix28.R;
 
 import app.databinding.ItemSettingBinding;
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.settings.Setting;
 
 import kotlin.Unit;
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import items.BaseFlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
-public final class SettingItem extends BaseFlexibleItem<SettingViewHolder> {
+public final class SettingItem extends AbstractFlexibleItem<SettingViewHolder> {
   public final Setting setting;
   public final Function0<Unit> onClick;
 
@@ -38,14 +38,14 @@ public final class SettingItem extends BaseFlexibleItem<SettingViewHolder> {
   }
 
   @Override
-  public SettingViewHolder createViewHolder(final View view, FlexibleAdapterRef adapter) {
+  public SettingViewHolder createViewHolder(final View view, FlexibleAdapter adapter) {
     // Throws before binding if the adapter hands over no view.
     Intrinsics.checkNotNull(view);
     return new SettingViewHolder(ItemSettingBinding.bind(view));
   }
 
   @Override
-  public void bindViewHolder(FlexibleAdapterRef adapter, SettingViewHolder holder, int position, List<?> payloads) {
+  public void bindViewHolder(FlexibleAdapter adapter, SettingViewHolder holder, int position, List<?> payloads) {
     if (holder != null) {
       ItemSettingBinding binding = holder.getBinding();
       if (binding != null) {

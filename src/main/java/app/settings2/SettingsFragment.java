@@ -35,7 +35,7 @@ import app.base.BaseFragment;
 import app.databinding.RecyclerViewBinding3;
 import app.fitness.BuildFlags;
 import app.provider.ProviderMarkerK8;
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.settings.Setting;
 import app.subscription2.PremiumStatusViewModel;
 import app.ui.blur.SectionAdapter;
@@ -119,7 +119,7 @@ public final class SettingsFragment extends BaseFragment<RecyclerViewBinding3, P
       }
     });
 
-    FlexibleAdapterRef adapter = new SectionAdapter(null, false, 2);
+    FlexibleAdapter adapter = new SectionAdapter(null, false, 2);
     getBinding().rvSettings.setAdapter(adapter);
 
     final RecyclerView recyclerView = getBinding().rvSettings;

@@ -8,11 +8,11 @@ package app.shopping;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import app.filter.FilterHeader;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApplyHeaderChangesLambda extends Lambda implements Function2 {
     public final ScheduleObserver owner;

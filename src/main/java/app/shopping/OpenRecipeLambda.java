@@ -8,11 +8,11 @@ package app.shopping;
 import com.telralix.models.Activity;
 import com.telralix.ui.recipe.views.RecipeActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import app.filter.FilterItem;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenRecipeLambda extends Lambda implements Function1 {
     public final ShoppingFilterFragment fragment;

@@ -7,10 +7,10 @@ package app.shopping;
 
 import android.content.Intent;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RecipeIntentInitializer extends Lambda implements Function1 {
     public final OpenRecipeLambda owner;

@@ -4,9 +4,9 @@
  */
 package app.shopping;
 
-import core.Unit;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReloadLambda extends Lambda implements Function0 {
     public final ReloadEventObserver owner;
@@ -19,7 +19,7 @@ public final class ReloadLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Re-emits the current week so the schedule is loaded again
-        ShoppingFilterFragment.viewModelOf(this.owner.fragment).scheduleId.l(ShoppingFilterFragment.viewModelOf(this.owner.fragment).scheduleId.d());
+        ShoppingFilterFragment.viewModelOf(this.owner.fragment).scheduleId.setValue(ShoppingFilterFragment.viewModelOf(this.owner.fragment).scheduleId.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import collections.ArrayUtils;
 import app.filter.FilterHeader;
 import app.filter.FilterItem;
 import image.ImageBindingAdapters;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Resource;
 import app.state.ShoppingListHolder;
 import app.util2.AppUtils;

@@ -23,8 +23,8 @@ import app.base.BaseFragment;
 import app.ui.blur.SectionAdapter;
 import databinding.FragmentFilterShoppingListBinding;
 import image.ImageBindingAdapters;
-import intrinsics.Intrinsics;
-import items.BaseFlexibleItem;
+import kotlin.jvm.internal.Intrinsics;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.planning.ScheduleViewModel;
 import sybevia.SpacingItemDecoration;
 import app.repository.IngredientVisibilityResource;
@@ -72,7 +72,7 @@ public final class ShoppingFilterFragment extends BaseFragment<FragmentFilterSho
      * Holds only meal items; ScheduleObserver clears and refills it on each emission that carries
      * a week.
      */
-    public final ArrayList<BaseFlexibleItem<? extends RecyclerView.ViewHolder>> items = new ArrayList<>();
+    public final ArrayList<AbstractFlexibleItem<? extends RecyclerView.ViewHolder>> items = new ArrayList<>();
 
     @Override
     public int getLayoutRes() {
@@ -123,7 +123,7 @@ public final class ShoppingFilterFragment extends BaseFragment<FragmentFilterSho
         if (schedulePeriod == null) {
             schedulePeriod = SchedulePeriod.CURRENT;
         }
-        ((ScheduleViewModel) getViewModel()).scheduleId.l(schedulePeriod);
+        ((ScheduleViewModel) getViewModel()).scheduleId.setValue(schedulePeriod);
         ScheduleViewModel scheduleViewModel = getViewModel();
         Bundle arguments2 = getArguments();
         if (arguments2 != null) {

@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
 
-import core.Unit;
+import kotlin.Unit;
 import databinding.ItemFilterShoppingHeaderBinding;
 import app.filter.FilterHeader;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import items.BaseHeaderItem;
-import app.selection.FlexibleAdapterRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ShoppingHeaderItem extends BaseHeaderItem {
+public final class ShoppingHeaderItem extends AbstractHeaderItem {
     public final FilterHeader model;
     /**
      * Receives the header model and the day's meal items after the icon has toggled the header;
@@ -52,7 +52,7 @@ public final class ShoppingHeaderItem extends BaseHeaderItem {
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapterRef adapter, RecyclerView.ViewHolder holder, int position, List list) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List list) {
         ShoppingHeaderViewHolder shoppingHeaderViewHolder = (ShoppingHeaderViewHolder) holder;
         // A null holder or binding skips setting the model. A fresh listener is set on every bind,
         // so the icon always refers to this item and the holder it is bound to now.
@@ -78,7 +78,7 @@ public final class ShoppingHeaderItem extends BaseHeaderItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNull(view);
         int initMarker = ItemFilterShoppingHeaderBinding.INIT_MARKER;
         androidx.databinding.d_2 defaultComponent = androidx.databinding.f.a;

@@ -7,14 +7,14 @@ package app.shopping;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemFilterShoppingHeaderBinding;
-import holders.BaseViewHolder;
-import items.FlexibleItem;
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.viewholders.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-public final class ShoppingHeaderViewHolder extends BaseViewHolder {
+public final class ShoppingHeaderViewHolder extends FlexibleViewHolder {
     public final ItemFilterShoppingHeaderBinding binding;
 
-    public ShoppingHeaderViewHolder(ItemFilterShoppingHeaderBinding binding, FlexibleAdapterRef<FlexibleItem<RecyclerView.ViewHolder>> adapter) {
+    public ShoppingHeaderViewHolder(ItemFilterShoppingHeaderBinding binding, FlexibleAdapter<AbstractFlexibleItem<RecyclerView.ViewHolder>> adapter) {
         super(binding.e, adapter, true);
         this.binding = binding;
     }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
 
-import core.Unit;
+import kotlin.Unit;
 import databinding.ItemFilterShoppingBinding;
 import app.filter.FilterItem;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import items.BaseItemWithModel;
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class ShoppingMealItem extends BaseItemWithModel {
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapterRef adapter, RecyclerView.ViewHolder holder, int position, List list) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List list) {
         ShoppingItemViewHolder shoppingItemViewHolder = (ShoppingItemViewHolder) holder;
         // Both listeners are recreated on each bind, so a recycled holder always acts on the item
         // bound last; a null holder or binding leaves the row untouched.
@@ -73,7 +73,7 @@ public final class ShoppingMealItem extends BaseItemWithModel {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNull(view);
         int initMarker = ItemFilterShoppingBinding.INIT_MARKER;
         androidx.databinding.d_2 defaultComponent = androidx.databinding.f.a;

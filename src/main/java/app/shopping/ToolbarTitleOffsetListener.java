@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewutils.ViewExtensionsKt;
 
 public final class ToolbarTitleOffsetListener implements AppBarLayout.OnOffsetChangedListener {

@@ -12,12 +12,12 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import collections.ArrayUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.filter.FilterHeader;
 import app.filter.FilterItem;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UpdateHeaderVisibilityLambda extends Lambda implements Function1 {
     public final ShoppingFilterFragment fragment;

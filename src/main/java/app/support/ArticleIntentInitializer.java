@@ -8,13 +8,13 @@ import android.content.Intent;
 
 import com.telralix.models.Activity;
 
-import il.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yk.Unit;
+import kotlin.Unit;
 
 public final class ArticleIntentInitializer
   extends Lambda
@@ -30,12 +30,12 @@ public final class ArticleIntentInitializer
   
   public final Unit invoke(Intent paramIntent)
   {
-    Intrinsics.k(paramIntent, "intent");
+    Intrinsics.checkNotNullParameter(paramIntent, "intent");
     paramIntent.putExtra("VIEWING", true);
     // This Activity is the app's model class, not the Android Activity.
     Activity localActivity = new Activity();
     localActivity.setId(articleId);
     paramIntent.putExtra("ACTIVITY", localActivity);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -22,9 +22,9 @@ import logging.Logger2;
 
 import viewmodel.DefaultViewModel;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.j_2;
+import kotlin.collections.MapsKt;
 
 public final class SupportFragment
   extends BaseFragment<BaseLayoutBinding, DefaultViewModel>
@@ -53,7 +53,7 @@ public final class SupportFragment
   
   public void onViewCreated(View paramView, Bundle paramBundle)
   {
-    Intrinsics.k(paramView, "view");
+    Intrinsics.checkNotNullParameter(paramView, "view");
     super.onViewCreated(paramView, paramBundle);
     BaseLayoutBinding localBaseLayoutBinding = (BaseLayoutBinding)getBinding();
     localBaseLayoutBinding.setViewModel((DefaultViewModel)getViewModel());
@@ -63,7 +63,7 @@ public final class SupportFragment
       {
         // The event is tracked before the address is opened, so a tap is recorded even when
         // openUrl fails.
-        MixPanelHelper.instance.trackEvent("Tapped Facebook Community", j_2.a);
+        MixPanelHelper.instance.trackEvent("Tapped Facebook Community", MapsKt.emptyMap());
         SupportFragment.openUrl(SupportFragment.this, "https://social.example/groups/community");
       }
     });
@@ -71,7 +71,7 @@ public final class SupportFragment
     {
       public final void onClick(View paramAnonymousView)
       {
-        MixPanelHelper.instance.trackEvent("Tapped Pregnancy & Postnatal Facebook Community", j_2.a);
+        MixPanelHelper.instance.trackEvent("Tapped Pregnancy & Postnatal Facebook Community", MapsKt.emptyMap());
         SupportFragment.openUrl(SupportFragment.this, "https://social.example/groups/pregnancy-community");
       }
     });
@@ -79,7 +79,7 @@ public final class SupportFragment
     {
       public final void onClick(View paramAnonymousView)
       {
-        MixPanelHelper.instance.trackEvent("Tapped Read FAQs", j_2.a);
+        MixPanelHelper.instance.trackEvent("Tapped Read FAQs", MapsKt.emptyMap());
         SupportFragment.openUrl(SupportFragment.this, "https://support.fitness-app.example/hc/en-us");
       }
     });
@@ -87,7 +87,7 @@ public final class SupportFragment
     {
       public final void onClick(View paramAnonymousView)
       {
-        MixPanelHelper.instance.trackEvent("Tapped Have Your Say", j_2.a);
+        MixPanelHelper.instance.trackEvent("Tapped Have Your Say", MapsKt.emptyMap());
         // startActivityConfigured hands the new Intent to the initializer before launch; the
         // numbers 277 and 484 become the id of the Activity model the initializer puts in the
         // intent.
@@ -98,7 +98,7 @@ public final class SupportFragment
     {
       public final void onClick(View paramAnonymousView)
       {
-        MixPanelHelper.instance.trackEvent("Tapped Contact The Crew", j_2.a);
+        MixPanelHelper.instance.trackEvent("Tapped Contact The Crew", MapsKt.emptyMap());
         SupportFragment.this.getNavigator().startActivityConfigured(ArticleActivity.class, new ArticleIntentInitializer(484L));
       }
     });

@@ -22,7 +22,7 @@ import com.telralix28.R;
 
 import java.util.ArrayList;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Lambda;
                 dialog.show();
                 // The font is applied after show because an AlertDialog builds its content and
                 // buttons when it is first shown.
-                Typeface semiBold = FontLoader.load(context, R.font.averta_semi_bold);
+                Typeface semiBold = ResourcesCompat.getFont(context, R.font.averta_semi_bold);
                 ViewExtensionsKt.applyDialogFont(dialog,semiBold, false);
             }
         } else {

@@ -45,7 +45,7 @@ public final class UserWorkoutViewModel extends BaseViewModel {
         MutableLiveData<NavSection> workoutTypeData = new MutableLiveData();
         // The user's current value is read only once here, so a later change of user does not
         // reselect the section.
-        User currentUser = this.user.d();
+        User currentUser = this.user.getValue();
         String workoutTypeValue = currentUser != null ? currentUser.getWorkoutType() : null;
         NavSection[] sections = NavSection.values();
         NavSection selectedNav = null;
@@ -66,7 +66,7 @@ public final class UserWorkoutViewModel extends BaseViewModel {
         this.workoutType = workoutTypeData;
         // isHome follows every section change and is true only for HOME; a null section gives
         // false.
-        this.isHome = Transformations.a(this.workoutType, HomeTabMapper.HOME_MAPPER);
+        this.isHome = Transformations.map(this.workoutType, HomeTabMapper.HOME_MAPPER);
     }
 
 }

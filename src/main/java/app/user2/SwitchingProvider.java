@@ -11,13 +11,13 @@ import app.repository.UserRepository;
 import app.repository.WorkoutRepository3;
 import app.state.UserDataManager;
 
-import wk.a_2;
+import javax.inject.Provider;
 
-public final class SwitchingProvider implements a_2 {
+public final class SwitchingProvider implements Provider {
 
-    public final a_2 first;
+    public final Provider first;
 
-    public final a_2 second;
+    public final Provider second;
 
     /**
      * 0 gives UserViewModel, 1 gives DietViewModel, 2 gives ProfileViewModel, and any other value
@@ -25,7 +25,7 @@ public final class SwitchingProvider implements a_2 {
      */
     public final int switchId;
 
-    public SwitchingProvider(a_2 provider, a_2 provider2, int i) {
+    public SwitchingProvider(Provider provider, Provider provider2, int i) {
         this.switchId = i;
         this.first = provider;
         this.second = provider2;
@@ -33,7 +33,7 @@ public final class SwitchingProvider implements a_2 {
 
     @Override
     public final Object get() {
-        a_2 provider = this.second;
+        Provider provider = this.second;
         switch (this.switchId) {
             case 0:
                 return new UserViewModel((UserDataManager) this.first.get(), (UserRepository) provider.get());

@@ -5,14 +5,14 @@
  */
 package app.user2;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.telralix.models.User;
 import com.telralix.net.responses.UserResponse;
 
 import app.model.Resource;
 
-public final class UserObserver<T> implements s {
+public final class UserObserver<T> implements Observer {
     public final UserViewModel viewModel;
 
     public UserObserver(UserViewModel userViewModel) {
@@ -20,7 +20,7 @@ public final class UserObserver<T> implements s {
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void onChanged(Object obj) {
         // The cast assumes every delivered value is a Resource; any other value throws
         // ClassCastException before anything is published.
         Resource resource = (Resource) obj;

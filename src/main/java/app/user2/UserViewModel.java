@@ -6,7 +6,7 @@
 package app.user2;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.telralix.models.User;
 import com.telralix.net.responses.UserResponse;
@@ -17,22 +17,22 @@ import app.state.UserDataManager;
 
 import base.BaseViewModel;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserViewModel extends BaseViewModel {
     public final LiveData<User> currentUser;
     public final UserDataManager userDataManager;
     public final UserRepository userRepository;
-    public final p_2<Resource<UserResponse>> userResponseLiveData;
+    public final MediatorLiveData<Resource<UserResponse>> userResponseLiveData;
     public UserViewModel(UserDataManager userDataManager, UserRepository userRepository) {
-        y_2.k(userDataManager, "userDataManager");
-        y_2.k(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userDataManager, "userDataManager");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userDataManager = userDataManager;
         this.userRepository = userRepository;
         // Taken once at construction, so the view model keeps whatever stream observeUser returned
         // at that moment.
         this.currentUser = userDataManager.observeUser();
         // Starts empty for each view model; in the code shown, UserObserver is the only writer.
-        this.userResponseLiveData = new p_2<>();
+        this.userResponseLiveData = new MediatorLiveData<>();
     }
 }

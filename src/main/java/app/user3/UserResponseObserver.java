@@ -19,7 +19,7 @@ public final class UserResponseObserver<T> implements Observer<Resource<UserResp
   }
 
   @Override
-  public void g(Resource<UserResponse> it) {
+  public void onChanged(Resource<UserResponse> it) {
     viewModel.userResponses.l(it);
     if (it.isSuccess()) {
       UserResponse userResponse = it.data;

@@ -61,7 +61,7 @@ public final class UserViewModel extends BaseViewModel {
         MutableLiveData<WorkoutLevel> fitnessLevelLiveData = new MutableLiveData<>();
         // The user is read only at construction; if it is absent or its label matches no
         // WorkoutLevel, currentLevel stays null.
-        String userFitnessLevel = user.d() != null ? user.d().getFitnessLevel() : null;
+        String userFitnessLevel = user.getValue() != null ? user.getValue().getFitnessLevel() : null;
         
         WorkoutLevel currentLevel = null;
         // Compares the stored label against every level's label in declaration order, and the
@@ -85,11 +85,11 @@ public final class UserViewModel extends BaseViewModel {
         // reducedLevels is set, otherwise all six in the listed order. A saved level outside the
         // reduced list still resolves above, because that lookup scans all WorkoutLevel values.
         this.fitnessLevels = BuildFlags.reducedLevels ? 
-            k1.a_2.b(
+            kotlin.collections.CollectionsKt.arrayListOf(
                 WorkoutLevel.ROOKIE, 
                 WorkoutLevel.HOT_SHOT, 
                 WorkoutLevel.CHAMP) :
-            k1.a_2.b(
+            kotlin.collections.CollectionsKt.arrayListOf(
                 WorkoutLevel.ROOKIE, 
                 WorkoutLevel.PLAYER, 
                 WorkoutLevel.HOT_SHOT, 
@@ -105,16 +105,16 @@ public final class UserViewModel extends BaseViewModel {
      * null selection sets the level to null.
      */
     public final void saveUser() {
-        final User updatedUser = user.d();
+        final User updatedUser = user.getValue();
         if (updatedUser != null) {
-            WorkoutLevel workoutLevel = fitnessLevel.d();
+            WorkoutLevel workoutLevel = fitnessLevel.getValue();
             String fitnessLevelName = workoutLevel != null ? workoutLevel.label : null;
             updatedUser.setFitnessLevel(fitnessLevelName);
             
             final LiveData<Resource<UserResponse>> userLiveData = userRepository.fetchUser(updatedUser);
             userResponses.m(userLiveData, new Observer<Resource<UserResponse>>() {
                 @Override
-                public void g(Resource<UserResponse> it) {
+                public void onChanged(Resource<UserResponse> it) {
                     // Every emission, including failures, is passed to userResponses and its
                     // status copied into status; only a success carrying a non-null user is
                     // written to userDataManager.

@@ -15,14 +15,14 @@ import app.model.ResourceStatus;
 import com.telralix.models.User;
 import com.telralix.net.responses.UserResponse;
 
-import il.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class UserResponseObserver<T> implements Observer {
     public final UserViewModel viewModel;
-    public final a_2 loadingIndicator;
-    public final a_2 errorHandler;
+    public final Function0 loadingIndicator;
+    public final Function0 errorHandler;
 
-    public UserResponseObserver(UserViewModel viewModel, a_2 loadingIndicator, a_2 errorHandler) {
+    public UserResponseObserver(UserViewModel viewModel, Function0 loadingIndicator, Function0 errorHandler) {
         this.viewModel = viewModel;
         this.loadingIndicator = loadingIndicator;
         this.errorHandler = errorHandler;
@@ -35,7 +35,7 @@ public final class UserResponseObserver<T> implements Observer {
         Resource resource = (Resource) response;
         this.viewModel.userResponseLiveData.l(resource);
         if (resource.isSuccess()) {
-            this.loadingIndicator.a();
+            this.loadingIndicator.invoke();
             UserResponse userResponse = (UserResponse) resource.data;
             // A success with no body or no user still calls loadingIndicator but saves nothing.
             if (userResponse != null) {
@@ -47,7 +47,7 @@ public final class UserResponseObserver<T> implements Observer {
                 }
             }
         } else if (resource.status == ResourceStatus.ERROR) {
-            this.errorHandler.a();
+            this.errorHandler.invoke();
         }
     }
 }

@@ -8,8 +8,8 @@
 package app.user4;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dao.UserDao;
 import app.manager.UserDataManager;
@@ -23,7 +23,7 @@ import com.telralix.net.responses.UserResponse;
 
 import image.ImageBindingAdapters;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserViewModel extends BaseViewModel {
     public final UserRepository userRepository;
@@ -34,22 +34,22 @@ public final class UserViewModel extends BaseViewModel {
      * Receives every Resource, including error ones, from UserResponseObserver, which writes into
      * it before checking the status.
      */
-    public final p_2<Resource<UserResponse>> userResponseLiveData;
-    public r_2<Integer> workoutsPerWeekDisplayLiveData;
-    public r_2<Boolean> hasWorkoutsLiveData;
-    public r_2<Boolean> hasFewerThanSevenWorkoutsLiveData;
-    public r_2<Integer> workoutsPerWeekLiveData;
+    public final MediatorLiveData<Resource<UserResponse>> userResponseLiveData;
+    public MutableLiveData<Integer> workoutsPerWeekDisplayLiveData;
+    public MutableLiveData<Boolean> hasWorkoutsLiveData;
+    public MutableLiveData<Boolean> hasFewerThanSevenWorkoutsLiveData;
+    public MutableLiveData<Integer> workoutsPerWeekLiveData;
 
     public UserViewModel(UserDataManager userDataManager, UserRepository userRepository, UserDao userDao) {
-        y_2.k(userDataManager, "userDataManager");
-        y_2.k(userRepository, "userRepository");
-        y_2.k(userDao, "userDao");
+        Intrinsics.checkNotNullParameter(userDataManager, "userDataManager");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userDao, "userDao");
         this.userDataManager = userDataManager;
         this.userRepository = userRepository;
         this.userDao = userDao;
-        this.userResponseLiveData = new p_2<>();
+        this.userResponseLiveData = new MediatorLiveData<>();
         this.userLiveData = userDataManager.observeUser();
-        final r_2<Integer> workoutsLive = new r_2<>();
+        final MutableLiveData<Integer> workoutsLive = new MutableLiveData<>();
         // Reads only the current value, so if the stream has not emitted yet the user is null and
         // the count starts at 0.
         final User user = this.userLiveData.getValue();
@@ -63,24 +63,24 @@ public final class UserViewModel extends BaseViewModel {
         }
         ImageBindingAdapters.setLiveValue(workoutsLive, workoutsPerWeek);
         this.workoutsPerWeekLiveData = workoutsLive;
-        final r_2<Boolean> hasWorkoutsLive = new r_2<>();
-        r_2<Integer> hasWorkoutsSource = this.workoutsPerWeekLiveData;
+        final MutableLiveData<Boolean> hasWorkoutsLive = new MutableLiveData<>();
+        MutableLiveData<Integer> hasWorkoutsSource = this.workoutsPerWeekLiveData;
         // Reads back the value stored just above, so this step depends on workoutsPerWeekLiveData
         // already holding it.
         Integer value = hasWorkoutsSource.getValue();
-        y_2.i(value);
-        ImageBindingAdapters.setLiveValue(hasWorkoutsLive, y_2.n(value.intValue(), 0) > 0);
+        Intrinsics.checkNotNull(value);
+        ImageBindingAdapters.setLiveValue(hasWorkoutsLive, Intrinsics.compare(value.intValue(), 0) > 0);
         this.hasWorkoutsLiveData = hasWorkoutsLive;
-        final r_2<Boolean> hasFewerThanSevenWorkoutsLive = new r_2<>();
-        r_2<Integer> fewerWorkoutsSource = this.workoutsPerWeekLiveData;
+        final MutableLiveData<Boolean> hasFewerThanSevenWorkoutsLive = new MutableLiveData<>();
+        MutableLiveData<Integer> fewerWorkoutsSource = this.workoutsPerWeekLiveData;
         Integer workoutsValue = fewerWorkoutsSource.getValue();
-        y_2.i(workoutsValue);
-        ImageBindingAdapters.setLiveValue(hasFewerThanSevenWorkoutsLive, y_2.n(workoutsValue.intValue(), 7) < 0);
+        Intrinsics.checkNotNull(workoutsValue);
+        ImageBindingAdapters.setLiveValue(hasFewerThanSevenWorkoutsLive, Intrinsics.compare(workoutsValue.intValue(), 7) < 0);
         this.hasFewerThanSevenWorkoutsLiveData = hasFewerThanSevenWorkoutsLive;
-        new r_2<>();
+        new MutableLiveData<>();
         // Uses the same rule as workoutsPerWeekLiveData, but on a second read of the user stream,
         // so the two start with equal values unless the stream changes between the reads.
-        final r_2<Integer> workoutsDisplayLive = new r_2<>();
+        final MutableLiveData<Integer> workoutsDisplayLive = new MutableLiveData<>();
         final User currentUser = this.userLiveData.getValue();
         int displayWorkouts = 0;
         if (currentUser != null) {

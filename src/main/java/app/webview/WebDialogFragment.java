@@ -38,9 +38,9 @@ import pm.Logger2;
 
 import viewutils.ViewExtensionsKt;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yk.Pair;
+import kotlin.Pair;
 
 public final class WebDialogFragment extends DialogFragment {
     /**
@@ -60,7 +60,7 @@ public final class WebDialogFragment extends DialogFragment {
         if (binding != null) {
             return binding;
         }
-        Intrinsics.x("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -86,7 +86,7 @@ public final class WebDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        Intrinsics.j(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
             window.requestFeature(1);
@@ -96,9 +96,9 @@ public final class WebDialogFragment extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_web_view, viewGroup, false);
-        Intrinsics.j(viewDataBinding, "DataBindingUtil.inflate(…b_view, container, false)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(…b_view, container, false)");
         WebBaseBinding binding = (WebBaseBinding) viewDataBinding;
         this.binding = binding;
         return binding.mRoot;
@@ -119,8 +119,8 @@ public final class WebDialogFragment extends DialogFragment {
             // and bottom. For example, a 1080×1920 screen with pads of 16 and 32 pixels gives a
             // 1048×1856 window. Sizing is skipped when there is no activity, no screen size, no
             // dialog or no window.
-            int width = ((Number) screenSize.first).intValue() - (getResources().getDimensionPixelSize(R.dimen.normal_pad) * 2);
-            int height = ((Number) screenSize.second).intValue() - (getResources().getDimensionPixelSize(R.dimen.large_pad) * 2);
+            int width = ((Number) screenSize.getFirst()).intValue() - (getResources().getDimensionPixelSize(R.dimen.normal_pad) * 2);
+            int height = ((Number) screenSize.getSecond()).intValue() - (getResources().getDimensionPixelSize(R.dimen.large_pad) * 2);
             Dialog dialog = getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
@@ -134,7 +134,7 @@ public final class WebDialogFragment extends DialogFragment {
     @Override
     @SuppressLint({"SetJavaScriptEnabled"})
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -146,7 +146,7 @@ public final class WebDialogFragment extends DialogFragment {
         }
         WebBaseBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Sets the error text up front. The error panel itself is only shown later, by the error
@@ -154,22 +154,22 @@ public final class WebDialogFragment extends DialogFragment {
         binding.layoutError.textMessage.setText(R.string.msg_error_loading);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView = binding.webView;
-        Intrinsics.j(webView, "binding.webView");
+        Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
         WebSettings webViewSettings = webView.getSettings();
-        Intrinsics.j(webViewSettings, "binding.webView.settings");
+        Intrinsics.checkNotNullExpressionValue(webViewSettings, "binding.webView.settings");
         // Turns on JavaScript for every page this WebView loads, including reloads.
         webViewSettings.setJavaScriptEnabled(true);
         WebBaseBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView2 = binding2.webView;
-        Intrinsics.j(webView2, "binding.webView");
+        Intrinsics.checkNotNullExpressionValue(webView2, "binding.webView");
         webView2.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -177,7 +177,7 @@ public final class WebDialogFragment extends DialogFragment {
                 super.onPageFinished(webView, str);
                 // Hides the loading indicator once a page finishes loading.
                 ProgressBar progressBar = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).progressLoading;
-                Intrinsics.j(progressBar, "binding.progressLoading");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLoading");
                 progressBar.setVisibility(8);
             }
 
@@ -185,7 +185,7 @@ public final class WebDialogFragment extends DialogFragment {
             public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
                 super.onPageStarted(webView, str, bitmap);
                 ProgressBar progressBar = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).progressLoading;
-                Intrinsics.j(progressBar, "binding.progressLoading");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLoading");
                 // Shows the loading indicator each time a page starts, including the reload that
                 // retry triggers.
                 progressBar.setVisibility(0);
@@ -205,7 +205,7 @@ public final class WebDialogFragment extends DialogFragment {
                     ViewExtensionsKt.gone(webView);
                 }
                 ConstraintLayout constraintLayout = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).layoutError.layoutRoot;
-                Intrinsics.j(constraintLayout, "binding.layoutError.layoutRoot");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutError.layoutRoot");
                 ViewExtensionsKt.visible(constraintLayout);
             }
 
@@ -222,7 +222,7 @@ public final class WebDialogFragment extends DialogFragment {
                     ViewExtensionsKt.gone(webView);
                 }
                 ConstraintLayout constraintLayout = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).layoutError.layoutRoot;
-                Intrinsics.j(constraintLayout, "binding.layoutError.layoutRoot");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutError.layoutRoot");
                 ViewExtensionsKt.visible(constraintLayout);
             }
         });
@@ -231,14 +231,14 @@ public final class WebDialogFragment extends DialogFragment {
         if (str != null) {
             WebBaseBinding binding3 = this.binding;
             if (binding3 == null) {
-                Intrinsics.x("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.webView.loadUrl(str);
         }
         WebBaseBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.buttonClose.setOnClickListener(new View.OnClickListener() {
@@ -257,16 +257,16 @@ public final class WebDialogFragment extends DialogFragment {
                     // The reload starts a page, which shows the loading indicator, and a new
                     // failure brings the panel back through the error callbacks.
                     ConstraintLayout constraintLayout = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).layoutError.layoutRoot;
-                    Intrinsics.j(constraintLayout, "binding.layoutError.layoutRoot");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutError.layoutRoot");
                     ViewExtensionsKt.gone(constraintLayout);
                     WebView webView = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).webView;
-                    Intrinsics.j(webView, "binding.webView");
+                    Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
                     ViewExtensionsKt.visible(webView);
                     WebDialogFragment.access$getBinding$p(WebDialogFragment.this).webView.reload();
                 }
             });
         } else {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

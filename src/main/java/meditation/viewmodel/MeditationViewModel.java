@@ -31,7 +31,7 @@ import base.BaseViewModel;
 
 import image.ImageBindingAdapters;
 
-import ql.h_2;
+import kotlin.text.StringsKt;
 
 public final class MeditationViewModel extends BaseViewModel {
 
@@ -120,7 +120,7 @@ public final class MeditationViewModel extends BaseViewModel {
             hasContent =
                 data != null && data.getMeditation() != null &&
                     data.getMeditation().getContent() != null &&
-                    !h_2.H(data.getMeditation().getContent());
+                    !StringsKt.isBlank(data.getMeditation().getContent());
             return hasContent;
         }
     }
@@ -142,10 +142,10 @@ public final class MeditationViewModel extends BaseViewModel {
             hasMedia =
                 data != null && data.getMeditation() != null &&
                     data.getMeditation().getAudioFileUrl() != null &&
-                    !h_2.H(data.getMeditation().getAudioFileUrl())
+                    !StringsKt.isBlank(data.getMeditation().getAudioFileUrl())
                     || data != null && data.getMeditation() != null &&
                     data.getMeditation().getVideoLink() != null &&
-                    !h_2.H(data.getMeditation().getVideoLink());
+                    !StringsKt.isBlank(data.getMeditation().getVideoLink());
             return hasMedia;
         }
     }

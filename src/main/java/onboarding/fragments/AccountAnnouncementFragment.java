@@ -16,7 +16,7 @@ import app.base.BaseFragment;
 import app.databinding.TintImageBinding;
 import app.factories.ConfigViewModel;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountAnnouncementFragment extends BaseFragment<TintImageBinding, ConfigViewModel> {
 
@@ -27,7 +27,7 @@ public final class AccountAnnouncementFragment extends BaseFragment<TintImageBin
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((TintImageBinding) this.getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
 
@@ -56,7 +56,7 @@ public final class AccountAnnouncementFragment extends BaseFragment<TintImageBin
             // Type 3 leaves the image header untouched and sets the header to GONE, which removes
             // it from layout so the body moves up.
             TextView tvHeader = ((TintImageBinding) this.getBinding()).tvHeader;
-            y_2.j(tvHeader, "binding.tvHeader");
+            Intrinsics.checkNotNullExpressionValue(tvHeader, "binding.tvHeader");
             tvHeader.setVisibility(View.GONE);
             ((TintImageBinding) this.getBinding()).tvBody.setText(R.string.msg_not_complete_onboarding);
         }

@@ -6,13 +6,13 @@ package onboarding.fragments;
 
 import android.content.DialogInterface;
 
-import il.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jl.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DismissDialogListener extends h_2 implements l_2 {
+public final class DismissDialogListener extends Lambda implements Function1 {
 
     public static final DismissDialogListener instance = new DismissDialogListener();
 
@@ -21,11 +21,11 @@ public final class DismissDialogListener extends h_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         DialogInterface dialogInterface = (DialogInterface) o;
-        y_2.k(dialogInterface, "it");
+        Intrinsics.checkNotNullParameter(dialogInterface, "it");
         dialogInterface.dismiss();
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -6,13 +6,13 @@ package onboarding.fragments;
 
 import android.content.Intent;
 
-import il.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jl.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EmailIntentConfigurer extends h_2 implements l_2 {
+public final class EmailIntentConfigurer extends Lambda implements Function1 {
 
     public final String email;
 
@@ -22,12 +22,12 @@ public final class EmailIntentConfigurer extends h_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         Intent intent = (Intent) o;
-        y_2.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         intent.putExtra("EMAIL", this.email);
         intent.putExtra("IS_CANCELLED_USER", true);
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

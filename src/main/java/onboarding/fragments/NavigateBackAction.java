@@ -6,9 +6,9 @@ package onboarding.fragments;
 
 import app.base.BaseFragment;
 
-import jl.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateBackAction extends h_2 implements il.a_2 {
+public final class NavigateBackAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final WelcomeBackFragment fragment;
 
@@ -18,11 +18,11 @@ public final class NavigateBackAction extends h_2 implements il.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         BaseFragment<?, ?> fragment = this.fragment;
         int defaultFlags = WelcomeBackFragment.DEFAULT_FLAGS;
         fragment.getNavigator().navigateBack();
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -29,7 +29,7 @@ import ui.Continuation;
 
 import viewutils.ViewExtensionsKt;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeBackFragment extends BaseFragment<ImageActionBinding, ProfileViewModel> {
 
@@ -42,7 +42,7 @@ public final class WelcomeBackFragment extends BaseFragment<ImageActionBinding, 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((ImageActionBinding) this.getBinding()).photoView.setOnClickListener(new View.OnClickListener() {
 
@@ -59,7 +59,7 @@ public final class WelcomeBackFragment extends BaseFragment<ImageActionBinding, 
                 // A null shared ResourceProvider is treated as fatal: y_2.x is called, and if it
                 // returns, throw null raises a NullPointerException.
                 if (bodyProvider == null) {
-                    y_2.x("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 // Subject and body are Uri-encoded so spaces, ampersands and other reserved
@@ -67,7 +67,7 @@ public final class WelcomeBackFragment extends BaseFragment<ImageActionBinding, 
                 String encodedMessageBody = Uri.encode(bodyProvider.getString(R.string.msg_contact_28_support_email_body));
                 ResourceProvider subjectProvider = ResourceProvider.instance;
                 if (subjectProvider == null) {
-                    y_2.x("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 String encodedSubject = Uri.encode(subjectProvider.getString(R.string.msg_contact_28_support_email_subject));

@@ -25,7 +25,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import app.ui.blur.SectionAdapter;
 import app.base.BaseDialogFragment;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentNutritionBinding;
 import model.ItemData;
 import utils.ArrayUtils;

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ItemRecipeNutritionBinding;
-import flexible.BaseFlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import model.ItemData;
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
-public final class NutritionItem extends BaseFlexibleItem {
+public final class NutritionItem extends AbstractFlexibleItem {
   public final ItemData nutrition;
 
   public NutritionItem(ItemData nutrition) {
@@ -46,7 +46,7 @@ public final class NutritionItem extends BaseFlexibleItem {
   }
 
   @Override
-  public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef adapter) {
+  public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
     Intrinsics.checkNotNull(view);
     // This binds a view that is already inflated instead of inflating a new one, and the cast
     // assumes the view came from item_recipe_nutrition.
@@ -56,7 +56,7 @@ public final class NutritionItem extends BaseFlexibleItem {
   }
 
   @Override
-  public void bindViewHolder(FlexibleAdapterRef adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+  public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
     // The cast assumes the holder was made by createViewHolder, and a null holder or binding
     // leaves the row unbound.
     NutritionViewHolder holder = (NutritionViewHolder) viewHolder;

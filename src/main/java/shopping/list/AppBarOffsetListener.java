@@ -7,7 +7,7 @@ package shopping.list;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final ShoppingListFragment fragment;

@@ -13,7 +13,7 @@ import com.telralix.models.Ingredient;
 
 import app.databinding.IngredientItemBinding2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.view.TextBindingsKt;
 

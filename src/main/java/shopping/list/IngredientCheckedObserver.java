@@ -10,9 +10,9 @@ import androidx.lifecycle.Observer;
 
 import com.telralix.models.Ingredient;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -42,7 +42,7 @@ public final class IngredientCheckedObserver<T> implements Observer<Resource<? e
         if (resource.status != ResourceStatus.SUCCESS || Intrinsics.areEqual((Boolean) ShoppingListFragment.access$getViewModel(this.fragment).saved.getValue(), Boolean.TRUE) || !this.ingredient.getChecked()) {
             return;
         }
-        FlexibleAdapterRef adapter = this.fragment.adapter;
+        FlexibleAdapter adapter = this.fragment.adapter;
         // The position is looked up at removal time, since earlier removals shift the global
         // positions.
         adapter.removeItem(adapter.getGlobalPositionOf(this.item));
@@ -51,7 +51,7 @@ public final class IngredientCheckedObserver<T> implements Observer<Resource<? e
         // For a header with 2 rows, the first removal leaves 1 and the second leaves 0, which
         // removes the header too.
         if (shoppingHeaderItem.itemCount == 0) {
-            FlexibleAdapterRef adapter2 = this.fragment.adapter;
+            FlexibleAdapter adapter2 = this.fragment.adapter;
             adapter2.removeItem(adapter2.getGlobalPositionOf(shoppingHeaderItem));
         }
     }

@@ -8,20 +8,20 @@ package shopping.list;
 
 import com.telralix.models.Ingredient;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.repository.IngredientStatusResource;
 import app.repository.ShoppingRepository;
 
 import app.planning.ShoppingListViewModel;
 
-import units.Unit;
+import kotlin.Unit;
 
 public final class IngredientToggleAction extends Lambda implements Function2<Ingredient, ShoppingIngredientItem, Unit> {
     public final ShoppingHeaderItem header;

@@ -17,15 +17,15 @@ import com.telralix28.R;
 
 import app.databinding.CategoryBinding;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import items.BaseHeaderItem;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 import java.util.List;
 
-public final class ShoppingHeaderItem extends BaseHeaderItem {
+public final class ShoppingHeaderItem extends AbstractHeaderItem {
     /**
      * Counts the ingredient rows under this header, and IngredientCheckedObserver removes the
      * header when a decrement brings it to 0. It starts at 0, so it must be set to the row count
@@ -54,7 +54,7 @@ public final class ShoppingHeaderItem extends BaseHeaderItem {
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapterRef flexibleAdapterRef, RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter flexibleAdapterRef, RecyclerView.ViewHolder viewHolder, int i, List list) {
         // Nothing is bound when the holder is null or has no binding.
         CategoryBinding categoryBinding;
         ShoppingHeaderViewHolder shoppingHeaderViewHolder = (ShoppingHeaderViewHolder) viewHolder;
@@ -69,7 +69,7 @@ public final class ShoppingHeaderItem extends BaseHeaderItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef flexibleAdapterRef) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapterRef) {
         Intrinsics.checkNotNull(view);
         // Binds the already inflated view rather than inflating a new one; the result is cast to
         // CategoryBinding and must not be null.

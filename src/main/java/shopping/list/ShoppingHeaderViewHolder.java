@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CategoryBinding;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import items.AdapterItem;
 
-import viewholders.BaseViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-public final class ShoppingHeaderViewHolder extends BaseViewHolder {
+public final class ShoppingHeaderViewHolder extends FlexibleViewHolder {
     public final CategoryBinding binding;
 
-    public ShoppingHeaderViewHolder(CategoryBinding categoryBinding, FlexibleAdapterRef<AdapterItem<RecyclerView.ViewHolder>> flexibleAdapterRef) {
+    public ShoppingHeaderViewHolder(CategoryBinding categoryBinding, FlexibleAdapter<AdapterItem<RecyclerView.ViewHolder>> flexibleAdapterRef) {
         // Uses the binding's root view as the item view and keeps the binding for later binds.
         super(categoryBinding.mRoot, flexibleAdapterRef, true);
         this.binding = categoryBinding;

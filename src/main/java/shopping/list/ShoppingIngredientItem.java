@@ -19,11 +19,11 @@ import com.telralix28.R;
 
 import app.databinding.IngredientItemBinding2;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.BaseItemWithModel;
 
@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.binding.view.TextBindingsKt;
 
-import units.Unit;
+import kotlin.Unit;
 
 public final class ShoppingIngredientItem extends BaseItemWithModel {
     public final Ingredient ingredient;
@@ -68,7 +68,7 @@ public final class ShoppingIngredientItem extends BaseItemWithModel {
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapterRef flexibleAdapterRef, RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter flexibleAdapterRef, RecyclerView.ViewHolder viewHolder, int i, List list) {
         IngredientItemBinding2 itemShoppingBinding;
         ShoppingIngredientViewHolder shoppingIngredientViewHolder = (ShoppingIngredientViewHolder) viewHolder;
         // Nothing is bound when the holder is null or has no binding.
@@ -94,7 +94,7 @@ public final class ShoppingIngredientItem extends BaseItemWithModel {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef flexibleAdapterRef) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapterRef) {
         Intrinsics.checkNotNull(view);
         // Binds the already inflated view, and the result must not be null.
         IngredientItemBinding2 binding = (IngredientItemBinding2) ViewDataBinding.bind(null, view, R.layout.item_shopping);

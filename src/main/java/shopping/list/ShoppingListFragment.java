@@ -31,8 +31,8 @@ import app.state.ShoppingListHolder;
 import app.ui.blur.SectionAdapter;
 import app.util2.AppUtils;
 
-import compat.ActionBarHost;
-import compat.SupportActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import com.telralix.models.Category;
 import com.telralix.models.DailySchedule;
@@ -127,12 +127,12 @@ public final class ShoppingListFragment extends BaseFragment<ToolbarListBinding,
         super.onViewCreated(view, savedInstanceState);
         // The binding's toolbar becomes the action bar; the host is fetched again before each
         // step, and each step is skipped when there is no host.
-        ActionBarHost host = getBaseActivity();
+        AppCompatActivity host = getBaseActivity();
         if(host!=null){
             host.setSupportActionBar(getBinding().toolbar);
         }
         host = this.getBaseActivity();
-        SupportActionBar actionBar = null;
+        ActionBar actionBar = null;
         if(host!=null){
             actionBar = host.getSupportActionBar();
         }

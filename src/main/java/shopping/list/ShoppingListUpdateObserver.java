@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix.models.ShoppingList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 

@@ -4,11 +4,11 @@
  */
 package shopping.list;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 public final class ShoppingReloadAction extends Lambda implements Function0<Unit> {
     public final ShoppingReloadObserver parent;

@@ -18,7 +18,7 @@ import com.telralix28.R;
 import app.databinding.OptionRowBinding;
 import app.items.BaseItemWithModel;
 import app.picker.PickerOption;
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 import java.util.Objects;
@@ -49,7 +49,7 @@ public final class FilterOptionItem extends BaseItemWithModel {
   }
 
   @Override
-  public void bindViewHolder(FlexibleAdapterRef adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+  public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
     FilterOptionViewHolder holder = (FilterOptionViewHolder) viewHolder;
     RecyclerView.LayoutParams layoutParams;
     if (holder != null) {
@@ -116,7 +116,7 @@ public final class FilterOptionItem extends BaseItemWithModel {
   }
 
   @Override
-  public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapterRef adapter) {
+  public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
     OptionRowBinding binding = OptionRowBinding.bind(view);
     return new FilterOptionViewHolder(binding);
   }

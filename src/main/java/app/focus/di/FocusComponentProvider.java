@@ -3,7 +3,7 @@
  */
 package app.focus.di;
 
-import wk.Provider;
+import javax.inject.Provider;
 
 public final class FocusComponentProvider implements Provider {
     public static final FocusComponentProvider instance = new FocusComponentProvider();

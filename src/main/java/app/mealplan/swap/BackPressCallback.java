@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.state.UserPrefs;
 import com.google.android.play.core.review.ReviewInfo;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackPressCallback extends OnBackPressedCallback {
     public final RecipeFragment fragment;
@@ -29,7 +29,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         // userSharePrefs must be set before back is pressed; if it is null, the branch ends in
         // throw null, so the callback never navigates without it.
         if (userPrefs == null) {
-            y_2.x("userSharePrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("userSharePrefs");
             throw null;
         }
         if (userPrefs.prefs.getBoolean("HAS_VIEWED_A_RECIPE", false)) {
@@ -39,20 +39,20 @@ public final class BackPressCallback extends OnBackPressedCallback {
             if (recipeFragment2.reviewInfo != null) {
                 com.google.android.play.core.review.c_2 reviewManager = recipeFragment2.reviewManager;
                 if (reviewManager == null) {
-                    y_2.x("reviewManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                     throw null;
                 }
                 FragmentActivity requireActivity = recipeFragment2.requireActivity();
                 ReviewInfo reviewInfo = this.fragment.reviewInfo;
                 if (reviewInfo == null) {
-                    y_2.x("reviewInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("reviewInfo");
                     throw null;
                 }
-                x7.l_2 launchReviewFlow = reviewManager.a(requireActivity, reviewInfo);
-                y_2.j(launchReviewFlow, "reviewManager.launchRevi…reActivity(), reviewInfo)");
+                com.google.android.play.core.tasks.Task launchReviewFlow = reviewManager.a(requireActivity, reviewInfo);
+                Intrinsics.checkNotNullExpressionValue(launchReviewFlow, "reviewManager.launchRevi…reActivity(), reviewInfo)");
                 // This branch returns without calling navigateBack, so any navigation after the
                 // review path depends on SwapDropListener.
-                launchReviewFlow.b(new SwapDropListener(this.fragment));
+                launchReviewFlow.addOnCompleteListener(new SwapDropListener(this.fragment));
                 return;
             }
             recipeFragment2.getNavigator().navigateBack();
@@ -66,7 +66,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             this.fragment.getNavigator().navigateBack();
             return;
         }
-        y_2.x("userSharePrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("userSharePrefs");
         throw null;
     }
 }

@@ -9,9 +9,9 @@ import android.content.Intent;
 
 import com.telralix.models.Recipe;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DropActivityIntentInitializer extends jl.h_2 implements il.l_2 {
+public final class DropActivityIntentInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OpenDropActivityAction parent;
 
     public DropActivityIntentInitializer(OpenDropActivityAction openDropActivityAction) {
@@ -20,9 +20,9 @@ public final class DropActivityIntentInitializer extends jl.h_2 implements il.l_
     }
 
     @Override
-    public final Object f(Object o1) {
+    public final Object invoke(Object o1) {
         Intent intent = (Intent) o1;
-        y_2.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         intent.putExtra("MEAL_PLAN_ID", RecipeFragment.viewModelOf(this.parent.parent.fragment).mealPlanId);
         Recipe recipe = RecipeFragment.viewModelOf(this.parent.parent.fragment).recipe.d();
         // RECIPE_ID is left out when there is no recipe, while MEAL_PLAN_ID and ACTIVITY are
@@ -31,6 +31,6 @@ public final class DropActivityIntentInitializer extends jl.h_2 implements il.l_
             intent.putExtra("RECIPE_ID", recipe.getId());
         }
         intent.putExtra("ACTIVITY", RecipeFragment.viewModelOf(this.parent.parent.fragment).activity.d());
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

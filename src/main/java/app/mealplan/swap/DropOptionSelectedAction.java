@@ -13,7 +13,7 @@ import com.telralix.models.DropOption;
 import ui.AnalyticsTracker;
 import ui.Continuation;
 
-public final class DropOptionSelectedAction extends jl.h_2 implements il.a_2 {
+public final class DropOptionSelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DropOptionObserver parent;
     public final Continuation option;
 
@@ -24,7 +24,7 @@ public final class DropOptionSelectedAction extends jl.h_2 implements il.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object b = this.option.content;
         // Content that is not a DropOption, including null, skips every step, so no flag is set
         // and nothing is tracked.
@@ -46,6 +46,6 @@ public final class DropOptionSelectedAction extends jl.h_2 implements il.a_2 {
                 AnalyticsTracker.track$default(instance, "RELOAD_SEVEN_DAY_PLAN", null, 2);
             }
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

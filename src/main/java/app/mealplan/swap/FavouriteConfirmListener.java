@@ -8,7 +8,7 @@ package app.mealplan.swap;
 import android.content.DialogInterface;
 
 import com.telralix.models.Recipe;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavouriteConfirmListener implements DialogInterface.OnClickListener {
     public final RecipeFragment fragment;
@@ -27,7 +27,7 @@ public final class FavouriteConfirmListener implements DialogInterface.OnClickLi
         // The value must be a non-null Boolean, because it is cast and unboxed. Example: if item 0
         // was last checked in SwapDropChoiceListener, the value is true and isFavourite becomes
         // false.
-        y_2.i(dropOptions);
+        Intrinsics.checkNotNull(dropOptions);
         boolean isFavourite = !((Boolean) dropOptions).booleanValue();
         recipeFragment.confirmSwap(recipe, isFavourite, null);
     }

@@ -8,7 +8,7 @@ package app.mealplan.swap;
 import android.content.DialogInterface;
 
 import com.telralix.models.Recipe;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavouriteSelectListener implements DialogInterface.OnClickListener {
     public final RecipeFragment fragment;
@@ -26,7 +26,7 @@ public final class FavouriteSelectListener implements DialogInterface.OnClickLis
         Object dropOptions = recipeFragment.getSwapDropViewModel().isLoading.d();
         // The value must be a non-null Boolean, because it is cast and unboxed; for example, true
         // gives isFavourite false.
-        y_2.i(dropOptions);
+        Intrinsics.checkNotNull(dropOptions);
         boolean isFavourite = !((Boolean) dropOptions).booleanValue();
         // The only difference from FavouriteConfirmListener is Boolean.TRUE in place of null as
         // the third argument.

@@ -12,7 +12,7 @@ import app.programsettings.dropoptions.RecipeViewModel;
 import app.repository.RecipeRepository;
 import app.repository.RecipeResource;
 
-public final class LoadDropReasonAction extends jl.h_2 implements il.a_2 {
+public final class LoadDropReasonAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SwapDropListener parent;
 
     public LoadDropReasonAction(SwapDropListener swapDropListener) {
@@ -21,7 +21,7 @@ public final class LoadDropReasonAction extends jl.h_2 implements il.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Activity activity = RecipeFragment.viewModelOf(this.parent.fragment).activity.d();
         if (activity != null) {
             Number reasonId = activity.getDropReasonId();
@@ -35,6 +35,6 @@ public final class LoadDropReasonAction extends jl.h_2 implements il.a_2 {
                 new RecipeResource(repository, userMealPlanId, reasonId2, repository.executors).asLiveData().f(this.parent.fragment.getViewLifecycleOwner(), new DropResultObserver(activity, this));
             }
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.telralix.models.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MealPlanSwapIntentAction extends Lambda implements Function1 {
     public final Activity $activity;
@@ -25,7 +25,7 @@ public final class MealPlanSwapIntentAction extends Lambda implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        y_2.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // It uses the same MEAL_PLAN_ID, RECIPE_ID and ACTIVITY keys as SwapIntentFiller, but
         // takes every value from the single Activity model instead of from the fragment's view
         // model.

@@ -8,7 +8,7 @@ import app.base.BaseFragment;
 
 import com.telralix.ui.recipe.views.drop.DropActivity;
 
-public final class OpenDropActivityAction extends jl.h_2 implements il.a_2 {
+public final class OpenDropActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final OpenDropObserver parent;
 
     public OpenDropActivityAction(OpenDropObserver openDropObserver) {
@@ -17,12 +17,12 @@ public final class OpenDropActivityAction extends jl.h_2 implements il.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         BaseFragment fragment = this.parent.fragment;
         int noFlags = RecipeFragment.NO_FLAGS;
         // The initializer receives this action so it can reach the recipe fragment through
         // parent.parent.
         fragment.getNavigator().openActivityWithExtras(DropActivity.class, new DropActivityIntentInitializer(this));
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.telralix.models.Activity;
 import com.telralix.models.Recipe;
 import com.telralix.net.responses.RecipeResponse;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeFavouriteObserver<T> implements Observer {
     public final RecipeFragment fragment;
@@ -42,7 +42,7 @@ public final class RecipeFavouriteObserver<T> implements Observer {
         ResourceStatus status = resourceRecipe.status;
         if (status == ResourceStatus.SUCCESS) {
             ImageButton imageButton = RecipeFragment.access$getBinding(this.fragment).imgFav;
-            y_2.j(imageButton, "binding.imgFav");
+            Intrinsics.checkNotNullExpressionValue(imageButton, "binding.imgFav");
             RecipeResponse recipeResponse = (RecipeResponse) resourceRecipe.data;
             Recipe recipe;
             boolean z;
@@ -67,7 +67,7 @@ public final class RecipeFavouriteObserver<T> implements Observer {
                 } else {
                     serves = null;
                 }
-                recipeViewModel.servingsLive.l(serves);
+                recipeViewModel.servingsLive.setValue(serves);
                 // Example: serves 4 gives servingsLive 4 and servings 4. A recipe without serves
                 // gives servingsLive null and servings 1, so servings always holds a whole number
                 // of at least one serving's worth.
@@ -95,14 +95,14 @@ public final class RecipeFavouriteObserver<T> implements Observer {
             // The main image and the thumbnail both get CenterCrop followed by
             // SafeBlurTransformation with this.radius, and the main image cross-fades in over 500
             // ms. The target hides the shadow once a drawable is set.
-            y_2.j(imageBuilder.thumbnail(blurImageBuilder.diskCacheStrategy(strategy).transform(new CenterCrop(), new SafeBlurTransformation(this.radius, 1))).diskCacheStrategy(strategy)
+            Intrinsics.checkNotNullExpressionValue(imageBuilder.thumbnail(blurImageBuilder.diskCacheStrategy(strategy).transform(new CenterCrop(), new SafeBlurTransformation(this.radius, 1))).diskCacheStrategy(strategy)
                     .transform(new CenterCrop(), new SafeBlurTransformation(this.radius, 1)).transition(DrawableTransitionOptions.withCrossFade(500))
                     .into(new RecipeImageTarget(this, RecipeFragment.access$getBinding(this.fragment).recipeImage)), "GlideApp.with(this).load…                       })");
         } else if (status == ResourceStatus.ERROR) {
             // On ERROR only the shadow is hidden; the favourite button and the image keep whatever
             // state they had before.
             View view = RecipeFragment.access$getBinding(this.fragment).viewShadow;
-            y_2.j(view, "binding.viewShadow");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.viewShadow");
             view.setVisibility(8);
         }
     }

@@ -52,7 +52,7 @@ import recipe.nutrition.NutritionFragment
 import servings.ServingSizeDialogFragment
 import ui.AnalyticsTracker
 import logging.Logger2
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import pager.ViewPagerUtils
 import viewutils.applyDialogFont
 import viewutils.fragmentColor
@@ -309,7 +309,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
                             // The font is applied after show(), because the dialog's views exist
                             // only once it is shown.
                             applyDialogFont(alertDialog,
-                                FontLoader.getFont(context, R.font.averta_semi_bold),
+                                ResourcesCompat.getFont(context, R.font.averta_semi_bold),
                                 false)
                         }
                     } else {
@@ -364,7 +364,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
     fun addAllergyTag(b: AllergyItem) {
         val padding = resources.getDimension(R.dimen.default_pad).toInt()
         // The font is loaded once per tag, outside the click handler, so each popup reuses it.
-        val averta = FontLoader.getFont(requireContext(), R.font.averta_bold)
+        val averta = ResourcesCompat.getFont(requireContext(), R.font.averta_bold)
         val textView = View.inflate(requireContext(), R.layout.view_tag, null) as TextView
         val params = FlexboxLayout.LayoutParams(resources.getDimension(R.dimen.tag_size).toInt(),
             resources.getDimension(R.dimen.tag_size).toInt())

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.ImageViewTarget;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeImageTarget extends ImageViewTarget {
     public final RecipeFavouriteObserver observer;
@@ -24,7 +24,7 @@ public final class RecipeImageTarget extends ImageViewTarget {
     public void setResource(Object resource) {
         Drawable drawable = (Drawable) resource;
         View view = RecipeFragment.access$getBinding(this.observer.fragment).viewShadow;
-        y_2.j(view, "binding.viewShadow");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.viewShadow");
         // Glide also delivers the blurred thumbnail to this same target, so the shadow is hidden
         // as soon as the first drawable of either kind arrives.
         view.setVisibility(8);

@@ -19,7 +19,7 @@ import com.telralix28.R
 
 import app.provider.ProtocolConstants
 import app.fitness.ResourceProvider
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 class RecipeTagsObserver(private val fragment: RecipeFragment) : Observer<Recipe> {
 
@@ -56,7 +56,7 @@ class RecipeTagsObserver(private val fragment: RecipeFragment) : Observer<Recipe
                                 allergy.description?.toLowerCase() == "quick meals" ->
                         {
                             val padding = resources.getDimension(R.dimen.default_pad).toInt()
-                            val font = FontLoader.getTypeface(requireContext(), R.font.averta_bold)
+                            val font = ResourcesCompat.getFont(requireContext(), R.font.averta_bold)
                             val tag = View.inflate(requireContext(), R.layout.view_tag_icon, null) as ImageView
                             // Width and height both come from tag_size, so the icon is square.
                             val lp = FlexboxLayout.LayoutParams(resources.getDimension(R.dimen.tag_size).toInt(), resources.getDimension(R.dimen.tag_size).toInt())

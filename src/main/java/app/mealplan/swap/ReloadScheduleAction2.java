@@ -6,7 +6,7 @@ package app.mealplan.swap;
 
 import app.base.BaseFragment;
 
-public final class ReloadScheduleAction2 extends jl.h_2 implements il.a_2 {
+public final class ReloadScheduleAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ReloadScheduleObserver2 parent;
 
     public ReloadScheduleAction2(ReloadScheduleObserver2 reloadScheduleObserver2) {
@@ -15,10 +15,10 @@ public final class ReloadScheduleAction2 extends jl.h_2 implements il.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         BaseFragment fragment = this.parent.fragment;
         int noFlags = RecipeFragment.NO_FLAGS;
         fragment.getNavigator().navigateUp();
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

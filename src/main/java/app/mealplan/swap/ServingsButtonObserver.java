@@ -13,7 +13,7 @@ import com.telralix.models.Recipe;
 
 import viewutils.ViewExtensionsKt;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServingsButtonObserver<T> implements Observer<T> {
     public final RecipeFragment fragment;
@@ -31,11 +31,11 @@ public final class ServingsButtonObserver<T> implements Observer<T> {
         // servings all hide it.
         if (arguments != null && arguments.getBoolean("LOCKER_RECIPE_VIEW", false) && !recipe.getServingsNotEditable()) {
             ImageButton imageButton = RecipeFragment.bindingOf(this.fragment).imgServes;
-            y_2.j(imageButton, "binding.imgServes");
+            Intrinsics.checkNotNullExpressionValue(imageButton, "binding.imgServes");
             ViewExtensionsKt.visible(imageButton);
         } else {
             ImageButton imageButton2 = RecipeFragment.bindingOf(this.fragment).imgServes;
-            y_2.j(imageButton2, "binding.imgServes");
+            Intrinsics.checkNotNullExpressionValue(imageButton2, "binding.imgServes");
             ViewExtensionsKt.gone(imageButton2);
         }
     }

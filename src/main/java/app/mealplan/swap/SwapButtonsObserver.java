@@ -12,7 +12,7 @@ import com.telralix.models.Recipe;
 
 import viewutils.ViewExtensionsKt;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwapButtonsObserver<T> implements Observer<T> {
     public final RecipeFragment fragment;
@@ -33,10 +33,10 @@ public final class SwapButtonsObserver<T> implements Observer<T> {
             // once the buttons have switched they are never switched back here.
             if (swappedFrom != null && swappedFrom.longValue() == it.getId()) {
                 MaterialButton materialButton = RecipeFragment.bindingOf(this.fragment).btnConfirmSwap;
-                y_2.j(materialButton, "binding.btnConfirmSwap");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnConfirmSwap");
                 ViewExtensionsKt.gone(materialButton);
                 MaterialButton materialButton2 = RecipeFragment.bindingOf(this.fragment).btnSwapBack;
-                y_2.j(materialButton2, "binding.btnSwapBack");
+                Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.btnSwapBack");
                 ViewExtensionsKt.visible(materialButton2);
             }
         }

@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 
 import app.programsettings.dropoptions.DropOptionViewModel;
 import com.telralix.models.Recipe;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwapDropChoiceListener implements DialogInterface.OnMultiChoiceClickListener {
     public final RecipeFragment fragment;
@@ -30,9 +30,9 @@ public final class SwapDropChoiceListener implements DialogInterface.OnMultiChoi
         DropOptionViewModel dropOptionViewModel = recipeFragment.swapDropViewModel;
         // swapDropViewModel must already be set; otherwise the else branch ends in throw null.
         if (dropOptionViewModel != null) {
-            dropOptionViewModel.isLoading.l(Boolean.valueOf(favoriteChecked));
+            dropOptionViewModel.isLoading.setValue(Boolean.valueOf(favoriteChecked));
         } else {
-            y_2.x("swapDropViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("swapDropViewModel");
             throw null;
         }
     }

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer;
 
 import ui.Continuation;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SwapDropListener implements Observer<Continuation>, x7.a_2 {
+public final class SwapDropListener implements Observer<Continuation>, com.google.android.play.core.tasks.OnCompleteListener {
     public final RecipeFragment fragment;
 
     public SwapDropListener(RecipeFragment $receiver) {
@@ -23,8 +23,8 @@ public final class SwapDropListener implements Observer<Continuation>, x7.a_2 {
     }
 
     @Override
-    public void a(x7.l_2 it) {
-        y_2.k(it, "<anonymous parameter 0>");
+    public void onComplete(com.google.android.play.core.tasks.Task it) {
+        Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
         this.fragment.getNavigator().navigateUp();
     }
 }

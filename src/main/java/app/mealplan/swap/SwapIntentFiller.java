@@ -12,7 +12,7 @@ import com.telralix.models.Recipe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwapIntentFiller extends Lambda implements Function1 {
     public final SwapActivityLauncher $swapHolder;
@@ -25,7 +25,7 @@ public final class SwapIntentFiller extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        y_2.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The fragment is reached through the chain of launcher, its DropActionObserver host, and
         // that host's fragment.
         intent.putExtra("MEAL_PLAN_ID", RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).mealPlanId);

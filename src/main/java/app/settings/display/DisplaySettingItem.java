@@ -19,32 +19,32 @@ import header.HeaderModel;
 
 import java.util.List;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DisplaySettingItem extends zi.a_2 {
-    public final il.a_2<yk.h_2> onClick;
+public final class DisplaySettingItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
     public final HeaderModel setting;
 
-    public DisplaySettingItem(HeaderModel headerModel, il.a_2<yk.h_2> function0) {
+    public DisplaySettingItem(HeaderModel headerModel, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         this.setting = headerModel;
         this.onClick = function0;
     }
 
     @Override
-    public RecyclerView.ViewHolder k(View view, wi.e_2 flexibleAdapter) {
-        y_2.i(view);
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
+        Intrinsics.checkNotNull(view);
         HeaderBinding2 bind = HeaderBinding2.bind(view);
-        y_2.j(bind, "ItemDisplaySettingBinding.bind(view!!)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ItemDisplaySettingBinding.bind(view!!)");
         return new DisplaySettingViewHolder(bind);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_display_setting;
     }
 
     @Override
-    public void f(wi.e_2 flexibleAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
         DisplaySettingViewHolder displaySettingViewHolder = (DisplaySettingViewHolder) viewHolder;
         HeaderBinding2 headerBinding2;
         // Binding is skipped when the holder or its binding is null.
@@ -58,16 +58,16 @@ public final class DisplaySettingItem extends zi.a_2 {
             // A value that is null or accepted by ql.h_2.H hides tvValue (8, View.GONE); any other
             // value shows it (0, View.VISIBLE). For example, the step counter row carries a status
             // string and shows it, while the account row passes null and hides it.
-            if (str == null || ql.h_2.H(str)) {
+            if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                 z = false;
             }
             if (!z) {
                 TextView textView = headerBinding2.tvValue;
-                y_2.j(textView, "it.tvValue");
+                Intrinsics.checkNotNullExpressionValue(textView, "it.tvValue");
                 textView.setVisibility(8);
             } else {
                 TextView textView2 = headerBinding2.tvValue;
-                y_2.j(textView2, "it.tvValue");
+                Intrinsics.checkNotNullExpressionValue(textView2, "it.tvValue");
                 textView2.setVisibility(0);
             }
         }
@@ -78,7 +78,7 @@ public final class DisplaySettingItem extends zi.a_2 {
         if (!(obj instanceof DisplaySettingItem)) {
             return false;
         }
-        return y_2.f(this.setting, ((DisplaySettingItem) obj).setting);
+        return Intrinsics.areEqual(this.setting, ((DisplaySettingItem) obj).setting);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.ui.blur.SectionAdapter;
 
 import header.HeaderModel;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class DisplaySettingsFragment extends BaseFragment<ListToolbarBaseB
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        y_2.k(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the home item is handled here, and returning true marks it consumed; other items go
         // to the base class.
         if (menuItem.getItemId() != android.R.id.home) {
@@ -69,7 +69,7 @@ public final class DisplaySettingsFragment extends BaseFragment<ListToolbarBaseB
         ArrayList<DisplaySettingItem> arrayList = new ArrayList<>();
         ArrayList arrayList2 = new ArrayList();
         String string = getString(R.string.toggle_step_counter);
-        y_2.j(string, "getString(R.string.toggle_step_counter)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.toggle_step_counter)");
         Objects.requireNonNull(getViewModel());
         FitnessManager fitnessManager = FitnessManager.instance;
         // FitnessManager.instance must be set; otherwise the else path at the end calls y_2.x and
@@ -85,7 +85,7 @@ public final class DisplaySettingsFragment extends BaseFragment<ListToolbarBaseB
             // visible, so it shows the enabled or the disabled string.
             HeaderModel headerModel = new HeaderModel(string, getString(i), true);
             String string2 = getString(R.string.setting_google_account_permission_okay);
-            y_2.j(string2, "getString(R.string.setti…_account_permission_okay)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.setti…_account_permission_okay)");
             // The account row has a null value, so DisplaySettingItem hides its value text.
             HeaderModel headerModel2 = new HeaderModel(string2, null, true);
             BuildFlags buildFlags = BuildFlags.instance;
@@ -98,7 +98,7 @@ public final class DisplaySettingsFragment extends BaseFragment<ListToolbarBaseB
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
                 HeaderModel headerModel3 = (HeaderModel) it.next();
-                y_2.j(headerModel3, "item");
+                Intrinsics.checkNotNullExpressionValue(headerModel3, "item");
                 // Each action receives both reference models so it can tell which row was clicked.
                 arrayList.add(new DisplaySettingItem(headerModel3, new ToggleItemAction(this, headerModel3, headerModel, headerModel2)));
             }
@@ -109,30 +109,30 @@ public final class DisplaySettingsFragment extends BaseFragment<ListToolbarBaseB
             }
             return;
         }
-        y_2.x("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        c.c_2 baseActivity = getBaseActivity();
+        androidx.appcompat.app.AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.r(((ListToolbarBaseBinding) getBinding()).toolbar.toolbar);
         }
-        c.c_2 baseActivity2 = getBaseActivity();
+        androidx.appcompat.app.AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
-            c.a_2 p = baseActivity2.p();
+            androidx.appcompat.app.ActionBar p = baseActivity2.getSupportActionBar();
             if (p != null) {
-                p.m(true);
+                p.setDisplayHomeAsUpEnabled(true);
             }
         }
-        c.c_2 baseActivity3 = getBaseActivity();
+        androidx.appcompat.app.AppCompatActivity baseActivity3 = getBaseActivity();
         if (baseActivity3 != null) {
-            c.a_2 p2 = baseActivity3.p();
+            androidx.appcompat.app.ActionBar p2 = baseActivity3.getSupportActionBar();
             if (p2 != null) {
-                p2.n(false);
+                p2.setDisplayShowTitleEnabled(false);
             }
         }
         ((ListToolbarBaseBinding) getBinding()).toolbar.tvTitle.setText(R.string.display_settings);
@@ -140,10 +140,10 @@ public final class DisplaySettingsFragment extends BaseFragment<ListToolbarBaseB
         // onViewCreated.
         this.adapter = new SectionAdapter(null, false, 2);
         RecyclerView recyclerView = ((ListToolbarBaseBinding) getBinding()).recyclerView;
-        y_2.j(recyclerView, "binding.rvDisplaySettings");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvDisplaySettings");
         recyclerView.setAdapter(this.adapter);
         RecyclerView recyclerView2 = ((ListToolbarBaseBinding) getBinding()).recyclerView;
-        y_2.j(recyclerView2, "binding.rvDisplaySettings");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvDisplaySettings");
         recyclerView2.setLayoutManager(new SmoothScrollLinearLayoutManager(getActivity()));
         ((ListToolbarBaseBinding) getBinding()).recyclerView.addItemDecoration(new LastItemDecoration(this, getContext(), 1));
     }

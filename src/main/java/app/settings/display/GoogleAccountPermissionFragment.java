@@ -29,7 +29,7 @@ import app.fitness.FitnessManager;
 import app.provider.ProviderMarker;
 import app.settings.viewmodel.GotoBreakfastViewModel;
 
-import c6.i_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -37,7 +37,7 @@ import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtens
 import com.google.android.gms.common.api.Scope;
 import com.telralix28.R;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,7 +66,7 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
                 if (fitnessManager != null) {
                     fitnessManager.subscribeToStepCount();
                 } else {
-                    y_2.x("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
             } else {
@@ -83,7 +83,7 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        y_2.k(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Home finishes the host activity; other menu items go to the base class.
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
@@ -97,7 +97,7 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         // Without arguments the enabled flag keeps its prior value, and when the key is absent
@@ -105,24 +105,24 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
         if (arguments != null) {
             ((GotoBreakfastViewModel) getViewModel()).enabled = arguments.getBoolean("GOOGLE_ACCOUNT_PERMISSION_FROM_SETTING");
         }
-        c.c_2 baseActivity = getBaseActivity();
+        androidx.appcompat.app.AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.r(((ButtonSectionBinding) getBinding()).section.toolbar);
         }
-        c.c_2 baseActivity2 = getBaseActivity();
+        androidx.appcompat.app.AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
-            c.a_2 p = baseActivity2.p();
+            androidx.appcompat.app.ActionBar p = baseActivity2.getSupportActionBar();
             if (p != null) {
                 // This call depends on where the screen was opened from, which is why the
                 // arguments are read into the view model first.
-                p.m(((GotoBreakfastViewModel) getViewModel()).enabled);
+                p.setDisplayHomeAsUpEnabled(((GotoBreakfastViewModel) getViewModel()).enabled);
             }
         }
-        c.c_2 baseActivity3 = getBaseActivity();
+        androidx.appcompat.app.AppCompatActivity baseActivity3 = getBaseActivity();
         if (baseActivity3 != null) {
-            c.a_2 p2 = baseActivity3.p();
+            androidx.appcompat.app.ActionBar p2 = baseActivity3.getSupportActionBar();
             if (p2 != null) {
-                p2.n(false);
+                p2.setDisplayShowTitleEnabled(false);
             }
         }
         ((ButtonSectionBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
@@ -133,12 +133,12 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
                 // Without a FitnessManager instance, the click ends in throw null before anything
                 // is requested.
                 if (fitnessManager == null) {
-                    y_2.x("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 Fragment fragment = GoogleAccountPermissionFragment.this;
                 Objects.requireNonNull(fitnessManager);
-                y_2.k(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // ACTIVITY_RECOGNITION is a runtime permission only from API level 29, so older
                 // versions skip the request. The request with code 901 is asynchronous, and the
                 // scope check and sign-in below run without waiting for its answer.
@@ -148,7 +148,7 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
                 // Check whether the signed-in account already holds every scope the fitness options need
                 GoogleSignInAccount signedInAccount = fitnessManager.account;
                 l6.b_2 fitnessOptions = fitnessManager.fitnessOptions;
-                i_2.j(fitnessOptions, "Please provide a non-null GoogleSignInOptionsExtension");
+                Preconditions.j(fitnessOptions, "Please provide a non-null GoogleSignInOptionsExtension");
                 Scope[] scopes = com.google.android.gms.auth.api.signin.a_2.a(fitnessOptions.a());
                 boolean hasPermissions;
                 // With no signed-in account, permissions count as missing. For example, required
@@ -165,9 +165,9 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
                 if (!hasPermissions) {
                     GoogleSignInAccount lastAccount = fitnessManager.account;
                     l6.b_2 extension = fitnessManager.fitnessOptions;
-                    i_2.j(extension, "Please provide a non-null GoogleSignInOptionsExtension");
+                    Preconditions.j(extension, "Please provide a non-null GoogleSignInOptionsExtension");
                     Scope[] requestedScopes = com.google.android.gms.auth.api.signin.a_2.a(extension.a());
-                    i_2.j(requestedScopes, "Please provide at least one scope");
+                    Preconditions.j(requestedScopes, "Please provide at least one scope");
                     FragmentActivity activity = fragment.getActivity();
                     HashSet scopeSet = new HashSet<>();
                     HashMap<Integer, GoogleSignInOptionsExtensionParcelable> map = new HashMap<>();
@@ -184,7 +184,7 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
                     if (lastAccount != null && !TextUtils.isEmpty(lastAccount.d)) {
                         String accountName = lastAccount.d;
                         Objects.requireNonNull(accountName, "null reference");
-                        i_2.f(accountName);
+                        Preconditions.f(accountName);
                         account = new Account(accountName, "com.google");
                     }
                     // When the set holds GoogleSignInOptions.v, GoogleSignInOptions.u is removed

@@ -15,6 +15,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.onClick.a();
+        this.holder.onClick.invoke();
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastItemDecoration extends DividerItemDecoration {
     public LastItemDecoration(DisplaySettingsFragment displaySettingsFragment, Context context, int i) {
@@ -20,10 +20,10 @@ public final class LastItemDecoration extends DividerItemDecoration {
 
     @Override // androidx.recyclerview.widget.DividerItemDecoration
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        y_2.k(rect, "outRect");
-        y_2.k(view, "view");
-        y_2.k(recyclerView, "parent");
-        y_2.k(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // For example, with 3 items, positions 0 and 1 take the normal offsets and position 2 gets

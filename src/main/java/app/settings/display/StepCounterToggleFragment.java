@@ -21,8 +21,8 @@ import app.fitness.FitnessManager;
 import app.provider.ProviderMarker;
 import app.settings.viewmodel.FeatureFlagViewModel;
 
-import c.a_2;
-import c.c_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.telralix28.R;
 
@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import viewutils.ViewExtensionsKt;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepCounterToggleFragment extends BaseFragment<ToolbarTitleBinding, FeatureFlagViewModel> implements ProviderMarker, AdapterView.OnItemSelectedListener {
 
@@ -51,15 +51,15 @@ public final class StepCounterToggleFragment extends BaseFragment<ToolbarTitleBi
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        y_2.k(menu, "menu");
-        y_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.menu_done, menu);
         doneMenuItem = menu.findItem(R.id.mn_done);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        y_2.k(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Up finishes the activity without writing any preference and consumes the event by
         // returning true.
         if (item.getItemId() == android.R.id.home) {
@@ -79,7 +79,7 @@ public final class StepCounterToggleFragment extends BaseFragment<ToolbarTitleBi
             // FitnessManager.instance must be set before Done is pressed; when it is null the
             // method calls y_2.x and then executes throw null, which throws NullPointerException.
             if (manager == null) {
-                y_2.x("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
             Boolean bool = viewModel.stepCounterVisible.getValue();
@@ -88,7 +88,7 @@ public final class StepCounterToggleFragment extends BaseFragment<ToolbarTitleBi
             if (bool == null) {
                 bool = Boolean.TRUE;
             }
-            y_2.j(bool, "stepCounterVisible.value ?: true");
+            Intrinsics.checkNotNullExpressionValue(bool, "stepCounterVisible.value ?: true");
             boolean visible = bool.booleanValue();
             manager.userPrefs.putBoolean("STEP_COUNTER_VISIBLE", visible);
             // The preference is written before the activity finishes, so the saved value is in
@@ -110,26 +110,26 @@ public final class StepCounterToggleFragment extends BaseFragment<ToolbarTitleBi
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Each step fetches the host again and skips its work when there is no base activity or
         // action bar, so a detached fragment gets no toolbar setup but does not fail.
-        c_2 host = getBaseActivity();
+        AppCompatActivity host = getBaseActivity();
         if (host != null) {
             host.r(getBinding().toolbarBinding.toolbar);
         }
-        c_2 host2 = getBaseActivity();
+        AppCompatActivity host2 = getBaseActivity();
         if (host2 != null) {
-            a_2 actionBar = host2.p();
+            ActionBar actionBar = host2.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
-        c_2 host3 = getBaseActivity();
+        AppCompatActivity host3 = getBaseActivity();
         if (host3 != null) {
-            a_2 actionBar = host3.p();
+            ActionBar actionBar = host3.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.n(false);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
         }
         ToolbarTitleBinding binding = getBinding();

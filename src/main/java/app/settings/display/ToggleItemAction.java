@@ -14,9 +14,9 @@ import header.HeaderModel;
 
 import java.util.Objects;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleItemAction extends jl.h_2 implements il.a_2 {
+public final class ToggleItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HeaderModel $googleAccountItem;
     public final HeaderModel $item;
     public final HeaderModel $stepCounterItem;
@@ -31,13 +31,13 @@ public final class ToggleItemAction extends jl.h_2 implements il.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Disabled items skip both branches, and an enabled item equal to neither reference item
         // does nothing.
         if (this.$item.enabled) {
-            if (y_2.f(this.$item, this.$stepCounterItem)) {
+            if (Intrinsics.areEqual(this.$item, this.$stepCounterItem)) {
                 this.fragment.getNavigator().openActivity(StepCounterToggleActivity.class);
-            } else if (y_2.f(this.$item, this.$googleAccountItem)) {
+            } else if (Intrinsics.areEqual(this.$item, this.$googleAccountItem)) {
                 DisplaySettingsFragment displaySettingsFragment = this.fragment;
                 Objects.requireNonNull(displaySettingsFragment);
                 Intent intent = new Intent(displaySettingsFragment.getContext(), GoogleAccountPermissionActivity.class);
@@ -47,6 +47,6 @@ public final class ToggleItemAction extends jl.h_2 implements il.a_2 {
                 displaySettingsFragment.getNavigator().openIntent(intent);
             }
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

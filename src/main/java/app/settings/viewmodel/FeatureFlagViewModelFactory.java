@@ -4,9 +4,9 @@
  */
 package app.settings.viewmodel;
 
-import app.session.InstanceFactory;
+import javax.inject.Provider;
 
-public final class FeatureFlagViewModelFactory implements InstanceFactory {
+public final class FeatureFlagViewModelFactory implements Provider {
    public static final FeatureFlagViewModelFactory INSTANCE = new FeatureFlagViewModelFactory();
 
    @Override

@@ -4,9 +4,9 @@
  */
 package app.settings.viewmodel;
 
-import app.session.InstanceFactory;
+import javax.inject.Provider;
 
-public final class GotoBreakfastViewModelFactory implements InstanceFactory {
+public final class GotoBreakfastViewModelFactory implements Provider {
    public static final GotoBreakfastViewModelFactory INSTANCE = new GotoBreakfastViewModelFactory();
 
    @Override

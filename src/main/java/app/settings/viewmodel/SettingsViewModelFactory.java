@@ -4,9 +4,9 @@
  */
 package app.settings.viewmodel;
 
-import app.session.InstanceFactory;
+import javax.inject.Provider;
 
-public final class SettingsViewModelFactory implements InstanceFactory {
+public final class SettingsViewModelFactory implements Provider {
    public static final SettingsViewModelFactory INSTANCE = new SettingsViewModelFactory();
 
    @Override

@@ -8,13 +8,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AspectRatioFrameLayout extends FrameLayout {
 
     public AspectRatioFrameLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        y_2.l(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public AspectRatioFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {

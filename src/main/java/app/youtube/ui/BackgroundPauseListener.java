@@ -6,12 +6,12 @@ package app.youtube.ui;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 
-import download.listener2.d_2;
-import download.listener2.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BackgroundPauseListener extends rb.a_2 {
+public final class BackgroundPauseListener extends com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener {
 
     public final LegacyYouTubePlayerView playerView;
 
@@ -20,10 +20,10 @@ public final class BackgroundPauseListener extends rb.a_2 {
     }
 
     @Override
-    public void b(e_2 youTubePlayer, d_2 state) {
-        y_2.l(youTubePlayer, "youTubePlayer");
-        y_2.l(state, "state");
-        if (state == d_2.PLAYING) {
+    public void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
+        Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkParameterIsNotNull(state, "state");
+        if (state == PlayerState.PLAYING) {
             // Both the view's i and a.d must be false for the pause to happen; either one being
             // true lets playback run.
             if (!this.playerView.i && !this.playerView.a.d) youTubePlayer.pause();

@@ -4,7 +4,7 @@
  */
 package app.youtube.ui;
 
-public final class NoOpAction extends jl.h_2 implements il.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NoOpAction instance = new NoOpAction();
 
@@ -13,8 +13,8 @@ public final class NoOpAction extends jl.h_2 implements il.a_2 {
     }
 
     @Override
-    public Object a() {
-        return yk.h_2.a;
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -9,11 +9,11 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyY
 
 import java.util.Objects;
 
-import app.youtube.ui.f;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PendingCueAction extends jl.h_2 implements il.a_2 {
+public final class PendingCueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final LegacyYouTubePlayerView playerView;
 
@@ -23,15 +23,15 @@ public final class PendingCueAction extends jl.h_2 implements il.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (!this.playerView.f) {
             this.playerView.g.a();
         } else {
             tb.c_2 playbackTracker = this.playerView.d;
-            f youTubePlayer = this.playerView.getYouTubePlayer$core_release();
+            YouTubePlayer youTubePlayer = this.playerView.getYouTubePlayer$core_release();
             Objects.requireNonNull(playbackTracker);
             qb.c_2 html5Player = qb.c_2.HTML_5_PLAYER;
-            y_2.l(youTubePlayer, "youTubePlayer");
+            Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
             // With no tracked video id nothing is resumed, but the tracker's c is still cleared
             // below.
             String videoId = playbackTracker.d;
@@ -52,7 +52,7 @@ public final class PendingCueAction extends jl.h_2 implements il.a_2 {
             // c is set again.
             playbackTracker.c = null;
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

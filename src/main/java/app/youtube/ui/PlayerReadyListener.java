@@ -6,11 +6,11 @@ package app.youtube.ui;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 
-import download.listener2.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerReadyListener extends rb.a_2 {
+public final class PlayerReadyListener extends com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener {
 
     public final LegacyYouTubePlayerView playerView;
 
@@ -19,8 +19,8 @@ public final class PlayerReadyListener extends rb.a_2 {
     }
 
     @Override
-    public void r(e_2 youTubePlayer) {
-        y_2.l(youTubePlayer, "youTubePlayer");
+    public void onReady(YouTubePlayer youTubePlayer) {
+        Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
         this.playerView.setYouTubePlayerReady$core_release(true);
         // Hand the ready player to every callback that waited for it
         for (Object o : this.playerView.h) {
@@ -28,7 +28,7 @@ public final class PlayerReadyListener extends rb.a_2 {
         }
         // The list is cleared after delivery so no queued callback receives the player twice.
         this.playerView.h.clear();
-        youTubePlayer.c(this);
+        youTubePlayer.removeListener(this);
     }
 
 }

@@ -6,11 +6,11 @@ package app.youtube.ui;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import download.listener2.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoCueListener extends rb.a_2 {
+public final class VideoCueListener extends com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener {
 
     public final YouTubePlayerView playerView;
     public final String videoId;
@@ -23,21 +23,21 @@ public final class VideoCueListener extends rb.a_2 {
     }
 
     @Override
-    public void r(e_2 youTubePlayer) {
-        y_2.l(youTubePlayer, "youTubePlayer");
+    public void onReady(YouTubePlayer youTubePlayer) {
+        Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
         if (this.videoId != null) {
             // Playing now needs both the view's getCanPlay flag and the autoPlay argument; a null
             // videoId skips loading entirely.
             boolean playNow = this.playerView.a.getCanPlay$core_release() && this.autoPlay;
             String id = this.videoId;
-            y_2.l(id, "videoId");
+            Intrinsics.checkParameterIsNotNull(id, "videoId");
             if (playNow) {
-                youTubePlayer.e(id, 0.0f);
+                youTubePlayer.loadVideo(id, 0.0f);
             } else {
-                youTubePlayer.f(id, 0.0f);
+                youTubePlayer.cueVideo(id, 0.0f);
             }
         }
-        youTubePlayer.c(this);
+        youTubePlayer.removeListener(this);
     }
 
 }

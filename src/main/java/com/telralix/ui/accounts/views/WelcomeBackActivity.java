@@ -7,8 +7,8 @@ package com.telralix.ui.accounts.views;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseActivity2;
 
@@ -30,10 +30,10 @@ public final class WelcomeBackActivity extends BaseActivity2<ProfileViewModel> {
             // A missing EMAIL extra yields null, which is stored unchanged.
             arguments.putString("EMAIL", getIntent().getStringExtra("EMAIL"));
             fragment.setArguments(arguments);
-            n_2 fragmentManager = l();
-            u transaction = new androidx.fragment.app.a_2(fragmentManager);
+            FragmentManager fragmentManager = l();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.h(R.id.layoutContent, fragment);
-            transaction.c();
+            transaction.commit();
         }
     }
 }

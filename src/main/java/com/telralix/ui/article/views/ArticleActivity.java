@@ -8,8 +8,8 @@ package com.telralix.ui.article.views;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseActivity2;
 
@@ -35,10 +35,10 @@ public final class ArticleActivity extends BaseActivity2<ArticleViewModel> {
             arguments.putSerializable("WEEK_ID", getIntent().getSerializableExtra("WEEK_ID"));
             arguments.putSerializable("DAY_OF_WEEK", getIntent().getSerializableExtra("DAY_OF_WEEK"));
             fragment.setArguments(arguments);
-            n_2 fragmentManager = l();
-            u transaction = new androidx.fragment.app.a_2(fragmentManager);
+            FragmentManager fragmentManager = l();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.h(R.id.layoutContent, fragment);
-            transaction.c();
+            transaction.commit();
         }
     }
 }

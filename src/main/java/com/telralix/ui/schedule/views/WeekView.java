@@ -56,7 +56,7 @@ import app.util2.AppUtils;
 
 import viewutils.ViewExtensionsKt;
 
-import res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import logging.Logger2;
 
@@ -166,7 +166,7 @@ public final class WeekView extends FrameLayout implements LifecycleOwner
         textColorComplete = ViewExtensionsKt.resolveColor(this, R.color.transparent);
         indicatorColorToday = ViewExtensionsKt.resolveColor(this, R.color.main);
         indicatorColorDefault = ViewExtensionsKt.resolveColor(this, R.color.black);
-        circleTypeFace = FontLoader.getFont(context, R.font.averta_bold);
+        circleTypeFace = ResourcesCompat.getFont(context, R.font.averta_bold);
 
         fillColorComplete = ViewExtensionsKt.resolveColor(this, R.color.main);
         fillColorDefault = ViewExtensionsKt.resolveColor(this, R.color.white);

@@ -7,9 +7,8 @@ package com.telralix.ui.signuponboarding.views;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseActivity2;
 
@@ -37,12 +36,12 @@ public final class OnboardingPostPaymentActionsWebViewActivity extends BaseActiv
 
             // The arguments are already set at this point, so the fragment carries them when it is
             // handed to h with the container id; c is called last.
-            n_2 fragmentManager = l();
-            u fragmentTransaction =
-                    new a_2(fragmentManager);
+            FragmentManager fragmentManager = l();
+            FragmentTransaction fragmentTransaction =
+                    fragmentManager.beginTransaction();
 
             fragmentTransaction.h(R.id.layoutContent, fragment);
-            fragmentTransaction.c();
+            fragmentTransaction.commit();
         }
     }
 }

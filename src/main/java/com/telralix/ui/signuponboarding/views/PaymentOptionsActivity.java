@@ -7,9 +7,8 @@ package com.telralix.ui.signuponboarding.views;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseActivity2;
 
@@ -37,12 +36,12 @@ public final class PaymentOptionsActivity extends BaseActivity2<SubscriptionView
 
             // setArguments has already run, so h receives a fragment that holds its arguments
             // together with the layoutContent id; c follows h.
-            n_2 fragmentManager = l();
-            u fragmentTransaction =
-                    new a_2(fragmentManager);
+            FragmentManager fragmentManager = l();
+            FragmentTransaction fragmentTransaction =
+                    fragmentManager.beginTransaction();
 
             fragmentTransaction.h(R.id.layoutContent, fragment);
-            fragmentTransaction.c();
+            fragmentTransaction.commit();
         }
     }
 }

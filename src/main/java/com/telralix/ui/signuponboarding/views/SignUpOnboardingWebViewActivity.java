@@ -6,9 +6,8 @@ package com.telralix.ui.signuponboarding.views;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseActivity2;
 
@@ -30,12 +29,12 @@ public final class SignUpOnboardingWebViewActivity extends BaseActivity2<Challen
 
             // A new a_2 is built from the result of l(), then h gets the container id and
             // fragment, and c is called last.
-            n_2 fragmentManager = l();
-            u fragmentTransaction =
-                    new a_2(fragmentManager);
+            FragmentManager fragmentManager = l();
+            FragmentTransaction fragmentTransaction =
+                    fragmentManager.beginTransaction();
 
             fragmentTransaction.h(R.id.layoutContent, fragment);
-            fragmentTransaction.c();
+            fragmentTransaction.commit();
         }
     }
 }
