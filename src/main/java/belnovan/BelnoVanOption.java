@@ -5,11 +5,11 @@
  */
 package belnovan;
 
-import strings.StringBuilderFactory;
+
 
 import app.workout.DietaryPreference;
 
-import compat.ToStringHelper;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,9 +65,11 @@ public final class BelnoVanOption {
 
    @Override
    public String toString() {
-      StringBuilder builder = StringBuilderFactory.create("BelnoVanOption(belnoVan=");
+      StringBuilder builder = new StringBuilder("BelnoVanOption(belnoVan=");
       builder.append(this.belnoVan);
       builder.append(", isChecked=");
-      return ToStringHelper.appendAndBuild(builder, this.isChecked, ")");
+      builder.append(this.isChecked);
+      builder.append(")");
+      return builder.toString();
    }
 }

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix.models.Activity;
@@ -48,7 +47,6 @@ import events.Continuation;
 import logging.Logger2;
 import sybevia.SpacingItemDecoration;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,36 +89,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
         // Without an attached activity no RecipeViewModel is resolved, and the check at the end of
         // this method then throws for recipeViewModel.
         if (fragmentActivity != null) {
-            // Same lookup as ViewModelProvider(activity, factory).get(RecipeViewModel.class)
-            ViewModelProvider.Factory factory = getFactory();
-            ViewModelStore viewModelStore = fragmentActivity.getViewModelStore();
-            String canonicalName = RecipeViewModel.class.getCanonicalName();
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            // The key is the fixed prefix plus the canonical class name, so every lookup for
-            // RecipeViewModel in this store hits the same slot.
-            String key = StringFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.mMap.get(key);
-            // A stored instance of the right type is reused; an OnRequeryFactory is given the
-            // chance to refresh it before reuse.
-            if (RecipeViewModel.class.isInstance(viewModel)) {
-                if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                }
-            } else {
-                // A KeyedFactory receives the store key as well as the class; any other factory
-                // builds from the class alone.
-                viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) factory).create(key, RecipeViewModel.class)
-                        : factory.create(RecipeViewModel.class);
-                // If the slot held an object of another type, it is replaced and its onCleared
-                // runs so it can release what it holds.
-                ViewModel previousViewModel = viewModelStore.mMap.put(key, viewModel);
-                if (previousViewModel != null) {
-                    previousViewModel.onCleared();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(fragmentActivity, getFactory()).get(RecipeViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it, fa\u2026ipeViewModel::class.java)");
             recipeViewModel = (RecipeViewModel) viewModel;
         }

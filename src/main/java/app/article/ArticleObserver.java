@@ -23,7 +23,6 @@ import com.telralix.models.Article;
 import com.telralix.net.responses.ArticleResponse;
 
 import app.ui.blur.SafeBlurTransformation;
-import app.provider.StringMappings;
 import app.fitness.GlideRequestBuilder;
 import app.fitness.GlideRequestManager;
 import app.model.Resource;
@@ -67,10 +66,9 @@ public final class ArticleObserver<T> implements Observer<Resource<? extends Art
                     // Runs of "<p><br></p><p>" are stripped from the content. The CSS and the
                     // cleaned body then fill the template's two %s slots in that order, giving a
                     // full HTML page in the bundled averta font.
-                    String format = StringMappings.format(new Object[]{"@font-face { font-family: averta; src: url('file:///android_asset/fonts/averta.otf'); } body { font-family: averta; font-size: 17px; line-height: 1.4; color: #8F8F8F; margin: 20px 8px 8px 10px; } li { margin-left: 10px; }",
-                            StringsKt.replace(content, "<p><br></p><p>", "", false, 4)}, 2,
-                            "<html><head><style>%s</style></head><body>%s</body></html>",
-                            "java.lang.String.format(format, *args)");
+                    String format = String.format("<html><head><style>%s</style></head><body>%s</body></html>",
+                            "@font-face { font-family: averta; src: url('file:///android_asset/fonts/averta.otf'); } body { font-family: averta; font-size: 17px; line-height: 1.4; color: #8F8F8F; margin: 20px 8px 8px 10px; } li { margin-left: 10px; }",
+                            StringsKt.replace$default(content, "<p><br></p><p>", "", false, 4, null));
                     webView2.loadDataWithBaseURL(null, format, "text/html; charset=utf-8", "UTF-8", null);
                 }
                 LockerState lockerState = this.fragment.lockerManager;

@@ -27,7 +27,6 @@ import meditation.viewmodel.MeditationViewModel;
 import app.model.Resource;
 import app.model.ResourceStatus;
 
-import text.StringFormatter;
 
 import util.AppUtils;
 
@@ -77,8 +76,7 @@ public final class MeditationObserver<T> implements Observer {
                        "#8F8F8F; margin: 20px 8px 8px 10px; } li { margin-left: 10px; }";
                // The CSS and the cleaned content fill the two %s slots of a minimal HTML page, in
                // that order.
-               String html = StringFormatter.format(new Object[]{x, replace}, 2,
-                       "<html><head><style>%s</style></head><body>%s</body></html>", "java.lang.String.format(format, *args)");
+               String html = String.format("<html><head><style>%s</style></head><body>%s</body></html>", x, replace);
                ((ActionCardBinding) fragment.getBinding()).layoutBottom.webView.loadDataWithBaseURL((String) null, html, "text/html; charset=utf-8", "UTF-8", (String) null);
             }
          }

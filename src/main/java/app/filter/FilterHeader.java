@@ -12,7 +12,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderFactory;
+
 
 public final class FilterHeader {
     public int endIndex;
@@ -47,7 +47,7 @@ public final class FilterHeader {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.create("FilterHeader(date=");
+        StringBuilder builder = new StringBuilder("FilterHeader(date=");
         builder.append(this.date);
         builder.append(")");
         return builder.toString();

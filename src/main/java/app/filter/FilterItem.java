@@ -6,11 +6,11 @@ package app.filter;
 
 import com.telralix.models.Activity;
 
-import app.provider.IntervalSoundsKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderFactory;
+
 
 public final class FilterItem {
 
@@ -41,9 +41,11 @@ public final class FilterItem {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.create("FilterItem(activity=");
+        StringBuilder builder = new StringBuilder("FilterItem(activity=");
         builder.append(this.activity);
         builder.append(", progress=");
-        return IntervalSoundsKt.appendIntAndString(builder, this.progress, ")");
+        builder.append(this.progress);
+        builder.append(")");
+        return builder.toString();
     }
 }

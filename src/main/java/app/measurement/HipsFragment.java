@@ -22,7 +22,6 @@ import app.base.BaseChartFragment;
 import app.lanvonia.BodyMeasurementViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ChartListBinding;
-import formatting.StringFormatter;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import units.MeasurementConverter;
@@ -139,8 +138,7 @@ public final class HipsFragment extends BaseChartFragment<ChartListBinding, Body
 								Locale locale = Locale.US;
 								// Value and unit are joined with a space, for example 92.5 and cm
 								// give "92.5 cm".
-								String valueText = StringFormatter.format(new Object[]{measurement.getValue(), userMeasurement.getLengthUnit()},
-										2, locale, "%s %s", "java.lang.String.format(locale, format, *args)");
+								String valueText = String.format(locale, "%s %s", measurement.getValue(), userMeasurement.getLengthUnit());
 								// The same argument 4 goes to the converted text and both trend
 								// checks, so each row's text and increase/decrease flags are
 								// computed alike.

@@ -37,7 +37,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.provider.StringMappings;
 
 import util.ArrayUtils;
 
@@ -135,8 +134,7 @@ public final class MeasurementChartFragment extends BaseChartFragment<ChestFragm
                                 Locale locale = Locale.US;
                                 // Builds the value text from the '%s %s' pattern in the US locale,
                                 // so a value and its unit become one string such as '92.5 cm'.
-                                String valueText = StringMappings.format(new Object[]{measurement.getValue(), userMeasurement.getLengthUnit()},
-                                        2, locale, "%s %s", "java.lang.String.format(locale, format, *args)");
+                                String valueText = String.format(locale, "%s %s", measurement.getValue(), userMeasurement.getLengthUnit());
                                 // The trend text and the up and down flags come from the whole
                                 // user measurement, compared against this entry's value.
                                 String subtitle = ArrayUtils.trendText(userMeasurement, measurement.getValue(), 3);

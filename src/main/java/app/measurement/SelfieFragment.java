@@ -21,7 +21,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.base.BaseFragment;
 import app.lanvonia.DashboardViewModel;
@@ -46,8 +45,6 @@ import app.repository.SelfieRepository;
 import app.repository.SelfieUploadResource;
 import app.state.UserRepository;
 import ui.EventBus;
-import util.StringBuilders;
-import util.StringConcat;
 import viewcompat.ViewAnimator;
 import viewcompat.ViewCompatHelper;
 
@@ -237,30 +234,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		// With no activity attached, selfieViewModel stays unset and the check further down
 		// throws.
 		if (activity != null) {
-			ViewModelProvider.Factory factory = getViewModelFactory();
-			ViewModelStore viewModelStore = activity.getViewModelStore();
-			String canonicalName = SelfieProgressViewModel.class.getCanonicalName();
-			if (canonicalName == null) {
-				throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-			}
-			Class<SelfieProgressViewModel> modelClass = SelfieProgressViewModel.class;
-			String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-			ViewModel viewModel = viewModelStore.mMap.get(key);
-			if (modelClass.isInstance(viewModel)) {
-				if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-					((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-				}
-			} else {
-				viewModel = factory instanceof ViewModelProvider.KeyedFactory
-						? ((ViewModelProvider.KeyedFactory) factory).create(key, SelfieProgressViewModel.class)
-						: factory.create(SelfieProgressViewModel.class);
-				// put returns the previous holder of the key; it is cleared so it does not stay
-				// alive unreleased.
-				ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-				if (oldViewModel != null) {
-					oldViewModel.onCleared();
-				}
-			}
+			ViewModel viewModel = new ViewModelProvider(activity, getViewModelFactory()).get(SelfieProgressViewModel.class);
 			Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it, fa\u2026fieViewModel::class.java)");
 			selfieViewModel = (SelfieProgressViewModel) viewModel;
 		}
@@ -364,7 +338,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 					@Override
 					public void onChanged(Object value) {
 						Resource resource = (Resource) value;
-						Logger2.debug(StringBuilders.startWith("status ").append(resource.status).append(" code ")
+						Logger2.debug(new StringBuilder("status ").append(resource.status).append(" code ")
 								.append(resource.code).toString());
 						// Every status, not only the final one, is mirrored into uploadStatus.
 						SelfieFragment.this.getSelfieViewModel().uploadStatus.setValue(resource.status);

@@ -22,7 +22,6 @@ import app.base.BaseChartFragment;
 import app.lanvonia.BodyMeasurementViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ChartBinding;
-import formatting.StringFormatter;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import units.MeasurementConverter;
@@ -139,8 +138,7 @@ public final class WaistFragment extends BaseChartFragment<ChartBinding, BodyMea
 								Locale locale = Locale.US;
 								// Value and unit are joined with a space, for example 80 and cm
 								// become "80 cm".
-								String valueText = StringFormatter.format(new Object[]{measurement.getValue(), userMeasurement.getLengthUnit()},
-										2, locale, "%s %s", "java.lang.String.format(locale, format, *args)");
+								String valueText = String.format(locale, "%s %s", measurement.getValue(), userMeasurement.getLengthUnit());
 								// The same argument 2 is given to the converted text and to both
 								// trend checks, so a row's text and its increase/decrease flags
 								// agree.

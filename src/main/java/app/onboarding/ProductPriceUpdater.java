@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import a9.StringBuilderFactory;
 import app.fitness.ResourceProvider;
 import app.subscription.SubscriptionViewModel;
 import viewutils.ViewExtensionsKt;
@@ -96,7 +95,7 @@ public final class ProductPriceUpdater implements Runnable {
             String monthly = decimalFormat.format(product1.b.optLong("price_amount_micros") / 1E06 / 3);
             // The shown amount is the prefix taken from the store price followed by formatPrice of
             // the truncated monthly figure, for example "$" plus formatPrice("9.99").
-            tvAmount.setText(StringBuilderFactory.create(prefix).append(viewModel.formatPrice(monthly.toString())).toString());
+            tvAmount.setText(new StringBuilder(prefix).append(viewModel.formatPrice(monthly.toString())).toString());
             TextView tvPlanDesc = PaymentOptionsFragment.getBinding(this.listener.fragment).tvPlanDesc;
             Intrinsics.checkNotNullExpressionValue(tvPlanDesc, "binding.tvPlanDesc");
             SubscriptionViewModel descViewModel = PaymentOptionsFragment.getViewModel(this.listener.fragment);

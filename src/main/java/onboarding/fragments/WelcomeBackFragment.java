@@ -17,7 +17,6 @@ import androidx.lifecycle.Observer;
 import com.telralix.ui.signuponboarding.views.PaymentOptionsActivity;
 import com.telralix28.R;
 
-import util.StringBuilderFactory;
 
 import app.base.BaseFragment;
 import app.databinding.ImageActionBinding;
@@ -71,7 +70,7 @@ public final class WelcomeBackFragment extends BaseFragment<ImageActionBinding, 
                     throw null;
                 }
                 String encodedSubject = Uri.encode(subjectProvider.getString(R.string.msg_contact_28_support_email_subject));
-                String uriString = StringBuilderFactory.newBuilder("mailto:contact@support.example?subject=")
+                String uriString = new StringBuilder("mailto:contact@support.example?subject=")
                         .append(encodedSubject)
                         .append("&body=")
                         .append(encodedMessageBody).toString();
