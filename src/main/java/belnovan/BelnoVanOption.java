@@ -5,13 +5,13 @@
  */
 package belnovan;
 
-import strings.StringBuilderFactory;
+
 
 import app.workout.DietaryPreference;
 
-import compat.ToStringHelper;
 
-import runtime.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BelnoVanOption {
    public DietaryPreference belnoVan;
@@ -65,9 +65,11 @@ public final class BelnoVanOption {
 
    @Override
    public String toString() {
-      StringBuilder builder = StringBuilderFactory.create("BelnoVanOption(belnoVan=");
+      StringBuilder builder = new StringBuilder("BelnoVanOption(belnoVan=");
       builder.append(this.belnoVan);
       builder.append(", isChecked=");
-      return ToStringHelper.appendAndBuild(builder, this.isChecked, ")");
+      builder.append(this.isChecked);
+      builder.append(")");
+      return builder.toString();
    }
 }
