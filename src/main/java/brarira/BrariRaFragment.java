@@ -49,10 +49,10 @@ import app.ui.blur.SafeBlurTransformation;
 import app.util.AppUtils;
 import app.viewmodel.BrariRaViewModel;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import logging.Logger2;
 import pager.ViewPagerUtils;
-import ref.MutableRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import ui.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +95,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
         } else {
             Button imgComplete = getBinding().imgComplete;
             Intrinsics.checkNotNullExpressionValue(imgComplete, "binding.imgComplete");
-            com.telralix.models.Activity currentActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.d();
+            com.telralix.models.Activity currentActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.getValue();
             imgComplete.setSelected(currentActivity != null && currentActivity.isComplete());
         }
     }
@@ -106,8 +106,8 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
         getBinding().setViewModel(getViewModel());
         // Holder shared with GlideImageListener, SwapClickListener and RecoveryObserver. Its value
         // is filled only after submit returns, so anything reading it before then sees null.
-        MutableRef blurTarget = new MutableRef();
-        blurTarget.value = null;
+        ObjectRef blurTarget = new ObjectRef();
+        blurTarget.element = null;
         int radius = getResources().getInteger(R.integer.image_blur_soft);
         Bundle arguments = getArguments();
         // The complete button is hidden only when VIEWING is true; missing arguments or false
@@ -121,10 +121,10 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             Intrinsics.checkNotNullExpressionValue(imgComplete, "binding.imgComplete");
             imgComplete.setVisibility(View.VISIBLE);
         }
-        ((BrariRaViewModel) getViewModel()).selectedActivity.l((com.telralix.models.Activity) ((com.telralix.models.Activity) (getArguments() != null ? getArguments().getSerializable("ACTIVITY") : null)));
-        ((BrariRaViewModel) getViewModel()).activityId.l((Long) (getArguments() != null ? getArguments().getSerializable("WEEK_ID") : null));
-        ((BrariRaViewModel) getViewModel()).pageIndex.l((Integer) (getArguments() != null ? getArguments().getSerializable("DAY_OF_WEEK") : null));
-        com.telralix.models.Activity currentActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.d();
+        ((BrariRaViewModel) getViewModel()).selectedActivity.setValue((com.telralix.models.Activity) ((com.telralix.models.Activity) (getArguments() != null ? getArguments().getSerializable("ACTIVITY") : null)));
+        ((BrariRaViewModel) getViewModel()).activityId.setValue((Long) (getArguments() != null ? getArguments().getSerializable("WEEK_ID") : null));
+        ((BrariRaViewModel) getViewModel()).pageIndex.setValue((Integer) (getArguments() != null ? getArguments().getSerializable("DAY_OF_WEEK") : null));
+        com.telralix.models.Activity currentActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.getValue();
         // Image loading and the swap button setup are skipped entirely when no ACTIVITY was
         // passed.
         if (currentActivity != null) {
@@ -135,7 +135,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             // SafeBlurTransformation using the soft blur radius, the RESOURCE disk cache strategy
             // and a GlideImageListener given the same holder and radius, then keeps the submitted
             // target in the holder.
-            blurTarget.value = AppUtils.glideManagerForFragment(this)
+            blurTarget.element = AppUtils.glideManagerForFragment(this)
                     .asBitmap()
                     .h(currentActivity.getListingImageUrl())
                     .centerCrop()
@@ -159,7 +159,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
                 getBinding().imgSwap.setOnClickListener(new SwapClickListener(this, blurTarget, radius));
             }
         }
-        ((BrariRaViewModel) getViewModel()).recoveryResponse.f(getViewLifecycleOwner(), new RecoveryObserver(this, blurTarget));
+        ((BrariRaViewModel) getViewModel()).recoveryResponse.observe(getViewLifecycleOwner(), new RecoveryObserver(this, blurTarget));
         ViewPager viewPager = getBinding().layoutBottom.viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.layoutBottom.viewPager");
         viewPager.setOffscreenPageLimit(1);
@@ -172,8 +172,8 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
             if (fragmentManager != null) {
                 // One page, the videos fragment, with one title, pick_one.
-                ArrayList<Fragment> list = ArrayUtils.toArrayList(new Fragment[]{new BrariRaVideosFragment()}); // list of fragments
-                ArrayList<String> arrayList = ArrayUtils.toArrayList(new String[]{getString(R.string.pick_one)}); // titles
+                ArrayList<Fragment> list = CollectionsKt.arrayListOf(new Fragment[]{new BrariRaVideosFragment()}); // list of fragments
+                ArrayList<String> arrayList = CollectionsKt.arrayListOf(new String[]{getString(R.string.pick_one)}); // titles
                 fragmentPagerAdapterImpl = new FragmentPagerAdapterImpl(fragmentManager, list, arrayList);
             }
         }
@@ -214,7 +214,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
         });
         Button imgComplete2 = getBinding().imgComplete;
         Intrinsics.checkNotNullExpressionValue(imgComplete2, "binding.imgComplete");
-        com.telralix.models.Activity shownActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.d();
+        com.telralix.models.Activity shownActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.getValue();
         // Selected only when an activity exists and reports itself complete.
         imgComplete2.setSelected(shownActivity == null || !shownActivity.isComplete() ? false : true);
         MutableLiveData<Boolean> loading = ((BrariRaViewModel) getViewModel()).loading;
@@ -240,24 +240,24 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
                     // through onActivityResult. intValue() requires pageIndex to hold a value
                     // here.
                     Intent intent = new Intent(BrariRaFragment.this.getContext(), WorkoutCompleteActivity.class);
-                    intent.putExtra("WEEK_ID", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).activityId.d());
-                    intent.putExtra("DAY_OF_WEEK", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).pageIndex.d().intValue());
-                    intent.putExtra("ACTIVITY", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).selectedActivity.d());
-                    com.telralix.models.Activity completedActivity = ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).selectedActivity.d();
+                    intent.putExtra("WEEK_ID", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).activityId.getValue());
+                    intent.putExtra("DAY_OF_WEEK", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).pageIndex.getValue().intValue());
+                    intent.putExtra("ACTIVITY", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).selectedActivity.getValue());
+                    com.telralix.models.Activity completedActivity = ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).selectedActivity.getValue();
                     intent.putExtra("WORKOUT_NAME", completedActivity != null ? completedActivity.getTitle() : null);
-                    intent.putExtra("WORKOUT_START_TIME", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).startDate.d());
+                    intent.putExtra("WORKOUT_START_TIME", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).startDate.getValue());
                     BrariRaFragment.this.startActivityForResult(intent, 0);
                 } else {
-                    ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).loading.l(BrariRaFragment.this.getBinding().imgComplete.isSelected());
+                    ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).loading.setValue(BrariRaFragment.this.getBinding().imgComplete.isSelected());
                     // Deselect path: complete is always false here because the button was just
                     // toggled off. Unboxing activityId and pageIndex requires both to hold values,
                     // so WEEK_ID and DAY_OF_WEEK must have been passed in the arguments.
                     BrariRaViewModel viewModel2 = (BrariRaViewModel) BrariRaFragment.this.getViewModel();
                     boolean complete = BrariRaFragment.this.getBinding().imgComplete.isSelected();
                     BrariRaRepository repository = viewModel2.brariRaRepository;
-                    long activityId = viewModel2.activityId.d();
-                    int pageIndex = viewModel2.pageIndex.d().intValue();
-                    String variation = (String) viewModel2.workoutVariation.d();
+                    long activityId = viewModel2.activityId.getValue();
+                    int pageIndex = viewModel2.pageIndex.getValue().intValue();
+                    String variation = (String) viewModel2.workoutVariation.getValue();
                     Objects.requireNonNull(repository);
                     // The request is built from the repository and its executors, and its result
                     // is watched with the view lifecycle owner; every status change is logged

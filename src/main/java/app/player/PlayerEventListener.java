@@ -1,6 +1,6 @@
 /*
  * Listens to player events for a MediaPlayerActivity and reacts only to playback state changes.
- * Each change calls d on the activity's playerView, and the ended state closes the activity. Every
+ * Each change calls hideController on the activity's playerView, and the ended state closes the activity. Every
  * other callback has an empty body.
  */
 package app.player;
@@ -14,24 +14,24 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import ui.AnalyticsTracker;
 
 import com.google.android.exoplayer2.Timeline;
-import z3.s;
-import z3.u;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
-public final class PlayerEventListener implements u.a_2 {
+public final class PlayerEventListener implements Player.EventListener {
   public final MediaPlayerActivity activity;
 
   @Override
-  public void E(boolean value) {
+  public void onShuffleModeEnabledChanged(boolean value) {
   }
 
   @Override
-  public void N(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+  public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
   }
 
   @Override
-  public void c(boolean currentPlayOnWhenReady, int currentPlaybackState) {
-    activity.playerView.d();
+  public void onPlayerStateChanged(boolean currentPlayOnWhenReady, int currentPlaybackState) {
+    activity.playerView.hideController();
 
     // 4: playback has ended
     if (currentPlaybackState == 4) {
@@ -46,33 +46,33 @@ public final class PlayerEventListener implements u.a_2 {
   }
 
   @Override
-  public void C(s playbackParameters) {
+  public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
   }
 
   @Override
-  public void e(boolean isLoading) {
+  public void onLoadingChanged(boolean isLoading) {
   }
 
   @Override
-  public void f(int value) {
-  }
-
-
-  @Override
-  public void l(int value) {
-  }
-
-  @Override
-  public void n(ExoPlaybackException error) {
+  public void onPositionDiscontinuity(int value) {
   }
 
 
   @Override
-  public void q() {
+  public void onRepeatModeChanged(int value) {
   }
 
   @Override
-  public void o(Timeline timeline, Object manifest, int reason) {
+  public void onPlayerError(ExoPlaybackException error) {
+  }
+
+
+  @Override
+  public void onSeekProcessed() {
+  }
+
+  @Override
+  public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
   }
 
   public PlayerEventListener(MediaPlayerActivity activity) {

@@ -1,12 +1,12 @@
 /*
- * Wraps one RawResourceDataSource for the g5.f.a_2 interface: every call to a returns the same
+ * Wraps one RawResourceDataSource as a DataSource.Factory: every call to createDataSource returns the same
  * instance, so every caller shares that single source and its state.
  */
 package app.player;
 
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
-public final class RawResourceDataSourceSupplier implements g5.f.a_2 {
+public final class RawResourceDataSourceSupplier implements com.google.android.exoplayer2.upstream.DataSource.Factory {
     public final RawResourceDataSource source;
 
     public RawResourceDataSourceSupplier(RawResourceDataSource source) {
@@ -14,7 +14,7 @@ public final class RawResourceDataSourceSupplier implements g5.f.a_2 {
     }
 
     @Override
-    public final g5.f a() {
+    public final com.google.android.exoplayer2.upstream.DataSource createDataSource() {
         return source;
     }
 }

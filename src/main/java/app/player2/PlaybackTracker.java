@@ -6,8 +6,8 @@
 package app.player2;
 
 import download.listener2.DownloadCallback;
-import download.listener2.PlayerError;
-import download.listener2.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 
 import playback2.PlayerListenerAdapter;
 

@@ -28,7 +28,7 @@ public final class IntervalViewModel extends BaseViewModel {
         // interval is never built by hand; it follows repository.runType through
         // IntervalOrDefault, so a non-interval type still yields an Interval built from the shared
         // defaults.
-        interval = Transformations.a(repository.runType, IntervalOrDefault.INSTANCE);
+        interval = Transformations.map(repository.runType, IntervalOrDefault.INSTANCE);
 
     }
 
@@ -39,7 +39,7 @@ public final class IntervalViewModel extends BaseViewModel {
      */
     public final void adjustInterval(boolean increase) {
 
-        RunningType.Interval d = interval.d();
+        RunningType.Interval d = interval.getValue();
 
         if (d != null) {
 

@@ -41,7 +41,7 @@ public final class RunReloadObserver<T> implements Observer<Resource> {
 
                 AnalyticsTracker.trackEvent$default(AnalyticsTracker.instance, "RELOAD_SCHEDULE", null, 2);
 
-                File file = this.owner.photoFileLive.d();
+                File file = this.owner.photoFileLive.getValue();
 
                 // The saved photo file is deleted only if it exists on disk.
                 if (file != null && file.exists()) {
@@ -54,7 +54,7 @@ public final class RunReloadObserver<T> implements Observer<Resource> {
                 // straight to scheduleEvent.
                 if (Objects.equals(runSession == null ? null : runSession.getType(), RunningType.Regular.INSTANCE)) {
 
-                    DistanceGoal goal = this.owner.runningGoal.d();
+                    DistanceGoal goal = this.owner.runningGoal.getValue();
 
                     if (goal != null) {
 

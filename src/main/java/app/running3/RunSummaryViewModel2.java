@@ -97,7 +97,7 @@ public final class RunSummaryViewModel2 extends BaseViewModel {
         loadState = new MutableLiveData();
 
         MutableLiveData live = new MutableLiveData();
-        live.l(true);
+        live.setValue(true);
 
         loading = live;
 
@@ -110,43 +110,43 @@ public final class RunSummaryViewModel2 extends BaseViewModel {
         DistanceGoal.Companion companion = DistanceGoal.Companion;
         // The current user may be null. In that case the goal is built from a null kilometer
         // value.
-        User currentUser = (User) userDataManager.observeUser().d();
+        User currentUser = (User) userDataManager.observeUser().getValue();
         UserRunSetting runSetting = currentUser == null ? null : currentUser.getRunSetting();
 
-        live.l(companion.fromKilometers(runSetting != null ? runSetting.getRunningGoal() : null));
+        live.setValue(companion.fromKilometers(runSetting != null ? runSetting.getRunningGoal() : null));
         runningGoal = live;
 
         live = new MutableLiveData();
         // The distance and speed texts start at "0.0" and the count at "0", so they show
         // placeholders until real values arrive.
-        live.l("0.0");
+        live.setValue("0.0");
 
         distanceText = live;
 
         live = new MutableLiveData();
 
-        live.l("0.0");
+        live.setValue("0.0");
         speedText = live;
 
         live = new MutableLiveData();
 
-        live.l("0");
+        live.setValue("0");
         countText = live;
 
         frequency = new MutableLiveData();
 
         live = new MutableLiveData();
-        live.l(null);
+        live.setValue(null);
 
         photoUrl = live;
 
         live = new MutableLiveData();
-        live.l(null);
+        live.setValue(null);
 
         photoFileLive = live;
 
         live = new MutableLiveData();
-        live.l(null);
+        live.setValue(null);
 
         photo = live;
 
@@ -156,7 +156,7 @@ public final class RunSummaryViewModel2 extends BaseViewModel {
 
         // This text is derived in two steps: RunningFrequencyMapper turns the user into a running
         // frequency, then the inner mapper turns that number into text.
-        this.completedRunsText = Transformations.a(Transformations.a(userDataManager.observeUser(), RunningFrequencyMapper.INSTANCE), new Function() {
+        this.completedRunsText = Transformations.map(Transformations.map(userDataManager.observeUser(), RunningFrequencyMapper.INSTANCE), new Function() {
 
             @Override
             public Object apply(Object o) {
@@ -195,12 +195,12 @@ public final class RunSummaryViewModel2 extends BaseViewModel {
         });
 
         live = new MutableLiveData();
-        live.l(false);
+        live.setValue(false);
         this.saving = live;
 
         // sessions follows the repository's split list through ListCast, so it shows whatever
         // RunningStartViewModel or the run itself last put there.
-        this.sessions = Transformations.a(repository.splitsLiveData, ListCast.INSTANCE);
+        this.sessions = Transformations.map(repository.splitsLiveData, ListCast.INSTANCE);
 
     }
 

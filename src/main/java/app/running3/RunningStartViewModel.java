@@ -63,7 +63,7 @@ public final class RunningStartViewModel extends BaseViewModel {
 
         new MutableLiveData();
 
-        this.runningType = Transformations.a(repository.runType, RunningTypeCast.INSTANCE);
+        this.runningType = Transformations.map(repository.runType, RunningTypeCast.INSTANCE);
 
         MutableLiveData live = new MutableLiveData();
 
@@ -114,7 +114,7 @@ public final class RunningStartViewModel extends BaseViewModel {
      */
     public final void checkOnboarding() {
 
-        if (runningType.d() instanceof RunningType.Interval) {
+        if (runningType.getValue() instanceof RunningType.Interval) {
 
             boolean first = userPrefs.getBoolean("RUNNING_SHOW_INTERVAL_ONBOARDING", true);
 

@@ -7,7 +7,7 @@
 package app.runsettings;
 
 import kotlin.Unit;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.pair.StringPair;
 import app.training2.OnboardingStep;
@@ -15,7 +15,7 @@ import app.training2.VideoScreen;
 
 import java.util.Objects;
 
-public final class RunSettingClickAction extends Lambda implements Action {
+public final class RunSettingClickAction extends Lambda implements Function0 {
     public final StringPair $frequencyItem;
     public final StringPair $goalItem;
     public final StringPair $intervalItem;

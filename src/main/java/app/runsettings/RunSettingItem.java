@@ -16,7 +16,7 @@ import com.telralix28.R;
 import kotlin.Unit;
 import app.databinding.TwoLineBaseBinding;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.pair.StringPair;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.text.StringUtil;
@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class RunSettingItem extends AbstractFlexibleItem {
-    public final Action<Unit> clickHandler;
+    public final Function0<Unit> clickHandler;
     public final StringPair setting;
 
     @Override
@@ -82,7 +82,7 @@ public final class RunSettingItem extends AbstractFlexibleItem {
         return this.setting.hashCode();
     }
 
-    public RunSettingItem(StringPair setting, Action<Unit> clickHandler) {
+    public RunSettingItem(StringPair setting, Function0<Unit> clickHandler) {
         this.setting = setting;
         this.clickHandler = clickHandler;
     }

@@ -77,7 +77,7 @@ public final class CustomisedWorkoutsFragment extends BaseFragment<ProgressPanel
 
                 // Every status, not only success, goes to refreshState, so progress and failure
                 // states reach it as well.
-                CustomisedWorkoutsFragment.this.getViewModel().refreshState.l(resource.status);
+                CustomisedWorkoutsFragment.this.getViewModel().refreshState.setValue(resource.status);
                 // Only a successful save tracks the reload and closes the screen. Failures leave
                 // the user on the screen.
                 if (resource.isSuccess()) {

@@ -120,7 +120,7 @@ public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, Use
             Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPagerTraining");
             viewPager.setPageMargin(dimension / 2);
         }
-        ((UserViewModel) getViewModel()).userResponses.f(getViewLifecycleOwner(), new Observer() {
+        ((UserViewModel) getViewModel()).userResponses.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource viewState = (Resource) o;
@@ -142,7 +142,7 @@ public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, Use
             public Object invoke(Object o){
                 WorkoutLevel fitnessLevel = (WorkoutLevel) o;
                 Intrinsics.checkNotNullParameter(fitnessLevel, "it");
-                ((UserViewModel) getViewModel()).fitnessLevel.l(fitnessLevel);
+                ((UserViewModel) getViewModel()).fitnessLevel.setValue(fitnessLevel);
                 return Unit.INSTANCE;
             }
 
@@ -151,7 +151,7 @@ public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, Use
         // Preselects a card with indexOf, which compares with equals. If the current level is the
         // third entry, selectedIndex becomes 2. When there is no current level, or the level is
         // not in the list (indexOf gives -1), no card is expanded.
-        WorkoutLevel fitnessLevel = ((UserViewModel) getViewModel()).fitnessLevel.d();
+        WorkoutLevel fitnessLevel = ((UserViewModel) getViewModel()).fitnessLevel.getValue();
         int i;
         if (fitnessLevel != null) {
             i = ((UserViewModel) getViewModel()).fitnessLevels.indexOf(fitnessLevel);

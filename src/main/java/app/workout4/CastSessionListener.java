@@ -1,7 +1,7 @@
 /*
- * Listens to cast session events for a WorkoutFragment. Only the callbacks g and l act: each casts
- * the session to CastSession, stores it in the fragment's currentSession, and calls loadRemoteMedia. Every
- * other callback only checks its arguments and ignores the event.
+ * Listens to cast session events for a WorkoutFragment. Only onSessionResumed and onSessionStarted
+ * act: each casts the session to CastSession, stores it in the fragment's currentSession, and calls
+ * loadRemoteMedia. Every other callback only checks its arguments and ignores the event.
  */
 package app.workout4;
 
@@ -18,22 +18,22 @@ public final class CastSessionListener implements SessionManagerListener {
     }
 
     @Override
-    public void e(Session session, int code) {
+    public void onSessionEnded(Session session, int code) {
         Intrinsics.checkNotNullParameter(session, "session");
     }
 
     @Override
-    public void f(Session session) {
+    public void onSessionStarting(Session session) {
         Intrinsics.checkNotNullParameter(session, "session");
     }
 
     @Override
-    public void h(Session session, int code) {
+    public void onSessionStartFailed(Session session, int code) {
         Intrinsics.checkNotNullParameter(session, "session");
     }
 
     @Override
-    public void g(Session session, boolean wasSuspended) {
+    public void onSessionResumed(Session session, boolean wasSuspended) {
         Intrinsics.checkNotNullParameter(session, "session");
         // The cast assumes every session delivered here is a CastSession; a session of another type would
         // throw ClassCastException.
@@ -44,18 +44,18 @@ public final class CastSessionListener implements SessionManagerListener {
     }
 
     @Override
-    public void j(Session session, String sessionId) {
+    public void onSessionResuming(Session session, String sessionId) {
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
     }
 
     @Override
-    public void k(Session session, int code) {
+    public void onSessionResumeFailed(Session session, int code) {
         Intrinsics.checkNotNullParameter(session, "session");
     }
 
     @Override
-    public void l(Session session, String sessionId) {
+    public void onSessionStarted(Session session, String sessionId) {
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         CastSession castSession = (CastSession) session;
@@ -67,12 +67,12 @@ public final class CastSessionListener implements SessionManagerListener {
     }
 
     @Override
-    public void i(Session session) {
+    public void onSessionEnding(Session session) {
         Intrinsics.checkNotNullParameter(session, "session");
     }
 
     @Override
-    public void n(Session session, int code) {
+    public void onSessionSuspended(Session session, int code) {
         Intrinsics.checkNotNullParameter(session, "session");
     }
 }

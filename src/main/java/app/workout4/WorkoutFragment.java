@@ -42,7 +42,6 @@ import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
-import com.google.android.gms.common.internal.Preconditions;
 import com.telralix.ExpandedControlsActivity;
 import com.telralix.models.User;
 import com.telralix.models.Workout;
@@ -231,7 +230,7 @@ public final class WorkoutFragment
         // With customised workouts off, the flag is re-read from the cached user, so a change made
         // on the screen just closed takes effect. A null user leaves it null.
         final User user = getViewModel().getUser().getValue();
-        getViewModel().torriTiaEnabled.l(user != null ? user.getTorriTiaEnabled() : null);
+        getViewModel().torriTiaEnabled.setValue(user != null ? user.getTorriTiaEnabled() : null);
         // rebuild the workout source from the current activity
         final WorkoutDetailViewModel viewModel = getViewModel();
         // The old resource is detached from workout first, so the discarded LiveData can no longer
@@ -239,7 +238,7 @@ public final class WorkoutFragment
         // is added.
         viewModel.workout.removeSource(viewModel.workoutResource);
         final LiveData workoutResource =
-            Transformations.b(viewModel.activity, new WorkoutSourceFunction<>(viewModel));
+            Transformations.switchMap(viewModel.activity, new WorkoutSourceFunction<>(viewModel));
         // The new LiveData is stored back on the view model, so later readers of workoutResource
         // get it. The spinner observer registered at the top of this method stays on the previous
         // one.
@@ -257,23 +256,23 @@ public final class WorkoutFragment
           if (key != null) {
             switch (key) {
               case "WORKOUT_MUSIC_SPOTIFY":
-                getViewModel().workoutMusicText.l(getString(R.string.workout_music_spotify));
+                getViewModel().workoutMusicText.setValue(getString(R.string.workout_music_spotify));
                 break;
 
               case "RUN_MUSIC_DEFAULT":
-                getViewModel().workoutMusicText.l(getString(R.string.running_music_default));
+                getViewModel().workoutMusicText.setValue(getString(R.string.running_music_default));
                 break;
 
               case "WORKOUT_MUSIC_LOCAL":
-                getViewModel().workoutMusicText.l(getString(R.string.workout_music_local));
+                getViewModel().workoutMusicText.setValue(getString(R.string.workout_music_local));
                 break;
 
               case "WORKOUT_MUSIC_DEFAULT":
               default:
-                getViewModel().workoutMusicText.l(getString(R.string.workout_music_default));
+                getViewModel().workoutMusicText.setValue(getString(R.string.workout_music_default));
             }
           } else {
-            getViewModel().workoutMusicText.l(getString(R.string.workout_music_default));
+            getViewModel().workoutMusicText.setValue(getString(R.string.workout_music_default));
           }
         }
         break;
@@ -405,13 +404,13 @@ public final class WorkoutFragment
     getViewModel().isFavouriteWorkoutFromLocker.l(arguments != null
         ? Boolean.valueOf(arguments.getBoolean("IS_FAVOURITE_WORKOUT_FROM_LOCKER")) : null);
     Bundle arguments1 = getArguments();
-    getViewModel().weekId.l((Long) (arguments1 != null ? arguments1.getSerializable("WEEK_ID") : null));
+    getViewModel().weekId.setValue((Long) (arguments1 != null ? arguments1.getSerializable("WEEK_ID") : null));
     Bundle arguments2 = getArguments();
     getViewModel().dayOfWeek.l((Integer) (arguments2 != null ? arguments2.getSerializable("DAY_OF_WEEK") : null));
     Bundle arguments3 = getArguments();
     getViewModel().weekType.l((SchedulePeriod) (arguments3 != null ? arguments3.getSerializable("WEEK_TYPE") : null));
     Bundle arguments4 = getArguments();
-    getViewModel().activity.l((com.telralix.models.Activity)
+    getViewModel().activity.setValue((com.telralix.models.Activity)
         (arguments4 != null ? arguments4.getSerializable("ACTIVITY") : null));
 
     // The user is read once, synchronously. If it is not loaded yet, showTorriTia becomes
@@ -420,9 +419,9 @@ public final class WorkoutFragment
     final MutableLiveData<Boolean> hasCustomizedWorkout = getViewModel().showTorriTia;
     // True only in non-alt builds with the user's show flag set. Further down, this value launches
     // SetupEvroTixActivity.
-    hasCustomizedWorkout.l(!BuildFlags.isAltFlavour && user != null && user.getShowTorriTia());
+    hasCustomizedWorkout.setValue(!BuildFlags.isAltFlavour && user != null && user.getShowTorriTia());
     final MutableLiveData<Boolean> customizedWorkoutEnabled = getViewModel().torriTiaEnabled;
-    customizedWorkoutEnabled.l(user != null ? user.getTorriTiaEnabled() : null);
+    customizedWorkoutEnabled.setValue(user != null ? user.getTorriTiaEnabled() : null);
     final com.telralix.models.Activity currentActivity = getViewModel().activity.getValue();
     // The listing image is loaded only when an ACTIVITY argument was supplied. It passes through
     // SafeBlurTransformation with the soft radius, and the RESOURCE strategy caches the
@@ -446,7 +445,7 @@ public final class WorkoutFragment
     final MutableLiveData<Boolean> castConnected = getViewModel().castConnected;
     // Cast connection starts out false on every view creation, before any session event can change
     // it.
-    castConnected.l(Boolean.FALSE);
+    castConnected.setValue(Boolean.FALSE);
     // Observed with the view lifecycle, so the observer stops when the view is destroyed even
     // though the fragment may live on.
     getViewModel()
@@ -469,7 +468,7 @@ public final class WorkoutFragment
     getBinding().imgComplete.setSelected(
         getViewModel().activity.getValue() != null && getViewModel().activity.getValue().isComplete());
     final MutableLiveData<Boolean> completeActivitySkip = getViewModel().activityComplete;
-    completeActivitySkip.l(Boolean.valueOf(getBinding().imgComplete.isSelected()));
+    completeActivitySkip.setValue(Boolean.valueOf(getBinding().imgComplete.isSelected()));
     getBinding().imgComplete.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
@@ -724,7 +723,7 @@ public final class WorkoutFragment
     // stored value (empty, RUN_MUSIC_DEFAULT, unknown) is rewritten to WORKOUT_MUSIC_DEFAULT and
     // shown as the default.
     if (BuildFlags.isAltFlavour) {
-      getViewModel().workoutMusicText.l("");
+      getViewModel().workoutMusicText.setValue("");
     } else {
       final MutableLiveData<String> workoutMusicText = getViewModel().workoutMusicText;
       String stringValue = null;
@@ -732,18 +731,18 @@ public final class WorkoutFragment
         stringValue = userSharePrefs.prefs.getString("WORKOUT_MUSIC", "");
         switch (stringValue != null ? stringValue : "") {
           case "WORKOUT_MUSIC_LOCAL":
-            workoutMusicText.l(getString(R.string.workout_music_local));
+            workoutMusicText.setValue(getString(R.string.workout_music_local));
             break;
 
           case "WORKOUT_MUSIC_SPOTIFY":
-            workoutMusicText.l(getString(R.string.workout_music_spotify));
+            workoutMusicText.setValue(getString(R.string.workout_music_spotify));
             break;
 
           default:
             userSharePrefs.prefs.edit()
                 .putString("WORKOUT_MUSIC", "WORKOUT_MUSIC_DEFAULT")
                 .apply();
-            workoutMusicText.l(getString(R.string.workout_music_default));
+            workoutMusicText.setValue(getString(R.string.workout_music_default));
         }
       }
     }
@@ -791,14 +790,12 @@ public final class WorkoutFragment
         // the main thread and then detaches itself, so it launches the controls at most once.
         remoteMediaClient.registerCallback(new RemoteMediaClient.Callback() {
           @Override
-          public void a() {
+          public void onStatusUpdated() {
             Intent intent = new Intent(getContext(), ExpandedControlsActivity.class);
             startActivity(intent);
             final RemoteMediaClient client = remoteMediaClient;
             Objects.requireNonNull(client);
-            // unregisters this callback
-            Preconditions.checkMainThread("Must be called from the main thread.");
-            client.h.remove(this);
+            client.unregisterCallback(this);
           }
         });
 
@@ -818,20 +815,17 @@ public final class WorkoutFragment
 
               String stringValue2 = lk.getName();
               String stringValue3 = stringValue2 == null ? "" : stringValue2;
-              MediaMetadata.T("com.google.android.gms.cast.metadata.TITLE", 1);
-              mediaMetadata.b.putString("com.google.android.gms.cast.metadata.TITLE", stringValue3);
+              mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", stringValue3);
               String stringValue4 = BackgroundBindingAdapters.getImageUrl(lk);
               if (stringValue4 != null) {
-                mediaMetadata.a.add(new WebImage(Uri.parse(stringValue4), 0, 0));
+                mediaMetadata.addImage(new WebImage(Uri.parse(stringValue4), 0, 0));
               }
 
-              mediaInfo = new MediaInfo(stringValue1, -1, null, null, -1L, null, null, null, null, null, null,
-                  null, -1L, null, null, null, null);
-              Objects.requireNonNull(mediaInfo.y);
-              // the writer of the media info edits that same media info
-              mediaInfo.b = 1;
-              mediaInfo.c = "videos/mp4";
-              mediaInfo.d = mediaMetadata;
+              mediaInfo = new MediaInfo.Builder(stringValue1)
+                  .setStreamType(1)
+                  .setContentType("videos/mp4")
+                  .setMetadata(mediaMetadata)
+                  .build();
             } else {
               mediaInfo = null;
             }
@@ -845,8 +839,8 @@ public final class WorkoutFragment
         final Boolean autoplay = Boolean.TRUE;
         // The request is sent even when mediaInfo is null, which happens when no workout is loaded
         // or it lacks a video link. Autoplay is on and the playback rate is 1.0.
-        final MediaLoadRequestData requestData = new MediaLoadRequestData(mediaInfo, null, autoplay, -1L, 1.0,
-            null, null, null, null, null, null, 0L);
+        final MediaLoadRequestData requestData = new MediaLoadRequestData.Builder().setMediaInfo(mediaInfo)
+            .setAutoplay(autoplay).setPlaybackRate(1.0).build();
         remoteMediaClient.load(requestData);
       }
     }

@@ -74,7 +74,7 @@ class WorkoutLimitFragment : BaseFragment<ContentItemBinding, GoalViewModel>() {
             val message = if (resid != 0) {
                 // A missing user or count is formatted as the text "null", because toString is
                 // called on a nullable value.
-                val v = kotlin.text.StringsKt.e(
+                val v = ql.h_2.e(
                     ResourceProvider.instance.getString(
                         resid,
                         viewModel.currentUser.value?.firstName.toString(),

@@ -33,8 +33,8 @@ import app.ui.blur.FragmentPagerAdapterImpl;
 import app.util.AppUtils;
 import app.workoutdetail.WorkoutEquipmentFragment;
 import app.workoutdetail.WorkoutExerciseFragment;
-import jl.s;
-import k1.a_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import viewutils.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,9 +45,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WorkoutObserver<T> implements Observer<T> {
     public final WorkoutFragment fragment;
-    public final s scope;
+    public final ObjectRef scope;
 
-    public WorkoutObserver(WorkoutFragment fragment, s mutableRef) {
+    public WorkoutObserver(WorkoutFragment fragment, ObjectRef mutableRef) {
         this.fragment = fragment;
         this.scope = mutableRef;
     }
@@ -58,8 +58,8 @@ public final class WorkoutObserver<T> implements Observer<T> {
         // Every SUCCESS turns auto-play on and sets downloadState to SUCCESS before any UI work
         // starts.
         if (resource.status == ResourceStatus.SUCCESS) {
-            WorkoutFragment.getViewModel(this.fragment).downloadState.l(ResourceStatus.SUCCESS);
-            WorkoutFragment.getViewModel(this.fragment).isAutoPlay.l(Boolean.TRUE);
+            WorkoutFragment.getViewModel(this.fragment).downloadState.setValue(ResourceStatus.SUCCESS);
+            WorkoutFragment.getViewModel(this.fragment).isAutoPlay.setValue(Boolean.TRUE);
             WorkoutResponse workoutResponse = (WorkoutResponse) resource.data;
             // Stays false unless showLegacyVideo is TRUE and the video link is non-empty; for
             // example TRUE with an empty link still takes the regular path.
@@ -85,7 +85,7 @@ public final class WorkoutObserver<T> implements Observer<T> {
             // The legacy path marks the view model as downloading and stores the video link in
             // selectedMusic, without showing the download controls.
             if (useLegacyVideo) {
-                WorkoutFragment.getViewModel(this.fragment).isDownloading.l(Boolean.TRUE);
+                WorkoutFragment.getViewModel(this.fragment).isDownloading.setValue(Boolean.TRUE);
                 WorkoutFragment.getViewModel(this.fragment).selectedMusic = workout != null ? workout.getVideoFileLink() : null;
             } else {
                 // On the regular path the download icon and label become visible, and a fresh
@@ -102,7 +102,7 @@ public final class WorkoutObserver<T> implements Observer<T> {
                     // the view lifecycle, so repeated SUCCESS values add further observers.
                     WorkoutFragment.getViewModel(this.fragment).checkDownloadStatus(workout, false);
                 }
-                ((WorkoutDetailViewModel) workoutFragment.getViewModel()).downloadStatus.f(workoutFragment.getViewLifecycleOwner(), new DownloadStateObserver(workoutFragment));
+                ((WorkoutDetailViewModel) workoutFragment.getViewModel()).downloadStatus.observe(workoutFragment.getViewLifecycleOwner(), new DownloadStateObserver(workoutFragment));
             }
             WorkoutFragment workoutFragment2 = this.fragment;
             if (useLegacyVideo) {
@@ -116,7 +116,7 @@ public final class WorkoutObserver<T> implements Observer<T> {
                 FragmentManager fragmentManager = fragmentActivity != null ? fragmentActivity.getSupportFragmentManager() : null;
                 // With no attached activity there is no FragmentManager, so the adapter is set to
                 // null.
-                viewPager2.setAdapter(fragmentManager != null ? new FragmentPagerAdapterImpl(fragmentManager, a_2.b((Fragment) new WorkoutEquipmentFragment()), a_2.b(workoutFragment2.getString(R.string.equipment))) : null);
+                viewPager2.setAdapter(fragmentManager != null ? new FragmentPagerAdapterImpl(fragmentManager, CollectionsKt.arrayListOf((Fragment) new WorkoutEquipmentFragment()), CollectionsKt.arrayListOf(workoutFragment2.getString(R.string.equipment))) : null);
             } else {
                 ViewPager viewPager3 = ((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.viewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager3, "binding.layoutBottom.viewPager");
@@ -127,7 +127,7 @@ public final class WorkoutObserver<T> implements Observer<T> {
                 Intrinsics.checkNotNullExpressionValue(viewPager4, "binding.layoutBottom.viewPager");
                 FragmentActivity fragmentActivity2 = workoutFragment2.getActivity();
                 FragmentManager fragmentManager2 = fragmentActivity2 != null ? fragmentActivity2.getSupportFragmentManager() : null;
-                viewPager4.setAdapter(fragmentManager2 != null ? new FragmentPagerAdapterImpl(fragmentManager2, a_2.b((Fragment) new WorkoutEquipmentFragment(), (Fragment) new WorkoutExerciseFragment()), a_2.b(workoutFragment2.getString(R.string.equipment), workoutFragment2.getString(R.string.exercises))) : null);
+                viewPager4.setAdapter(fragmentManager2 != null ? new FragmentPagerAdapterImpl(fragmentManager2, CollectionsKt.arrayListOf((Fragment) new WorkoutEquipmentFragment(), (Fragment) new WorkoutExerciseFragment()), CollectionsKt.arrayListOf(workoutFragment2.getString(R.string.equipment), workoutFragment2.getString(R.string.exercises))) : null);
             }
             ((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.tabLayout.setupWithViewPager(((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.viewPager);
             ((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.tabLayout.addOnTabSelectedListener(new TabChangeListener(workoutFragment2));
@@ -139,14 +139,14 @@ public final class WorkoutObserver<T> implements Observer<T> {
                 AppUtils.glideManagerForFragment(workoutFragment3).asBitmap().h(thumbnailUrl).centerCrop().j(0.1f).n(BitmapTransitionOptions.withCrossFade()).into(new ThumbnailTarget(this));
             }
         } else if (resource.status == ResourceStatus.LOADING) {
-            WorkoutFragment.getViewModel(this.fragment).downloadState.l(ResourceStatus.LOADING);
+            WorkoutFragment.getViewModel(this.fragment).downloadState.setValue(ResourceStatus.LOADING);
         } else {
             // Any status other than SUCCESS or LOADING hides the media-route button and sets
             // downloadState back to SUCCESS, replacing an earlier LOADING value.
             MediaRouteButton mediaRouteButton = WorkoutFragment.getBinding(this.fragment).btnMediaRoute;
             Intrinsics.checkNotNullExpressionValue(mediaRouteButton, "binding.btnMediaRoute");
             ViewExtensionsKt.gone(mediaRouteButton);
-            WorkoutFragment.getViewModel(this.fragment).downloadState.l(ResourceStatus.SUCCESS);
+            WorkoutFragment.getViewModel(this.fragment).downloadState.setValue(ResourceStatus.SUCCESS);
         }
     }
 }

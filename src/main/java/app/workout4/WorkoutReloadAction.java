@@ -19,7 +19,7 @@ public final class WorkoutReloadAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Workout workout = WorkoutFragment.getViewModel(this.reloadScope.this$0).workout.d();
+        Workout workout = WorkoutFragment.getViewModel(this.reloadScope.this$0).workout.getValue();
         if (workout != null) {
             WorkoutFragment.getViewModel(this.reloadScope.this$0).checkDownloadStatus(workout, true);
         }

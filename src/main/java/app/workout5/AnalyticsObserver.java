@@ -31,7 +31,7 @@ public final class AnalyticsObserver<T> implements Observer {
         String str = (String) obj;
         // Both view model values are read at the moment the command arrives, so the event names
         // whatever exercise is current then.
-        Workout workout2 = WorkoutPlayerFragment.getViewModel(fragment).workout.d();
+        Workout workout2 = WorkoutPlayerFragment.getViewModel(fragment).workout.getValue();
         if (workout2 != null) {
             String name = workout2.getName();
             if (name != null) {

@@ -20,11 +20,11 @@ public final class ExerciseNavigationTracker<T> implements Observer {
     @Override
     public void onChanged(Object value) {
         String type = (String) value;
-        Workout workout = GymWorkoutPlayerFragment.getViewModel(fragment).workout.d();
+        Workout workout = GymWorkoutPlayerFragment.getViewModel(fragment).workout.getValue();
         if (workout != null) {
             String workoutName = workout.getName();
             if (workoutName != null) {
-                GymWorkoutExerciseItem current = GymWorkoutPlayerFragment.getViewModel(fragment).currentExercise.d();
+                GymWorkoutExerciseItem current = GymWorkoutPlayerFragment.getViewModel(fragment).currentExercise.getValue();
                 if (current != null) {
                     Exercise exercise = current.exercise;
                     if (exercise != null) {

@@ -25,7 +25,7 @@ public final class ExerciseNextObserver<T> implements Observer {
         WorkoutExerciseItem item = (WorkoutExerciseItem) value;
         Logger2.log("nextExercise");
         if (item != null) {
-            Long workoutId = WorkoutPlayerFragment.getViewModel(player).workoutId.d();
+            Long workoutId = WorkoutPlayerFragment.getViewModel(player).workoutId.getValue();
             if (workoutId != null) {
                 long id = workoutId;
                 DownloadItem download = BackgroundBindingAdapters.findDownloadItem(item.exercise, id);

@@ -37,7 +37,7 @@ public final class ExercisePhaseObserver<T> implements Observer {
         WorkoutSessionViewModel viewModel = GymWorkoutPlayerFragment.getViewModel(this.fragment);
         // Phases come from the view model's workout; the delivered value is used only for its
         // workout type when the music is chosen.
-        Workout workout = viewModel.workout.d();
+        Workout workout = viewModel.workout.getValue();
         if (workout != null) {
             ArrayList<GymWorkoutPhaseItem> phaseList = new ArrayList<>();
             BackgroundBindingAdapters.addPhases(phaseList,

@@ -63,11 +63,11 @@ class GymWorkoutPlayerFragment : BaseFragment<PlayerControlsBinding2, WorkoutSes
         workoutTimer = WorkoutTimer(GymWorkoutTimerListener(this))
         workoutAudioPlayer = AudioPlayerManager(context)
         workoutMusicPlayer = AudioPlayerManager(context)
-        lifecycle.a(workoutAudioPlayer)
-        lifecycle.a(workoutTimer)
-        lifecycle.a(workoutVideoPlayer)
-        lifecycle.a(workoutMusicPlayer)
-        lifecycle.a(workoutPreviewVideoPlayer)
+        lifecycle.addObserver(workoutAudioPlayer)
+        lifecycle.addObserver(workoutTimer)
+        lifecycle.addObserver(workoutVideoPlayer)
+        lifecycle.addObserver(workoutMusicPlayer)
+        lifecycle.addObserver(workoutPreviewVideoPlayer)
 
         workoutVideoPlayer.attachPlayerView(binding.playerView)
         workoutPreviewVideoPlayer.attachPlayerView(binding.playerPreview)
@@ -88,7 +88,7 @@ class GymWorkoutPlayerFragment : BaseFragment<PlayerControlsBinding2, WorkoutSes
 
         // Only WORKOUT_ID is read; getLong gives 0 for a missing key, and null only when the
         // arguments bundle is null.
-        viewModel.workoutId.l(arguments?.getLong("WORKOUT_ID"))
+        viewModel.workoutId.setValue(arguments?.getLong("WORKOUT_ID"))
 
         // Observers tied to viewLifecycleOwner stop receiving changes when the view is destroyed.
         viewModel.exercisePhase.observe(viewLifecycleOwner, ExercisePhaseObserver(this))

@@ -23,12 +23,12 @@ public final class NextExerciseObserver<T> implements Observer {
         DownloadItem download;
         GymWorkoutExerciseItem it = (GymWorkoutExerciseItem) nextExercise;
         // pm.a_2.a is called with the tag on every change, even when the item is null.
-        pm.a_2.a("nextExercise");
+        timber.log.Timber.d("nextExercise");
         // A null item, an unset workout id or no matching download all leave the preview player
         // untouched. Unlike WorkoutStateObserver2, this observer does not check that the file
         // exists.
         if (it != null) {
-            Long workoutId = GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).workoutId.d();
+            Long workoutId = GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).workoutId.getValue();
             if (workoutId != null && (download = BackgroundBindingAdapters.findExerciseDownload(it.exercise, workoutId.longValue())) != null) {
                 // The loadVideo flag is true only in the WORKOUT phase, the same rule the main
                 // player uses. setMuted(false) always follows a load.

@@ -32,7 +32,7 @@ public final class PlaybackStateObserver<T> implements Observer {
         }
         // isWorkoutPhase is read at the moment of the change. If kotlin.jvm.internal.Intrinsics.areEqual rejects it, the preview
         // player keeps its previous play state even while everything else pauses.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).isWorkoutPhase.d(), true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).isWorkoutPhase.getValue(), true)) {
             GymWorkoutPlayerFragment.access$getWorkoutPreviewVideoPlayer$p(this.fragment).setPlayWhenReady(it.booleanValue());
         }
     }

@@ -40,7 +40,7 @@ public final class PlayerEventListener implements VideoPlayerManager.PlaybackEnd
         // The preview player follows the play state only while the view model's isMuted value
         // passes kotlin.jvm.internal.Intrinsics.areEqual against true. WorkoutTimerListener2 sets that value to TRUE when it
         // publishes a next exercise.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) WorkoutPlayerFragment.access$getViewModel$p(this.screen).isMuted.d(), true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) WorkoutPlayerFragment.access$getViewModel$p(this.screen).isMuted.getValue(), true)) {
             WorkoutPlayerFragment.access$getWorkoutPreviewVideoPlayer$p(this.screen).setPlayWhenReady(value.booleanValue());
         }
     }

@@ -51,7 +51,7 @@ public final class WorkoutPhasesObserver<T> implements Observer {
         SessionPhase workoutPhase = SessionPhase.WORKOUT;
         // Phases are built from the view model's workout, not from the delivered value; the
         // delivered value is used only later, for its workout type.
-        Workout workout = viewModel.workout.d();
+        Workout workout = viewModel.workout.getValue();
         if (workout != null) {
             ArrayList<WorkoutPhaseItem> phaseList = new ArrayList<>();
             // Phases are appended in playback order: intro, warmups, warmup transitions,

@@ -80,12 +80,12 @@ class WorkoutPlayerFragment : BaseFragment<PlayerBinding2, WorkoutPlayerViewMode
         spotifyService = SpotifyRemoteManager(context)
 
         // Every player and the timer go through lifecycle.a before any player view is attached.
-        lifecycle.a(workoutCountDownAudioPlayer)
-        lifecycle.a(workoutAudioPlayer)
-        lifecycle.a(workoutTimer)
-        lifecycle.a(workoutVideoPlayer)
-        lifecycle.a(workoutMusicPlayer)
-        lifecycle.a(workoutPreviewVideoPlayer)
+        lifecycle.addObserver(workoutCountDownAudioPlayer)
+        lifecycle.addObserver(workoutAudioPlayer)
+        lifecycle.addObserver(workoutTimer)
+        lifecycle.addObserver(workoutVideoPlayer)
+        lifecycle.addObserver(workoutMusicPlayer)
+        lifecycle.addObserver(workoutPreviewVideoPlayer)
 
         workoutVideoPlayer.attachPlayerView(binding.playerView)
         workoutPreviewVideoPlayer.attachPlayerView(binding.playerPreview)
@@ -106,10 +106,10 @@ class WorkoutPlayerFragment : BaseFragment<PlayerBinding2, WorkoutPlayerViewMode
         binding.viewModel = viewModel
         // getLong returns 0 for a missing key, so these are null only when the arguments bundle
         // itself is null; DAY_OF_WEEK uses a nullable cast and may be absent.
-        viewModel.workoutId.l(arguments?.getLong("WORKOUT_ID"))
-        viewModel.activityId.l(arguments?.getLong("WEEK_ID"))
-        viewModel.selectedDuration.l(arguments?.getSerializable("DAY_OF_WEEK") as Int?)
-        viewModel.loading.l(arguments?.getBoolean("IS_CUSTOMISED_WORKOUT"))
+        viewModel.workoutId.setValue(arguments?.getLong("WORKOUT_ID"))
+        viewModel.activityId.setValue(arguments?.getLong("WEEK_ID"))
+        viewModel.selectedDuration.setValue(arguments?.getSerializable("DAY_OF_WEEK") as Int?)
+        viewModel.loading.setValue(arguments?.getBoolean("IS_CUSTOMISED_WORKOUT"))
 
         // Both music arguments must be present strings; a missing one makes the non-null cast
         // throw.

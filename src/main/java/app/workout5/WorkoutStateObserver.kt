@@ -54,7 +54,7 @@ class WorkoutStateObserver(private val fragment: WorkoutPlayerFragment) : Observ
         val isSamePreview = viewModel.isMuted.value == true
         if (isSamePreview) {
             fragment.workoutPreviewVideoPlayer.pause()
-            viewModel.isMuted.l(false)
+            viewModel.isMuted.setValue(false)
             Logger2.debug("stop preview")
         }
 
@@ -67,7 +67,7 @@ class WorkoutStateObserver(private val fragment: WorkoutPlayerFragment) : Observ
         // A null isNextEnabled counts as unmuted.
         fragment.workoutVideoPlayer.setMuted(viewModel.isNextEnabled.value == true)
 
-        viewModel.subtitle.l(
+        viewModel.subtitle.setValue(
             if (item.isRest) {
                 fragment.getString(R.string.rest)
             } else {

@@ -41,7 +41,7 @@ public final class WorkoutStateObserver2<T> implements Observer {
         GymWorkoutExerciseItem workoutExercise = (GymWorkoutExerciseItem) o;
         // The workout id is read on every change. While it is null the whole method is skipped, so
         // exercises emitted before the id is known are dropped, not queued.
-        Long workoutId = GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).workoutId.d();
+        Long workoutId = GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).workoutId.getValue();
         // findExerciseDownload is given the exercise and the unboxed workout id. A null result
         // ends the method with no change at all.
         if (workoutId != null && (download = BackgroundBindingAdapters.findExerciseDownload(workoutExercise.exercise, workoutId.longValue())) != null) {
@@ -51,12 +51,12 @@ public final class WorkoutStateObserver2<T> implements Observer {
                 // holds PhaseKind.WORKOUT. The same test picks the timerText value and the branch
                 // taken below.
                 workoutVideoPlayer.loadVideo(GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).countdownSeconds == PhaseKind.WORKOUT, download);
-                GymWorkoutPlayerFragment.access$getWorkoutVideoPlayer$p(this.fragment).setMuted(kotlin.jvm.internal.Intrinsics.areEqual((Boolean) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).title.d(), Boolean.TRUE));
+                GymWorkoutPlayerFragment.access$getWorkoutVideoPlayer$p(this.fragment).setMuted(kotlin.jvm.internal.Intrinsics.areEqual((Boolean) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).title.getValue(), Boolean.TRUE));
                 // timerText must be set here because showExerciseInfo reads it back in every
                 // branch below. It holds the exercise name in the WORKOUT phase and an empty
                 // string otherwise.
-                GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).timerText.l(GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).countdownSeconds == PhaseKind.WORKOUT ? workoutExercise.exercise.getName() : "");
-                GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).isPlaying.l(workoutExercise.exercise.getRepeat());
+                GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).timerText.setValue(GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).countdownSeconds == PhaseKind.WORKOUT ? workoutExercise.exercise.getName() : "");
+                GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).isPlaying.setValue(workoutExercise.exercise.getRepeat());
                 // In any phase other than WORKOUT, the exercise audio is paused and a phase title
                 // is shown in place of exercise audio.
                 if (GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).countdownSeconds != PhaseKind.WORKOUT) {
@@ -94,19 +94,19 @@ public final class WorkoutStateObserver2<T> implements Observer {
                         // throwing.
                         title = null;
                     }
-                    GymWorkoutPlayerFragment.access$showExerciseInfo(gymWorkoutPlayerFragment, title, GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).timerText.d());
+                    GymWorkoutPlayerFragment.access$showExerciseInfo(gymWorkoutPlayerFragment, title, GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).timerText.getValue());
                 } else if (GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).countdownSeconds != PhaseKind.WORKOUT || workoutExercise.circuit != 1 || workoutExercise.lap != 1 || workoutExercise.exerciseIndex != 0) {
                     // This branch and the one below both load the exercise audio for the workout
                     // id and show the go title. They differ only in the timer reset.
                     GymWorkoutPlayerFragment.access$loadExerciseAudio(this.fragment, workoutExercise, workoutId.longValue());
-                    GymWorkoutPlayerFragment.access$showExerciseInfo(this.fragment, R.string.go, GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).timerText.d());
+                    GymWorkoutPlayerFragment.access$showExerciseInfo(this.fragment, R.string.go, GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).timerText.getValue());
                 } else {
                     // First exercise of the first lap of the first circuit: restart the timer
                     GymWorkoutPlayerFragment.access$getWorkoutTimer$p(this.fragment).setDuration((long) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).workout);
                     GymWorkoutPlayerFragment.access$getWorkoutTimer$p(this.fragment).stop();
                     GymWorkoutPlayerFragment.access$getWorkoutTimer$p(this.fragment).start();
                     GymWorkoutPlayerFragment.access$loadExerciseAudio(this.fragment, workoutExercise, workoutId.longValue());
-                    GymWorkoutPlayerFragment.access$showExerciseInfo(this.fragment, R.string.go, GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).timerText.d());
+                    GymWorkoutPlayerFragment.access$showExerciseInfo(this.fragment, R.string.go, GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).timerText.getValue());
                 }
                 // The labels below are refilled on every successful load, whatever the phase or
                 // branch taken, through getBinding cast to PlayerControlsBinding.
@@ -147,7 +147,7 @@ public final class WorkoutStateObserver2<T> implements Observer {
             try {
                 throw new RuntimeException("workout " + download.getFile().getAbsolutePath() + " is not exist");
             } catch (Throwable th) {
-                pm.a_2.c(th);
+                timber.log.Timber.e(th);
                 com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().b(th);
             }
         }

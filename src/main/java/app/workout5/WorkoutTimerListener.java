@@ -18,7 +18,7 @@ public final class WorkoutTimerListener implements WorkoutTimer.TickListener {
 
     @Override
     public void onTick(int percent, long seconds, String text) {
-        GymWorkoutPlayerFragment.getViewModel(fragment).completedCount.l(percent);
+        GymWorkoutPlayerFragment.getViewModel(fragment).completedCount.setValue(percent);
         if (percent == 100) {
             GymWorkoutPlayerFragment.getWorkoutVideoPlayer(fragment).pause();
             GymWorkoutPlayerFragment.getWorkoutTimer(fragment).stop();
@@ -48,6 +48,6 @@ public final class WorkoutTimerListener implements WorkoutTimer.TickListener {
 
         // timerText is set after completion has been scheduled, so the text of the final tick is
         // still delivered.
-        GymWorkoutPlayerFragment.getViewModel(fragment).timerText.l(text);
+        GymWorkoutPlayerFragment.getViewModel(fragment).timerText.setValue(text);
     }
 }

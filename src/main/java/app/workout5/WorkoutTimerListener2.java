@@ -30,19 +30,19 @@ public final class WorkoutTimerListener2 implements WorkoutTimer.TickListener {
         // countdown_rest at j 3, and all others get countdown_exercise at j 4. Each cue is set
         // through setRepeatMode(false, sound).
         if (((WorkoutPlayerViewModel) fragment.getViewModel()).currentExerciseType == SessionPhase.WORKOUT) {
-            Boolean timeBased = ((WorkoutPlayerViewModel) fragment.getViewModel()).isTimeBased.d();
+            Boolean timeBased = ((WorkoutPlayerViewModel) fragment.getViewModel()).isTimeBased.getValue();
             if (kotlin.jvm.internal.Intrinsics.areEqual(timeBased, Boolean.TRUE) && j == 3L) {
                 fragment.workoutCountDownAudioPlayer.setRepeatMode(false, R.raw.countdown_rest);
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) ((WorkoutPlayerViewModel) fragment.getViewModel()).isTimeBased.d(), Boolean.TRUE) && j == 4L) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) ((WorkoutPlayerViewModel) fragment.getViewModel()).isTimeBased.getValue(), Boolean.TRUE) && j == 4L) {
                 fragment.workoutCountDownAudioPlayer.setRepeatMode(false, R.raw.countdown_exercise);
                 WorkoutPlayerViewModel viewModel = fragment.getViewModel();
                 // Show a preview of the upcoming exercise
                 if (viewModel.hasNextExercise() && !viewModel.isDoubleStep) {
                     Object obj = viewModel.workoutExercises.get(viewModel.currentExerciseIndex + 1);
                     WorkoutExerciseItem item = (WorkoutExerciseItem) obj;
-                    viewModel.exerciseName.l(item.exercise.getName());
-                    viewModel.isMuted.l(Boolean.TRUE);
-                    viewModel.nextExercise.l(item);
+                    viewModel.exerciseName.setValue(item.exercise.getName());
+                    viewModel.isMuted.setValue(Boolean.TRUE);
+                    viewModel.nextExercise.setValue(item);
                 }
             }
         } else if (((WorkoutPlayerViewModel) fragment.getViewModel()).currentExerciseType == SessionPhase.WARMUP && j == 4L) {
@@ -50,7 +50,7 @@ public final class WorkoutTimerListener2 implements WorkoutTimer.TickListener {
         }
         // countdownSeconds receives the percent, not a second count. It is set on every tick,
         // before the completion check.
-        WorkoutPlayerFragment.access$getViewModel$p(this.screen).countdownSeconds.l(percent);
+        WorkoutPlayerFragment.access$getViewModel$p(this.screen).countdownSeconds.setValue(percent);
         // The video and audio players pause and the timer stops on the spot. The reset runs 1100
         // ms later, posted on the container and then passed to runWhenAdded.
         if (percent == 100) {
@@ -86,6 +86,6 @@ public final class WorkoutTimerListener2 implements WorkoutTimer.TickListener {
         }
         // timerText is published after the completion check, so the final time string is still set
         // on the tick that schedules completion.
-        WorkoutPlayerFragment.access$getViewModel$p(this.screen).timerText.l(time);
+        WorkoutPlayerFragment.access$getViewModel$p(this.screen).timerText.setValue(time);
     }
 }

@@ -10,7 +10,7 @@ public final class ExercisePreviewClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        this.item.previewAction.a();
+        this.item.previewAction.invoke();
     }
 
     public ExercisePreviewClickListener(ExerciseItem item) {

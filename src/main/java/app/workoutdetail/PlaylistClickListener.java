@@ -21,7 +21,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
         // The callback gets true only when the flag is now TRUE. For example, a null flag becomes
         // true and reports true.
-        this.item.onToggle.f(Objects.equals(this.item.playlist.getSelected(), true));
+        this.item.onToggle.invoke(Objects.equals(this.item.playlist.getSelected(), true));
     }
 
     public PlaylistClickListener(PlaylistItem item) {

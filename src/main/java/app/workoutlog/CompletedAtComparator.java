@@ -7,7 +7,7 @@ import com.telralix.models.WorkoutHistory;
 
 import java.util.Comparator;
 
-import comparisons.DateUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Comparator to sort completed workouts in reverse chronological order. */
 public final class CompletedAtComparator<T> implements Comparator<WorkoutHistory> {
@@ -16,6 +16,6 @@ public final class CompletedAtComparator<T> implements Comparator<WorkoutHistory
     public final int compare(WorkoutHistory o1, WorkoutHistory o2) {
         // The arguments are passed as o2 then o1; this swapped order is what reverses the natural
         // order of DateUtils.compare.
-        return DateUtils.compare(o2.getCompletedAt(), o1.getCompletedAt());
+        return ComparisonsKt.compareValues(o2.getCompletedAt(), o1.getCompletedAt());
     }
 }

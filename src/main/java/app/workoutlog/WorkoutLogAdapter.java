@@ -138,13 +138,13 @@ public final class WorkoutLogAdapter extends BindingAdapter {
             }
             ((WorkoutHistoryBinding2) holder.binding).workoutType.setText(activityLabel);
             // The icon is set only for a matched activity. Distance and duration below pass
-            // through kotlin.text.StringsKt.J with ".0" and "" before formatting, and a null value leaves its
+            // through kotlin.text.StringsKt.replace of ".0" with "" before formatting, and a null value leaves its
             // text null.
             if (activityType != null) {
                 ((WorkoutHistoryBinding2) holder.binding).thumbImage.setImageResource(activityType.getIconRes());
             }
-            ((WorkoutHistoryBinding2) holder.binding).tvDistanceValue.setText(history.getDistance() != null ? ResourceProvider.instance.getFormattedString(R.string.workout_history_distance_value, kotlin.text.StringsKt.J(history.getDistance(), ".0", "", false, 4)) : null);
-            ((WorkoutHistoryBinding2) holder.binding).tvDurationValue.setText(history.getDuration() != null ? ResourceProvider.instance.getFormattedString(R.string.workout_history_duration_value, kotlin.text.StringsKt.J(history.getDuration(), ".0", "", false, 4)) : null);
+            ((WorkoutHistoryBinding2) holder.binding).tvDistanceValue.setText(history.getDistance() != null ? ResourceProvider.instance.getFormattedString(R.string.workout_history_distance_value, kotlin.text.StringsKt.replace(history.getDistance(), ".0", "", false)) : null);
+            ((WorkoutHistoryBinding2) holder.binding).tvDurationValue.setText(history.getDuration() != null ? ResourceProvider.instance.getFormattedString(R.string.workout_history_duration_value, kotlin.text.StringsKt.replace(history.getDuration(), ".0", "", false)) : null);
 
         } else {
 

@@ -36,25 +36,22 @@ public final class CastOptionsProvider implements OptionsProvider {
 
         // Pairs the media intent receiver class name with the same expanded-controls activity, so
         // media and notification actions lead to one screen.
-        CastMediaOptions options = new CastMediaOptions(
-                "com.google.android.gms.cast.framework.media.MediaIntentReceiver",
-                ExpandedControlsActivity.class.getName(),
-                null,
-                notificationOptions,
-                false,
-                true);
+        CastMediaOptions options = new CastMediaOptions.Builder()
+                .setMediaIntentReceiverClassName("com.google.android.gms.cast.framework.media.MediaIntentReceiver")
+                .setExpandedControllerActivityClassName(ExpandedControlsActivity.class.getName())
+                .setNotificationOptions(notificationOptions)
+                .build();
 
-        return new CastOptions("CC1AD845",
-                new ArrayList<String>(),
-                false,
-                new LaunchOptions(),
-                true,
-                options,
-                true,
-                0.05000000074505806,
-                false,
-                false,
-                false);
+        return new CastOptions.Builder()
+                .setReceiverApplicationId("CC1AD845")
+                .setSupportedNamespaces(new ArrayList<String>())
+                .setStopReceiverApplicationWhenEndingSession(false)
+                .setLaunchOptions(new LaunchOptions())
+                .setResumeSavedSession(true)
+                .setCastMediaOptions(options)
+                .setEnableReconnectionService(true)
+                .setVolumeDeltaBeforeIceCreamSandwich(0.05000000074505806)
+                .build();
     }
 
     @Override

@@ -37,20 +37,20 @@ public final class CommunityRunInfoFragment extends BaseFragment<WorkoutSummaryB
         // Each pairing is fixed by these lines and not by matching names; for example, titleLabel
         // feeds PaceUsersObserver and totalKmLabel feeds DistanceUsersObserver. Check an
         // observer's target view before changing a pairing.
-        getViewModel().hasDistance.f(getViewLifecycleOwner(), new YouContainerVisibilityObserver(this));
-        getViewModel().isVisible.f(getViewLifecycleOwner(), new UsersContainerVisibilityObserver(this));
-        getViewModel().hasPace.f(getViewLifecycleOwner(), new SamContainerVisibilityObserver(this));
-        getViewModel().durationLabel.f(getViewLifecycleOwner(), new YouDurationObserver(this));
-        getViewModel().distanceLabel.f(getViewLifecycleOwner(), new YouDistanceObserver(this));
-        getViewModel().goalDistanceLabel.f(getViewLifecycleOwner(), new YouPaceObserver(this));
-        getViewModel().elapsedTimeLabel.f(getViewLifecycleOwner(), new UsersDurationObserver(this));
-        getViewModel().totalKmLabel.f(getViewLifecycleOwner(), new DistanceUsersObserver(this));
-        getViewModel().titleLabel.f(getViewLifecycleOwner(), new PaceUsersObserver(this));
-        getViewModel().participantsLabel.f(getViewLifecycleOwner(), new UsersNumberObserver(this));
-        getViewModel().timeLabel.f(getViewLifecycleOwner(), new DurationObserver2(this));
-        getViewModel().averageDistanceLabel.f(getViewLifecycleOwner(), new SamDistanceObserver(this));
-        getViewModel().subtitle.f(getViewLifecycleOwner(), new SamPaceObserver(this));
-        getViewModel().footer.f(getViewLifecycleOwner(), new SamTitleObserver(this));
-        getViewModel().status.f(getViewLifecycleOwner(), new InfoContentObserver(this));
+        getViewModel().hasDistance.observe(getViewLifecycleOwner(), new YouContainerVisibilityObserver(this));
+        getViewModel().isVisible.observe(getViewLifecycleOwner(), new UsersContainerVisibilityObserver(this));
+        getViewModel().hasPace.observe(getViewLifecycleOwner(), new SamContainerVisibilityObserver(this));
+        getViewModel().durationLabel.observe(getViewLifecycleOwner(), new YouDurationObserver(this));
+        getViewModel().distanceLabel.observe(getViewLifecycleOwner(), new YouDistanceObserver(this));
+        getViewModel().goalDistanceLabel.observe(getViewLifecycleOwner(), new YouPaceObserver(this));
+        getViewModel().elapsedTimeLabel.observe(getViewLifecycleOwner(), new UsersDurationObserver(this));
+        getViewModel().totalKmLabel.observe(getViewLifecycleOwner(), new DistanceUsersObserver(this));
+        getViewModel().titleLabel.observe(getViewLifecycleOwner(), new PaceUsersObserver(this));
+        getViewModel().participantsLabel.observe(getViewLifecycleOwner(), new UsersNumberObserver(this));
+        getViewModel().timeLabel.observe(getViewLifecycleOwner(), new DurationObserver2(this));
+        getViewModel().averageDistanceLabel.observe(getViewLifecycleOwner(), new SamDistanceObserver(this));
+        getViewModel().subtitle.observe(getViewLifecycleOwner(), new SamPaceObserver(this));
+        getViewModel().footer.observe(getViewLifecycleOwner(), new SamTitleObserver(this));
+        getViewModel().status.observe(getViewLifecycleOwner(), new InfoContentObserver(this));
     }
 }

@@ -23,12 +23,12 @@ public final class RunStopClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The timer stop here and the interval save below are both gated on the same isRunning
         // check against Boolean true.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(CommunityRunFragment.viewModelOf(this.owner).isRunning.d(), Boolean.valueOf(true))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(CommunityRunFragment.viewModelOf(this.owner).isRunning.getValue(), Boolean.valueOf(true))) {
             CommunityRunFragment.bindingOf(this.owner).countUpTimer.stopTimer();
         }
         RunningViewModel viewModelOf = CommunityRunFragment.viewModelOf(this.owner);
         viewModelOf.isTracking = false;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModelOf.isRunning.d(), Boolean.valueOf(true))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModelOf.isRunning.getValue(), Boolean.valueOf(true))) {
             // The final RegularRun interval is saved before stopRun, while the repository still
             // holds the running run.
             viewModelOf.runningRepository.saveInterval(IntervalRunComponentType.RegularRun.INSTANCE, true);

@@ -83,7 +83,7 @@ public final class RunTypeObserver<T> implements Observer<Audience> {
         // This runs after the generic title is set, so for SAM the VIP name overrides
         // comm_run_sam. If currentActivity or its VIP name is null, the resource title stays.
         if (audience == Audience.SAM) {
-            Activity d = CommunityRunFragment.viewModelOf(this.owner).currentActivity.d();
+            Activity d = CommunityRunFragment.viewModelOf(this.owner).currentActivity.getValue();
             if (d != null) {
                 String vipName = d.getVipName();
                 if (vipName != null) {

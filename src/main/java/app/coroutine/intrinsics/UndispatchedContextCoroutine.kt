@@ -5,7 +5,7 @@
 package app.coroutine.intrinsics
 
 import kotlin.coroutines.Continuation
-import bl.f
+import kotlin.coroutines.CoroutineContext
 import dl.c_2
 import kotlin.jvm.functions.Function2
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2
  */
 class UndispatchedContextCoroutine(
     @JvmField val callerCompletion: Continuation<Any?>,
-    @JvmField val callerContext: f,
+    @JvmField val callerContext: CoroutineContext,
     superCompletion: Continuation<Any?>,
-    superContext: f,
+    superContext: CoroutineContext,
     @JvmField val block: Function2<Any?, Any?, Any?>,
     @JvmField val receiver: Any?
 ) : c_2(superCompletion, superContext) {
@@ -39,7 +39,7 @@ class UndispatchedContextCoroutine(
         } else {
             this.label = 1
             b.a_2.w(result)
-            result = block.d(receiver, this)
+            result = block.invoke(receiver, this)
         }
         return result
     }

@@ -36,7 +36,7 @@ class UndispatchedCoroutine(
         } else {
             this.label = 1
             b.a_2.w(result)
-            result = block.d(receiver, this)
+            result = block.invoke(receiver, this)
         }
         return result
     }

@@ -29,7 +29,7 @@ import app.model.Resource;
 import app.ui.blur.SafeBlurTransformation;
 import app.util.AppUtils;
 import exercise.ExerciseViewModel;
-import jl.s;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseIndexFragment extends BaseFragment<ProgressControlsBinding, ExerciseViewModel> {
@@ -44,23 +44,23 @@ public final class ExerciseIndexFragment extends BaseFragment<ProgressControlsBi
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().setViewModel((ExerciseViewModel) getViewModel());
-        final s<Future<Bitmap>> loaderRef = new s<>();
+        final ObjectRef<Future<Bitmap>> loaderRef = new ObjectRef<>();
         // The holder starts empty. With no activity model it stays null, and ImageTarget skips
         // clearing.
-        loaderRef.a = null;
+        loaderRef.element = null;
         Resources resources = getResources();
         // This integer from the image_blur_hard resource is passed to SafeBlurTransformation.
         final int blurMedium = resources.getInteger(R.integer.image_blur_hard);
         MutableLiveData<Activity> activity = ((ExerciseViewModel) getViewModel()).activity;
         Bundle arguments = getArguments();
         // Without arguments, null is passed in place of the activity model.
-        activity.l(arguments != null ? (Activity) arguments.getSerializable("ACTIVITY") : null);
-        Activity activityModel = ((ExerciseViewModel) getViewModel()).activity.d();
+        activity.setValue(arguments != null ? (Activity) arguments.getSerializable("ACTIVITY") : null);
+        Activity activityModel = ((ExerciseViewModel) getViewModel()).activity.getValue();
         // A placeholder is requested only when the activity model read back is non-null. submit()
         // returns the future stored in loaderRef, and DiskCacheStrategy.RESOURCE keeps the
         // transformed result in the disk cache.
         if (activityModel != null) {
-            loaderRef.a = AppUtils.glideManagerForFragment(this).asBitmap().h(activityModel.getListingImageUrl()).centerCrop().l(new SafeBlurTransformation(blurMedium, 1)).f(DiskCacheStrategy.RESOURCE).g(new ImageLoadListener(this, loaderRef, blurMedium)).submit();
+            loaderRef.element = AppUtils.glideManagerForFragment(this).asBitmap().h(activityModel.getListingImageUrl()).centerCrop().l(new SafeBlurTransformation(blurMedium, 1)).f(DiskCacheStrategy.RESOURCE).g(new ImageLoadListener(this, loaderRef, blurMedium)).submit();
         }
         ((ExerciseViewModel) getViewModel()).exercise.f(getViewLifecycleOwner(), new ExerciseStateObserver(this, loaderRef));
         getBinding().playButton.setOnClickListener(new View.OnClickListener() {

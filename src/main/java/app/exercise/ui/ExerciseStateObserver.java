@@ -19,22 +19,22 @@ import app.model.Resource;
 import app.model.ResourceStatus;
 import app.util.AppUtils;
 import exercise.ExerciseViewModel;
-import jl.s;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseStateObserver<T> implements Observer<Resource<ExerciseResponse>> {
     public final ExerciseIndexFragment fragment;
-    public final s stateHolder;
+    public final ObjectRef stateHolder;
 
-    public ExerciseStateObserver(ExerciseIndexFragment fragment, s mutableRef) {
+    public ExerciseStateObserver(ExerciseIndexFragment fragment, ObjectRef mutableRef) {
         this.fragment = fragment;
         this.stateHolder = mutableRef;
     }
 
     @Override
     public void onChanged(Resource<ExerciseResponse> resource) {
-        ((ExerciseViewModel) fragment.getViewModel()).status.l(resource.status);
+        ((ExerciseViewModel) fragment.getViewModel()).status.setValue(resource.status);
         // The status is forwarded on every change; only SUCCESS goes further.
         if (resource.status == ResourceStatus.SUCCESS) {
             ImageButton imageButton = ExerciseIndexFragment.bindingOf(fragment).stopButton;

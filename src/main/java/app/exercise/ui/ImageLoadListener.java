@@ -12,12 +12,12 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import jl.s;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ImageLoadListener implements RequestListener<Bitmap> {
     public final ExerciseIndexFragment fragment;
 
-    public ImageLoadListener(ExerciseIndexFragment fragment, s mutableRef, int blurRadius) {
+    public ImageLoadListener(ExerciseIndexFragment fragment, ObjectRef mutableRef, int blurRadius) {
         this.fragment = fragment;
     }
 

@@ -30,8 +30,8 @@ public final class ImageTarget extends CustomTarget<Bitmap> {
         Bitmap bitmap = resource;
         Intrinsics.checkNotNullParameter(bitmap, "resource");
         // The blurred placeholder request is no longer needed once the featured image is ready
-        if (((FutureTarget) holder.stateHolder.a) != null) {
-            AppUtils.glideManagerForFragment(holder.fragment).clear((FutureTarget) holder.stateHolder.a);
+        if (((FutureTarget) holder.stateHolder.element) != null) {
+            AppUtils.glideManagerForFragment(holder.fragment).clear((FutureTarget) holder.stateHolder.element);
         }
         final Activity activity = this.holder.fragment.getActivity();
         // Without an activity, the featured bitmap is not shown.

@@ -15,7 +15,7 @@ public final class DoneRatingClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
 		if (mixPanelHelper != null) {
-			mixPanelHelper.trackEvent("Workout Rating Done", zk.j_2.a);
+			mixPanelHelper.trackEvent("Workout Rating Done", kotlin.collections.MapsKt.emptyMap());
 			WorkoutCompleteFragment.getViewModel(this.fragment).isLoading.j(Boolean.FALSE);
 			WorkoutCompleteFragment.observeWorkoutData(this.fragment);
 			return;

@@ -34,7 +34,7 @@ public final class ReviewAndGalleryCallbacks implements x7.a_2, Observer, v2.b_2
 			workoutCompleteFragment.reviewInfo = (ReviewInfo) result;
 			return;
 		}
-		pm.a_2.a("Error While Accessing ReviewInfo");
+		timber.log.Timber.d("Error While Accessing ReviewInfo");
 	}
 
 	@Override

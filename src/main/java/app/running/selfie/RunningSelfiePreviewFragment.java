@@ -72,7 +72,7 @@ public final class RunningSelfiePreviewFragment extends BaseDialogFragment<Butto
 				// The name is hour, minute, second, day, month and year joined by underscores,
 				// plus .jpg, so two saves within the same second get the same name.
 				String fileName = AppUtils.formatDate(new Date(), "HH_mm_ss_dd_MM_yyyy") + ".jpg";
-				Bitmap bitmap = viewModel.photoBitmap.d();
+				Bitmap bitmap = viewModel.photoBitmap.getValue();
 				if (bitmap != null) {
 					File file = viewModel.selfiePhotoHelper.saveToFile(bitmap, fileName);
 					if (file != null) {
@@ -97,7 +97,7 @@ public final class RunningSelfiePreviewFragment extends BaseDialogFragment<Butto
 							context.startActivity(intent);
 						} catch (Throwable th) {
 							// Google Photos unavailable: fall back to a share chooser for the saved file
-							pm.a_2.c(th);
+							timber.log.Timber.e(th);
 							File file = runningSelfiePreviewFragment.getViewModel().selfieFile;
 							if (file != null) {
 								try {
@@ -115,7 +115,7 @@ public final class RunningSelfiePreviewFragment extends BaseDialogFragment<Butto
 									intent2.addFlags(2);
 									context.startActivity(Intent.createChooser(intent2, ""));
 								} catch (Throwable th2) {
-									pm.a_2.c(th2);
+									timber.log.Timber.e(th2);
 								}
 							}
 						}
@@ -125,7 +125,7 @@ public final class RunningSelfiePreviewFragment extends BaseDialogFragment<Butto
 					Toast.makeText(RunningSelfiePreviewFragment.this.getContext(), R.string.photo_saved, 1).show();
 					MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
 					if (mixPanelHelper != null) {
-						mixPanelHelper.trackEvent("Run Summary Save & Share", zk.j_2.a);
+						mixPanelHelper.trackEvent("Run Summary Save & Share", kotlin.collections.MapsKt.emptyMap());
 						// The dialog only closes once the tracking helper exists; if it is null,
 						// dismiss is never reached.
 						RunningSelfiePreviewFragment.this.dismiss();
@@ -138,7 +138,7 @@ public final class RunningSelfiePreviewFragment extends BaseDialogFragment<Butto
 				}
 			}
 		});
-		((DashboardViewModel) getViewModel()).photoBitmap.f(getViewLifecycleOwner(), new Observer() {
+		((DashboardViewModel) getViewModel()).photoBitmap.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
 			public void onChanged(Object obj) {
 				// The observer is tied to the view lifecycle; a null value clears the image view.

@@ -16,7 +16,7 @@ public final class SaveSelfieClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
 		if (mixPanelHelper != null) {
-			mixPanelHelper.trackEvent("Saved Selfie", zk.j_2.a);
+			mixPanelHelper.trackEvent("Saved Selfie", kotlin.collections.MapsKt.emptyMap());
 			WorkoutCompleteFragment workoutCompleteFragment = this.fragment;
 			v2.b_2 permissionRequest = ((u2.a_2) b.a_2.o(workoutCompleteFragment, "android.permission.WRITE_EXTERNAL_STORAGE")).a();
 			permissionRequest.f(new WorkoutPermissionHandler(workoutCompleteFragment));

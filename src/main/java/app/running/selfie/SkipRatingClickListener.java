@@ -15,7 +15,7 @@ public final class SkipRatingClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
 		if (mixPanelHelper != null) {
-			mixPanelHelper.trackEvent("Skipped Workout Rating", zk.j_2.a);
+			mixPanelHelper.trackEvent("Skipped Workout Rating", kotlin.collections.MapsKt.emptyMap());
 			WorkoutCompleteFragment.observeWorkoutData(this.fragment);
 			return;
 		}

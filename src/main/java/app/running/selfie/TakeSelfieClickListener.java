@@ -23,7 +23,7 @@ public final class TakeSelfieClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
 		if (mixPanelHelper != null) {
-			mixPanelHelper.trackEvent("Tapped Take Selfie", zk.j_2.a);
+			mixPanelHelper.trackEvent("Tapped Take Selfie", kotlin.collections.MapsKt.emptyMap());
 			WorkoutCompleteFragment workoutCompleteFragment = this.fragment;
 			String string = workoutCompleteFragment.getString(R.string.running_take_a_sweaty_selfie);
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.running_take_a_sweaty_selfie)");
@@ -50,7 +50,7 @@ public final class TakeSelfieClickListener implements View.OnClickListener {
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
 			// The sheet is tagged with its own class name when shown through
 			// requireActivity().l().
-			actionSheetFragment.show(requireActivity.l(), ActionSheetFragment.class.getName());
+			actionSheetFragment.show(requireActivity.getSupportFragmentManager(), ActionSheetFragment.class.getName());
 			return;
 		}
 		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");

@@ -19,7 +19,7 @@ public final class WorkoutFrequencyAction extends kotlin.jvm.internal.Lambda imp
 	public Object invoke() {
 		MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
 		if (mixPanelHelper != null) {
-			mixPanelHelper.trackEvent("Tapped Weekly Goal", zk.j_2.a);
+			mixPanelHelper.trackEvent("Tapped Weekly Goal", kotlin.collections.MapsKt.emptyMap());
 			WorkoutCompleteFragment workoutCompleteFragment = this.callbacks.fragment;
 			// triggers class initialization of the fragment
 			int i = WorkoutCompleteFragment.$r8$clinit;

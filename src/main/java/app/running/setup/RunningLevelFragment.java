@@ -85,7 +85,7 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 				if (fragmentActivity != null){
 					FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
 					if (fragmentManager != null){
-						fragmentManager.Z();
+						fragmentManager.popBackStack();
 					}
 				}
 			}
@@ -197,7 +197,7 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 			}
 		}
 
-		getViewModel().showErrorEvents.f(getViewLifecycleOwner(), new EventObserver<>(new FinishActivityObserver()));
+		getViewModel().showErrorEvents.observe(getViewLifecycleOwner(), new EventObserver<>(new FinishActivityObserver()));
 		final class ShowContentObserver extends kotlin.jvm.internal.Lambda implements Function1 {
 			@Override
 			public Object invoke(Object event){
@@ -216,13 +216,13 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 			}
 		}
 
-		getViewModel().showSuccessEvents.f(getViewLifecycleOwner(), new EventObserver<>(new ShowContentObserver()));
+		getViewModel().showSuccessEvents.observe(getViewLifecycleOwner(), new EventObserver<>(new ShowContentObserver()));
 		final class SelectLevelHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 			@Override
 			public Object invoke(Object value){
 				RunningLevel level = (RunningLevel) value;
 				// Only the view model is updated on a tap; nothing is saved until Next or done.
-				requireViewModel(RunningLevelFragment.this).levelLive.l(level);
+				requireViewModel(RunningLevelFragment.this).levelLive.setValue(level);
 				return Unit.INSTANCE;
 			}
 
@@ -232,7 +232,7 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 		}
 
 		final RunningLevelPagerAdapter adapter = new RunningLevelPagerAdapter(getViewModel().levelOptions, new SelectLevelHandler());
-		RunningLevel currentLevel = getViewModel().levelLive.d();
+		RunningLevel currentLevel = getViewModel().levelLive.getValue();
 		// Marks the saved level before the adapter is attached. With options [A, B, C] and B saved
 		// this gives 1, while no saved level, or one not in the list, gives -1 and nothing is
 		// marked.
@@ -254,7 +254,7 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 				Resource response = (Resource) value;
 				// Every status, LOADING included, goes to stateLive on the view model that
 				// setPagerState bound to the layout.
-				requireViewModel(RunningLevelFragment.this).stateLive.l(response.status);
+				requireViewModel(RunningLevelFragment.this).stateLive.setValue(response.status);
 				if (response.status == ResourceStatus.ERROR){
 					Toast.makeText(getContext(), R.string.msg_error_complete, 1).show();
 				}
@@ -280,6 +280,6 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 			}
 		}
 
-		getViewModel().responseLive.f(getViewLifecycleOwner(), new EventObserver<>(new ResponseObserver()));
+		getViewModel().responseLive.observe(getViewLifecycleOwner(), new EventObserver<>(new ResponseObserver()));
 	}
 }

@@ -50,7 +50,7 @@ import util.ArrayUtils;
 
 import kotlin.Unit;
 
-import zk.j_2;
+import kotlin.collections.MapsKt;
 
 public final class RunningPermissionFragment extends BaseFragment<SaveScreenBinding, PermissionViewModel> implements ProviderMarker {
 	@Override
@@ -62,7 +62,7 @@ public final class RunningPermissionFragment extends BaseFragment<SaveScreenBind
 			if (activity != null){
 				final FragmentManager fragmentManager = activity.getSupportFragmentManager();
 				if (fragmentManager != null){
-					fragmentManager.Z();
+					fragmentManager.popBackStack();
 				}
 			}
 			return true;
@@ -105,7 +105,7 @@ public final class RunningPermissionFragment extends BaseFragment<SaveScreenBind
 		if (requestCode == 205){
 			getNavigator().onOnboardingComplete();
 			MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
-			mixPanelHelper.trackEvent("Run Onboarding Complete", j_2.a);
+			mixPanelHelper.trackEvent("Run Onboarding Complete", MapsKt.emptyMap());
 		}
 	}
 
@@ -170,7 +170,7 @@ public final class RunningPermissionFragment extends BaseFragment<SaveScreenBind
 			}
 		}
 
-		getViewModel().messages.f(getViewLifecycleOwner(), new EventObserver<>(new StartVideoHandler()));
+		getViewModel().messages.observe(getViewLifecycleOwner(), new EventObserver<>(new StartVideoHandler()));
 		getBinding().saveButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View clickedView){

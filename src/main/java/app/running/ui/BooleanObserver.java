@@ -4,7 +4,7 @@
  */
 package app.running.ui;
 
-public final class BooleanObserver<T> implements androidx.lifecycle.s {
+public final class BooleanObserver<T> implements androidx.lifecycle.Observer {
 
   public final BaseRunningFragment viewModel;
 
@@ -13,7 +13,7 @@ public final class BooleanObserver<T> implements androidx.lifecycle.s {
   }
 
   @Override
-  public void g(Object it) {
+  public void onChanged(Object it) {
     viewModel.getCountdownAudioPlayer().setPlayWhenReady((Boolean) it);
     viewModel.getWorkoutAudioPlayer().setPlayWhenReady((Boolean) it);
   }

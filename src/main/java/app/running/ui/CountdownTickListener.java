@@ -25,7 +25,7 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
 
   @Override
   public void onTick(int progress, long count, String formatted) {
-    pm.a_2.a("RunningCountdownTimer: " + formatted);
+    timber.log.Timber.d("RunningCountdownTimer: " + formatted);
     IntervalRunViewModel viewModel = IntervalRunningFragment.requireViewModel(fragment);
     androidx.lifecycle.MutableLiveData<Long> elapsedMillis = viewModel.elapsedMillis;
     Long elapsed = elapsedMillis.getValue();
@@ -34,7 +34,7 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
     elapsedMillis.postValue(elapsed != null ? Long.valueOf(elapsed.longValue() + 1000L) : null);
     androidx.lifecycle.MutableLiveData<Float> stepProgress = viewModel.stepProgress;
     long totalMillis = viewModel.totalMillis;
-    Long current = viewModel.elapsedMillis.d();
+    Long current = viewModel.elapsedMillis.getValue();
     Float fraction;
     if(current != null) {
       // Float division, so 31000 of 124000 gives 0.25, published as 25.0. A null elapsed value
@@ -44,7 +44,7 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
       fraction = null;
     }
     stepProgress.setValue((fraction != null ? fraction.floatValue() : 0.0F) * 100);
-    Object input = viewModel.currentInterval.d();
+    Object input = viewModel.currentInterval.getValue();
     IntervalRunComponentType.Run run = (IntervalRunComponentType.Run) (input instanceof IntervalRunComponentType.Run ? input : null);
     if(run != null) {
       int seconds = run.seconds;
@@ -59,10 +59,10 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
       }
       if(halfwayClip != null) {
         int id = halfwayClip.intValue();
-        viewModel.audioClipIds.j(k1.a_2.t(id));
+        viewModel.audioClipIds.j(kotlin.collections.CollectionsKt.listOf(id));
       }
     }
-    Boolean phase = viewModel.isRunStep.d();
+    Boolean phase = viewModel.isRunStep.getValue();
     if(phase != null) {
       boolean isRunStep = phase;
       // At count 4 the value depends on the phase: a run step and a non-run step each pick their
@@ -77,7 +77,7 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
         viewModel.lastSplitIndex.j(id);
       }
     }
-    IntervalRunningFragment.requireViewModel(fragment).intervalCounter.l(progress);
+    IntervalRunningFragment.requireViewModel(fragment).intervalCounter.setValue(progress);
     // Removing the timer's pending callbacks stops further ticks. After 1100 ms, runWhenAdded
     // receives the action that zeroes the progress bar and calls advanceInterval(true).
     if(progress == 100) {
@@ -103,7 +103,7 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
         }
       }, 1100L);
     }
-    IntervalRunningFragment.requireViewModel(fragment).elapsedLabel.l(formatted);
+    IntervalRunningFragment.requireViewModel(fragment).elapsedLabel.setValue(formatted);
   }
 
 }

@@ -6,7 +6,7 @@ package app.running.ui;
 
 import android.widget.TextView;
 
-public final class ElapsedTimeObserver<T> implements androidx.lifecycle.s {
+public final class ElapsedTimeObserver<T> implements androidx.lifecycle.Observer {
 
   public final IntervalRunningFragment fragment;
 
@@ -15,7 +15,7 @@ public final class ElapsedTimeObserver<T> implements androidx.lifecycle.s {
   }
 
   @Override
-  public void g(Object it) {
+  public void onChanged(Object it) {
     TextView elapsedValue = IntervalRunningFragment.requireBinding(fragment).elapsedValue;
     elapsedValue.setText((String) it);
   }

@@ -23,6 +23,6 @@ public final class ElapsedTimeObserver2<T> implements Observer<Long> {
         // overwrites elapsedMillis with no comparison against the old one.
         long longValue = l2.longValue();
         viewModel.runningRepository.elapsedMillis = longValue;
-        pm.a_2.d("RunningCountUpTimer:  " + l2);
+        timber.log.Timber.i("RunningCountUpTimer:  " + l2);
     }
 }

@@ -27,7 +27,7 @@ public final class IntervalComponentObserver<T> implements Observer {
             requireTimer.elapsedMillis = 0L;
             // The runnable is requeued only when isRunning holds TRUE; otherwise the new duration
             // waits until the timer is started some other way.
-            if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) IntervalRunningFragment.requireViewModel(this.owner).isRunning.d(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) IntervalRunningFragment.requireViewModel(this.owner).isRunning.getValue(), Boolean.TRUE)) {
                 // Restart the countdown for the new component
                 RunningCountdownTimer stoppedTimer = IntervalRunningFragment.requireTimer(this.owner);
                 // Removing every pending run before posting leaves one queued copy of the timer

@@ -96,14 +96,14 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         // Unlike the observers attached with observe(getViewLifecycleOwner(), ...), these two are
         // kept in fields so that the exact instances given to g in onViewCreated can be handed to
         // k here.
-        elapsedTimeInMillis.k(timeObserver2);
+        elapsedTimeInMillis.removeObserver(timeObserver2);
         LiveData<IntervalRunComponentType> currentInterval = ((IntervalRunViewModel) getViewModel()).currentInterval;
         Observer<IntervalRunComponentType> componentObserver = this.currentComponentObserver;
         if (componentObserver == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentComponentObserver");
             throw null;
         }
-        currentInterval.k(componentObserver);
+        currentInterval.removeObserver(componentObserver);
         RunningCountdownTimer runningCountdownTimer2 = this.runningCountdownTimer;
         if (runningCountdownTimer2 != null) {
             // Removes any queued run of the timer from its handler before the timer is passed to
@@ -112,7 +112,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
             Lifecycle lifecycle = getLifecycle();
             RunningCountdownTimer runningCountdownTimer3 = this.runningCountdownTimer;
             if (runningCountdownTimer3 != null) {
-                lifecycle.c(runningCountdownTimer3);
+                lifecycle.removeObserver(runningCountdownTimer3);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("runningCountdownTimer");
                 throw null;
@@ -137,7 +137,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeObserver");
             throw null;
         }
-        elapsedTimeInMillis.g(timeObserver2);
+        elapsedTimeInMillis.observeForever(timeObserver2);
         ((RunningTrackerBinding) getBinding()).pauseButton.setOnClickListener(new PauseClickListener(this));
         ((IntervalRunViewModel) getViewModel()).isRunning.observe(getViewLifecycleOwner(), new CountdownStateObserver<>(this));
         ((IntervalRunViewModel) getViewModel()).currentInterval.observe(getViewLifecycleOwner(), new IntervalTypeObserver<>(this));
@@ -160,7 +160,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         intervalRunViewModel.audioFeedbackHelper.prepare();
         // Plays the cue for the current interval, or the warm-up cue when currentInterval holds no
         // value yet.
-        IntervalRunComponentType value = intervalRunViewModel.currentInterval.d();
+        IntervalRunComponentType value = intervalRunViewModel.currentInterval.getValue();
         if (value != null) {
             intervalRunViewModel.playIntervalCue(value);
         } else {
@@ -176,7 +176,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("runningCountdownTimer");
             throw null;
         }
-        lifecycle.a(runningCountdownTimer2);
+        lifecycle.addObserver(runningCountdownTimer2);
         // IntervalComponentObserver is attached only after the timer exists, because its onChanged
         // calls requireTimer, which throws while runningCountdownTimer is still null.
         this.currentComponentObserver = new IntervalComponentObserver<>(this);
@@ -186,6 +186,6 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentComponentObserver");
             throw null;
         }
-        currentInterval.g(componentObserver);
+        currentInterval.observeForever(componentObserver);
     }
 }

@@ -170,14 +170,14 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
                 ScheduleViewModel viewModel = LogRunFragment.this.getViewModel();
                 // The dateLabel text is used as the distance and timeLabel as the duration, and a
                 // label with no value leaves its result null.
-                String value = viewModel.dateLabel.d();
+                String value = viewModel.dateLabel.getValue();
                 boolean z = false;
                 if (value != null) {
                     f = ql.g_2.E(value);
                 } else {
                     f = null;
                 }
-                String value2 = viewModel.timeLabel.d();
+                String value2 = viewModel.timeLabel.getValue();
                 if (value2 != null) {
                     l = ql.g_2.F(value2);
                 } else {

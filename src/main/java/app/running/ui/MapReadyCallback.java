@@ -89,7 +89,7 @@ public final class MapReadyCallback implements g7.c_2 {
     }
 
     @Override public Object invoke() {
-      RunningSummaryFragment.getViewModel(fragment).loadState.l(ResourceStatus.SUCCESS);
+      RunningSummaryFragment.getViewModel(fragment).loadState.setValue(ResourceStatus.SUCCESS);
       onLoaded.invoke();
       return kotlin.Unit.INSTANCE;
     }

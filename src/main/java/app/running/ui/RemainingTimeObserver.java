@@ -6,7 +6,7 @@ package app.running.ui;
 
 import android.widget.TextView;
 
-public final class RemainingTimeObserver<T> implements androidx.lifecycle.s {
+public final class RemainingTimeObserver<T> implements androidx.lifecycle.Observer {
 
   public final IntervalRunningFragment fragment;
 
@@ -15,7 +15,7 @@ public final class RemainingTimeObserver<T> implements androidx.lifecycle.s {
   }
 
   @Override
-  public void g(Object input) {
+  public void onChanged(Object input) {
     TextView remainingTimeValue = IntervalRunningFragment.requireBinding(fragment).remainingTimeValue;
     remainingTimeValue.setText((String) input);
   }

@@ -58,9 +58,9 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
         // Each lookup step may yield null, and any null leaves the candidate null.
         Fragment candidate = null;
         if (activity != null) {
-            FragmentManager fragmentManager = activity.l();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                List<Fragment> fragments = fragmentManager.N();
+                List<Fragment> fragments = fragmentManager.getFragments();
                 if (fragments != null) {
                     candidate = CollectionsKt.getOrNull(fragments, 1);
                 }
@@ -152,7 +152,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
                 RunDialogFragment fragment = RunDialogFragment.this;
                 RunningActionListener actionListener = fragment.listener;
                 if (actionListener != null) {
-                    actionListener.onIconClicked(access$getViewModel$p(fragment).summary.d());
+                    actionListener.onIconClicked(access$getViewModel$p(fragment).summary.getValue());
                 }
             }
         });
@@ -163,7 +163,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
                 RunDialogFragment fragment = RunDialogFragment.this;
                 RunningActionListener actionListener = fragment.listener;
                 if (actionListener != null) {
-                    actionListener.onPrimaryClicked(access$getViewModel$p(fragment).summary.d());
+                    actionListener.onPrimaryClicked(access$getViewModel$p(fragment).summary.getValue());
                 }
             }
         });
@@ -174,13 +174,13 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
                 RunDialogFragment fragment = RunDialogFragment.this;
                 RunningActionListener actionListener = fragment.listener;
                 if (actionListener != null) {
-                    actionListener.onSecondaryClicked(access$getViewModel$p(fragment).summary.d());
+                    actionListener.onSecondaryClicked(access$getViewModel$p(fragment).summary.getValue());
                 }
             }
         });
         ((DialogButtonsBinding) getBinding()).btnPrimary.setBackgroundColor(ViewExtensionsKt.fragmentColor(this, (int) R.color.colorAccent));
         ((DialogButtonsBinding) getBinding()).btnSecondary.setBackgroundColor(ViewExtensionsKt.fragmentColor(this, (int) R.color.bswNeutralLight));
-        ((RunSummaryViewModel) getViewModel()).summary.f(getViewLifecycleOwner(), new Observer() {
+        ((RunSummaryViewModel) getViewModel()).summary.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Rebuilds every text of the dialog from one RunFeature. A null value throws a

@@ -77,7 +77,7 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
             Intrinsics.throwUninitializedPropertyAccessException("distanceObserver");
             throw null;
         }
-        distanceText.k(distanceObserver);
+        distanceText.removeObserver(distanceObserver);
         RunningViewModel runningRepository = ((RunTimerViewModel) getViewModel()).runningRepository;
         // Stops the service that onViewCreated started, then resets the repository's state.
         runningRepository.stopTrackingService();
@@ -87,7 +87,7 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
         LiveData elapsedTime = ((RunningSummaryBinding) getBinding()).elapsedTimer.getElapsedTimeInMillis();
         Observer<Long> observer = this.timeObserver;
         if (observer != null) {
-            elapsedTime.k(observer);
+            elapsedTime.removeObserver(observer);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("timeObserver");
             throw null;
@@ -107,19 +107,19 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
         if (observer != null) {
             // Attached with no lifecycle owner, unlike the view-model observers below that take
             // getViewLifecycleOwner. It is matched by the call on the same instance in onDestroy.
-            elapsedTime.g(observer);
+            elapsedTime.observeForever(observer);
             ((RunningSummaryBinding) getBinding()).distancePanel.setOnClickListener(new CompleteRunClickListener(this));
             ((RunningSummaryBinding) getBinding()).backButton.setOnClickListener(new ViewModelClickListener(this));
-            ((RunTimerViewModel) getViewModel()).isRunning.f(getViewLifecycleOwner(), new RunningStateObserver<>(this));
+            ((RunTimerViewModel) getViewModel()).isRunning.observe(getViewLifecycleOwner(), new RunningStateObserver<>(this));
             this.distanceObserver = new DistanceValueObserver<>(this);
             LiveData<String> distanceText = ((RunTimerViewModel) getViewModel()).distanceText;
             Observer<String> observer2 = this.distanceObserver;
             if (observer2 != null) {
-                distanceText.g(observer2);
-                ((RunTimerViewModel) getViewModel()).speedText.f(getViewLifecycleOwner(), new PaceValueObserver<>(this));
-                ((RunTimerViewModel) getViewModel()).lastSplitTime.f(getViewLifecycleOwner(), new LastPaceValueObserver<>(this));
-                ((RunTimerViewModel) getViewModel()).lastSplitDelta.f(getViewLifecycleOwner(), new PaceDifferenceObserver<>(this));
-                ((RunTimerViewModel) getViewModel()).isExpanded.f(getViewLifecycleOwner(), new LeaveAnimationObserver<>(this));
+                distanceText.observeForever(observer2);
+                ((RunTimerViewModel) getViewModel()).speedText.observe(getViewLifecycleOwner(), new PaceValueObserver<>(this));
+                ((RunTimerViewModel) getViewModel()).lastSplitTime.observe(getViewLifecycleOwner(), new LastPaceValueObserver<>(this));
+                ((RunTimerViewModel) getViewModel()).lastSplitDelta.observe(getViewLifecycleOwner(), new PaceDifferenceObserver<>(this));
+                ((RunTimerViewModel) getViewModel()).isExpanded.observe(getViewLifecycleOwner(), new LeaveAnimationObserver<>(this));
                 AppExecutors executors = this.appExecutors;
                 if (executors != null) {
                     this.splitAdapter = new SplitTimeAdapter(executors, 1);
@@ -139,7 +139,7 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
                         RecyclerView rvSplitTime2 = ((RunningSummaryBinding) getBinding()).rvSplitTime;
                         Intrinsics.checkNotNullExpressionValue((Object) rvSplitTime2, "binding.rvSplitTime");
                         rvSplitTime2.setLayoutManager(layoutManager);
-                        ((RunTimerViewModel) getViewModel()).splitsList.f(getViewLifecycleOwner(), new SplitListObserver2<>(this));
+                        ((RunTimerViewModel) getViewModel()).splitsList.observe(getViewLifecycleOwner(), new SplitListObserver2<>(this));
                         // The audio helpers are set up before the tracking service and audio
                         // feedback start. isRunning gets true last, after RunningStateObserver is
                         // already attached to it.

@@ -125,7 +125,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
     if(requestCode == 200) {
       getViewModel().markReady();
     } else if(requestCode == 201) {
-      RunningType runningType = getViewModel().runningType.d();
+      RunningType runningType = getViewModel().runningType.getValue();
       if(runningType != null) {
         showRunningFragment(runningType);
       }
@@ -155,8 +155,8 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
     // With no activity or no fragment manager the pager gets a null adapter and shows no pages.
     // Otherwise it gets one RunningOptionsFragment page titled with running_options.
     if(activity != null && (fragmentManager = activity.getSupportFragmentManager()) != null) {
-      ArrayList fragments = k1.a_2.b(new Fragment[]{new RunningOptionsFragment()});
-      ArrayList titles = k1.a_2.b(new String[]{getString(R.string.running_options)});
+      ArrayList fragments = kotlin.collections.CollectionsKt.arrayListOf(new Fragment[]{new RunningOptionsFragment()});
+      ArrayList titles = kotlin.collections.CollectionsKt.arrayListOf(new String[]{getString(R.string.running_options)});
       adapter = new FragmentPagerAdapterImpl(fragmentManager, fragments, titles);
     } else {
       adapter = null;
@@ -172,11 +172,11 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
     getBinding().musicButton.setOnClickListener(new WorkoutMusicClickListener(this));
     getBinding().startButton.setOnClickListener(new StartRunClickListener(this));
     getBinding().logButton.setOnClickListener(new LogRunClickListener(this));
-    getViewModel().readyState.f(getViewLifecycleOwner(), new MediaPlayerObserver<>(this));
-    getViewModel().selectedType.f(getViewLifecycleOwner(), new RunningTypeObserver<>(this));
-    getViewModel().runningType.f(getViewLifecycleOwner(), new RunningTypeTextObserver<>(this));
-    getViewModel().errorEvent.f(getViewLifecycleOwner(), new EventObserver<>(new RunDialogLauncher(this)));
-    getViewModel().finishEvent.f(getViewLifecycleOwner(), new EventObserver<>(new AppSettingsLauncher(this)));
+    getViewModel().readyState.observe(getViewLifecycleOwner(), new MediaPlayerObserver<>(this));
+    getViewModel().selectedType.observe(getViewLifecycleOwner(), new RunningTypeObserver<>(this));
+    getViewModel().runningType.observe(getViewLifecycleOwner(), new RunningTypeTextObserver<>(this));
+    getViewModel().errorEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new RunDialogLauncher(this)));
+    getViewModel().finishEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new AppSettingsLauncher(this)));
     getBinding().paceOptions.setOnClickListener(new PaceOptionClickListener(this));
     // Sets the music label on every view creation; a resultCode of 100 refreshes it again.
     updateMusicLabel();

@@ -83,7 +83,7 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
                 // The camera result must carry a File in the FILE extra. Anything else is skipped;
                 // a File publishes both its path string and the File itself.
                 if (file is File) {
-                    pm.a_2.a("camera file %s", file.absolutePath)
+                    timber.log.Timber.d("camera file %s", file.absolutePath)
 
                     viewModel.photoUrl.value = file.absolutePath
                     (viewModel.photoFileLive as MutableLiveData<File>).value = file
@@ -93,7 +93,7 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
             requestCode == 1 -> {
                 // A photo was selected
                 intent?.data?.let { uri ->
-                    pm.a_2.a("gallery file %s", uri.toString())
+                    timber.log.Timber.d("gallery file %s", uri.toString())
                     // The gallery returns only a URI, which is kept as a string; the photoUrl
                     // observer parses it back with Uri.parse.
                     viewModel.photoUrl.value = uri.toString()
@@ -320,7 +320,7 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
                     routeMapper.bounds = boundsBuilder.build()
                 }
             }
-            pm.a_2.a("PolylineOptionsList: $polylineOptionsList")
+            timber.log.Timber.d("PolylineOptionsList: $polylineOptionsList")
             polylineOptions = polylineOptionsList
             bounds = routeMapper.bounds
             // isRegularRun is true only for RunningType.Regular, so Community and Interval runs

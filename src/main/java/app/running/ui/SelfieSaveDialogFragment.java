@@ -67,7 +67,7 @@ public final class SelfieSaveDialogFragment extends BaseDialogFragment<ButtonBas
         // The name comes from the current time as hour, minute, second, day, month and year joined
         // by underscores. Two saves within the same second produce the same name.
         String fileName = f2.a_2.o(new Date(), "HH_mm_ss_dd_MM_yyyy") + ".jpg";
-        Bitmap bitmap = viewModel.photo.d();
+        Bitmap bitmap = viewModel.photo.getValue();
         boolean saved = false;
         if(bitmap != null) {
           File file = viewModel.imageSaver.saveToFile(bitmap, fileName);
@@ -91,7 +91,7 @@ public final class SelfieSaveDialogFragment extends BaseDialogFragment<ButtonBas
               context.startActivity(intent);
             } catch(Throwable e) {
               // Photos app not available: offer a share chooser instead
-              pm.a_2.c(e);
+              timber.log.Timber.e(e);
               // The fallback shares photoFile through the FileProvider authority built from the
               // package name plus ".providers", as an image/jpeg SEND intent. A failure here also
               // goes to pm.a_2.c.
@@ -108,7 +108,7 @@ public final class SelfieSaveDialogFragment extends BaseDialogFragment<ButtonBas
                   intent.addFlags(2);
                   context.startActivity(Intent.createChooser(intent, ""));
                 } catch(Throwable e1) {
-                  pm.a_2.c(e1);
+                  timber.log.Timber.e(e1);
                 }
               }
             }
@@ -117,16 +117,16 @@ public final class SelfieSaveDialogFragment extends BaseDialogFragment<ButtonBas
           // getContext() returned null and nothing was launched.
           Toast.makeText(getContext(), R.string.photo_saved, 1).show();
           MixPanelHelper companion = MixPanelHelper.instance;
-          companion.trackEvent("Run Summary Save & Share", zk.j_2.a);
+          companion.trackEvent("Run Summary Save & Share", kotlin.collections.MapsKt.emptyMap());
           dismiss();
         } else {
           Toast.makeText(getContext(), R.string.photo_save_error, 1).show();
         }
       }
     });
-    getViewModel().photo.f(getViewLifecycleOwner(), new androidx.lifecycle.s() {
+    getViewModel().photo.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
       @Override
-      public void g(Object obj) {
+      public void onChanged(Object obj) {
         Bitmap it = (Bitmap) obj;
         getBinding().mImageView.setImageBitmap(it);
       }

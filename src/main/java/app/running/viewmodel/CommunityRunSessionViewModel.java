@@ -83,7 +83,7 @@ public final class CommunityRunSessionViewModel extends BaseViewModel {
             this.status = new MutableLiveData<>();
             this.timeLeftText = new MutableLiveData<>();
             this.titleText = new MutableLiveData<>();
-            this.isLive = Transformations.a(communityRunRepository.favoriteLive, CommunityRunLiveMapper.INSTANCE);
+            this.isLive = Transformations.map(communityRunRepository.favoriteLive, CommunityRunLiveMapper.INSTANCE);
             this.showSheet = new MutableLiveData<>();
             this.showDialog = new MutableLiveData<>();
             Date date = new Date();

@@ -39,7 +39,7 @@ public final class CommunityRunViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(repository, "communityRunRepository");
         // hasDistance is true only for a non-null, non-zero distance total; null and 0.0 both give
         // false.
-        LiveData mapperHasDistance = Transformations.a(repository.distanceTotal, new Function() {
+        LiveData mapperHasDistance = Transformations.map(repository.distanceTotal, new Function() {
             @Override
             public Object apply(Object o1) {
                 Number number = (Float) o1;
@@ -49,10 +49,10 @@ public final class CommunityRunViewModel extends BaseViewModel {
         hasDistance = mapperHasDistance;
         MutableLiveData<Boolean> isVisible = new MutableLiveData<>();
         // Starts visible; nothing else in this class changes it.
-        isVisible.l(Boolean.TRUE);
+        isVisible.setValue(Boolean.TRUE);
         this.isVisible = isVisible;
         // hasPace applies the same non-null, non-zero test to the average distance stream.
-        LiveData mapperHasPace = Transformations.a(repository.averageDistance, new Function() {
+        LiveData mapperHasPace = Transformations.map(repository.averageDistance, new Function() {
             @Override
             public Object apply(Object o1) {
                 Number number = (Float) o1;
@@ -60,38 +60,38 @@ public final class CommunityRunViewModel extends BaseViewModel {
             }
         });
         hasPace = mapperHasPace;
-        LiveData mapperDurationLabel = Transformations.a(repository.timeTotal, DurationMapper.INSTANCE);
+        LiveData mapperDurationLabel = Transformations.map(repository.timeTotal, DurationMapper.INSTANCE);
         durationLabel = mapperDurationLabel;
         // Distance labels divide by 1000 and show two decimals, so 5230.0 shows 5.23; time labels
         // go through RunningRepository.formatDuration instead.
-        LiveData mapperDistanceLabel = Transformations.a(repository.distanceTotal, AverageSpeedKmMapper.INSTANCE);
+        LiveData mapperDistanceLabel = Transformations.map(repository.distanceTotal, AverageSpeedKmMapper.INSTANCE);
         distanceLabel = mapperDistanceLabel;
-        LiveData mapperGoalDistanceLabel = Transformations.a(repository.timeDisplay, TitleMapper.INSTANCE);
+        LiveData mapperGoalDistanceLabel = Transformations.map(repository.timeDisplay, TitleMapper.INSTANCE);
         goalDistanceLabel = mapperGoalDistanceLabel;
-        LiveData mapperElapsedTimeLabel = Transformations.a(repository.elapsedTime, ElapsedTimeMapper.INSTANCE);
+        LiveData mapperElapsedTimeLabel = Transformations.map(repository.elapsedTime, ElapsedTimeMapper.INSTANCE);
         elapsedTimeLabel = mapperElapsedTimeLabel;
         // totalKmLabel divides timeInput by 1000 and uses the same two-decimal format as the
         // distance labels.
-        LiveData mapperTotalKmLabel = Transformations.a(repository.timeInput, TotalDistanceKmMapper.INSTANCE);
+        LiveData mapperTotalKmLabel = Transformations.map(repository.timeInput, TotalDistanceKmMapper.INSTANCE);
         totalKmLabel = mapperTotalKmLabel;
-        LiveData mapperTitleLabel = Transformations.a(repository.title, StringPassthroughMapper.INSTANCE);
+        LiveData mapperTitleLabel = Transformations.map(repository.title, StringPassthroughMapper.INSTANCE);
         titleLabel = mapperTitleLabel;
-        Transformations.a(repository.participantCount, ParticipantCountLabelMapper.INSTANCE);
+        Transformations.map(repository.participantCount, ParticipantCountLabelMapper.INSTANCE);
         // Each participant count yields a stream derived from status through a
         // ParticipantsLabelMapper holding that count; counts below ten give an empty label.
-        participantsLabel = Transformations.b(repository.participantCount, new Function() {
+        participantsLabel = Transformations.switchMap(repository.participantCount, new Function() {
             @Override
             public Object apply(Object o1) {
                 Integer integer = (Integer) o1;
-                return Transformations.a(CommunityRunViewModel.this.status, new ParticipantsLabelMapper(integer));
+                return Transformations.map(CommunityRunViewModel.this.status, new ParticipantsLabelMapper(integer));
             }
         });
-        timeLabel = Transformations.a(repository.pace, PaceTimeMapper.INSTANCE);
-        averageDistanceLabel = Transformations.a(repository.averageDistance, DistanceKmMapper.INSTANCE);
-        footer = Transformations.a(repository.genre, FooterMapper.INSTANCE);
-        subtitle = Transformations.a(repository.location, SubtitleMapper.INSTANCE);
+        timeLabel = Transformations.map(repository.pace, PaceTimeMapper.INSTANCE);
+        averageDistanceLabel = Transformations.map(repository.averageDistance, DistanceKmMapper.INSTANCE);
+        footer = Transformations.map(repository.genre, FooterMapper.INSTANCE);
+        subtitle = Transformations.map(repository.location, SubtitleMapper.INSTANCE);
         // status passes runDetailLive through unchanged; CommunityRunSessionViewModel writes that
         // stream each time it updates its status.
-        status = Transformations.a(repository.runDetailLive, CommunityRunStatusMapper.INSTANCE);
+        status = Transformations.map(repository.runDetailLive, CommunityRunStatusMapper.INSTANCE);
     }
 }

@@ -23,7 +23,7 @@ public abstract class FutureRunnableDisposable extends AtomicReference<Future<?>
 
     // Sentinel futures marking a finished or a disposed task
     static {
-        Runnable emptyTask = mk.a_2.a;
+        Runnable emptyTask = io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE;
         DONE = new FutureTask<>(emptyTask, null);
         CANCELLED = new FutureTask<>(emptyTask, null);
     }

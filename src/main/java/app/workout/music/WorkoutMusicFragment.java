@@ -122,7 +122,7 @@ public final class WorkoutMusicFragment extends BaseFragment<ListHeaderBinding, 
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        lifecycle.a(instance);
+        lifecycle.addObserver(instance);
         // With no arguments shouldAutoLoad keeps its prior value; with arguments a missing key
         // reads as false, which selects the running option below.
         Bundle arguments = getArguments();

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseActivity2;
 
@@ -37,10 +37,10 @@ public final class BrariRaActivity extends BaseActivity2<BrariRaViewModel> {
             arguments.putSerializable("WEEK_TYPE", getIntent().getSerializableExtra("WEEK_TYPE"));
             arguments.putSerializable("DAY_OF_WEEK", getIntent().getSerializableExtra("DAY_OF_WEEK"));
             fragment.setArguments(arguments);
-            FragmentManager fragmentManager = l();
-            u transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.h(R.id.layoutContent, fragment);
-            transaction.c();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.layoutContent, fragment);
+            transaction.commit();
         }
     }
 }

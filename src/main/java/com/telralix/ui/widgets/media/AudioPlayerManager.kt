@@ -14,16 +14,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.player.PlayerControls
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.a_2
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import download.model.DownloadItem
-import g5.f
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DataSpec
 import logging.Logger2
-import s4.k_2
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.DefaultLoadControl
-import z3.i_2
 
 class AudioPlayerManager(private val context: Context) : PlayerControls {
     /**
@@ -41,89 +43,71 @@ class AudioPlayerManager(private val context: Context) : PlayerControls {
         // Property initializers run before init, so the player is always null here and the branch
         // runs exactly once per instance.
         if (player == null) {
-            val trackSelectionFactory = a_2.a_3()
+            val trackSelectionFactory = AdaptiveTrackSelection.Factory()
             val trackSelector = DefaultTrackSelector(trackSelectionFactory)
-            player = i_2.a(context, com.google.android.exoplayer2.DefaultRenderersFactory(context), trackSelector, DefaultLoadControl())
-            player?.a(playWhenReady)
-            player?.F()
+            player = SimpleExoPlayer.Builder(context, com.google.android.exoplayer2.DefaultRenderersFactory(context)).setTrackSelector(trackSelector).setLoadControl(DefaultLoadControl()).build()
+            player?.setPlayWhenReady(playWhenReady)
+            player?.clearVideoSurface()
         }
     }
 
     override fun setPlayWhenReady(playWhenReady: Boolean) {
         this.playWhenReady = playWhenReady
-        player?.a(playWhenReady)
+        player?.setPlayWhenReady(playWhenReady)
     }
 
     // true restores the stored volume, false silences the player
     override fun setMuted(muted: Boolean) {
-        player?.R(if (muted) volume else 0f)
+        player?.setVolume(if (muted) volume else 0f)
     }
 
-    private fun buildMediaSource(file: DownloadItem): k_2 {
-        // The data source and the k_2 source both receive this same Uri.
+    private fun buildMediaSource(file: DownloadItem): ProgressiveMediaSource {
+        // The data source and the media source both receive this same Uri.
         val mediaUri = Uri.fromFile(file.file)
 
         val dataSource = FileDataSource().apply {
-            d(g5.g_2(mediaUri))
+            open(DataSpec(mediaUri))
         }
 
-        val source = k_2(
-            mediaUri,
-            FileDataSourceFactory(
-                dataSource
-            ),
-            e4.e_2(),
-            af.e_2(),
-            null,
-            1048576, // 1 MiB
-            null,
-            null
-        )
+        val source = ProgressiveMediaSource.Factory(FileDataSourceFactory(dataSource), DefaultExtractorsFactory())
+            .setContinueLoadingCheckIntervalBytes(1048576) // 1 MiB
+            .createMediaSource(mediaUri)
         return source
     }
 
     override fun setMediaItems(repeat: Boolean, vararg files: DownloadItem) {
         // The repeat flag is converted to 1 or 0 before any media is loaded.
-        player?.s(if (repeat) 1 else 0)
+        player?.setRepeatMode(if (repeat) 1 else 0)
         if (files.size > 1) {
             // Missing files are dropped from the list: given three files where the second no
             // longer exists, two sources are queued.
             val mediaSources = files.mapNotNull { if (it.file.exists()) buildMediaSource(it) else {
                 // The exception is thrown and caught at once to obtain a stack trace, which is
-                // passed to Logger2.logError and com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().b.
-                try { throw RuntimeException("audio ${it.file.absolutePath} is not exist") } catch (e: Throwable) { Logger2.logError(e); com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().b(e) }
+                // passed to Logger2.logError and com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException.
+                try { throw RuntimeException("audio ${it.file.absolutePath} is not exist") } catch (e: Throwable) { Logger2.logError(e); com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e) }
                 null
             } }.toTypedArray()
-            player?.H(s4.f(*mediaSources), true, false)
+            player?.prepare(ConcatenatingMediaSource(*mediaSources), true, false)
         } else {
             // A single file is built directly, without the existence check that longer lists get.
-            player?.H(buildMediaSource(files[0]), true, false)
+            player?.prepare(buildMediaSource(files[0]), true, false)
         }
         setPlayWhenReady(true)
     }
 
     override fun setRepeatMode(repeat: Boolean, resId: Int) {
-        player?.s(if (repeat) 1 else 0)
+        player?.setRepeatMode(if (repeat) 1 else 0)
         val dataSource = RawResourceDataSource(context).apply {
-            // This turns resId into a Uri, and the k_2 source below reuses it through
-            // dataSource.f.
-            d(g5.g_2(RawResourceDataSource.i(resId)))
+            // This turns resId into a Uri, and the media source below reuses it through
+            // dataSource.uri.
+            open(DataSpec(RawResourceDataSource.buildRawResourceUri(resId)))
         }
 
-        val mediaSource = k_2(
-            dataSource.f,
-            RawResourceFactory(
-                dataSource
-            ),
-            e4.e_2(),
-            af.e_2(),
-            null,
-            1048576, // 1 MiB
-            null,
-            null
-        )
+        val mediaSource = ProgressiveMediaSource.Factory(RawResourceFactory(dataSource), DefaultExtractorsFactory())
+            .setContinueLoadingCheckIntervalBytes(1048576) // 1 MiB
+            .createMediaSource(dataSource.uri)
 
-        player?.H(mediaSource, true, false)
+        player?.prepare(mediaSource, true, false)
         setPlayWhenReady(true)
     }
 
@@ -131,7 +115,7 @@ class AudioPlayerManager(private val context: Context) : PlayerControls {
         // Because the value is stored in volume, a later setMuted call passes this number rather
         // than 1.
         volume = value
-        player?.R(value)
+        player?.setVolume(value)
     }
 
     /**
@@ -145,7 +129,7 @@ class AudioPlayerManager(private val context: Context) : PlayerControls {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun releaseVideoPlayer() {
         Logger2.log("release player")
-        player?.I()
+        player?.release()
         player = null
     }
 
@@ -157,14 +141,14 @@ class AudioPlayerManager(private val context: Context) : PlayerControls {
     /**
      * Factory for [FileDataSource].
      */
-    class FileDataSourceFactory(private val source: FileDataSource) : f.a_2 {
-        override fun a() = source
+    class FileDataSourceFactory(private val source: FileDataSource) : DataSource.Factory {
+        override fun createDataSource() = source
     }
 
     /**
      * Factory for [RawResourceDataSource].
      */
-    class RawResourceFactory(private val source: RawResourceDataSource) : f.a_2 {
-        override fun a() = source
+    class RawResourceFactory(private val source: RawResourceDataSource) : DataSource.Factory {
+        override fun createDataSource() = source
     }
 }

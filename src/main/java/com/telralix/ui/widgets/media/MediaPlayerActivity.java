@@ -39,6 +39,7 @@ import app.databinding.PlayerCardBinding;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
@@ -47,7 +48,6 @@ import java.io.IOException;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import playback.PlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import app.player.PlayerEventListener;
@@ -56,7 +56,7 @@ import app.player.RawResourceDataSourceSupplier;
 
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 
 import ui.AnalyticsTracker;
@@ -211,8 +211,8 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
     // view before any source is prepared.
     if (this.player == null) {
       AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
-      SimpleExoPlayer newPlayer = PlayerFactory.create(this, new DefaultRenderersFactory(this),
-          new DefaultTrackSelector(trackSelectionFactory), new DefaultLoadControl());
+      SimpleExoPlayer newPlayer = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this))
+          .setTrackSelector(new DefaultTrackSelector(trackSelectionFactory)).setLoadControl(new DefaultLoadControl()).build();
       this.player = newPlayer;
       PlayerView view = this.playerView;
       view.setPlayer(newPlayer);
@@ -232,10 +232,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
         SimpleExoPlayer listenedPlayer = this.player;
         if (listenedPlayer != null) {
           PlayerEventListener listener = new PlayerEventListener(this);
-          // The listener is added directly to the player's internal listener list, after the
-          // thread check the player performs first.
-          listenedPlayer.ensureThread();
-          listenedPlayer.internal.listeners.add(listener);
+          listenedPlayer.addListener(listener);
         }
       }
     }
@@ -274,12 +271,11 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, userAgent);
 
             DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
-            DrmSessionManagerProvider manager = new DrmSessionManagerProvider();
+            DrmSessionManagerProvider manager = new DefaultDrmSessionManagerProvider();
             Uri parse = Uri.parse(urlValue);
-            ProgressiveMediaSource mediaSource = new ProgressiveMediaSource(parse, dataSourceFactory,
-                manager, extractors,
-                null, 1024 * 1024,
-                null, null);
+            ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractors)
+                .setDrmSessionManagerProvider(manager).setContinueLoadingCheckIntervalBytes(1024 * 1024)
+                .createMediaSource(parse);
             urlPlayer.prepare(mediaSource, true, false);
           }
 
@@ -314,12 +310,12 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
         Uri sourceUri = ds.getUri();
 
         DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
-        DrmSessionManagerProvider manager = new DrmSessionManagerProvider();
+        DrmSessionManagerProvider manager = new DefaultDrmSessionManagerProvider();
 
         ProgressiveMediaSource progressiveMediaSource =
-            new ProgressiveMediaSource(sourceUri, dataSourceFactory, manager,
-                extractors, null,
-                1024 * 1024, null, null);
+            new ProgressiveMediaSource.Factory(dataSourceFactory, extractors)
+                .setDrmSessionManagerProvider(manager).setContinueLoadingCheckIntervalBytes(1024 * 1024)
+                .createMediaSource(sourceUri);
         rawPlayer.prepare(progressiveMediaSource, true, false);
       }
     }

@@ -17,19 +17,21 @@ import app.player.PlayerControls
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.a_2
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import download.model.DownloadItem
-import g5.f
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DataSpec
 import logging.Logger2
-import s4.k_2
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
-import z3.i_2
-import z3.s
-import z3.u
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
 
 class VideoPlayerManager(private val context: Context, private val listener: PlaybackEndListener?) : PlayerControls {
     /**
@@ -46,49 +48,40 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
 
     override fun setPlayWhenReady(playWhenReady: Boolean) {
         this.playWhenReady = playWhenReady
-        player?.a(playWhenReady)
+        player?.setPlayWhenReady(playWhenReady)
     }
 
     // true restores the stored volume, false silences the player
     override fun setMuted(muted: Boolean) {
-        player?.R(if (muted) volume else 0f)
+        player?.setVolume(if (muted) volume else 0f)
     }
 
-    private fun buildMediaSource(file: DownloadItem): k_2 {
+    private fun buildMediaSource(file: DownloadItem): ProgressiveMediaSource {
         val mediaUri = Uri.fromFile(file.file)
 
         val dataSource = FileDataSource().apply {
-            d(g5.g_2(mediaUri))
+            open(DataSpec(mediaUri))
         }
 
-        val source = k_2(
-                mediaUri,
-                FileDataSourceFactory(
-                        dataSource
-                ),
-                e4.e_2(),
-                af.e_2(),
-                null,
-                1048576, // 1 MiB
-                null,
-                null
-        )
+        val source = ProgressiveMediaSource.Factory(FileDataSourceFactory(dataSource), DefaultExtractorsFactory())
+            .setContinueLoadingCheckIntervalBytes(1048576) // 1 MiB
+            .createMediaSource(mediaUri)
         return source
     }
 
     override fun setMediaItems(repeat: Boolean, vararg files: DownloadItem) {
-        player?.s(if (repeat) 1 else 0)
+        player?.setRepeatMode(if (repeat) 1 else 0)
         if (files.size > 1) {
-            // Files that no longer exist are logged and left out of the array given to s4.f; with
+            // Files that no longer exist are logged and left out of the array given to ConcatenatingMediaSource; with
             // two files of which one is missing, only one source is passed.
             val mediaSources = files.mapNotNull { if (it.file.exists()) buildMediaSource(it) else {
-                try { throw RuntimeException("video ${it.file.absolutePath} is not exist") } catch (e: Throwable) { Logger2.logError(e); com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().b(e) }
+                try { throw RuntimeException("video ${it.file.absolutePath} is not exist") } catch (e: Throwable) { Logger2.logError(e); com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e) }
                 null
             } }.toTypedArray()
-            player?.H(s4.f(*mediaSources), true, false)
+            player?.prepare(ConcatenatingMediaSource(*mediaSources), true, false)
         } else {
             // A single file is built directly, without the existence check used for longer lists.
-            player?.H(buildMediaSource(files[0]), true, false)
+            player?.prepare(buildMediaSource(files[0]), true, false)
         }
         setPlayWhenReady(true)
     }
@@ -101,7 +94,7 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
     override fun setPlaybackSpeed(value: Float) {
         // The value is stored in volume, so a later setMuted call passes this number instead of 1.
         volume = value
-        player?.R(value)
+        player?.setVolume(value)
     }
 
     fun attachPlayerView(playerView: PlayerView) {
@@ -109,37 +102,37 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
         // The player is created only when none exists, so attaching another view reuses the
         // current player.
         if (player == null) {
-            val trackSelectionFactory = a_2.a_3()
+            val trackSelectionFactory = AdaptiveTrackSelection.Factory()
             val trackSelector = DefaultTrackSelector(trackSelectionFactory)
-            player = i_2.a(context, com.google.android.exoplayer2.DefaultRenderersFactory(context), trackSelector, com.google.android.exoplayer2.DefaultLoadControl())
+            player = SimpleExoPlayer.Builder(context, com.google.android.exoplayer2.DefaultRenderersFactory(context)).setTrackSelector(trackSelector).setLoadControl(com.google.android.exoplayer2.DefaultLoadControl()).build()
             this.playerView.player = player
-            player?.a(playWhenReady)
-            player?.F()
-            player?.P(this.playerView.videoSurfaceView as SurfaceView)
+            player?.setPlayWhenReady(playWhenReady)
+            player?.clearVideoSurface()
+            player?.setVideoSurfaceView(this.playerView.videoSurfaceView as SurfaceView)
             // 2 = scale to fit with cropping
-            player?.L(2)
+            player?.setVideoScalingMode(2)
         }
         // These three steps run on every call, so a newly attached view takes over the player and
         // its surface even when the player already existed.
-        player?.F()
-        player?.P(playerView.videoSurfaceView as SurfaceView)
+        player?.clearVideoSurface()
+        player?.setVideoSurfaceView(playerView.videoSurfaceView as SurfaceView)
         playerView.player = player
-        // Each call adds another listener to exoPlayer.c.h, and nothing in this class removes
+        // Each call adds another listener to the player, and nothing in this class removes
         // them.
         player?.let { exoPlayer ->
-            val eventListener = object : u.a_2 {
-                override fun E(isLoading: Boolean) {}
-                override fun N(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
-                override fun o(timeline: Timeline, manifest: Any?, reason: Int) {}
-                override fun l(playbackState: Int) {}
-                override fun n(error: ExoPlaybackException) {}
-                override fun q() {}
-                override fun e(isLooping: Boolean) {}
-                override fun C(params: s) {}
-                override fun f(reason: Int) {}
+            val eventListener = object : Player.EventListener {
+                override fun onShuffleModeEnabledChanged(isLoading: Boolean) {}
+                override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
+                override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {}
+                override fun onRepeatModeChanged(playbackState: Int) {}
+                override fun onPlayerError(error: ExoPlaybackException) {}
+                override fun onSeekProcessed() {}
+                override fun onLoadingChanged(isLooping: Boolean) {}
+                override fun onPlaybackParametersChanged(params: PlaybackParameters) {}
+                override fun onPositionDiscontinuity(reason: Int) {}
                 // This is the only callback that does any work; the other overrides are empty so
-                // that the object satisfies u.a_2.
-                override fun c(playWhenReady: Boolean, playbackState: Int) {
+                // that the object satisfies Player.EventListener.
+                override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     // 4 = playback has ended
                     if (playbackState == 4) {
                         // When listener is null, the end of playback goes unreported.
@@ -147,8 +140,7 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
                     }
                 }
             }
-            exoPlayer.T()
-            exoPlayer.c.h.add(eventListener)
+            exoPlayer.addListener(eventListener)
         }
     }
 
@@ -164,7 +156,7 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
     fun releaseVideoPlayer() {
         Logger2.log("release player")
         // With player set back to null, the next attachPlayerView call creates a fresh player.
-        player?.I()
+        player?.release()
         player = null
     }
 
@@ -176,8 +168,8 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
     /**
      * Factory for [FileDataSource].
      */
-    class FileDataSourceFactory(private val source: FileDataSource) : f.a_2 {
-        override fun a() = source
+    class FileDataSourceFactory(private val source: FileDataSource) : DataSource.Factory {
+        override fun createDataSource() = source
     }
 
     /**
