@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.image.ImageBindingAdapters;
+import image.ImageBindingAdapters;
 
 import com.telralix.models.DropOption;
 import com.telralix28.R;
@@ -139,5 +139,14 @@ public class DropOptionBinding2  extends DropOptionBaseBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, modelDropReason);
             this.mTitleView.setTextColor(textColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setModel((com.telralix.models.DropOption) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -123,7 +123,7 @@ public class GeneratedWorkoutBinding extends app.databinding.ActionPagerBinding 
                     null, null, false);
         }
         // Called on every pass, whatever the flags.
-        header.f();
+        header.executePendingBindings();
     }
 
     /* flag mapping
@@ -140,5 +140,10 @@ public class GeneratedWorkoutBinding extends app.databinding.ActionPagerBinding 
 
     @Override
     public void setViewModel(UserNameViewModel viewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

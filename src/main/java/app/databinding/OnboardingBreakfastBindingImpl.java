@@ -4,7 +4,7 @@
  * pending checks, lifecycle owner and execution are all forwarded to it so both refresh together.
  * setPagerState and the userState LiveData each set a dirty bit. executeBindings reads userState
  * only when its bit, the view model bit or the full-invalidate bit is set, and hands the value to
- * ImageBindingAdapters.bindStatusVisibility.
+ * ViewBindingsKt.bindStatusVisibility.
  */
 package app.databinding;
 
@@ -166,7 +166,7 @@ public class OnboardingBreakfastBindingImpl extends PagerBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            app.binding.view.ImageBindingAdapters.bindStatusVisibility(this.progressBar, pagerStateUserStateGetValue);
+            app.binding.view.ViewBindingsKt.bindStatusVisibility(this.progressBar, pagerStateUserStateGetValue);
         }
         // The toolbar's pending bindings run on every pass, whatever the flags.
         this.toolbar.executePendingBindings();
@@ -179,4 +179,13 @@ public class OnboardingBreakfastBindingImpl extends PagerBinding  {
         flag 2 (0x4L): pagerState
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setPagerState((app.user.profile.BreakfastViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import app.model.NetworkBoundResource2;
 import com.telralix.net.requests.RunSummaryParam;
 import com.telralix.net.responses.BaseResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveRunResource extends NetworkBoundResource2 {
     public final RunningViewModel viewModel;
@@ -35,7 +35,7 @@ public final class SaveRunResource extends NetworkBoundResource2 {
     }
 
     @Override
-    public LiveData<ApiResponse<BaseResponse>> loadFromNetwork() {
+    public LiveData<ApiResponse<BaseResponse>> createCall() {
         return this.viewModel.runService.saveRunSummary(this.param);
     }
 }
