@@ -1,18 +1,23 @@
 /*
  * Kinds of non-workout content a schedule Activity can be: its workoutVariationType holds the type
- * name, the constant's name in lower case.
+ * name, the name the server uses for the kind (the same names as
+ * app.provider.FilterFactory.feedItemType).
  */
 package plan;
 
-import java.util.Locale;
-
 public enum FilterType4 {
-    VIDEO,
-    MEDITATION,
-    PROMO,
-    ARTICLE;
+    VIDEO("featured_video"),
+    MEDITATION("meditation"),
+    PROMO("promotion"),
+    ARTICLE("article");
+
+    private final String typeName;
+
+    FilterType4(String typeName) {
+        this.typeName = typeName;
+    }
 
     public final String typeName() {
-        return name().toLowerCase(Locale.ROOT);
+        return typeName;
     }
 }

@@ -1,19 +1,23 @@
 /*
  * Kinds of meal-plan item a schedule Activity can be: its itemType (or mealType) holds the type
- * name, the constant's name in lower case.
+ * name, the name the server uses for the kind.
  */
 package plan;
 
-import java.util.Locale;
-
 public enum PlanType {
-    BREAKFAST,
-    LUNCH,
-    DINNER,
-    GUIDE,
-    SHAPE_UP;
+    BREAKFAST("breakfast"),
+    LUNCH("lunch"),
+    DINNER("dinner"),
+    GUIDE("guide"),
+    SHAPE_UP("28_day_shape_up");
+
+    private final String typeName;
+
+    PlanType(String typeName) {
+        this.typeName = typeName;
+    }
 
     public final String typeName() {
-        return name().toLowerCase(Locale.ROOT);
+        return typeName;
     }
 }
