@@ -4,7 +4,9 @@
  */
 package app.network;
 
-public final class DownloadStatusFactory implements wk.a_2 {
+import javax.inject.Provider;
+
+public final class DownloadStatusFactory implements Provider {
 
     public static final DownloadStatusFactory INSTANCE = new DownloadStatusFactory();
 
