@@ -1,7 +1,7 @@
 /*
  * Receives Firebase Cloud Messaging pushes and token updates and passes them on. Each incoming
- * message's data is copied into an intent and handed to l_2.h, then shown by Dorderia as a
- * notification with a fixed small icon. A new token is saved under PUSH_TOKEN in the settings
+ * message's data is copied into an intent and handed to Mixpanel's push handler, then shown by
+ * Dorderia as a notification with a fixed small icon. A new token is saved under PUSH_TOKEN in the settings
  * preferences and registered with Dorderia. onCreate runs the injection step before the superclass
  * setup.
  */
@@ -16,7 +16,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.dorderia.Dorderia;
 import com.dorderia.DorderiaConfig;
-import com.mixpanel.android.mpmetrics.l_2;
+import com.mixpanel.android.mpmetrics.MixpanelFCMMessagingService;
 
 import app.state.SettingsPrefs;
 
@@ -28,11 +28,10 @@ public final class MessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage message) {
         Context applicationContext = getApplicationContext();
-        Intent intent = new Intent();
-        // The message's data bundle becomes intent extras, so l_2.h receives it in the form of an
-        // intent.
-        intent.putExtras(message.a);
-        l_2.h(applicationContext, intent);
+        // The message's data bundle becomes intent extras, so Mixpanel receives it in the form of
+        // an intent.
+        Intent intent = message.toIntent();
+        MixpanelFCMMessagingService.showPushNotification(applicationContext, intent);
         DorderiaConfig.Notification notification = new DorderiaConfig.Notification();
         // Drawable resource used as the small notification icon
         notification.setNotificationSmallIcon(2131231273);
