@@ -1,8 +1,8 @@
 /*
  * Serializable workout variation entry with display text, a variation type key, an image and a
  * title, plus a mapping from the type key to a local drawable. getDisplayImage finds the
- * VariationType whose key equals the stored string. It returns a drawable resource ID for that
- * type, or null when none matches.
+ * WorkoutType2 constant whose key equals the stored string. It returns a drawable resource ID for
+ * that type, or null when none matches.
  */
 package com.telralix.models;
 
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import app.workout.VariationType;
+import app.workout.WorkoutType2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,13 +37,13 @@ public final class WorkoutVariations implements Serializable {
     }
 
     /**
-     * Linear search over VariationType.values(). Leaving the loop without a match sets key to
+     * Linear search over WorkoutType2.values(). Leaving the loop without a match sets key to
      * null, and the null check below keeps it out of the switch, where a null would throw.
      */
     public final Integer getDisplayImage() {
-        VariationType key;
+        WorkoutType2 key;
         String variationType = this.variationType;
-        VariationType[] types = VariationType.values();
+        WorkoutType2[] types = WorkoutType2.values();
         int i = 0;
         while (true) {
             if (i >= types.length) {
@@ -58,12 +58,12 @@ public final class WorkoutVariations implements Serializable {
         }
         // Unknown variation types have no image
         if (key != null) {
-            // YOGA and QF get their own drawables; every other matched type shares one fixed
+            // YOGA and QUICKFIT get their own drawables; every other matched type shares one fixed
             // drawable ID.
             switch (key) {
                 case YOGA:
                     return Integer.valueOf(R.drawable.swap_workout_yoga);
-                case QF:
+                case QUICKFIT:
                     return Integer.valueOf(R.drawable.swap_workout_qf);
                 default:
                     return Integer.valueOf(2131231527);
