@@ -2,20 +2,22 @@
  * Builds one of several objects on each get call, chosen by the index fixed at construction:
  * indexes 0 to 6 ask source, used as a Provider, for a dependency and wrap it in a settings
  * wrapper or a view model, and any other index, negative included, treats source itself as a
- * DateConverter and returns the createGson result. Nothing is cached, so every get returns a fresh
+ * NetworkModule and returns the createGson result. Nothing is cached, so every get returns a fresh
  * object.
  */
 package app.state;
 
 import android.app.Application;
 
-import app.camera.photo.DateConverter;
+import app.db.NetworkModule;
 import app.json.adapters2.DateDeserializer;
 import app.json.adapters2.RecipesResponseDeserializer;
 import app.json.adapters2.SelfiesResponseDeserializer;
 import app.schedule.ChallengeViewModel;
 import app.ui.onboarding.UserNameViewModel;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.telralix.net.responses.RecipesResponse;
 import com.telralix.net.responses.SelfiesResponse;
 
@@ -37,16 +39,16 @@ public final class ModuleProvider implements Provider {
 
     /**
      * Registers DateDeserializer, SelfiesResponseDeserializer and RecipesResponseDeserializer for
-     * their types on a new k_2 via b and returns what a yields; a null dateParser throws
+     * their types on a new GsonBuilder and returns the Gson it creates; a null dateParser throws
      * NullPointerException before any of this.
      */
-    public static ca.j_2 createGson(DateConverter dateParser) {
+    public static Gson createGson(NetworkModule dateParser) {
         Objects.requireNonNull(dateParser);
-        ca.k_2 builder = new ca.k_2();
-        builder.b(Date.class, new DateDeserializer());
-        builder.b(SelfiesResponse.class, new SelfiesResponseDeserializer());
-        builder.b(RecipesResponse.class, new RecipesResponseDeserializer());
-        return builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.registerTypeAdapter(Date.class, new DateDeserializer());
+        builder.registerTypeAdapter(SelfiesResponse.class, new SelfiesResponseDeserializer());
+        builder.registerTypeAdapter(RecipesResponse.class, new RecipesResponseDeserializer());
+        return builder.create();
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class ModuleProvider implements Provider {
             case 6:
                 return new app.start.UserViewModel((app.repository.UserRepository) ((Provider) source).get());
             default:
-                return createGson((DateConverter) source);
+                return createGson((NetworkModule) source);
         }
     }
 }

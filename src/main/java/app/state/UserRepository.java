@@ -1,5 +1,5 @@
 /*
- * Loads the user whose id is stored as USER_ID in "fitapp_prefs" from UserDao, caches it in user
+ * Loads the user whose id is stored as USER_ID in "fitness_app_prefs" from UserDao, caches it in user
  * and publishes it through userLiveData; setUser replaces the cached user and sends its details to
  * the tracker, while clear drops the cache and deletes every DAO row.
  */
@@ -44,7 +44,7 @@ public final class UserRepository implements UserDataManager {
             throw null;
         }
         SharedPreferences sharedPreferences =
-                provider.context.getSharedPreferences("fitapp_prefs", Context.MODE_PRIVATE);
+                provider.context.getSharedPreferences("fitness_app_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…Prefs.SHARE_PREF_NAME, 0)");
         // An absent USER_ID reads as 0 and is passed to the DAO as is.
         return sharedPreferences.getLong("USER_ID", 0L);
