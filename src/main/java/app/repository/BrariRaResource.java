@@ -18,9 +18,9 @@ public final class BrariRaResource extends NetworkBoundResource2 {
    public final long recoveryId;
 
    public BrariRaResource(BrariRaRepository repository, long recoveryId, AppExecutors executors) {
+      super(executors);
       this.repository = repository;
       this.recoveryId = recoveryId;
-      super(executors);
    }
 
    @Override

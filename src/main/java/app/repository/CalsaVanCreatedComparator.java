@@ -6,7 +6,7 @@ package app.repository;
 
 import com.telralix.models.CalsaVan;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 

@@ -14,7 +14,7 @@ import app.model.ApiResponse;
 import app.model.AppExecutors;
 import app.model.NetworkBoundResource2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.telralix.models.CalsaVan;
 import com.telralix.net.responses.CalsaVanResponse;
 
@@ -37,8 +37,8 @@ public final class CalsaVanResource extends NetworkBoundResource2 {
         result = response;
         List<CalsaVan> samCams = response.getSamCams();
         if (samCams != null) {
-            // A null list skips the insert, while an empty list is still passed to insertAll.
-            this.repository.calsaVanDao.insertAll(samCams);
+            // A null list skips the insert, while an empty list is still passed to insert.
+            this.repository.calsaVanDao.insert(samCams);
         }
     }
 
@@ -55,7 +55,7 @@ public final class CalsaVanResource extends NetworkBoundResource2 {
         List samCams = calsaVanResponse.getSamCams();
         // sortedWith gives a sorted list that replaces the one in the body; a null list stays
         // null.
-        calsaVanResponse.setSamCams(samCams != null ? ListUtils.sortedWith(samCams, new CalsaVanCreatedComparator<>()) : null);
+        calsaVanResponse.setSamCams(samCams != null ? CollectionsKt.sortedWith(samCams, new CalsaVanCreatedComparator<>()) : null);
         return (CalsaVanResponse) super.processResponse(response);
     }
 }

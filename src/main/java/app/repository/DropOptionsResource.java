@@ -19,8 +19,8 @@ public final class DropOptionsResource extends NetworkBoundResource2 {
     * Only the repository's recipeService is used. The executors go to the superclass.
     */
    public DropOptionsResource(RecipeRepository repository, AppExecutors executors) {
-      this.repository = repository;
       super(executors);
+      this.repository = repository;
    }
 
    @Override

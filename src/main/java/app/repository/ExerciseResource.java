@@ -19,9 +19,9 @@ public final class ExerciseResource extends NetworkBoundResource2 {
    public final PodcastRepository repository;
 
    public ExerciseResource(PodcastRepository repository, long exerciseId, AppExecutors executors) {
+      super(executors);
       this.repository = repository;
       this.exerciseId = exerciseId;
-      super(executors);
    }
 
    @Override

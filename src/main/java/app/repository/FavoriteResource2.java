@@ -36,7 +36,7 @@ public final class FavoriteResource2 extends NetworkBoundResource2 {
     public LiveData<ApiResponse<BaseResponse>> createCall() {
         // isFavorite picks addFavourite when true and removeFavourite otherwise; both send the
         // same FavoriteParam built from sourceId, targetId and userId.
-        return (LiveData<ApiResponse<BaseResponse>>)(this.isFavorite ? this.repository.workoutService.addFavourite(new FavoriteParam(this.sourceId, null, this.targetId, this.userId, 2, null)) : this.repository.workoutService.removeFavourite(new FavoriteParam(this.sourceId, null, this.targetId, this.userId, 2, null)));
+        return (LiveData<ApiResponse<BaseResponse>>)(this.isFavorite ? this.repository.workoutService.addFavourite(new FavoriteParam(this.sourceId, null, this.targetId, this.userId)) : this.repository.workoutService.removeFavourite(new FavoriteParam(this.sourceId, null, this.targetId, this.userId)));
     }
     
     @Override

@@ -36,7 +36,7 @@ public final class FavoriteResource3
   public LiveData<ApiResponse<BaseResponse>> createCall() {
     // True calls addFavourite and false calls removeFavourite; the second argument is always null
     // and the last two are fixed, so only type, item id and user id vary between calls.
-    return this.isFavorite ? this.repository.workoutService.addFavourite(new FavoriteParam(this.itemType, null, this.itemId, this.userId, 2, null)) : this.repository.workoutService.removeFavourite(new FavoriteParam(this.itemType, null, this.itemId, this.userId, 2, null));
+    return this.isFavorite ? this.repository.workoutService.addFavourite(new FavoriteParam(this.itemType, null, this.itemId, this.userId)) : this.repository.workoutService.removeFavourite(new FavoriteParam(this.itemType, null, this.itemId, this.userId));
   }
 
   @Override // app.model.NetworkBoundResource2

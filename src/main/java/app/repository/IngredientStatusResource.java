@@ -25,11 +25,11 @@ public final class IngredientStatusResource extends NetworkBoundResource2 {
     */
    public IngredientStatusResource(ShoppingRepository repository, boolean checked, long itemId, long parentId,
          AppExecutors executors) {
+      super(executors);
       this.repository = repository;
       this.checked = checked;
       this.itemId = itemId;
       this.parentId = parentId;
-      super(executors);
    }
 
    @Override

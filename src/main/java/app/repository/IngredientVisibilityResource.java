@@ -22,10 +22,10 @@ public final class IngredientVisibilityResource extends NetworkBoundResource2 {
 
    public IngredientVisibilityResource(ShoppingRepository repository, boolean checked, List ingredientIds,
          AppExecutors executors) {
+      super(executors);
       this.repository = repository;
       this.checked = checked;
       this.ingredientIds = ingredientIds;
-      super(executors);
    }
 
    @Override

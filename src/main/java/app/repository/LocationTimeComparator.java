@@ -6,7 +6,7 @@ package app.repository;
 
 import android.location.Location;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 

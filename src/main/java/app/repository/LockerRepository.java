@@ -62,6 +62,6 @@ public final class LockerRepository {
                 alteTraResponse.setMenuItems(menuItems != null ? CollectionsKt.sortedWith(menuItems, new AlteTraOrderComparator<>()) : null);
                 return (AlteTraResponse) super.processResponse(response);
             }
-        }.getResult();
+        }.asLiveData();
     }
 }

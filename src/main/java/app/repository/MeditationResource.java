@@ -30,7 +30,7 @@ public final class MeditationResource extends NetworkBoundResource2<MeditationRe
         if (meditation != null) {
             // The DAO and the API both come from the repository passed in, so each resource uses
             // that repository's instances.
-            this.repository.meditationDao.insertMeditation(meditation);
+            this.repository.meditationDao.insert(meditation);
         }
     }
 

@@ -6,9 +6,12 @@ package app.repository;
 
 import com.telralix.models.RecipeVariationPart;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty1;
+
 public final class OrderPropertyReference
-    extends jl.j_2 {
-  public static final ol.e_2 orderProperty = new OrderPropertyReference();
+    extends PropertyReference1Impl {
+  public static final KProperty1 orderProperty = new OrderPropertyReference();
 
   @Override
   public Object get(Object receiver) {

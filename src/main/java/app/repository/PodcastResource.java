@@ -18,9 +18,9 @@ public final class PodcastResource extends NetworkBoundResource2 {
    public final long podcastId;
 
    public PodcastResource(PodcastRepository repository, long podcastId, AppExecutors executors) {
+      super(executors);
       this.repository = repository;
       this.podcastId = podcastId;
-      super(executors);
    }
 
    @Override

@@ -37,7 +37,7 @@ public final class RecipeRepository {
    }
 
    /**
-    * When withoutVariation is true, variation is ignored and getRecipeById is called. When it is
+    * When withoutVariation is true, variation is ignored and getRecipe is called without a serving size. When it is
     * false, variation is passed as given to getRecipe; for example, loadRecipe(12, false, 3)
     * requests recipe 12 with variation 3.
     */
@@ -46,7 +46,7 @@ public final class RecipeRepository {
       return new NetworkBoundResource2(this.executors) {
          @Override
          public LiveData<ApiResponse<RecipeResponse>> createCall() {
-            return withoutVariation ? RecipeRepository.this.recipeService.getRecipeById(recipeId)
+            return withoutVariation ? RecipeRepository.this.recipeService.getRecipe(recipeId, null)
                   : RecipeRepository.this.recipeService.getRecipe(recipeId, variation);
          }
 
@@ -59,7 +59,7 @@ public final class RecipeRepository {
                List recipeVariationParts = recipe.getRecipeVariationParts();
                if (recipeVariationParts != null) {
                   // Sort the parts by their sort key, then by their order
-                  zk.g_2.M(recipeVariationParts, al.a_2.a(RecipeVariationSortProperty.sortProperty,
+                  kotlin.collections.CollectionsKt.sortedWith(recipeVariationParts, kotlin.comparisons.ComparisonsKt.compareBy(OrderPropertyReference.orderProperty,
                         RecipeVariationOrderProperty.orderProperty));
                }
             }

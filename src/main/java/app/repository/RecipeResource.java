@@ -32,7 +32,7 @@ public final class RecipeResource extends NetworkBoundResource2<RecipeResponse> 
 
     @Override
     public LiveData<ApiResponse<RecipeResponse>> createCall() {
-        return repository.service.dropRecipe(recipeId, new RecipeDrop(dropId));
+        return repository.recipeService.dropRecipe(recipeId, new RecipeDrop(dropId));
     }
 
     @Override

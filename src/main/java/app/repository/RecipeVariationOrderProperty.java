@@ -6,9 +6,12 @@ package app.repository;
 
 import com.telralix.models.RecipeVariationPart;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty1;
+
 // Property reference to RecipeVariationPart.order, used as a sort key
-public final class RecipeVariationOrderProperty extends jl.j_2 {
-   public static final ol.e_2 orderProperty = new RecipeVariationOrderProperty();
+public final class RecipeVariationOrderProperty extends PropertyReference1Impl {
+   public static final KProperty1 orderProperty = new RecipeVariationOrderProperty();
 
    /**
     * Throws ClassCastException for anything other than a RecipeVariationPart.

@@ -17,9 +17,9 @@ public final class RecipesListResource extends NetworkBoundResource2 {
    public final RecipeRepository repository;
 
    public RecipesListResource(RecipeRepository repository, long categoryId, AppExecutors executors) {
+      super(executors);
       this.repository = repository;
       this.categoryId = categoryId;
-      super(executors);
    }
 
    @Override

@@ -16,8 +16,8 @@ public final class RecipesResource extends NetworkBoundResource2 {
    public final RecipeRepository repository;
 
    public RecipesResource(RecipeRepository repository, AppExecutors executors) {
-      this.repository = repository;
       super(executors);
+      this.repository = repository;
    }
 
    @Override

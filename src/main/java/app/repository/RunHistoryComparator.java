@@ -4,7 +4,7 @@
  */
 package app.repository;
 
-import al.a_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.telralix.models.RunHistory;
 
 import java.util.Comparator;
@@ -13,6 +13,6 @@ public final class RunHistoryComparator<T> implements Comparator {
     // newest start time first
     @Override
     public final int compare(Object t1, Object t2) {
-        return a_2.b(((RunHistory) t2).getStartDateTime(), ((RunHistory) t1).getStartDateTime());
+        return ComparisonsKt.compareValues(((RunHistory) t2).getStartDateTime(), ((RunHistory) t1).getStartDateTime());
     }
 }

@@ -46,7 +46,7 @@ public final class RunHistoryResource extends NetworkBoundResource2 {
         // A null runs list stays null. The list that zk.g_2.M returns for the runs and a
         // RunHistoryComparator is written back onto the same body before super.processResponse
         // handles the response, so the base step sees the reordered list.
-        runHistoryResponse.setRuns(runs != null ? zk.g_2.M(runs, new RunHistoryComparator<>()) : null);
+        runHistoryResponse.setRuns(runs != null ? kotlin.collections.CollectionsKt.sortedWith(runs, new RunHistoryComparator<>()) : null);
         return (RunHistoryResponse) super.processResponse(response);
     }
     

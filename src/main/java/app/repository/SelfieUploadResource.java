@@ -11,7 +11,6 @@ import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
 
-import a9.StringBuilderFactory;
 import com.telralix.net.requests.SelfieParam;
 import com.telralix.net.responses.SelfieResponse;
 
@@ -44,7 +43,7 @@ public final class SelfieUploadResource
     boolean frontCamera = this.isFrontCamera;
     // The header goes in first and the encoded bytes are appended just before the request is
     // built, giving data:image/jpeg;base64, followed by the payload.
-    StringBuilder builder = StringBuilderFactory.create("data:image/jpeg;base64,");
+    StringBuilder builder = new StringBuilder("data:image/jpeg;base64,");
     File file = this.imageFile;
     Intrinsics.checkNotNullParameter(file, "file");
     InputStream input;

@@ -31,13 +31,13 @@ public final class SelfiesResource extends NetworkBoundResource2<SelfiesResponse
             for (Selfie selfie : selfiePicture) {
                 // Each item gets its own insert call, so a selfie that appears in both lists is
                 // inserted twice.
-                this.repository.selfieDao.insertSelfie(selfie);
+                this.repository.selfieDao.insert(selfie);
             }
         }
         List<Selfie> progressPictures = selfiesResponse.getProgressPictures();
         if (progressPictures != null) {
             for (Selfie selfie2 : progressPictures) {
-                this.repository.selfieDao.insertSelfie(selfie2);
+                this.repository.selfieDao.insert(selfie2);
             }
         }
     }

@@ -46,6 +46,6 @@ public final class WorkoutCreateResource extends NetworkBoundResource2<WorkoutRe
     public LiveData<ApiResponse<WorkoutResponse>> createCall() {
         // Only the program id, timestamp, type and name are filled in. Every other WorkoutParam
         // field is passed as null.
-        return this.repository.workoutService.loadUserWorkout(new WorkoutParam(this.programId, null, Long.valueOf(this.timestamp), Integer.valueOf(this.workoutType), this.name, null, null, null, null, null, 994, null));
+        return this.repository.workoutService.loadUserWorkout(new WorkoutParam(this.programId, null, Long.valueOf(this.timestamp), Integer.valueOf(this.workoutType), this.name, null, null, null, null, null));
     }
 }

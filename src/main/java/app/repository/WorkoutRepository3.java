@@ -11,7 +11,6 @@ package app.repository;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
-import a9.StringBuilderFactory;
 import app.binding.view.TextBindingsKt;
 import app.dao.WorkoutDao;
 import com.telralix.net.requests.WorkoutParam;
@@ -78,19 +77,19 @@ public final class WorkoutRepository3 {
                   // score, null when absent, and an image gets the JPEG data URI prefix.
                   if (liveClass && workoutId != null) {
                       data
-                              = WorkoutRepository3.this.workoutService.completeLiveClass(workoutId, new WorkoutParam((String)null, (Long)null, sessionId, position, workoutVariationType, difficulty != null ? difficulty.value : null, rating != null ? rating.score : null, imageBase64 != null ?  StringBuilderFactory.create("data:image/jpeg;base64,").append(imageBase64).toString() : null, notes, summary, 3, null));
+                              = WorkoutRepository3.this.workoutService.completeLiveClass(workoutId, new WorkoutParam((Long) null, (Long)null, sessionId, position, workoutVariationType, difficulty != null ? difficulty.value : null, rating != null ? rating.score : null, imageBase64 != null ?  new StringBuilder("data:image/jpeg;base64,").append(imageBase64).toString() : null, notes, summary));
 
                   } else {
                       data
-                              = WorkoutRepository3.this.workoutService.completeWorkout(new WorkoutParam((String)null, completedDate, sessionId, position, workoutVariationType, difficulty != null ? difficulty.value : null, rating != null ?
-                              rating.score : null, imageBase64 !=null ? StringBuilderFactory.create("data:image/jpeg;base64,").append(imageBase64).toString() : null, notes, summary, 1, null));
+                              = WorkoutRepository3.this.workoutService.completeWorkout(new WorkoutParam((Long) null, completedDate, sessionId, position, workoutVariationType, difficulty != null ? difficulty.value : null, rating != null ?
+                              rating.score : null, imageBase64 !=null ? new StringBuilder("data:image/jpeg;base64,").append(imageBase64).toString() : null, notes, summary));
 
                   }
               } else {
                   // A plain save sends only the schedule fields; difficulty, rating, image, notes
                   // and summary are left null even when the caller supplied them.
                   data
-                          = WorkoutRepository3.this.workoutService.saveWorkout(new WorkoutParam((String)null, completedDate, sessionId, position, workoutVariationType, (Integer)null, (Integer)null, (String)null, (String)null, (String)null, 993, null));
+                          = WorkoutRepository3.this.workoutService.saveWorkout(new WorkoutParam((Long) null, completedDate, sessionId, position, workoutVariationType, (Integer)null, (Integer)null, (String)null, (String)null, (String)null));
 
               }
 

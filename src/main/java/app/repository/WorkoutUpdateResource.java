@@ -27,12 +27,12 @@ public final class WorkoutUpdateResource extends NetworkBoundResource2 {
     */
    public WorkoutUpdateResource(BrariRaRepository repository, boolean isAdd, long workoutId, int intensity,
          String note, AppExecutors executors) {
+      super(executors);
       this.repository = repository;
       this.isAdd = isAdd;
       this.workoutId = workoutId;
       this.intensity = intensity;
       this.note = note;
-      super(executors);
    }
 
    @Override
@@ -44,11 +44,11 @@ public final class WorkoutUpdateResource extends NetworkBoundResource2 {
          // intensity are boxed, and every other slot except the fixed constant is null.
          call = this.repository.workoutService.completeWorkout(new WorkoutParam(null, null,
                Long.valueOf(this.workoutId), Integer.valueOf(this.intensity), this.note, null, null, null, null,
-               null, 995, null));
+               null));
       } else {
          call = this.repository.workoutService.uncompleteWorkout(new WorkoutParam(null, null,
                Long.valueOf(this.workoutId), Integer.valueOf(this.intensity), this.note, null, null, null, null,
-               null, 995, null));
+               null));
       }
 
       return call;

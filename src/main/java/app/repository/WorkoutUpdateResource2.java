@@ -40,7 +40,7 @@ public final class WorkoutUpdateResource2 extends NetworkBoundResource2 {
     public LiveData<ApiResponse<WorkoutUpdateResponse>> createCall() {
         // Both branches send an identical WorkoutParam built from runId, rpe and comment; isDelete
         // only chooses the endpoint, completeWorkout when true and uncompleteWorkout when false.
-        return (LiveData<ApiResponse<WorkoutUpdateResponse>>)(this.isDelete ? this.repository.workoutService.completeWorkout(new WorkoutParam(null, null, this.runId, this.rpe, this.comment, null, null, null, null, null, 995, null)) : this.repository.workoutService.uncompleteWorkout(new WorkoutParam(null, null, this.runId, this.rpe, this.comment, null, null, null, null, null, 995, null)));
+        return (LiveData<ApiResponse<WorkoutUpdateResponse>>)(this.isDelete ? this.repository.workoutService.completeWorkout(new WorkoutParam(null, null, this.runId, this.rpe, this.comment, null, null, null, null, null)) : this.repository.workoutService.uncompleteWorkout(new WorkoutParam(null, null, this.runId, this.rpe, this.comment, null, null, null, null, null)));
     }
     
     @Override
