@@ -44,7 +44,7 @@ public abstract class Scheduler {
 
     public static final class ScheduledRunnable implements io.reactivex.disposables.Disposable, Runnable {
         /**
-         * Set only while run executes and cleared afterwards; e() compares it with the current
+         * Set only while run executes and cleared afterwards; dispose() compares it with the current
          * thread to detect disposal from inside the task.
          */
         public Thread runner;
@@ -57,7 +57,7 @@ public abstract class Scheduler {
         }
 
         @Override
-        public void e() {
+        public void dispose() {
             // On its own thread, a single-executor worker shuts its executor down directly
             if (this.runner == Thread.currentThread()) {
                 Worker currentWorker = this.worker;
@@ -73,8 +73,8 @@ public abstract class Scheduler {
                 }
             }
             // From any other thread, or for other worker types, disposal goes to the worker's own
-            // e().
-            this.worker.e();
+            // dispose().
+            this.worker.dispose();
         }
 
         @Override
@@ -84,9 +84,9 @@ public abstract class Scheduler {
                 this.task.run();
             } finally {
                 // The finally block disposes the worker even when the task throws, and the
-                // exception still propagates. runner is cleared only afterwards, so e() sees the
+                // exception still propagates. runner is cleared only afterwards, so dispose() sees the
                 // current thread and takes the direct shutdown path.
-                e();
+                dispose();
                 this.runner = null;
             }
         }

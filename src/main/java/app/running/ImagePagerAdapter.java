@@ -44,7 +44,7 @@ public final class ImagePagerAdapter
   }
   
   // Page count
-  public int c()
+  public int getCount()
   {
     return 2;
   }

@@ -138,7 +138,7 @@ public final class CustomisedWorkoutsFragment extends BaseFragment<ProgressPanel
 
                     // The font is applied after show(), by which time the dialog's views have been
                     // created.
-                    final Typeface typeface = ResourcesCompat.load(context, R.font.averta_semi_bold);
+                    final Typeface typeface = ResourcesCompat.getFont(context, R.font.averta_semi_bold);
                     ViewExtensionsKt.applyDialogFont(dialog, typeface, false);
                 }
             }

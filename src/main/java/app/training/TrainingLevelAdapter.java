@@ -50,7 +50,7 @@ public final class TrainingLevelAdapter extends PagerAdapter {
 
   // Removes the page's view when the pager drops it.
   @Override
-  public void a(ViewGroup viewGroup, int position, Object object) {
+  public void destroyItem(ViewGroup viewGroup, int position, Object object) {
     Intrinsics.checkNotNullParameter(object, "object");
     viewGroup.removeView((View) object);
   }

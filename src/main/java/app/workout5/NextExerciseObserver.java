@@ -22,7 +22,7 @@ public final class NextExerciseObserver<T> implements Observer {
     public void onChanged(Object nextExercise) {
         DownloadItem download;
         GymWorkoutExerciseItem it = (GymWorkoutExerciseItem) nextExercise;
-        // pm.a_2.a is called with the tag on every change, even when the item is null.
+        // Timber.d is called with the tag on every change, even when the item is null.
         timber.log.Timber.d("nextExercise");
         // A null item, an unset workout id or no matching download all leave the preview player
         // untouched. Unlike WorkoutStateObserver2, this observer does not check that the file

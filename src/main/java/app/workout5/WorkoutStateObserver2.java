@@ -137,18 +137,18 @@ public final class WorkoutStateObserver2<T> implements Observer {
             // key-value entries on com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance(), ahead of the exception below.
             com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
             String name = download.fileName;
-            crashlytics.a.d("workout name", name);
+            crashlytics.setCustomKey("workout name", name);
             String url = download.url;
-            crashlytics.a.d("workout url", url);
+            crashlytics.setCustomKey("workout url", url);
             String absolutePath = download.getFile().getAbsolutePath();
-            crashlytics.a.d("workout path", absolutePath);
+            crashlytics.setCustomKey("workout path", absolutePath);
             // The exception is thrown and caught on the spot, so it carries a stack trace when
-            // passed to pm.a_2.c and com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().b. It never leaves onChanged.
+            // passed to Timber.e and com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException. It never leaves onChanged.
             try {
                 throw new RuntimeException("workout " + download.getFile().getAbsolutePath() + " is not exist");
             } catch (Throwable th) {
                 timber.log.Timber.e(th);
-                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().b(th);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(th);
             }
         }
     }

@@ -19,11 +19,11 @@ import app.databinding.EquipmentBinding;
 import java.util.List;
 import java.util.Objects;
 
-public final class EquipmentItem extends zi.c_2 {
+public final class EquipmentItem extends eu.davidea.flexibleadapter.items.AbstractSectionableItem {
 
     // Binds the equipment to the holder's layout.
     @Override
-    public void f(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // The holder is cast to the type k creates. A null holder or binding skips binding.
         EquipmentViewHolder it = (EquipmentViewHolder) holder;
         if (it != null) {
@@ -37,7 +37,7 @@ public final class EquipmentItem extends zi.c_2 {
 
     // Layout resource of this item.
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_workout_equipment;
     }
 
@@ -55,7 +55,7 @@ public final class EquipmentItem extends zi.c_2 {
 
     // Creates the view holder for an inflated item view.
     @Override
-    public RecyclerView.ViewHolder k(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         Objects.requireNonNull(view);
         // Binds the view already inflated from the layout that a() returns. The cast holds only
         // for that layout.

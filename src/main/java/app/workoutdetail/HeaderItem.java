@@ -17,11 +17,11 @@ import app.databinding.TitleTextBinding;
 import java.util.List;
 import java.util.Objects;
 
-public final class HeaderItem extends zi.b_2 {
+public final class HeaderItem extends eu.davidea.flexibleadapter.items.AbstractHeaderItem {
 
     // Binds the title to the holder's layout.
     @Override
-    public void f(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // The holder is cast to the type k creates. A null holder or binding skips binding.
         HeaderViewHolder it = (HeaderViewHolder) holder;
         if (it != null) {
@@ -35,7 +35,7 @@ public final class HeaderItem extends zi.b_2 {
 
     // Layout resource of this item.
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_workout_header;
     }
 
@@ -52,7 +52,7 @@ public final class HeaderItem extends zi.b_2 {
 
     // Creates the view holder for an inflated item view.
     @Override
-    public RecyclerView.ViewHolder k(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         Objects.requireNonNull(view);
         TitleTextBinding bound = (TitleTextBinding) ViewDataBinding.c(null, view, R.layout.item_workout_header);
         // The header holder gets the adapter, which the row items' holders do not.

@@ -18,11 +18,11 @@ import app.databinding.PlaylistItemBinding;
 import java.util.List;
 import java.util.Objects;
 
-public final class PlaylistItem extends zi.c_2 {
+public final class PlaylistItem extends eu.davidea.flexibleadapter.items.AbstractSectionableItem {
 
     // Binds the playlist and toggles its selection on click.
     @Override
-    public void f(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // The holder is cast to the type k creates. A null holder or binding skips binding.
         PlaylistViewHolder it = (PlaylistViewHolder) holder;
         if (it != null) {
@@ -40,7 +40,7 @@ public final class PlaylistItem extends zi.c_2 {
 
     // Layout resource of this item.
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_music_playlist;
     }
 
@@ -57,7 +57,7 @@ public final class PlaylistItem extends zi.c_2 {
 
     // Creates the view holder for an inflated item view.
     @Override
-    public RecyclerView.ViewHolder k(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         Objects.requireNonNull(view);
         // Binds the view inflated from the layout that a() returns. The cast depends on that
         // layout.

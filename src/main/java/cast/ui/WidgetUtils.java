@@ -6,13 +6,11 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
 
 import internal.Logger2;
 
-import content.ColorHelper;
+import androidx.core.content.ContextCompat;
 
-import androidx.core.content.res.ResourcesCompat;
 
 import graphics.ColorUtils2;
 
@@ -31,11 +29,7 @@ public final class WidgetUtils {
 
         ColorStateList colorStateList;
         if (colorResId != 0) {
-            Object obj = ColorHelper.lock;
-            Resources res = context.getResources();
-            Resources.Theme theme = context.getTheme();
-            ThreadLocal<TypedValue> threadLocal = ResourcesCompat.tempTypedValue;
-            colorStateList = res.getColorStateList(colorResId, theme);
+            colorStateList = ContextCompat.getColorStateList(context, colorResId);
         } else {
             int color;
             if (colorAttr != 0) {
@@ -43,8 +37,7 @@ public final class WidgetUtils {
                 color = a.getColor(0, 0);
                 a.recycle();
             } else {
-                Object obj = ColorHelper.lock;
-                color = ColorHelper.ThemeColorHelper.getColor(context, fallbackColorResId);
+                color = ContextCompat.getColor(context, fallbackColorResId);
             }
 
             // Disabled state uses the same color at half alpha.

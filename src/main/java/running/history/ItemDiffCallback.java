@@ -1,8 +1,8 @@
 /*
  * Supplies DiffUtil item comparisons for two list item types, picked by the constructor argument:
  * kind 0 treats both arguments as RunHistory, and any other value treats them as ActivityWithDate.
- * Method a tests whole-object equality through Intrinsics.areEqual, while method b compares a
- * narrower key.
+ * areContentsTheSame tests whole-object equality through Intrinsics.areEqual, while
+ * areItemsTheSame compares a narrower key.
  */
 package running.history;
 
@@ -27,7 +27,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
      * the type chosen by kind, the casts throw ClassCastException.
      */
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
                 return Intrinsics.areEqual((RunHistory) oldItem, (RunHistory) newItem);
@@ -44,7 +44,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
      * id but different dates count as different.
      */
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
                 RunHistory oldItem2 = (RunHistory) oldItem;

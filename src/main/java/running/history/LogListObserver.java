@@ -1,6 +1,6 @@
 /*
  * Observer that receives the view model's run list, sorts it with StartDateComparator through
- * CollectionsKt.sortedCopy and submits the result to the fragment's logAdapter. The adapter must exist
+ * CollectionsKt.sortedWith and submits the result to the fragment's logAdapter. The adapter must exist
  * before the first emission, or this throws an uninitialized-property exception naming logAdapter.
  */
 package running.history;
@@ -26,7 +26,7 @@ public final class LogListObserver<T> implements Observer {
         RunHistoryAdapter runHistoryAdapter = this.fragment.logAdapter;
         if (runHistoryAdapter != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            List sortedCopy = CollectionsKt.sortedCopy(it, new StartDateComparator());
+            List sortedCopy = CollectionsKt.sortedWith(it, new StartDateComparator());
             runHistoryAdapter.submitList(sortedCopy);
             return;
         }

@@ -1,7 +1,7 @@
 /*
  * Zero-argument action that builds a camera permission request for the fragment, reached through
- * its CameraRequestCallbacks, attaches handlers through f, h, d and a, and starts the request with
- * c. CameraPermissionCallbacks opens the camera, RunCountCallbacks opens app settings, and
+ * its CameraRequestCallbacks, attaches its accepted, denied, permanently-denied and rationale listeners, and starts the
+ * request with send. CameraPermissionCallbacks opens the camera, RunCountCallbacks opens app settings, and
  * SelfieButtonCallbacks explains and continues.
  */
 package app.running.selfie;
@@ -14,12 +14,12 @@ public final class CameraPermissionAction extends kotlin.jvm.internal.Lambda imp
 		WorkoutCompleteFragment workoutCompleteFragment = this.callbacks.fragment;
 		// triggers class initialization of the fragment
 		int i = WorkoutCompleteFragment.$r8$clinit;
-		v2.b_2 permissionRequest = ((u2.a_2) b.a_2.o(workoutCompleteFragment, "android.permission.CAMERA")).a();
-		permissionRequest.f(new CameraPermissionCallbacks(workoutCompleteFragment));
-		permissionRequest.h(new i6.a_2());
-		permissionRequest.d(new RunCountCallbacks(workoutCompleteFragment));
-		permissionRequest.a(new SelfieButtonCallbacks(workoutCompleteFragment));
-		permissionRequest.c();
+		com.fondesa.kpermissions.request.PermissionRequest permissionRequest = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(workoutCompleteFragment, "android.permission.CAMERA").build();
+		permissionRequest.acceptedListener(new CameraPermissionCallbacks(workoutCompleteFragment));
+		permissionRequest.deniedListener(new i6.a_2());
+		permissionRequest.permanentlyDeniedListener(new RunCountCallbacks(workoutCompleteFragment));
+		permissionRequest.rationaleListener(new SelfieButtonCallbacks(workoutCompleteFragment));
+		permissionRequest.send();
 		return kotlin.Unit.INSTANCE;
 	}
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix.ui.widgets.camera.CameraActivity;
 
-public final class CameraPermissionCallbacks implements Observer, v2.b_2.a_2 {
+public final class CameraPermissionCallbacks implements Observer, com.fondesa.kpermissions.request.PermissionRequest.AcceptedListener {
 	public final WorkoutCompleteFragment fragment;
 
 	public CameraPermissionCallbacks(WorkoutCompleteFragment fragment) {
@@ -20,7 +20,7 @@ public final class CameraPermissionCallbacks implements Observer, v2.b_2.a_2 {
 	}
 
 	@Override
-	public void b(String[] strArr) {
+	public void onPermissionsAccepted(String[] strArr) {
 		Intent intent = new Intent(this.fragment.getContext(), CameraActivity.class);
 		intent.putExtra("FILE", "RunningSelfie");
 		intent.putExtra("RUNNING_SELFIE_CAMERA", true);

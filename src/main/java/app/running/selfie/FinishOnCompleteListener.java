@@ -6,11 +6,11 @@ package app.running.selfie;
 
 import android.app.Activity;
 
-public final class FinishOnCompleteListener<ResultT> implements x7.a_2<Void> {
+public final class FinishOnCompleteListener<ResultT> implements com.google.android.play.core.tasks.OnCompleteListener<Void> {
 	public final WorkoutCompleteFragment fragment;
 
 	@Override
-	public final void a(com.google.android.play.core.tasks.Task task) {
+	public final void onComplete(com.google.android.play.core.tasks.Task task) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
 		Activity activity = this.fragment.getActivity();
 		if (activity != null) {

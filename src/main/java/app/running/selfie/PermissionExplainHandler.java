@@ -8,20 +8,20 @@ import android.widget.Toast;
 
 import com.telralix28.R;
 
-import app.permission.PermissionManager;
-import app.permission.PermissionNonce;
+import com.fondesa.kpermissions.request.PermissionRequest;
+import com.fondesa.kpermissions.request.runtime.nonce.PermissionNonce;
 
-public final class PermissionExplainHandler implements PermissionManager.PermissionRationaleCallback {
+public final class PermissionExplainHandler implements PermissionRequest.RationaleListener {
     public final WorkoutCompleteFragment fragment;
 
     public PermissionExplainHandler(WorkoutCompleteFragment workoutCompleteFragment) {
         this.fragment = workoutCompleteFragment;
     }
 
-    @Override // app.permission.PermissionManager.PermissionRationaleCallback
-    public void onPermissionRationale(String[] strArr, PermissionNonce permissionNonce) {
+    @Override // com.fondesa.kpermissions.request.PermissionRequest.RationaleListener
+    public void onPermissionsShouldShowRationale(String[] strArr, PermissionNonce permissionNonce) {
         Toast.makeText(this.fragment.getContext(), R.string.msg_permission_explain, 1).show();
         // This is the only place this callback resumes the request.
-        permissionNonce.proceed();
+        permissionNonce.use();
     }
 }

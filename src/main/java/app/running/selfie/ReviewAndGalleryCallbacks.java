@@ -15,7 +15,7 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import java.util.Objects;
 
-public final class ReviewAndGalleryCallbacks implements x7.a_2, Observer, v2.b_2.a_2 {
+public final class ReviewAndGalleryCallbacks implements com.google.android.play.core.tasks.OnCompleteListener, Observer, com.fondesa.kpermissions.request.PermissionRequest.AcceptedListener {
 	public final WorkoutCompleteFragment fragment;
 
 	public ReviewAndGalleryCallbacks(WorkoutCompleteFragment fragment) {
@@ -23,13 +23,13 @@ public final class ReviewAndGalleryCallbacks implements x7.a_2, Observer, v2.b_2
 	}
 
 	@Override
-	public void a(com.google.android.play.core.tasks.Task task) {
+	public void onComplete(com.google.android.play.core.tasks.Task task) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
 		// On failure, reviewInfo keeps whatever value it had, and only a message is passed to
-		// pm.a_2.a.
-		if (task.f()) {
+		// Timber.d.
+		if (task.isSuccessful()) {
 			WorkoutCompleteFragment workoutCompleteFragment = this.fragment;
-			Object result = task.e();
+			Object result = task.getResult();
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "task.result");
 			workoutCompleteFragment.reviewInfo = (ReviewInfo) result;
 			return;
@@ -38,7 +38,7 @@ public final class ReviewAndGalleryCallbacks implements x7.a_2, Observer, v2.b_2
 	}
 
 	@Override
-	public void b(String[] strArr) {
+	public void onPermissionsAccepted(String[] strArr) {
 		WorkoutCompleteFragment workoutCompleteFragment = this.fragment;
 		Objects.requireNonNull(workoutCompleteFragment);
 		Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");

@@ -20,7 +20,7 @@ import spans.ClickableTextSpan;
 
 import com.telralix28.R;
 
-public final class RunCountCallbacks implements Observer, v2.b_2.c_2 {
+public final class RunCountCallbacks implements Observer, com.fondesa.kpermissions.request.PermissionRequest.PermanentlyDeniedListener {
 	public final WorkoutCompleteFragment fragment;
 
 	public RunCountCallbacks(WorkoutCompleteFragment fragment) {
@@ -28,7 +28,7 @@ public final class RunCountCallbacks implements Observer, v2.b_2.c_2 {
 	}
 
 	@Override
-	public void a(String[] strArr) {
+	public void onPermissionsPermanentlyDenied(String[] strArr) {
 		Toast.makeText(this.fragment.getContext(), (int) R.string.msg_permission_deny, 1).show();
 		Intent intent = new Intent();
 		intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -102,7 +102,7 @@ public final class RunningSelfiePreviewFragment extends BaseDialogFragment<Butto
 							if (file != null) {
 								try {
 									// The content URI uses the package name plus .providers as its
-									// authority; any exception here goes to pm.a_2.c and nothing
+									// authority; any exception here goes to Timber.e and nothing
 									// is shared.
 									Uri uri = FileProvider.a(context.getApplicationContext(), context.getApplicationContext().getPackageName() + ".providers").b(file);
 									Intent intent2 = new Intent();

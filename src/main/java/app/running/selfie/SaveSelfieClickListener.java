@@ -1,7 +1,7 @@
 /*
  * Click handler for saving the selfie. After a tracking event, it builds a storage write
- * permission request for the fragment, attaches four handlers through f, h, d and a, and only then
- * starts the request with c.
+ * permission request for the fragment, attaches its accepted, denied, permanently-denied and
+ * rationale listeners, and only then starts the request with send.
  */
 package app.running.selfie;
 
@@ -18,14 +18,14 @@ public final class SaveSelfieClickListener implements View.OnClickListener {
 		if (mixPanelHelper != null) {
 			mixPanelHelper.trackEvent("Saved Selfie", kotlin.collections.MapsKt.emptyMap());
 			WorkoutCompleteFragment workoutCompleteFragment = this.fragment;
-			v2.b_2 permissionRequest = ((u2.a_2) b.a_2.o(workoutCompleteFragment, "android.permission.WRITE_EXTERNAL_STORAGE")).a();
-			permissionRequest.f(new WorkoutPermissionHandler(workoutCompleteFragment));
-			permissionRequest.h(new k7.y_2());
+			com.fondesa.kpermissions.request.PermissionRequest permissionRequest = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(workoutCompleteFragment, "android.permission.WRITE_EXTERNAL_STORAGE").build();
+			permissionRequest.acceptedListener(new WorkoutPermissionHandler(workoutCompleteFragment));
+			permissionRequest.deniedListener(new k7.y_2());
 			// Through d, SelfieVisibilityCallbacks contributes its a method, which shows the
 			// denial toast and opens this app's settings page.
-			permissionRequest.d(new SelfieVisibilityCallbacks(workoutCompleteFragment));
-			permissionRequest.a(new PermissionRationaleHandler(workoutCompleteFragment));
-			permissionRequest.c();
+			permissionRequest.permanentlyDeniedListener(new SelfieVisibilityCallbacks(workoutCompleteFragment));
+			permissionRequest.rationaleListener(new PermissionRationaleHandler(workoutCompleteFragment));
+			permissionRequest.send();
 			return;
 		}
 		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix28.R;
 
-public final class SelfieButtonCallbacks implements Observer, v2.b_2.d_2 {
+public final class SelfieButtonCallbacks implements Observer, com.fondesa.kpermissions.request.PermissionRequest.RationaleListener {
 	public final WorkoutCompleteFragment fragment;
 
 	public SelfieButtonCallbacks(WorkoutCompleteFragment fragment) {
@@ -20,10 +20,10 @@ public final class SelfieButtonCallbacks implements Observer, v2.b_2.d_2 {
 	}
 
 	@Override
-	public void b(String[] strArr, x2.a_2 nonce) {
+	public void onPermissionsShouldShowRationale(String[] strArr, com.fondesa.kpermissions.request.runtime.nonce.PermissionNonce nonce) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(nonce, "nonce");
 		Toast.makeText(this.fragment.getContext(), (int) R.string.msg_permission_explain, 1).show();
-		nonce.a();
+		nonce.use();
 	}
 
 	@Override

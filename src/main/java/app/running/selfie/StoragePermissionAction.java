@@ -1,8 +1,8 @@
 /*
  * Zero-argument action that builds a storage write permission request for the fragment, attaches
- * handlers through f, h, d and a, and starts the request with c. Because ReviewAndGalleryCallbacks
- * is passed to f, reaching that handler opens the image document picker, and
- * PermissionExplainHandler goes to a.
+ * accepted, denied, permanently-denied and rationale listeners, and starts the request with send.
+ * Because ReviewAndGalleryCallbacks is the accepted listener, reaching that handler opens the image
+ * document picker, and PermissionExplainHandler is the rationale listener.
  */
 package app.running.selfie;
 
@@ -14,12 +14,12 @@ public final class StoragePermissionAction extends kotlin.jvm.internal.Lambda im
 		WorkoutCompleteFragment workoutCompleteFragment = this.callbacks.fragment;
 		// triggers class initialization of the fragment
 		int i = WorkoutCompleteFragment.$r8$clinit;
-		v2.b_2 permissionRequest = ((u2.a_2) b.a_2.o(workoutCompleteFragment, "android.permission.WRITE_EXTERNAL_STORAGE")).a();
-		permissionRequest.f(new ReviewAndGalleryCallbacks(workoutCompleteFragment));
-		permissionRequest.h(new k6.b_2());
-		permissionRequest.d(new WorkoutPermissionHandler(workoutCompleteFragment));
-		permissionRequest.a(new PermissionExplainHandler(workoutCompleteFragment));
-		permissionRequest.c();
+		com.fondesa.kpermissions.request.PermissionRequest permissionRequest = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(workoutCompleteFragment, "android.permission.WRITE_EXTERNAL_STORAGE").build();
+		permissionRequest.acceptedListener(new ReviewAndGalleryCallbacks(workoutCompleteFragment));
+		permissionRequest.deniedListener(new k6.b_2());
+		permissionRequest.permanentlyDeniedListener(new WorkoutPermissionHandler(workoutCompleteFragment));
+		permissionRequest.rationaleListener(new PermissionExplainHandler(workoutCompleteFragment));
+		permissionRequest.send();
 		return kotlin.Unit.INSTANCE;
 	}
 

@@ -223,7 +223,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
         // ReviewAndGalleryCallbacks, the same class that later handles the OPEN_GALLERY event.
         reviewManager = AppUtils.createReviewManager(requireActivity())
         val request = reviewManager!!.requestReviewFlow()
-        request.b(ReviewAndGalleryCallbacks(this))
+        request.addOnCompleteListener(ReviewAndGalleryCallbacks(this))
 
         binding.saveButton.setOnClickListener (DoneRatingClickListener(this))
         binding.hintText.setOnClickListener (SkipRatingClickListener(this))

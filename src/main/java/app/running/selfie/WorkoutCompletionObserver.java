@@ -418,7 +418,7 @@ public final class WorkoutCompletionObserver<T> implements Observer {
                     com.google.android.play.core.tasks.Task requestReviewFlow = reviewManager.launchReviewFlow(requireActivity, reviewInfo);
                     // ReviewFlowListener gets the fragment so the follow-up work can run after the
                     // review flow.
-                    requestReviewFlow.b(new ReviewFlowListener<>(fragment5));
+                    requestReviewFlow.addOnCompleteListener(new ReviewFlowListener<>(fragment5));
                 } else {
                     Activity activity3 = fragment5.getActivity();
                     if (activity3 != null) {

@@ -16,18 +16,18 @@ import android.widget.Toast;
 
 import com.telralix28.R;
 
-import app.permission.PermissionManager;
+import com.fondesa.kpermissions.request.PermissionRequest;
 import viewutils.ViewExtensionsKt;
 
-public final class WorkoutPermissionHandler implements PermissionManager.ResultCallback, PermissionManager.PermissionDeniedCallback {
+public final class WorkoutPermissionHandler implements PermissionRequest.AcceptedListener, PermissionRequest.PermanentlyDeniedListener {
     public final WorkoutCompleteFragment fragment;
 
     public WorkoutPermissionHandler(WorkoutCompleteFragment workoutCompleteFragment) {
         this.fragment = workoutCompleteFragment;
     }
 
-    @Override // app.permission.PermissionManager.PermissionDeniedCallback
-    public void onPermissionDenied(String[] strArr) {
+    @Override // com.fondesa.kpermissions.request.PermissionRequest.PermanentlyDeniedListener
+    public void onPermissionsPermanentlyDenied(String[] strArr) {
         Toast.makeText(this.fragment.getContext(), R.string.msg_permission_deny, 1).show();
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -39,8 +39,8 @@ public final class WorkoutPermissionHandler implements PermissionManager.ResultC
         this.fragment.startActivity(intent);
     }
 
-    @Override // app.permission.PermissionManager.ResultCallback
-    public void onPermissionGranted(String[] strArr) {
+    @Override // com.fondesa.kpermissions.request.PermissionRequest.AcceptedListener
+    public void onPermissionsAccepted(String[] strArr) {
         // Nothing happens when no photo path has been stored, even if the permission was granted.
         if (this.fragment.getViewModel().photoPath != null) {
             ImageView imageView = this.fragment.getBinding().imgBranding;

@@ -1,6 +1,6 @@
 /*
  * Builds a CAMERA permission request for the summary fragment and attaches SelfieCameraHandler, a
- * b4.a_2, SelfieStateObserver and RunCountObserver before calling c() on it.
+ * b4.a_2, SelfieStateObserver and RunCountObserver before calling send() on it.
  */
 package app.running.ui;
 
@@ -13,14 +13,14 @@ public final class CameraPermissionRequest extends kotlin.jvm.internal.Lambda im
     this.parentFragmentHolder = parentFragmentHolder;
   }
 
-  public Object a() {
+  public Object invoke() {
     RunningSummaryFragment fragment = parentFragmentHolder.fragment;
-    v2.b_2 request = ((u2.a_2) b.a_2.o(fragment, "android.permission.CAMERA")).a();
-    request.f(new SelfieCameraHandler(fragment));
-    request.h(new b4.a_2());
-    request.d(new SelfieStateObserver(fragment));
-    request.a(new RunCountObserver(fragment));
-    request.c();
+    com.fondesa.kpermissions.request.PermissionRequest request = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(fragment, "android.permission.CAMERA").build();
+    request.acceptedListener(new SelfieCameraHandler(fragment));
+    request.deniedListener(new b4.a_2());
+    request.permanentlyDeniedListener(new SelfieStateObserver(fragment));
+    request.rationaleListener(new RunCountObserver(fragment));
+    request.send();
     return kotlin.Unit.INSTANCE;
   }
 }

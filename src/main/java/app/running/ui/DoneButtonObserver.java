@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.Observer;
 import app.running3.RunSummaryViewModel2;
 
-public final class DoneButtonObserver implements Observer<Boolean>, v2.b_2.a_2 {
+public final class DoneButtonObserver implements Observer<Boolean>, com.fondesa.kpermissions.request.PermissionRequest.AcceptedListener {
     public final RunningSummaryFragment fragment;
 
     public DoneButtonObserver(RunningSummaryFragment runningSummaryFragment) {
@@ -19,7 +19,7 @@ public final class DoneButtonObserver implements Observer<Boolean>, v2.b_2.a_2 {
     }
 
     @Override
-    public void b(String[] strArr) {
+    public void onPermissionsAccepted(String[] strArr) {
         RunningSummaryFragment runningSummaryFragment = this.fragment;
         // Without a session nothing happens, and the branding visibility is left unchanged.
         if (((RunSummaryViewModel2) runningSummaryFragment.getViewModel()).session != null) {

@@ -13,7 +13,7 @@ import app.databinding.MapDetailBinding;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class MapImageCallback implements g7.c_2 {
+public final class MapImageCallback implements com.google.android.gms.maps.OnMapReadyCallback {
 
   public final RunningSummaryFragment fragment;
 
@@ -22,7 +22,7 @@ public final class MapImageCallback implements g7.c_2 {
   }
 
   @Override
-  public final void a(com.google.android.gms.maps.GoogleMap googleMap) {
+  public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
     fragment.map = googleMap;
     try {
       googleMap.a.H1(false);

@@ -15,7 +15,7 @@ import app.model.ResourceStatus;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class MapReadyCallback implements g7.c_2 {
+public final class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
 
   public final RunningSummaryFragment fragment;
 
@@ -27,7 +27,7 @@ public final class MapReadyCallback implements g7.c_2 {
   }
 
 
-  @Override public final void a(com.google.android.gms.maps.GoogleMap googleMap) {
+  @Override public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
     // googleMap is dereferenced on the next line, so each later null check guards only against the
     // field being changed, not against a null argument.
     fragment.largeMap = googleMap;

@@ -11,13 +11,13 @@ import android.widget.Toast;
 
 import com.telralix28.R;
 
-import permissions.PermissionManager;
+import com.fondesa.kpermissions.request.PermissionRequest;
 
-public final class PermissionDeniedHandler implements PermissionManager.PermissionDeniedCallback {
+public final class PermissionDeniedHandler implements PermissionRequest.PermanentlyDeniedListener {
     public final RunningSessionFragment fragment;
 
     @Override
-    public void onPermanentlyDenied(final String[] permissions) {
+    public void onPermissionsPermanentlyDenied(final String[] permissions) {
         // The literal 1 is Toast.LENGTH_LONG.
         Toast.makeText(fragment.getContext(), R.string.msg_permission_deny, 1).show();
         Intent intent = new Intent();

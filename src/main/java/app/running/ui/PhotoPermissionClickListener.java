@@ -1,6 +1,7 @@
 /*
- * On click, passes the summary fragment and the WRITE_EXTERNAL_STORAGE permission name to b.a_2.o
- * and takes a v2.b_2 from the result. It then registers four callbacks and finally calls c().
+ * On click, passes the summary fragment and the WRITE_EXTERNAL_STORAGE permission name to
+ * permissionsBuilder and builds a PermissionRequest. It then registers four listeners and finally
+ * calls send().
  */
 package app.running.ui;
 
@@ -16,14 +17,14 @@ public final class PhotoPermissionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         RunningSummaryFragment runningSummaryFragment = this.fragment;
-        v2.b_2 permissionRequest = ((u2.a_2) b.a_2.o(runningSummaryFragment, "android.permission.WRITE_EXTERNAL_STORAGE")).a();
+        com.fondesa.kpermissions.request.PermissionRequest permissionRequest = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(runningSummaryFragment, "android.permission.WRITE_EXTERNAL_STORAGE").build();
         // Two of the callbacks are also observer classes, DoneButtonObserver for f and
         // DistancePermissionCallback for a. Each is bound to the same summary fragment.
-        permissionRequest.f(new DoneButtonObserver(runningSummaryFragment));
-        permissionRequest.h(new z7.a_2());
-        permissionRequest.d(new StoragePermissionHandler(runningSummaryFragment));
-        permissionRequest.a(new DistancePermissionCallback(runningSummaryFragment));
-        // c() is called last, after every callback has been set.
-        permissionRequest.c();
+        permissionRequest.acceptedListener(new DoneButtonObserver(runningSummaryFragment));
+        permissionRequest.deniedListener(new z7.a_2());
+        permissionRequest.permanentlyDeniedListener(new StoragePermissionHandler(runningSummaryFragment));
+        permissionRequest.rationaleListener(new DistancePermissionCallback(runningSummaryFragment));
+        // send() is called last, after every listener has been set.
+        permissionRequest.send();
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import com.telralix28.R;
 
-public final class RunCountObserver implements Observer<String>, v2.b_2.d_2 {
+public final class RunCountObserver implements Observer<String>, com.fondesa.kpermissions.request.PermissionRequest.RationaleListener {
     public final RunningSummaryFragment fragment;
 
     public RunCountObserver(RunningSummaryFragment runningSummaryFragment) {
@@ -19,11 +19,11 @@ public final class RunCountObserver implements Observer<String>, v2.b_2.d_2 {
     }
 
     @Override
-    public void b(String[] strArr, x2.a_2 permissionNonce) {
+    public void onPermissionsShouldShowRationale(String[] strArr, com.fondesa.kpermissions.request.runtime.nonce.PermissionNonce permissionNonce) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(permissionNonce, "nonce");
         Toast.makeText(this.fragment.getContext(), R.string.msg_permission_explain, 1).show();
         // a() is called right after the toast is shown, without waiting for any user input.
-        permissionNonce.a();
+        permissionNonce.use();
     }
 
     @Override

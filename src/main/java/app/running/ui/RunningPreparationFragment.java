@@ -166,7 +166,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
     getBinding().layoutBottom.tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
     getBinding().layoutBottom.viewPager.post(new DelayedScrollTask(this));
     getBinding().backgroundPager.setAdapter(new ImagePagerAdapter(getBinding()));
-    getBinding().backgroundPager.b(new PageSelectListener(this));
+    getBinding().backgroundPager.addOnPageChangeListener(new PageSelectListener(this));
     getBinding().setModel(getViewModel());
     getBinding().closeButton.setOnClickListener(new CloseActivityClickListener(this));
     getBinding().musicButton.setOnClickListener(new WorkoutMusicClickListener(this));

@@ -13,9 +13,9 @@ import androidx.lifecycle.Observer;
 import com.telralix.ui.widgets.camera.CameraActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import permissions.PermissionRequest;
+import com.fondesa.kpermissions.request.PermissionRequest;
 
-public final class SelfieCameraHandler implements Observer<Integer>, PermissionRequest.OnGrantedListener {
+public final class SelfieCameraHandler implements Observer<Integer>, PermissionRequest.AcceptedListener {
     public final RunningSummaryFragment fragment;
 
     public SelfieCameraHandler(RunningSummaryFragment runningSummaryFragment) {
@@ -34,7 +34,7 @@ public final class SelfieCameraHandler implements Observer<Integer>, PermissionR
     }
 
     @Override
-    public void onGranted(String[] strArr) {
+    public void onPermissionsAccepted(String[] strArr) {
         Intent intent = new Intent(this.fragment.getContext(), CameraActivity.class);
         intent.putExtra("FILE", "RunningSelfie");
         intent.putExtra("RUNNING_SELFIE_CAMERA", true);

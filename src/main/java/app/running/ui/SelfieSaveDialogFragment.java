@@ -94,7 +94,7 @@ public final class SelfieSaveDialogFragment extends BaseDialogFragment<ButtonBas
               timber.log.Timber.e(e);
               // The fallback shares photoFile through the FileProvider authority built from the
               // package name plus ".providers", as an image/jpeg SEND intent. A failure here also
-              // goes to pm.a_2.c.
+              // goes to Timber.e.
               File photoFile = getViewModel().photoFile;
               if(photoFile != null) {
                 try {

@@ -19,10 +19,10 @@ import androidx.lifecycle.Observer;
 import com.telralix28.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import permissions.PermissionRequest;
+import com.fondesa.kpermissions.request.PermissionRequest;
 import kotlin.text.StringsKt;
 
-public final class SelfieStateObserver implements Observer<String>, PermissionRequest.OnDeniedListener {
+public final class SelfieStateObserver implements Observer<String>, PermissionRequest.PermanentlyDeniedListener {
     public final RunningSummaryFragment fragment;
 
     public SelfieStateObserver(RunningSummaryFragment runningSummaryFragment) {
@@ -75,7 +75,7 @@ public final class SelfieStateObserver implements Observer<String>, PermissionRe
     }
 
     @Override
-    public void onDenied(String[] strArr) {
+    public void onPermissionsPermanentlyDenied(String[] strArr) {
         // After a toast explaining the denial, opens the app's details settings screen so the
         // permission can be granted there. The denied array is not read.
         Toast.makeText(this.fragment.getContext(), R.string.msg_permission_deny, 1).show();

@@ -23,7 +23,7 @@ import com.telralix28.R;
 
 import java.util.Objects;
 
-public final class SplitTimeObserver implements Observer<Boolean>, v2.b_2.a_2 {
+public final class SplitTimeObserver implements Observer<Boolean>, com.fondesa.kpermissions.request.PermissionRequest.AcceptedListener {
     public final RunningSummaryFragment fragment;
 
     public SplitTimeObserver(RunningSummaryFragment runningSummaryFragment) {
@@ -35,7 +35,7 @@ public final class SplitTimeObserver implements Observer<Boolean>, v2.b_2.a_2 {
      * files. It uses request code 1, which the fragment's activity-result handling must match.
      */
     @Override
-    public void b(String[] strArr) {
+    public void onPermissionsAccepted(String[] strArr) {
         RunningSummaryFragment runningSummaryFragment = this.fragment;
         // Objects.requireNonNull throws NullPointerException if the fragment reference is null.
         Objects.requireNonNull(runningSummaryFragment);

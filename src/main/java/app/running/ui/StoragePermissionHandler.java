@@ -15,7 +15,7 @@ import com.telralix28.R;
 
 import ui.SingleEvent;
 
-public final class StoragePermissionHandler implements Observer, v2.b_2.c_2, v2.b_2.d_2 {
+public final class StoragePermissionHandler implements Observer, com.fondesa.kpermissions.request.PermissionRequest.PermanentlyDeniedListener, com.fondesa.kpermissions.request.PermissionRequest.RationaleListener {
     public final RunningSummaryFragment fragment;
 
     public StoragePermissionHandler(RunningSummaryFragment fragment) {
@@ -23,7 +23,7 @@ public final class StoragePermissionHandler implements Observer, v2.b_2.c_2, v2.
     }
 
     @Override
-    public void a(String[] strArr) {
+    public void onPermissionsPermanentlyDenied(String[] strArr) {
         // The denial toast is shown first, and then the system app-details settings screen is
         // opened for this app's package.
         Toast.makeText(this.fragment.getContext(), R.string.msg_permission_deny, Toast.LENGTH_LONG).show();
@@ -37,11 +37,11 @@ public final class StoragePermissionHandler implements Observer, v2.b_2.c_2, v2.
     }
 
     @Override
-    public void b(String[] strArr, x2.a_2 nonce) {
+    public void onPermissionsShouldShowRationale(String[] strArr, com.fondesa.kpermissions.request.runtime.nonce.PermissionNonce nonce) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(nonce, "nonce");
         // Shows the explanation toast and then calls nonce.a().
         Toast.makeText(this.fragment.getContext(), R.string.msg_permission_explain, Toast.LENGTH_LONG).show();
-        nonce.a();
+        nonce.use();
     }
 
     @Override

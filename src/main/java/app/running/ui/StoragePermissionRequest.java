@@ -14,16 +14,16 @@ public final class StoragePermissionRequest extends kotlin.jvm.internal.Lambda i
     public Object invoke() {
         RunningSummaryFragment runningSummaryFragment = this.owner.fragment;
         int i = RunningSummaryFragment.NO_REQUEST_CODE;
-        // AppUtils.createPermissionRequest returns the builder, and calling a() on it yields the
-        // v2.b_2 that the handlers are attached to.
-        v2.b_2 build = ((u2.a_2) AppUtils.createPermissionRequest(runningSummaryFragment, "android.permission.WRITE_EXTERNAL_STORAGE")).a();
-        build.f(new SplitTimeObserver(runningSummaryFragment));
-        build.h(new CalendarUtils());
-        build.d(new PermissionDeniedHandler(runningSummaryFragment));
-        build.a(new StoragePermissionHandler(runningSummaryFragment));
-        // c() is called last, after the handlers have been passed to f, h, d and a, so all of them
+        // AppUtils.createPermissionRequest returns the builder, and build() yields the
+        // PermissionRequest that the handlers are attached to.
+        com.fondesa.kpermissions.request.PermissionRequest build = ((com.fondesa.kpermissions.builder.PermissionRequestBuilder) AppUtils.createPermissionRequest(runningSummaryFragment, "android.permission.WRITE_EXTERNAL_STORAGE")).build();
+        build.acceptedListener(new SplitTimeObserver(runningSummaryFragment));
+        build.deniedListener(new CalendarUtils());
+        build.permanentlyDeniedListener(new PermissionDeniedHandler(runningSummaryFragment));
+        build.rationaleListener(new StoragePermissionHandler(runningSummaryFragment));
+        // send() is called last, after the four listeners have been set, so all of them
         // are in place before it runs.
-        build.c();
+        build.send();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Disposable wrapper around a Runnable whose scheduled Future is held in the atomic reference.
  * DONE and CANCELLED are sentinel values: once either is stored, later setFuture calls will not
- * overwrite it. Disposing with e swaps in CANCELLED and cancels any real future. A future set
+ * overwrite it. Disposing with dispose swaps in CANCELLED and cancels any real future. A future set
  * after disposal is cancelled at once.
  */
 package app.rx.internal;
@@ -33,7 +33,7 @@ public abstract class FutureRunnableDisposable extends AtomicReference<Future<?>
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         Future future = (Future) get();
         if (future != DONE) {
             FutureTask<Void> futureTask = CANCELLED;
