@@ -77,7 +77,7 @@ public final class CustomisedWorkoutsFragment extends BaseFragment<ProgressPanel
 
                 // Every status, not only success, goes to refreshState, so progress and failure
                 // states reach it as well.
-                CustomisedWorkoutsFragment.this.getViewModel().refreshState.l(resource.status);
+                CustomisedWorkoutsFragment.this.getViewModel().refreshState.setValue(resource.status);
                 // Only a successful save tracks the reload and closes the screen. Failures leave
                 // the user on the screen.
                 if (resource.isSuccess()) {
@@ -138,7 +138,7 @@ public final class CustomisedWorkoutsFragment extends BaseFragment<ProgressPanel
 
                     // The font is applied after show(), by which time the dialog's views have been
                     // created.
-                    final Typeface typeface = ResourcesCompat.load(context, R.font.averta_semi_bold);
+                    final Typeface typeface = ResourcesCompat.getFont(context, R.font.averta_semi_bold);
                     ViewExtensionsKt.applyDialogFont(dialog, typeface, false);
                 }
             }
