@@ -1,18 +1,20 @@
 /*
- * The app's dependency graph, written as the Dagger component it stands for. The constructor
- * takes the modules, and initialize() builds the app-wide providers from the module factories in
- * app.db, app.state and app.repository, then registers each area's entries:
- * - injectors: one AndroidInjector.Factory provider per injectable activity, service and
- *   app-wide fragment, keyed by class; GlobalApp builds its dispatching injectors from it;
- * - each activity's subcomponent (an inner *Subcomponent) adds the fragments it hosts to a copy
- *   of that map, which becomes the activity's and its fragments' fragment injector;
+ * The app's dependency graph, written as the Dagger component it stands for (ComponentModule and
+ * AppComponent were other names of it; their users name this class). The constructor takes the
+ * modules; initialize() builds the app-wide bindings from the module and switching providers in
+ * app.db, app.state and app.repository, then lets each area register its entries:
+ * - injectors: one injector factory provider per injectable activity (and service), keyed by
+ *   class; GlobalApp builds its dispatching injectors from it;
+ * - an activity's subcomponent (an inner *Subcomponent) injects the activity and holds the
+ *   factories of the fragments it hosts, on top of everything the component binds; a fragment
+ *   with child fragments or dialogs gets its own subcomponent (an inner *Component) the same way;
  * - viewModels: the provider of each ViewModel class, read by ViewModelFactory.
- * Each area has one section below: a register method called from initialize(), the inner types
- * its provider files in this package name, and inject methods that set its targets' fields.
- * ComponentModule and AppComponent were other names of this component; their users name it.
+ * Each area is one section below: a register method called from initialize(), its bindings and
+ * view models, the inner types its provider files in this package name, and its inject methods.
  */
 package app.provider;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -26,40 +28,113 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import app.activity.ScheduleFragment;
+import app.activity.StreaksDialogFragment;
+import app.altetra.AlteTraFragment;
+import app.article.ArticleFragment;
 import app.base.BaseActivity2;
+import app.base.BaseActivity;
+import app.base.BaseBottomSheetFragment;
+import app.base.BaseChartFragment;
+import app.base.BaseDialogFragment;
 import app.base.BaseFragment;
-import app.dao.UserDao;
+import app.bravevo.MeditationFragment;
+import app.content.ContentHolder;
+import app.db.AppDaoFactory;
 import app.db.AppDatabaseMigrations;
-import app.db.NetworkModule;
+import app.db.DaoFactory;
+import app.db.DaoProvider;
 import app.db.DatabaseFactory;
+import app.db.MotivationServiceFactory;
+import app.db.NetworkModule;
 import app.db.PreferencesFactory;
 import app.db.RetrofitFactory;
+import app.db.ScheduleServiceFactory;
 import app.db.SecondaryDaoProvider;
+import app.db.ShoppingServiceFactory;
 import app.db.UserServiceFactory;
+import app.di.AppModule;
+import app.factories.ConfigViewModel;
+import app.factories.ConfigViewModelFactory;
+import app.focus.di.FocusComponent;
+import app.focus.di.FocusComponentProvider;
+import app.intents.DeepLinkWebViewFragment;
 import app.launch.ForcedUpgradeFragment;
 import app.launch.MainActivity2;
-import app.model.AppExecutors;
-import app.di.AppModule;
 import app.logging.LogInterceptor;
-import app.network.UserApi;
+import app.model.AppExecutors;
+import app.onboarding2.OnboardingViewModel;
+import app.onboarding3.MainOnboardingFragment;
+import app.onboarding3.OnboardingFragment;
+import app.planning.ScheduleViewModel;
+import app.planning.ShoppingListViewModel;
+import app.player.PlayerViewModel;
+import app.player.PlayerViewModelProvider;
+import app.repository.RepositoryFactory3;
+import app.repository.RepositoryFactory;
 import app.repository.ServiceFactory;
+import app.schedule.ChallengeViewModel;
+import app.schedule.DailySchedulesViewModel;
+import app.schedule.DailySchedulesViewModelProvider;
+import app.settings.display.GoogleAccountPermissionFragment;
+import app.settings.viewmodel.GotoBreakfastViewModel;
+import app.settings.viewmodel.GotoBreakfastViewModelFactory;
+import app.shopping.ShoppingFilterFragment;
 import app.start.UserViewModel;
+import app.state.LockerState;
 import app.state.ModuleProvider;
 import app.state.RepositoryProvider;
+import app.state.ScheduleHolder;
+import app.state.ScheduleHolderProvider;
 import app.state.ServiceProvider;
+import app.state.SettingsPrefs;
+import app.state.ShoppingListHolder;
+import app.state.ShoppingListProvider;
 import app.state.UserPrefs;
 import app.state.UserRepository;
+import app.support.SupportFragment;
+import app.verify.VerifyViewModel;
+import brarira.BrariRaFragment;
+import brarira.BrariRaInfoDialog;
 import com.google.gson.Gson;
 import com.telralix.db.AppDatabase;
+import com.telralix.ui.accounts.views.AccountActivity;
+import com.telralix.ui.article.views.ArticleActivity;
+import com.telralix.ui.brarira.views.BrariRaActivity;
+import com.telralix.ui.deeplink.views.DeepLinkWebViewActivity;
+import com.telralix.ui.featuredvideo.views.FeaturedVideoActivity;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.locker.categorymenu.views.LockerCategoryActivity;
+import com.telralix.ui.login.views.LogInFragment;
+import com.telralix.ui.login.views.LoginActivity;
+import com.telralix.ui.meditation.views.MeditationActivity;
+import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
+import com.telralix.ui.onboarding.views.MainPagerOnboardingActivity;
+import com.telralix.ui.onboarding.views.OnboardingActivity;
+import com.telralix.ui.settings.displaysettings.views.GoogleAccountPermissionActivity;
+import com.telralix.ui.shoppinglist.views.ShoppingListActivity;
+import com.telralix.ui.shoppinglist.views.filter.FilterShoppingListActivity;
+import com.telralix.ui.signup.views.SignUpActivity;
+import com.telralix.ui.signup.views.SignUpFragment;
+import com.telralix.ui.signuponboarding.views.SignUpOnboardingWebViewActivity;
 import com.telralix.ui.splash.views.ForcedUpgradeActivity;
 import com.telralix.ui.splash.views.SplashFragment;
+import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import meditation.viewmodel.MeditationViewModel;
+import mellania.BrariRaVideosFragment;
 import okhttp3.OkHttpClient;
+import onboarding.fragments.AccountAnnouncementFragment;
 import retrofit2.Retrofit;
+import shopping.list.ShoppingListFragment;
+import user.LoginViewModel;
+import viewmodel.DefaultViewModel;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ComponentRegistry {
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -70,20 +145,47 @@ public final class ComponentRegistry {
     private final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
     private final ViewModelProvider.Factory viewModelFactory = new ViewModelFactory(viewModels);
 
-    // ---- app-wide bindings ----
+    // ==== app-wide bindings: preferences, database, network, repositories ====
     public Provider<Application> applicationProvider;
+    public Provider contextProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<UserPrefs> userPrefsProvider;
-    public Provider<AppDatabase> databaseProvider;
-    public Provider<UserDao> userDaoProvider;
-    public Provider<UserRepository> userDataManagerProvider;
+    public Provider<SettingsPrefs> settingsPrefsProvider;
     public Provider<AppExecutors> appExecutorsProvider;
+    public Provider<ScheduleHolder> scheduleHolderProvider;
+    public Provider<ShoppingListHolder> shoppingListHolderProvider;
+    public Provider<LockerState> lockerStateProvider;
+
+    public Provider<AppDatabase> databaseProvider;
+    public Provider recipeInserterProvider;
+    public Provider workoutDaoProvider;
+    public Provider lockerDaoProvider;
+    public Provider selfieInserterProvider;
+    public Provider profileDaoProvider;
+    public Provider scheduleDaoProvider;
+    public Provider exerciseDaoProvider;
+    public Provider meditationDaoProvider;
+    public Provider shoppingListDaoProvider;
+    public Provider coachCamInserterProvider;
+    public Provider podcastInserterProvider;
+    public Provider userDaoProvider;
+
+    /** The user manager (userDataManager): the signed-in user, kept in UserDao. */
+    public Provider<UserRepository> userDataManagerProvider;
+
     public Provider<Gson> gsonProvider;
     public Provider<LogInterceptor> logInterceptorProvider;
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<Retrofit.Builder> retrofitProvider;
-    public Provider<UserApi> userApiProvider;
+    public Provider userApiProvider;
+    public Provider scheduleApiProvider;
+    public Provider shoppingListApiProvider;
+    public Provider meditationApiProvider;
+
     public Provider<app.repository.UserRepository> userRepositoryProvider;
+    public Provider scheduleRepositoryProvider;
+    public Provider shoppingRepositoryProvider;
+    public Provider meditationRepositoryProvider;
 
     public ComponentRegistry(AppModule appModule, NetworkModule networkModule, AppDatabaseMigrations databaseModule, Application application) {
         this.appModule = appModule;
@@ -106,62 +208,138 @@ public final class ComponentRegistry {
         return viewModelFactory;
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize() {
-        applicationProvider = () -> application;
+        applicationProvider = InstanceFactory.create(application);
+        contextProvider = new AppDaoFactory(appModule, applicationProvider, 2);
         sharedPreferencesProvider = new PreferencesFactory(appModule, applicationProvider, 2);
         userPrefsProvider = DoubleCheck.provider(new ServiceProvider(sharedPreferencesProvider, 0));
+        settingsPrefsProvider = DoubleCheck.provider(new ModuleProvider(applicationProvider, 0));
+        appExecutorsProvider = DoubleCheck.provider(AppExecutors::new);
+        scheduleHolderProvider = DoubleCheck.provider(ScheduleHolderProvider.INSTANCE);
+        shoppingListHolderProvider = DoubleCheck.provider(ShoppingListProvider.INSTANCE);
+        lockerStateProvider = DoubleCheck.provider(() -> new LockerState(userPrefsProvider.get()));
+
         databaseProvider = DoubleCheck.provider(new DatabaseFactory(databaseModule, applicationProvider, 0));
+        recipeInserterProvider = new DatabaseFactory(databaseModule, databaseProvider, 1);
+        workoutDaoProvider = new DatabaseFactory(databaseModule, databaseProvider, 2);
+        lockerDaoProvider = new PreferencesFactory(databaseModule, databaseProvider, 0);
+        selfieInserterProvider = new PreferencesFactory(databaseModule, databaseProvider, 1);
+        profileDaoProvider = new AppDaoFactory(databaseModule, databaseProvider, 0);
+        scheduleDaoProvider = new AppDaoFactory(databaseModule, databaseProvider, 1);
+        exerciseDaoProvider = new DaoProvider(databaseModule, databaseProvider, 0);
+        meditationDaoProvider = new DaoProvider(databaseModule, databaseProvider, 1);
+        shoppingListDaoProvider = new DaoProvider(databaseModule, databaseProvider, 2);
+        coachCamInserterProvider = new DaoFactory(databaseModule, databaseProvider, 1);
+        podcastInserterProvider = new SecondaryDaoProvider(databaseModule, databaseProvider, 1);
         userDaoProvider = new SecondaryDaoProvider(databaseModule, databaseProvider, 2);
         userDataManagerProvider = DoubleCheck.provider(new RepositoryProvider(userDaoProvider, 0));
-        appExecutorsProvider = DoubleCheck.provider(AppExecutors::new);
+
         gsonProvider = DoubleCheck.provider(new ModuleProvider(networkModule, -1));
         logInterceptorProvider = DoubleCheck.provider(LogInterceptor::new);
         okHttpClientProvider = DoubleCheck.provider(new ServiceFactory(networkModule, logInterceptorProvider, userDataManagerProvider));
         retrofitProvider = DoubleCheck.provider(new RetrofitFactory(networkModule, okHttpClientProvider, gsonProvider));
         userApiProvider = DoubleCheck.provider(new UserServiceFactory(networkModule, retrofitProvider));
+        scheduleApiProvider = DoubleCheck.provider(new ScheduleServiceFactory(networkModule, retrofitProvider));
+        shoppingListApiProvider = DoubleCheck.provider(new ShoppingServiceFactory(networkModule, retrofitProvider));
+        meditationApiProvider = DoubleCheck.provider(new MotivationServiceFactory(networkModule, retrofitProvider));
+
         userRepositoryProvider = DoubleCheck.provider(new app.repository.ViewModelFactory(appExecutorsProvider, userApiProvider, userDaoProvider, 0));
+        scheduleRepositoryProvider = DoubleCheck.provider(new ServiceFactory(appExecutorsProvider, scheduleApiProvider, scheduleDaoProvider, 1));
+        shoppingRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(appExecutorsProvider, shoppingListDaoProvider, shoppingListApiProvider, 0));
+        meditationRepositoryProvider = DoubleCheck.provider(new app.repository.RepositoryProvider(appExecutorsProvider, meditationDaoProvider, meditationApiProvider, 1));
 
         registerStart();
     }
 
-    // ---- helpers shared by the sections ----
+    // ==== helpers shared by the sections ====
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     static void bind(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map, Class<?> target, Provider<?> factoryProvider) {
         map.put(target, (Provider) factoryProvider);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     void bindViewModel(Class<? extends ViewModel> viewModelClass, Provider<?> provider) {
         viewModels.put(viewModelClass, (Provider) provider);
     }
 
-    /** A subcomponent's map: all that the component binds, plus the subcomponent's own entries. */
-    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> scope() {
-        return new LinkedHashMap<>(injectors);
+    /** An activity that hosts no injectable fragment of its own: only its base fields are set. */
+    <T extends Activity> void bindActivity(Class<T> activityClass) {
+        bind(injectors, activityClass, () -> (AndroidInjector.Factory<T>) activity -> instance -> injectActivity(instance, injectors));
     }
 
-    static DispatchingAndroidInjector<Fragment> dispatching(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-        return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+    /** A subcomponent's map: what the enclosing scope binds plus the subcomponent's own entries. */
+    static Map<Class<?>, Provider<AndroidInjector.Factory<?>>> scope(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> parent) {
+        return new LinkedHashMap<>(parent);
     }
 
-    void injectBaseActivity2(BaseActivity2<?> activity, Map<Class<?>, Provider<AndroidInjector.Factory<?>>> scope) {
-        activity.factory = viewModelFactory;
-        activity.supportFragmentInjector = dispatching(scope);
+    static DispatchingAndroidInjector<Fragment> dispatching(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> scope) {
+        return DispatchingAndroidInjector_Factory.newInstance((Map) scope, Collections.emptyMap());
     }
 
-    void injectBaseFragment(BaseFragment<?, ?> fragment, Map<Class<?>, Provider<AndroidInjector.Factory<?>>> scope) {
-        fragment.setFactory(viewModelFactory);
-        fragment.setChildFragmentInjector(dispatching(scope));
+    /** The fields every injectable activity's base class declares. */
+    void injectActivity(Activity activity, Map<Class<?>, Provider<AndroidInjector.Factory<?>>> scope) {
+        if (activity instanceof BaseActivity2) {
+            ((BaseActivity2<?>) activity).factory = viewModelFactory;
+            ((BaseActivity2<?>) activity).supportFragmentInjector = dispatching(scope);
+        } else {
+            ((BaseActivity<?, ?>) activity).setFactory(viewModelFactory);
+            ((BaseActivity<?, ?>) activity).setSupportFragmentInjector(dispatching(scope));
+        }
     }
 
-    // ==== start: app.launch, splash ====
+    /** The fields every injectable fragment's or dialog's base class declares. */
+    void injectFragment(Fragment fragment, Map<Class<?>, Provider<AndroidInjector.Factory<?>>> scope) {
+        if (fragment instanceof BaseFragment) {
+            ((BaseFragment<?, ?>) fragment).setFactory(viewModelFactory);
+            ((BaseFragment<?, ?>) fragment).setChildFragmentInjector(dispatching(scope));
+        } else if (fragment instanceof BaseChartFragment) {
+            ((BaseChartFragment<?, ?>) fragment).setFactory(viewModelFactory);
+            ((BaseChartFragment<?, ?>) fragment).setChildFragmentInjector(dispatching(scope));
+        } else if (fragment instanceof BaseBottomSheetFragment) {
+            ((BaseBottomSheetFragment<?, ?>) fragment).setFactory(viewModelFactory);
+        } else {
+            ((BaseDialogFragment<?, ?>) fragment).setFactory(viewModelFactory);
+        }
+    }
+
+    // ==== start: launch, splash, forced upgrade ====
 
     private void registerStart() {
         bind(injectors, MainActivity2.class, new RegistryEagleProvider(this));
         bind(injectors, ForcedUpgradeActivity.class, () -> new ForcedUpgradeActivityFactory());
+        bind(injectors, AccountActivity.class, () -> (AndroidInjector.Factory<AccountActivity>) activity -> new VioletSubcomponent());
+        bind(injectors, ArticleActivity.class, () -> (AndroidInjector.Factory<ArticleActivity>) activity -> new EmeraldSubcomponent());
+        bind(injectors, BrariRaActivity.class, () -> (AndroidInjector.Factory<BrariRaActivity>) activity -> new CobaltSubcomponent());
+        bind(injectors, DeepLinkWebViewActivity.class, () -> (AndroidInjector.Factory<DeepLinkWebViewActivity>) activity -> new SapphireSubcomponent());
+        bind(injectors, GoogleAccountPermissionActivity.class, () -> (AndroidInjector.Factory<GoogleAccountPermissionActivity>) activity -> new AzureSubcomponent());
+        bind(injectors, ShoppingListActivity.class, () -> (AndroidInjector.Factory<ShoppingListActivity>) activity -> new ScarletSubcomponent());
+        bind(injectors, FilterShoppingListActivity.class, () -> (AndroidInjector.Factory<FilterShoppingListActivity>) activity -> new AmberSubcomponent());
+        bind(injectors, SignUpActivity.class, () -> (AndroidInjector.Factory<SignUpActivity>) activity -> new RubySubcomponent());
+        bind(injectors, MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) activity -> new CrimsonSubcomponent());
+        bind(injectors, LoginActivity.class, () -> (AndroidInjector.Factory<LoginActivity>) activity -> new GoldSubcomponent());
+        bind(injectors, MeditationActivity.class, () -> (AndroidInjector.Factory<MeditationActivity>) activity -> new SilverSubcomponent());
+        bind(injectors, InitialOnboardingActivity.class, () -> (AndroidInjector.Factory<InitialOnboardingActivity>) activity -> new GarnetSubcomponent());
+        bind(injectors, MainPagerOnboardingActivity.class, () -> (AndroidInjector.Factory<MainPagerOnboardingActivity>) activity -> new BronzeSubcomponent());
+        bindActivity(FeaturedVideoActivity.class);
+        bindActivity(LockerCategoryActivity.class);
+        bindActivity(OnboardingActivity.class);
+        bindActivity(SignUpOnboardingWebViewActivity.class);
+        bindActivity(MediaPlayerActivity.class);
+
         bindViewModel(UserViewModel.class, new ModuleProvider(userRepositoryProvider, 6));
+        bindViewModel(app.onboarding2.UserViewModel.class, new ModuleProvider(userRepositoryProvider, 3));
+        bindViewModel(ChallengeViewModel.class, new ModuleProvider(userDataManagerProvider, 4));
+        bindViewModel(OnboardingViewModel.class, new RepositoryProvider(userPrefsProvider, 3));
+        bindViewModel(ContentHolder.class, new RepositoryProvider(userDataManagerProvider, 1));
+        bindViewModel(LoginViewModel.class, new ServiceProvider(userRepositoryProvider, 1));
+        bindViewModel(ShoppingListViewModel.class, new ServiceProvider(shoppingRepositoryProvider, 4));
+        bindViewModel(VerifyViewModel.class, new ServiceFactory(userRepositoryProvider, userPrefsProvider, userDataManagerProvider, 2));
+        bindViewModel(MeditationViewModel.class, new RepositoryFactory3(meditationRepositoryProvider, 2));
+        bindViewModel(ScheduleViewModel.class, new app.viewmodel.ViewModelFactory(scheduleRepositoryProvider, shoppingRepositoryProvider, 2));
+        bindViewModel(DefaultViewModel.class, viewmodel.ViewModelProvider.instance);
+        bindViewModel(ConfigViewModel.class, ConfigViewModelFactory.INSTANCE);
+        bindViewModel(FocusComponent.class, FocusComponentProvider.instance);
+        bindViewModel(GotoBreakfastViewModel.class, GotoBreakfastViewModelFactory.INSTANCE);
+        bindViewModel(PlayerViewModel.class, PlayerViewModelProvider.INSTANCE);
     }
 
     /** MainActivity2's injector factory. */
@@ -177,7 +355,7 @@ public final class ComponentRegistry {
 
     /** MainActivity2's subcomponent; it hosts SplashFragment. */
     public final class TealSubcomponent implements AndroidInjector<MainActivity2> {
-        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope();
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
 
         TealSubcomponent() {
             bind(fragments, SplashFragment.class, new TealNightingaleProvider(this));
@@ -185,7 +363,7 @@ public final class ComponentRegistry {
 
         @Override
         public void inject(MainActivity2 activity) {
-            injectBaseActivity2(activity, fragments);
+            injectActivity(activity, fragments);
         }
 
         /** SplashFragment's injector factory. */
@@ -196,7 +374,7 @@ public final class ComponentRegistry {
             @Override
             public AndroidInjector<SplashFragment> create(SplashFragment fragment) {
                 return instance -> {
-                    injectBaseFragment(instance, fragments);
+                    injectFragment(instance, fragments);
                     instance.userSharePrefs = userPrefsProvider.get();
                     instance.userDataManager = userDataManagerProvider.get();
                 };
@@ -214,7 +392,7 @@ public final class ComponentRegistry {
 
     /** ForcedUpgradeActivity's subcomponent; it hosts ForcedUpgradeFragment. */
     public final class TopazSubcomponent implements AndroidInjector<ForcedUpgradeActivity> {
-        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope();
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
 
         TopazSubcomponent() {
             bind(fragments, ForcedUpgradeFragment.class, new TopazGoldfinchProvider(this));
@@ -222,7 +400,7 @@ public final class ComponentRegistry {
 
         @Override
         public void inject(ForcedUpgradeActivity activity) {
-            injectBaseActivity2(activity, fragments);
+            injectActivity(activity, fragments);
         }
 
         /** ForcedUpgradeFragment's injector factory. */
@@ -232,7 +410,425 @@ public final class ComponentRegistry {
 
             @Override
             public AndroidInjector<ForcedUpgradeFragment> create(ForcedUpgradeFragment fragment) {
-                return instance -> injectBaseFragment(instance, fragments);
+                return instance -> injectFragment(instance, fragments);
+            }
+        }
+    }
+
+    /** AccountActivity's subcomponent; it hosts AccountAnnouncementFragment. */
+    public final class VioletSubcomponent implements AndroidInjector<AccountActivity> {
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
+
+        VioletSubcomponent() {
+            bind(fragments, AccountAnnouncementFragment.class, new VioletBluebirdProvider(this));
+        }
+
+        @Override
+        public void inject(AccountActivity activity) {
+            injectActivity(activity, fragments);
+        }
+
+        /** AccountAnnouncementFragment's injector factory. */
+        public final class BluebirdFactory implements AndroidInjector.Factory<AccountAnnouncementFragment> {
+            public BluebirdFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<AccountAnnouncementFragment> create(AccountAnnouncementFragment fragment) {
+                return instance -> injectFragment(instance, fragments);
+            }
+        }
+    }
+
+    /** ArticleActivity's subcomponent; it hosts ArticleFragment. */
+    public final class EmeraldSubcomponent implements AndroidInjector<ArticleActivity> {
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
+
+        EmeraldSubcomponent() {
+            bind(fragments, ArticleFragment.class, new EmeraldRavenProvider(this));
+        }
+
+        @Override
+        public void inject(ArticleActivity activity) {
+            injectActivity(activity, fragments);
+        }
+
+        /** ArticleFragment's injector factory. */
+        public final class RavenFactory implements AndroidInjector.Factory<ArticleFragment> {
+            public RavenFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<ArticleFragment> create(ArticleFragment fragment) {
+                return instance -> {
+                    injectFragment(instance, fragments);
+                    instance.lockerManager = lockerStateProvider.get();
+                };
+            }
+        }
+    }
+
+    /** BrariRaActivity's subcomponent; it hosts BrariRaFragment with its videos and info dialog. */
+    public final class CobaltSubcomponent implements AndroidInjector<BrariRaActivity> {
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
+
+        CobaltSubcomponent() {
+            bind(fragments, BrariRaFragment.class, new CobaltCraneProvider(this));
+            bind(fragments, BrariRaVideosFragment.class, new CobaltLarkProvider(this));
+            bind(fragments, BrariRaInfoDialog.class, new CobaltShrikeProvider(this));
+        }
+
+        @Override
+        public void inject(BrariRaActivity activity) {
+            injectActivity(activity, fragments);
+        }
+
+        /** BrariRaFragment's injector factory. */
+        public final class CraneFactory implements AndroidInjector.Factory<BrariRaFragment> {
+            public CraneFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<BrariRaFragment> create(BrariRaFragment fragment) {
+                return instance -> {
+                    injectFragment(instance, fragments);
+                    instance.userSharePrefs = userPrefsProvider.get();
+                };
+            }
+        }
+
+        /** BrariRaVideosFragment's injector factory. */
+        public final class LarkFactory implements AndroidInjector.Factory<BrariRaVideosFragment> {
+            public LarkFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<BrariRaVideosFragment> create(BrariRaVideosFragment fragment) {
+                return instance -> injectFragment(instance, fragments);
+            }
+        }
+
+        /** BrariRaInfoDialog's injector factory. */
+        public final class ShrikeFactory implements AndroidInjector.Factory<BrariRaInfoDialog> {
+            public ShrikeFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<BrariRaInfoDialog> create(BrariRaInfoDialog fragment) {
+                return instance -> injectFragment(instance, fragments);
+            }
+        }
+    }
+
+    /** DeepLinkWebViewActivity's subcomponent; it hosts DeepLinkWebViewFragment. */
+    public final class SapphireSubcomponent implements AndroidInjector<DeepLinkWebViewActivity> {
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
+
+        SapphireSubcomponent() {
+            bind(fragments, DeepLinkWebViewFragment.class, new SapphireCormorantProvider(this));
+        }
+
+        @Override
+        public void inject(DeepLinkWebViewActivity activity) {
+            injectActivity(activity, fragments);
+        }
+
+        /** DeepLinkWebViewFragment's injector factory. */
+        public final class CormorantFactory implements AndroidInjector.Factory<DeepLinkWebViewFragment> {
+            public CormorantFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<DeepLinkWebViewFragment> create(DeepLinkWebViewFragment fragment) {
+                return instance -> injectFragment(instance, fragments);
+            }
+        }
+    }
+
+    /** GoogleAccountPermissionActivity's subcomponent; it hosts GoogleAccountPermissionFragment. */
+    public final class AzureSubcomponent implements AndroidInjector<GoogleAccountPermissionActivity> {
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
+
+        AzureSubcomponent() {
+            bind(fragments, GoogleAccountPermissionFragment.class, new AzureLinnetProvider(this));
+        }
+
+        @Override
+        public void inject(GoogleAccountPermissionActivity activity) {
+            injectActivity(activity, fragments);
+        }
+
+        /** GoogleAccountPermissionFragment's injector factory. */
+        public final class LinnetFactory implements AndroidInjector.Factory<GoogleAccountPermissionFragment> {
+            public LinnetFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<GoogleAccountPermissionFragment> create(GoogleAccountPermissionFragment fragment) {
+                return instance -> injectFragment(instance, fragments);
+            }
+        }
+    }
+
+    /** ShoppingListActivity's subcomponent; it hosts ShoppingListFragment. */
+    public final class ScarletSubcomponent implements AndroidInjector<ShoppingListActivity> {
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
+
+        ScarletSubcomponent() {
+            bind(fragments, ShoppingListFragment.class, new ScarletLapwingProvider(this));
+        }
+
+        @Override
+        public void inject(ShoppingListActivity activity) {
+            injectActivity(activity, fragments);
+        }
+
+        /** ShoppingListFragment's injector factory. */
+        public final class LapwingFactory implements AndroidInjector.Factory<ShoppingListFragment> {
+            public LapwingFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<ShoppingListFragment> create(ShoppingListFragment fragment) {
+                return instance -> {
+                    injectFragment(instance, fragments);
+                    instance.scheduleManager = scheduleHolderProvider.get();
+                    instance.shoppingListManager = shoppingListHolderProvider.get();
+                };
+            }
+        }
+    }
+
+    /** FilterShoppingListActivity's subcomponent; it hosts ShoppingFilterFragment. */
+    public final class AmberSubcomponent implements AndroidInjector<FilterShoppingListActivity> {
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
+
+        AmberSubcomponent() {
+            bind(fragments, ShoppingFilterFragment.class, new AmberFalconProvider(this));
+        }
+
+        @Override
+        public void inject(FilterShoppingListActivity activity) {
+            injectActivity(activity, fragments);
+        }
+
+        /** ShoppingFilterFragment's injector factory. */
+        public final class FalconFactory implements AndroidInjector.Factory<ShoppingFilterFragment> {
+            public FalconFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<ShoppingFilterFragment> create(ShoppingFilterFragment fragment) {
+                return instance -> {
+                    injectFragment(instance, fragments);
+                    instance.shoppingListManager = shoppingListHolderProvider.get();
+                };
+            }
+        }
+    }
+
+    /** SignUpActivity's subcomponent; it hosts SignUpFragment. */
+    public final class RubySubcomponent implements AndroidInjector<SignUpActivity> {
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
+
+        RubySubcomponent() {
+            bind(fragments, SignUpFragment.class, new RubyCurlewProvider(this));
+        }
+
+        @Override
+        public void inject(SignUpActivity activity) {
+            injectActivity(activity, fragments);
+        }
+
+        /** SignUpFragment's injector factory. */
+        public final class CurlewFactory implements AndroidInjector.Factory<SignUpFragment> {
+            public CurlewFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<SignUpFragment> create(SignUpFragment fragment) {
+                return instance -> injectFragment(instance, fragments);
+            }
+        }
+    }
+
+    /** MainActivity's subcomponent; it hosts the home tabs and the streaks dialog. */
+    public final class CrimsonSubcomponent implements AndroidInjector<MainActivity> {
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
+
+        CrimsonSubcomponent() {
+            bind(fragments, ScheduleFragment.class, new CrimsonCondorProvider(this));
+            bind(fragments, AlteTraFragment.class, new CrimsonCraneProvider(this));
+            bind(fragments, SupportFragment.class, new CrimsonLarkProvider(this));
+            bind(fragments, StreaksDialogFragment.class, new CrimsonMagpieProvider(this));
+        }
+
+        @Override
+        public void inject(MainActivity activity) {
+            injectActivity(activity, fragments);
+            activity.setUserDataManager(userDataManagerProvider.get());
+            activity.setScheduleManager(scheduleHolderProvider.get());
+            activity.setAppSettingPrefs(settingsPrefsProvider.get());
+            activity.setUserSharePrefs(userPrefsProvider.get());
+        }
+
+        /** ScheduleFragment's injector factory. */
+        public final class CondorFactory implements AndroidInjector.Factory<ScheduleFragment> {
+            public CondorFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<ScheduleFragment> create(ScheduleFragment fragment) {
+                return instance -> {
+                    injectFragment(instance, fragments);
+                    instance.setAppExecutors(appExecutorsProvider.get());
+                    instance.setScheduleManager(scheduleHolderProvider.get());
+                    instance.setWeekViewViewModel((DailySchedulesViewModel) DailySchedulesViewModelProvider.INSTANCE.get());
+                    instance.setUserSharePrefs(userPrefsProvider.get());
+                };
+            }
+        }
+
+        /** AlteTraFragment's injector factory. */
+        public final class CraneFactory implements AndroidInjector.Factory<AlteTraFragment> {
+            public CraneFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<AlteTraFragment> create(AlteTraFragment fragment) {
+                return instance -> injectFragment(instance, fragments);
+            }
+        }
+
+        /** SupportFragment's injector factory. */
+        public final class LarkFactory implements AndroidInjector.Factory<SupportFragment> {
+            public LarkFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<SupportFragment> create(SupportFragment fragment) {
+                return instance -> injectFragment(instance, fragments);
+            }
+        }
+
+        /** StreaksDialogFragment's injector factory. */
+        public final class MagpieFactory implements AndroidInjector.Factory<StreaksDialogFragment> {
+            public MagpieFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<StreaksDialogFragment> create(StreaksDialogFragment fragment) {
+                return instance -> injectFragment(instance, fragments);
+            }
+        }
+    }
+
+    /** LoginActivity's subcomponent; it hosts LogInFragment. */
+    public final class GoldSubcomponent implements AndroidInjector<LoginActivity> {
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
+
+        GoldSubcomponent() {
+            bind(fragments, LogInFragment.class, new GoldKiteProvider(this));
+        }
+
+        @Override
+        public void inject(LoginActivity activity) {
+            injectActivity(activity, fragments);
+        }
+
+        /** LogInFragment's injector factory. */
+        public final class KiteFactory implements AndroidInjector.Factory<LogInFragment> {
+            public KiteFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<LogInFragment> create(LogInFragment fragment) {
+                return instance -> {
+                    injectFragment(instance, fragments);
+                    instance.viewModelFactory = userPrefsProvider.get();
+                };
+            }
+        }
+    }
+
+    /** MeditationActivity's subcomponent; it hosts MeditationFragment. */
+    public final class SilverSubcomponent implements AndroidInjector<MeditationActivity> {
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
+
+        SilverSubcomponent() {
+            bind(fragments, MeditationFragment.class, new SilverAlbatrossProvider(this));
+        }
+
+        @Override
+        public void inject(MeditationActivity activity) {
+            injectActivity(activity, fragments);
+        }
+
+        /** MeditationFragment's injector factory. */
+        public final class AlbatrossFactory implements AndroidInjector.Factory<MeditationFragment> {
+            public AlbatrossFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<MeditationFragment> create(MeditationFragment fragment) {
+                return instance -> {
+                    injectFragment(instance, fragments);
+                    instance.lockerManager = lockerStateProvider.get();
+                };
+            }
+        }
+    }
+
+    /** InitialOnboardingActivity's subcomponent; it hosts OnboardingFragment. */
+    public final class GarnetSubcomponent implements AndroidInjector<InitialOnboardingActivity> {
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
+
+        GarnetSubcomponent() {
+            bind(fragments, OnboardingFragment.class, new GarnetHawkProvider(this));
+        }
+
+        @Override
+        public void inject(InitialOnboardingActivity activity) {
+            injectActivity(activity, fragments);
+        }
+
+        /** OnboardingFragment's injector factory. */
+        public final class HawkFactory implements AndroidInjector.Factory<OnboardingFragment> {
+            public HawkFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<OnboardingFragment> create(OnboardingFragment fragment) {
+                return instance -> {
+                    injectFragment(instance, fragments);
+                    instance.setUserSharePrefs(userPrefsProvider.get());
+                    instance.setUserDataManager(userDataManagerProvider.get());
+                };
+            }
+        }
+    }
+
+    /** MainPagerOnboardingActivity's subcomponent; it hosts MainOnboardingFragment. */
+    public final class BronzeSubcomponent implements AndroidInjector<MainPagerOnboardingActivity> {
+        final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scope(injectors);
+
+        BronzeSubcomponent() {
+            bind(fragments, MainOnboardingFragment.class, new BronzeFinchProvider(this));
+        }
+
+        @Override
+        public void inject(MainPagerOnboardingActivity activity) {
+            injectActivity(activity, fragments);
+        }
+
+        /** MainOnboardingFragment's injector factory. */
+        public final class FinchFactory implements AndroidInjector.Factory<MainOnboardingFragment> {
+            public FinchFactory(Object accessor) {
+            }
+
+            @Override
+            public AndroidInjector<MainOnboardingFragment> create(MainOnboardingFragment fragment) {
+                return instance -> injectFragment(instance, fragments);
             }
         }
     }
