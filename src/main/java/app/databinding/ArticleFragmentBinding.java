@@ -74,7 +74,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
         // Local field count 7 matches the ids 0 to 6 used by updateLiveDataRegistration and
         // onFieldChange, and each slot index must match the cast type here.
         super(bindingComponent, root, 7, (Guideline) bindings[10], (ImageButton) bindings[1],
-                (ImageView) bindings[8], (Button) bindings[2], (ImageButton) bindings[5], (WebLineBase) bindings[7],
+                (ImageView) bindings[8], (Button) bindings[2], (ImageButton) bindings[5], (WebViewBinding) bindings[7],
                 (ProgressBar) bindings[6], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[9]);
 
         backButton.setTag(null);
@@ -393,7 +393,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
                 return changed;
             }
             case 5 : {
-                WebLineBase panel = (WebLineBase) object;
+                WebViewBinding panel = (WebViewBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;

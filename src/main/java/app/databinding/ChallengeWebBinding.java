@@ -47,10 +47,10 @@ public class ChallengeWebBinding extends WebFragmentBinding  {
     @SuppressWarnings("unchecked")
     private ChallengeWebBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // The 3 is the number of local field ids this binding observes, ids 0 to 2 in
-        // onFieldChange. Slot 2 is passed as the ErrorRetryBinding and slot 1 as the
+        // onFieldChange. Slot 2 is passed as the ButtonFooterBinding and slot 1 as the
         // ItemActionBinding, so these positions and casts must change together with INCLUDES.
         super(bindingComponent, root, 3
-            , (app.databinding.ErrorRetryBinding) bindings[2]
+            , (app.databinding.ButtonFooterBinding) bindings[2]
             , (app.databinding.ItemActionBinding) bindings[1]
             , (android.widget.ProgressBar) bindings[4]
             , (android.webkit.WebView) bindings[3]
@@ -106,7 +106,7 @@ public class ChallengeWebBinding extends WebFragmentBinding  {
         // needed, and unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingHeader((app.databinding.ErrorRetryBinding) object, fieldId);
+                return onChangeLoadingHeader((app.databinding.ButtonFooterBinding) object, fieldId);
             case 1 :
                 return onChangeWebContainer((app.databinding.ItemActionBinding) object, fieldId);
             case 2 :
@@ -115,7 +115,7 @@ public class ChallengeWebBinding extends WebFragmentBinding  {
         return false;
     }
     // field id 0 stands for a change of the whole observed object
-    private boolean onChangeLoadingHeader(app.databinding.ErrorRetryBinding LoadingHeader, int fieldId) {
+    private boolean onChangeLoadingHeader(app.databinding.ButtonFooterBinding LoadingHeader, int fieldId) {
         // Only field id 0, a change of the whole object, sets a bit. Bits 0x1 and 0x2 lie outside
         // the 0x1c mask, so on their own they lead only to the nested executeBindingsOn calls.
         if (fieldId == 0) {

@@ -41,7 +41,7 @@ public class ContentBinding2 extends ContentBinding {
   private ContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observable slot, used for the child binding as local field 0.
     super(bindingComponent, root, 1
-        , (MeasurementTabBinding) bindings[2]
+        , (TabsBaseBinding) bindings[2]
         );
     setContainedBinding(this.content);
     ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -80,12 +80,12 @@ public class ContentBinding2 extends ContentBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeContent((MeasurementTabBinding) object, fieldId);
+        return onChangeContent((TabsBaseBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeContent(MeasurementTabBinding Content, int fieldId) {
+  private boolean onChangeContent(TabsBaseBinding Content, int fieldId) {
     // Only fieldId 0 from the child sets bit 0x1; other ids return false.
     if (fieldId == 0) {
       synchronized (this) {

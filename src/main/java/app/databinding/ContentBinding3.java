@@ -33,7 +33,7 @@ public abstract class ContentBinding3 extends ViewDataBinding {
     public final TextView divider;
 
     @NonNull
-    public final ImageHolder imageHolder;
+    public final TabPagerBinding imageHolder;
 
     @NonNull
     public final ImageView imageView;
@@ -66,7 +66,7 @@ public abstract class ContentBinding3 extends ViewDataBinding {
             , android.widget.ImageView imageView
             , android.widget.Button actionButton
             , android.widget.ImageButton closeButton
-            , ImageHolder imageHolder
+            , TabPagerBinding imageHolder
             , android.widget.ProgressBar progressBar
             , android.widget.TextView titleText
             , android.widget.TextView subtitleText

@@ -18,7 +18,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
     public final ImageView mImage;
     public final ImageView mImageSecondary;
     public UserViewModel mModel;
-    public final HeaderToolbarBinding mHeader;
+    public final ToolbarBinding mHeader;
     public final TextView mTitleView;
     public final TextView mBodyView;
 
@@ -26,7 +26,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
      * The ScrollView and the last two TextView arguments are not stored. mTitleView and mBodyView
      * come from the first two TextView arguments.
      */
-    public DetailBaseBinding(final Object o, final View view, final int n, final ImageView mImage, final ImageView mImageSecondary, final HeaderToolbarBinding mHeader, final ScrollView scrollView, final TextView mTitleView, final TextView mBodyView, final TextView textView, final TextView textView2) {
+    public DetailBaseBinding(final Object o, final View view, final int n, final ImageView mImage, final ImageView mImageSecondary, final ToolbarBinding mHeader, final ScrollView scrollView, final TextView mTitleView, final TextView mBodyView, final TextView textView, final TextView textView2) {
         super(o, view, n);
         this.mImage = mImage;
         this.mImageSecondary = mImageSecondary;

@@ -34,7 +34,7 @@ public abstract class DetailBinding extends ViewDataBinding {
 	
 	public final FloatingActionButton fab;
 	public final ConstraintLayout contentLayout;
-	public final HeaderInclude header;
+	public final WorkoutDetailBinding2 header;
 	public final TextView titleText;
 	public final ProgressBar loadingBar;
 	public final ConstraintLayout bodyLayout;
@@ -53,7 +53,7 @@ public abstract class DetailBinding extends ViewDataBinding {
 			Object _bindingComponent, View _root, int _localFieldCount,
 			FloatingActionButton fab,
 			ConstraintLayout contentLayout,
-			HeaderInclude header,
+			WorkoutDetailBinding2 header,
 			ConstraintLayout titleLayout,
 			ImageView titleIcon,
 			TextView titleText,

@@ -1,7 +1,7 @@
 /*
- * Abstract binding holder for a scrolling form card with an avatar, a progress bar, a message and
+ * Abstract binding holder for a scrolling form card with an avatar, a progressLoading bar, a message and
  * one input field, closed by a submit button. The concrete subclass passes in the views it
- * located, and the constructor keeps seven of them as final fields. The formState model is held
+ * located, and the constructor keeps seven of them as final fields. The mFormState model is held
  * separately and is changed through the abstract setFormState.
  */
 package app.databinding;
@@ -27,38 +27,38 @@ public abstract class FormBinding2 extends ViewDataBinding {
 	 * Mutable and null until set, since the constructor does not assign it. It holds the model
 	 * that drives the form.
 	 */
-	public UserViewModel formState;
+	public UserViewModel mFormState;
 	
-	public final MaterialButton submitButton;
+	public final MaterialButton cmdGetStarted;
 	public final ImageView avatar;
 	public final CardView card;
-	public final ProgressBar progress;
+	public final ProgressBar progressLoading;
 	public final NestedScrollView scrollView;
-	public final TextView messageText;
-	public final EditText inputField;
+	public final TextView tvExisting;
+	public final EditText txtEmail;
 	
 	public FormBinding2(
 			Object _bindingComponent, View _root, int _localFieldCount,
-			MaterialButton submitButton,
+			MaterialButton cmdGetStarted,
 			ImageView banner,
 			ImageView avatar,
 			CardView card,
 			Space space,
-			ProgressBar progress,
+			ProgressBar progressLoading,
 			NestedScrollView scrollView,
-			TextView messageText,
+			TextView tvExisting,
 			TextView descriptionText,
 			TextView titleText,
-			EditText inputField
+			EditText txtEmail
 	) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.submitButton = submitButton;
+		this.cmdGetStarted = cmdGetStarted;
 		this.avatar = avatar;
 		this.card = card;
-		this.progress = progress;
+		this.progressLoading = progressLoading;
 		this.scrollView = scrollView;
-		this.messageText = messageText;
-		this.inputField = inputField;
+		this.tvExisting = tvExisting;
+		this.txtEmail = txtEmail;
 	}
 	
 	/**

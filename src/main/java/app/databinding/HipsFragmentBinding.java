@@ -53,7 +53,7 @@ public class HipsFragmentBinding extends ChartListBinding {
         super(bindingComponent, root, 2
                 , (FrameLayout) bindings[3]
                 , (LineChart) bindings[4]
-                , (ViewHipsDetailsBinding) bindings[2]
+                , (FabBinding4) bindings[2]
                 , (RecyclerView) bindings[5]
                 , (TextView) bindings[1]
         );
@@ -99,7 +99,7 @@ public class HipsFragmentBinding extends ChartListBinding {
             case 0 :
                 return onChangeModelHasHipsMeasurements((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewHips((ViewHipsDetailsBinding) object, fieldId);
+                return onChangeViewHips((FabBinding4) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public class HipsFragmentBinding extends ChartListBinding {
         }
         return false;
     }
-    private boolean onChangeViewHips(ViewHipsDetailsBinding ViewHips, int fieldId) {
+    private boolean onChangeViewHips(FabBinding4 ViewHips, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

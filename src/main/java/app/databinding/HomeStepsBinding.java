@@ -36,7 +36,7 @@ import app.schedule.WorkoutDashboardViewModel;
 import app.state.SchedulePeriod;
 
 /**
- * Observable slots 0 and 1 are the included ChallengeDetailBinding and ErrorRetryBinding, and
+ * Observable slots 0 and 1 are the included ChallengeDetailBinding and ButtonFooterBinding, and
  * slots 2 to 16 are schedule LiveData fields. Slot n owns dirty bit 1L << n, so slot 6 (isLoading)
  * owns 0x40. Bit 0x40000 marks a new schedule and 0x80000 a full refresh. The bits from 0x100000
  * upward are set only on the local copy inside executeBindings.
@@ -79,7 +79,7 @@ public class HomeStepsBinding extends ScheduleBinding {
         // The 17 is the number of observable slots and must match cases 0 to 16 in onFieldChange.
         // Each index must match the position where mapBindings stored that view, or the casts
         // fail.
-        super(bindingComponent, root, 17, (ConstraintLayout) bindings[4], (CoordinatorLayout) bindings[23], (ConstraintLayout) bindings[22], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[3], (ImageView) bindings[5], (ChallengeDetailBinding) bindings[20], (ErrorRetryBinding) bindings[21], (ProgressBar) bindings[27], (RecyclerView) bindings[16], (RecyclerView) bindings[18], (RecyclerView) bindings[14], (RecyclerView) bindings[11], (TextView) bindings[26], (TextView) bindings[19], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[25], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[1], (WeekView) bindings[24]);
+        super(bindingComponent, root, 17, (ConstraintLayout) bindings[4], (CoordinatorLayout) bindings[23], (ConstraintLayout) bindings[22], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[3], (ImageView) bindings[5], (ChallengeDetailBinding) bindings[20], (ButtonFooterBinding) bindings[21], (ProgressBar) bindings[27], (RecyclerView) bindings[16], (RecyclerView) bindings[18], (RecyclerView) bindings[14], (RecyclerView) bindings[11], (TextView) bindings[26], (TextView) bindings[19], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[25], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[1], (WeekView) bindings[24]);
         // Clears the tags that were used to find these views during mapping. From here on, only
         // root carries a binding tag.
         this.contentLayout.setTag(null);
@@ -175,7 +175,7 @@ public class HomeStepsBinding extends ScheduleBinding {
             case 0 :
                 return onChangeChallenge((ChallengeDetailBinding) object, fieldId);
             case 1 :
-                return onChangeFooter((ErrorRetryBinding) object, fieldId);
+                return onChangeFooter((ButtonFooterBinding) object, fieldId);
             case 2 :
                 return onChangeScheduleIsCurrentOrNext((LiveData<Boolean>) object, fieldId);
             case 3 :
@@ -223,7 +223,7 @@ public class HomeStepsBinding extends ScheduleBinding {
         }
         return false;
     }
-    private boolean onChangeFooter(ErrorRetryBinding Footer, int fieldId) {
+    private boolean onChangeFooter(ButtonFooterBinding Footer, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

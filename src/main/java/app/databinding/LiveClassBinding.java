@@ -101,7 +101,7 @@ public class LiveClassBinding extends SessionBinding  {
             , (ImageView) bindings[19], (Button) bindings[4]
             , (ImageButton) bindings[3], (ImageButton) bindings[8]
             , (ImageView) bindings[27], (ImageButton) bindings[2]
-            , (ImageHolder) bindings[18], (ProgressBar) bindings[16]
+            , (TabPagerBinding) bindings[18], (ProgressBar) bindings[16]
             , (ProgressBar) bindings[25], (TextView) bindings[28]
             , (TextView) bindings[9], (TextView) bindings[7]
             , (TextView) bindings[6], (TextView) bindings[11]
@@ -219,7 +219,7 @@ public class LiveClassBinding extends SessionBinding  {
                 // Bit 0x8 records a change on the included tab binding. The 0x7ff7 mask in
                 // executeBindings leaves this one bit out, and the included layout is refreshed by
                 // its own executePendingBindings call at the end of that pass.
-                ImageHolder tabBinding = (ImageHolder) object;
+                TabPagerBinding tabBinding = (TabPagerBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;

@@ -1,6 +1,6 @@
 /*
  * Binds a LockerViewModel's errorState and loadingState LiveData to the visibility of an included
- * error-retry layout and a progress bar. The included ErrorRetryBinding is held in the field
+ * error-retry layout and a progress bar. The included ButtonFooterBinding is held in the field
  * toolbar and observed as slot 1. errorState is slot 0 and loadingState slot 2, with bits 0x1, 0x2
  * and 0x4, plus 0x8 for a new view model and 0x10 for a full rebind. executeBindings maps each
  * Boolean to VISIBLE or GONE, applies them, and calls the included binding's f on every pass.
@@ -22,7 +22,7 @@ public class LockerBinding extends ListProgressBinding2 {
 
     /**
      * For the layout in slot 0, the view_error_retry include fills slot 2 of the 6-slot array with
-     * an ErrorRetryBinding.
+     * an ButtonFooterBinding.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
@@ -51,7 +51,7 @@ public class LockerBinding extends ListProgressBinding2 {
         // 3 observed slots: two LiveData plus the included binding, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 3
-            , (ErrorRetryBinding) bindings[2]
+            , (ButtonFooterBinding) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ProgressBar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -124,7 +124,7 @@ public class LockerBinding extends ListProgressBinding2 {
             case 0 :
                 return onChangeViewModelErrorState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeToolbar((ErrorRetryBinding) object, fieldId);
+                return onChangeToolbar((ButtonFooterBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
@@ -139,7 +139,7 @@ public class LockerBinding extends ListProgressBinding2 {
         }
         return false;
     }
-    private boolean onChangeToolbar(ErrorRetryBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ButtonFooterBinding Toolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -1,7 +1,7 @@
 /*
  * Holds the controls of a workout player layout: call-to-action and start buttons, back, rewind,
  * skip and jump controls, a media route button, and sound and tap images. It also holds an
- * ImageHolder card, a progress bar, and caption and description text. It carries a
+ * TabPagerBinding card, a progress bar, and caption and description text. It carries a
  * WorkoutDetailViewModel slot that a subclass fills through setPlayerState. The constructor takes
  * every view of the layout but stores only the ones declared as fields.
  */
@@ -41,9 +41,9 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
     public final ImageView btnTap;
     public final ImageButton ivButtonSkipBack;
     /**
-     * ImageHolder has no import, so it resolves to a type in this package.
+     * TabPagerBinding has no import, so it resolves to a type in this package.
      */
-    public final ImageHolder ivCard;
+    public final TabPagerBinding ivCard;
     public final ProgressBar progressBar;
     public final TextView tvCaption;
     public final TextView tvCaptionLink;
@@ -61,7 +61,7 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
             ImageView ivBrandIconLeft, ImageButton btnBack, ImageView btnJumpToStart,
             Button btnStart, ImageView btnRewind, ImageButton btnUpLeft, ImageView btnSound,
             ImageView btnTap, ImageButton ivButtonSkipBack,
-            ImageHolder ivCard, ProgressBar progressBar, TextView tvCaption, TextView tvCaptionLink,
+            TabPagerBinding ivCard, ProgressBar progressBar, TextView tvCaption, TextView tvCaptionLink,
             TextView tvDescription, TextView tvDuration, View view) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnMainCtaLeft = btnMainCtaLeft;

@@ -31,7 +31,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
 
     /**
      * Seven binding slots. Slot 3 under the root (slot 0) is filled by an included
-     * view_error_retry layout, which the constructor casts to ErrorRetryBinding.
+     * view_error_retry layout, which the constructor casts to ButtonFooterBinding.
      */
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -62,7 +62,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
         // onFieldChange handles; the slot order must match the base constructor's parameters.
         super(bindingComponent, root, 4,
 
-                (ErrorRetryBinding) bindings[3], (ConstraintLayout) bindings[0],
+                (ButtonFooterBinding) bindings[3], (ConstraintLayout) bindings[0],
 
                 (ProgressBar) bindings[1], (RecyclerView) bindings[4], (ConstraintLayout) bindings[2],
 
@@ -225,7 +225,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
                 return onChangeItemIsEmpty((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeToolbar((ErrorRetryBinding) object, fieldId);
+                return onChangeToolbar((ButtonFooterBinding) object, fieldId);
             }
             case 2: {
                 return onChangeItemIsError((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -249,7 +249,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbar(ErrorRetryBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ButtonFooterBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

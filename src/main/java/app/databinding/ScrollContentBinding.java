@@ -17,15 +17,15 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
     public final TextView mActionView;
     public final TextView mBodyView;
     public UserFocusViewModel mModel;
-    public final HeaderToolbarBinding mToolbar;
+    public final ToolbarBinding mToolbar;
     public final TextView mTitleView;
     public final TextView mFooterView;
     
     /**
      * The scroll view and the first and fourth TextView arguments are not kept. mToolbar is the
-     * HeaderToolbarBinding of the included toolbar layout, not a plain view.
+     * ToolbarBinding of the included toolbar layout, not a plain view.
      */
-    public ScrollContentBinding(final Object o, final View view, final int n, final HeaderToolbarBinding mToolbar, final NestedScrollView nestedScrollView, final TextView textView, final TextView mTitleView, final TextView mBodyView, final TextView textView2, final TextView mFooterView, final TextView mActionView) {
+    public ScrollContentBinding(final Object o, final View view, final int n, final ToolbarBinding mToolbar, final NestedScrollView nestedScrollView, final TextView textView, final TextView mTitleView, final TextView mBodyView, final TextView textView2, final TextView mFooterView, final TextView mActionView) {
         super(o, view, n);
         this.mToolbar = mToolbar;
         this.mTitleView = mTitleView;

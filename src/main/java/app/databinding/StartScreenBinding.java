@@ -60,7 +60,7 @@ public class StartScreenBinding extends FormBinding2  {
         public void onChange() {
             // Attached to inputField in the 0x8 pass of executeBindings; on each change it reads
             // the field's current text as a String.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(txtEmail);
             UserViewModel formState = mFormState;
             // formState != null
             boolean formStateJavaLangObjectNull = (formState) != (null);
@@ -98,8 +98,8 @@ public class StartScreenBinding extends FormBinding2  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.imgBackground = (ImageView) bindings[1];
         this.imgBackground.setTag(null);
-        this.progress.setTag(null);
-        this.inputField.setTag(null);
+        this.progressLoading.setTag(null);
+        this.txtEmail.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -216,16 +216,16 @@ public class StartScreenBinding extends FormBinding2  {
             // watcher that feeds viewModelCallback.
             ImageBindingAdapters.loadImage(this.avatar, 2131231524, "fitCenter", null, false);
             ImageBindingAdapters.loadImage(this.imgBackground, 2131231523, null, null, false);
-            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, viewModelCallback);
+            TextViewBindingAdapter.setTextWatcher(this.txtEmail, null, null, null, viewModelCallback);
         }
         // Example: a status emission sets only 0x1, which matches 0xd but not 0xe, so the progress
         // bar is updated and the input text is left untouched.
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingsKt.bindStatusVisibility(this.progress, formStateStatusLiveDataGetValue);
+            ViewBindingsKt.bindStatusVisibility(this.progressLoading, formStateStatusLiveDataGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A missing model or value reaches setText as null.
-            TextViewBindingAdapter.setText(this.inputField, formStateMessageLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.txtEmail, formStateMessageLiveDataGetValue);
         }
     }
     // dirty flag

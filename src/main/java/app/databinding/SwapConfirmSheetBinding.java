@@ -87,7 +87,7 @@ public class SwapConfirmSheetBinding extends SwapConfirmSheetBindingBase impleme
             , (ImageButton) bindings[5]
             , (ImageButton) bindings[3]
             , (ImageButton) bindings[4]
-            , (ImageHolder) bindings[13]
+            , (TabPagerBinding) bindings[13]
             , (FlexboxLayout) bindings[17]
             , (FlexboxLayout) bindings[16]
             , (ProgressBar) bindings[10]
@@ -174,7 +174,7 @@ public class SwapConfirmSheetBinding extends SwapConfirmSheetBindingBase impleme
             case 0 :
                 return onChangeModelIsSaving((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeToolbarInclude((ImageHolder) object, fieldId);
+                return onChangeToolbarInclude((TabPagerBinding) object, fieldId);
             case 2 :
                 return onChangeModelStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
@@ -199,7 +199,7 @@ public class SwapConfirmSheetBinding extends SwapConfirmSheetBindingBase impleme
         }
         return true;
     }
-    private boolean onChangeToolbarInclude(ImageHolder ToolbarInclude, int fieldId) {
+    private boolean onChangeToolbarInclude(TabPagerBinding ToolbarInclude, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

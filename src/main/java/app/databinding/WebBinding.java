@@ -1,5 +1,5 @@
 /*
- * Keeps a WebView, its progress bar and an included ErrorRetryBinding exposed under the name
+ * Keeps a WebView, its progress bar and an included ButtonFooterBinding exposed under the name
  * toolbar. It also has a UserSessionViewModel slot set through setWebModel.
  */
 package app.databinding;
@@ -15,15 +15,15 @@ import app.subscription.UserSessionViewModel;
 public abstract class WebBinding extends ViewDataBinding {
     public UserSessionViewModel mWebModel;
     /**
-     * Typed as ErrorRetryBinding despite its name, so its views are read through that binding's
+     * Typed as ButtonFooterBinding despite its name, so its views are read through that binding's
      * fields.
      */
-    public final ErrorRetryBinding toolbar;
+    public final ButtonFooterBinding toolbar;
     public final ProgressBar webProgress;
     public final WebView webView;
 
     public WebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ErrorRetryBinding toolbar, ProgressBar webProgress, WebView webView) {
+            ButtonFooterBinding toolbar, ProgressBar webProgress, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.webProgress = webProgress;

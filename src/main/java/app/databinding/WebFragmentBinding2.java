@@ -43,7 +43,7 @@ public class WebFragmentBinding2 extends WebPageBinding2 {
     }
 
     private WebFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (app.databinding.ErrorRetryBinding) bindings[1], (android.widget.ProgressBar) bindings[2]
+        super(bindingComponent, root, 1, (app.databinding.ButtonFooterBinding) bindings[1], (android.widget.ProgressBar) bindings[2]
             , (WebView) bindings[3]);
         if (this.toolbarInclude != null) {
             this.toolbarInclude.k = this;
@@ -107,12 +107,12 @@ public class WebFragmentBinding2 extends WebPageBinding2 {
             int localitem, Object object,  int fieldId) {
         switch (localitem) {
             case 0 :
-                return onChangeToolbarInclude((app.databinding.ErrorRetryBinding) object, fieldId);
+                return onChangeToolbarInclude((app.databinding.ButtonFooterBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbarInclude(app.databinding.ErrorRetryBinding ToolbarInclude, int fieldId) {
+    private boolean onChangeToolbarInclude(app.databinding.ButtonFooterBinding ToolbarInclude, int fieldId) {
         // field id 0 stands for any change
         if (fieldId == 0) {
             synchronized(this) {

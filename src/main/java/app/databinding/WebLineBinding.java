@@ -1,5 +1,5 @@
 /*
- * Wraps a layout of a separator view and a WebView under a ConstraintLayout root for WebLineBase,
+ * Wraps a layout of a separator view and a WebView under a ConstraintLayout root for WebViewBinding,
  * with no bound data. The flag methods only track whether a rebind is pending, and executeBindings
  * clears that state without touching any view.
  */
@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.telralix28.R;
 
-public class WebLineBinding extends WebLineBase {
+public class WebLineBinding extends WebViewBinding {
     public static final SparseIntArray webSparseArray;
 
     static {

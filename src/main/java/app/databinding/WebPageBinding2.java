@@ -1,5 +1,5 @@
 /*
- * Abstract holder for a web page screen with an included ErrorRetryBinding, a loading bar and a
+ * Abstract holder for a web page screen with an included ButtonFooterBinding, a loading bar and a
  * WebView; it declares no variables and no setter, so all content comes from code that holds the
  * binding.
  */
@@ -12,13 +12,13 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class WebPageBinding2 extends ViewDataBinding {
-    public final ErrorRetryBinding toolbarInclude;
+    public final ButtonFooterBinding toolbarInclude;
     public final ProgressBar loadingBar;
     public final WebView webView;
 
 
     public WebPageBinding2(Object bindingComponent, View root, int localFieldCount,
-            ErrorRetryBinding toolbarInclude, ProgressBar loadingBar, WebView webView) {
+            ButtonFooterBinding toolbarInclude, ProgressBar loadingBar, WebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.toolbarInclude = toolbarInclude;
         this.loadingBar = loadingBar;

@@ -29,7 +29,7 @@ public class WebViewBinding2 extends WebBaseBinding  {
 
     static {
         // Five slots; slot 1 under the root is the included view_error_retry, cast to
-        // ErrorRetryBinding.
+        // ButtonFooterBinding.
         INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         INCLUDES.setIncludes(0, new String[] {"view_error_retry"}, new int[] {1}, new int[] {R.layout.view_error_retry});
         VIEW_IDS = new SparseIntArray();
@@ -48,7 +48,7 @@ public class WebViewBinding2 extends WebBaseBinding  {
         // One local field, id 0, the included binding, which onFieldChange maps to bit 0x1.
         super(bindingComponent, root, 1,
 
-                (TintImageView) bindings[2], (ErrorRetryBinding) bindings[1], (ProgressBar) bindings[4],
+                (TintImageView) bindings[2], (ButtonFooterBinding) bindings[1], (ProgressBar) bindings[4],
                 (WebView) bindings[3]);
 
         // Links the included binding to this one, so it is rebound as part of this binding.
@@ -106,12 +106,12 @@ public class WebViewBinding2 extends WebBaseBinding  {
     public boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbar((ErrorRetryBinding) object, fieldId);
+                return onChangeToolbar((ButtonFooterBinding) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeToolbar(ErrorRetryBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ButtonFooterBinding Toolbar, int fieldId) {
         // Only fieldId 0 sets the bit; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {

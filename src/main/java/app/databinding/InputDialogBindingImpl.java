@@ -25,7 +25,7 @@ import com.telralix28.R;
 import action.ActionViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class CardEditBinding extends InputDialogBinding {
+public class InputDialogBindingImpl extends InputDialogBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Inverse Binding Event Handlers
@@ -33,8 +33,8 @@ public class CardEditBinding extends InputDialogBinding {
         @Override
         public void onChange() {
             // writes the edited text back into model.text
-            String callbackArg0 = TextViewBindingAdapter.getTextString(CardEditBinding.this.inputText);
-            ActionViewModel model = CardEditBinding.this.model;
+            String callbackArg0 = TextViewBindingAdapter.getTextString(InputDialogBindingImpl.this.inputText);
+            ActionViewModel model = InputDialogBindingImpl.this.model;
             if (model != null) {
                 MutableLiveData<String> modelText = model.text;
                 if (modelText != null) {
@@ -53,12 +53,12 @@ public class CardEditBinding extends InputDialogBinding {
         sViewsWithIds.put(R.id.cardCancel, 4);
     }
 
-    public CardEditBinding(DataBindingComponent bindingComponent, View root) {
+    public InputDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0, actionButton at 1, inputText at 2 and the two cards at 3 and
         // 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private CardEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InputDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 reserves observer slots 0 and 1 for model.text and model.enabled.
         super(bindingComponent, root, 2
             , (CardView) bindings[3]
