@@ -80,7 +80,7 @@ public final class ServingFragment extends BaseFragment<StatsBinding2, UserViewM
         // when either is null.
         AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
-            baseActivity.r(((StatsBinding2) getBinding()).toolbarLayout.toolbar);
+            baseActivity.setSupportActionBar(((StatsBinding2) getBinding()).toolbarLayout.toolbar);
         }
         AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {

@@ -92,10 +92,10 @@ public final class MealIntentInitializer extends kotlin.jvm.internal.Lambda impl
                             // failed read never produces a AlteTraItem.
                             throw throwable;
                         } finally {
-                            b.a_2.i(bufferedReader, throwable);
+                            kotlin.io.CloseableKt.closeFinally(bufferedReader, throwable);
                         }
                     }
-                    b.a_2.i(bufferedReader, null);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
                     alteTraItem = new com.google.gson.Gson().c(json, AlteTraItem.class);
                 }
                 intent.putExtra("LOCKER_MENU_ITEM", alteTraItem);

@@ -47,7 +47,7 @@ public final class MealPlanItem extends BaseItemWithModel {
      * value.
      */
     public static final void toggleComplete(MealPlanItem mealPlanItem, SwipeLayout layout, FlexibleAdapter flexibleAdapterRef, int position) {
-        mealPlanItem.onAction.d("complete", mealPlanItem.activity);
+        mealPlanItem.onAction.invoke("complete", mealPlanItem.activity);
         if (mealPlanItem.activity.isComplete()) {
             mealPlanItem.activity.setStatus("incomplete");
         } else {

@@ -25,6 +25,6 @@ public final class ScheduleWorkoutClickListener implements View.OnClickListener 
         final kotlin.jvm.functions.Function1<Activity, kotlin.Unit> onItemClick = this.adapter.onItemClick;
         final ActivityDetailBinding4 binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "viewBinding");
-        onItemClick.f(binding.activity);
+        onItemClick.invoke(binding.activity);
     }
 }

@@ -25,14 +25,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
-public final class ComparisonExporter<T> implements ik.f<File> {
+public final class ComparisonExporter<T> implements io.reactivex.ObservableOnSubscribe<File> {
     public final ImageSaver imageSaver;
     public final String originUrl;
     public final String progressUrl;
 
     // Draws the origin and progress photos side by side with labels and a centered logo, then saves the result.
     @Override
-    public final void a(ik.e_2<File> emitter) throws InterruptedException, ExecutionException {
+    public final void subscribe(io.reactivex.ObservableEmitter<File> emitter) throws InterruptedException, ExecutionException {
         pm.a_2.a("export origin %s and progress %s", originUrl, progressUrl);
         // get() blocks the calling thread until the image is loaded and can throw the checked
         // InterruptedException or ExecutionException that a declares.
@@ -66,7 +66,7 @@ public final class ComparisonExporter<T> implements ik.f<File> {
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.LINEAR_TEXT_FLAG);
         textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(textSize);
-        textPaint.setTypeface(x.e_2.a(imageSaver.context, R.font.averta_bold));
+        textPaint.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(imageSaver.context, R.font.averta_bold));
         float index = 0.0F;
         for (kotlin.Pair panel : panels) {
             // Panels start padding from the left edge with a padding gap between them: with
@@ -104,7 +104,7 @@ public final class ComparisonExporter<T> implements ik.f<File> {
             canvas.restore();
         }
         float logoSize = 0.16222222F * canvasWidth;
-        j1.g_2 logo = j1.g_2.a(imageSaver.context.getResources(), R.drawable.ic_branding_logo, null);
+        androidx.vectordrawable.graphics.drawable.VectorDrawableCompat logo = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(imageSaver.context.getResources(), R.drawable.ic_branding_logo, null);
         // Centering on the whole canvas puts the logo over the gap between the panels; a 1624 px
         // wide canvas gives a logo about 263 px square.
         float logoLeft = (canvasWidth - logoSize) / half;
@@ -118,11 +118,10 @@ public final class ComparisonExporter<T> implements ik.f<File> {
         File output = new File(directory, BitmapUtils.newFileName());
         pm.a_2.a("export file %s", output.getAbsolutePath());
         BitmapUtils.saveBitmap(result, output, Bitmap.CompressFormat.JPEG, true);
-        // The output file is handed to d on the cast emitter only after the JPEG has been written,
-        // and b is called after that.
-        qk.b_2.a_2<File> createEmitter = (qk.b_2.a_2) emitter;
-        createEmitter.d(output);
-        createEmitter.b();
+        // The output file is handed to onNext only after the JPEG has been written, and onComplete
+        // is called after that.
+        emitter.onNext(output);
+        emitter.onComplete();
     }
 
     public ComparisonExporter(ImageSaver imageSaver, String originUrl, String progressUrl) {

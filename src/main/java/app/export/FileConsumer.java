@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
-public final class FileConsumer<T> implements kk.b_2 {
+public final class FileConsumer<T> implements io.reactivex.functions.Consumer {
     public final Function1 callback;
 
     @Override
-    public void b(Object o) {
+    public void accept(Object o) {
         File file = (File) o;
         Function1 callback = this.callback;
         callback.invoke(file);

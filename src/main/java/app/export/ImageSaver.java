@@ -92,12 +92,12 @@ public final class ImageSaver {
                 // at quality 100.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             } catch (Throwable th) {
-                // The stream is passed to b.a_2.i together with the failure, and the original
+                // The stream is passed to closeFinally together with the failure, and the original
                 // throwable is then rethrown.
-                b.a_2.i(outputStream, th);
+                kotlin.io.CloseableKt.closeFinally(outputStream, th);
                 throw th;
             }
-            b.a_2.i(outputStream, null);
+            kotlin.io.CloseableKt.closeFinally(outputStream, null);
         } catch (Throwable thrown) {
             // Every failure, checked or unchecked, reaches the caller as the same throwable and is
             // not wrapped.

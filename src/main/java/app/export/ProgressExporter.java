@@ -23,13 +23,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
-public final class ProgressExporter<T> implements ik.f<File> {
+public final class ProgressExporter<T> implements io.reactivex.ObservableOnSubscribe<File> {
     public final ImageSaver imageSaver;
     public final String progressUrl;
 
     // Draws the progress photo with rounded corners and the logo, then saves the result.
     @Override
-    public final void a(ik.e_2<File> emitter) throws InterruptedException, ExecutionException {
+    public final void subscribe(io.reactivex.ObservableEmitter<File> emitter) throws InterruptedException, ExecutionException {
         pm.a_2.a("export progress %s", progressUrl);
         Bitmap progressBitmap = (Bitmap) b.a_2.A(imageSaver.context).asBitmap().h(progressUrl)
                 .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
@@ -56,7 +56,7 @@ public final class ProgressExporter<T> implements ik.f<File> {
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.LINEAR_TEXT_FLAG);
         textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(textSize);
-        textPaint.setTypeface(x.e_2.a(imageSaver.context, R.font.averta_bold));
+        textPaint.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(imageSaver.context, R.font.averta_bold));
         // With index 0 this reduces to left = padding, and the panel ends at panelWidth +
         // padding/2; for panelWidth 1200 and padding 12 it spans 12 to 1206.
         float left = 0.0F * padding / half + (panelWidth * 0.0F + padding);
@@ -78,7 +78,7 @@ public final class ProgressExporter<T> implements ik.f<File> {
         progressBitmap.recycle();
         canvas.restore();
         float logoSize = 0.16222222F * canvasWidth;
-        j1.g_2 logo = j1.g_2.a(imageSaver.context.getResources(), R.drawable.ic_branding_logo, null);
+        androidx.vectordrawable.graphics.drawable.VectorDrawableCompat logo = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(imageSaver.context.getResources(), R.drawable.ic_branding_logo, null);
         // The logo's top-left corner sits one logo size in from the right and bottom canvas edges;
         // logoSize is about 199 px for a 1224 px wide canvas.
         float logoLeft = canvasWidth - logoSize;
@@ -92,10 +92,9 @@ public final class ProgressExporter<T> implements ik.f<File> {
         File output = new File(directory, BitmapUtils.newFileName());
         pm.a_2.a("export file %s", output.getAbsolutePath());
         BitmapUtils.saveBitmap(result, output, Bitmap.CompressFormat.JPEG, true);
-        // The output is handed to d on the cast emitter, and b is called afterwards.
-        qk.b_2.a_2<File> createEmitter = (qk.b_2.a_2) emitter;
-        createEmitter.d(output);
-        createEmitter.b();
+        // The output is handed to onNext, and onComplete is called afterwards.
+        emitter.onNext(output);
+        emitter.onComplete();
     }
 
     public ProgressExporter(ImageSaver imageSaver, String progressUrl) {

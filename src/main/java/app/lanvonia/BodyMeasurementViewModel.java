@@ -249,7 +249,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
                     viewModel.hasChestMeasurements.setValue(!chestMeasurements.isEmpty());
                     // An empty list still yields an empty entry list from toChartEntries, and the
                     // has-data flag becomes false.
-                    viewModel.chestEntries.l(viewModel.toChartEntries(chestMeasurements));
+                    viewModel.chestEntries.setValue(viewModel.toChartEntries(chestMeasurements));
                 }
 
                 if ((chestSize = userMeasurement.getCurrentChestSize()) != null) {
@@ -258,11 +258,11 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
                     viewModel.chestSize = chestSize;
                     viewModel.chestSizeText.setValue(chestSize);
                 }
-                viewModel.chestDescription.l(ArrayUtils.getDescription(userMeasurement, 3));
-                viewModel.chestInRange.l(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 3), 3));
+                viewModel.chestDescription.setValue(ArrayUtils.getDescription(userMeasurement, 3));
+                viewModel.chestInRange.setValue(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 3), 3));
                 // The label takes the raw current size, which may be null here, because this line
                 // sits outside the null check above.
-                viewModel.chestSizeLabel.l(ArrayUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentChestSize(), 3));
+                viewModel.chestSizeLabel.setValue(ArrayUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentChestSize(), 3));
             }
         }
     }
@@ -281,16 +281,16 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
                 hipsMeasurements = userMeasurement.getHipsMeasurement();
                 if (hipsMeasurements != null) {
                     viewModel.hasHipsMeasurements.setValue(!hipsMeasurements.isEmpty());
-                    viewModel.hipsEntries.l(viewModel.toChartEntries(hipsMeasurements));
+                    viewModel.hipsEntries.setValue(viewModel.toChartEntries(hipsMeasurements));
                 }
 
                 if ((hipsSize = userMeasurement.getCurrentHipsSize()) != null) {
                     viewModel.hipsSize = hipsSize;
                     viewModel.hipsSizeText.setValue(hipsSize);
                 }
-                viewModel.hipsDescription.l(ArrayUtils.getDescription(userMeasurement, 4));
-                viewModel.hipsInRange.l(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 4), 4));
-                viewModel.hipsSizeLabel.l(ArrayUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentHipsSize(), 4));
+                viewModel.hipsDescription.setValue(ArrayUtils.getDescription(userMeasurement, 4));
+                viewModel.hipsInRange.setValue(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 4), 4));
+                viewModel.hipsSizeLabel.setValue(ArrayUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentHipsSize(), 4));
             }
         }
     }
@@ -309,16 +309,16 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
                 waistMeasurements = userMeasurement.getWaistMeasurement();
                 if (waistMeasurements != null) {
                     viewModel.hasWaistMeasurements.setValue(!waistMeasurements.isEmpty());
-                    viewModel.waistEntries.l(viewModel.toChartEntries(waistMeasurements));
+                    viewModel.waistEntries.setValue(viewModel.toChartEntries(waistMeasurements));
                 }
 
                 if ((waistSize = userMeasurement.getCurrentWaistSize()) != null) {
                     viewModel.waistSize = waistSize;
                     viewModel.waistSizeText.setValue(waistSize);
                 }
-                viewModel.waistDescription.l(ArrayUtils.getDescription(userMeasurement, 2));
-                viewModel.waistInRange.l(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 2), 2));
-                viewModel.waistSizeLabel.l(ArrayUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentWaistSize(), 2));
+                viewModel.waistDescription.setValue(ArrayUtils.getDescription(userMeasurement, 2));
+                viewModel.waistInRange.setValue(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 2), 2));
+                viewModel.waistSizeLabel.setValue(ArrayUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentWaistSize(), 2));
             }
         }
     }
@@ -337,16 +337,16 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
                 weightMeasurements = userMeasurement.getWeightMeasurement();
                 if (weightMeasurements != null) {
                     viewModel.hasWeightMeasurements.setValue(!weightMeasurements.isEmpty());
-                    viewModel.weightEntries.l(viewModel.toChartEntries(weightMeasurements));
+                    viewModel.weightEntries.setValue(viewModel.toChartEntries(weightMeasurements));
                 }
 
                 if ((weightSize = userMeasurement.getCurrentWeight()) != null) {
                     viewModel.weightSize = weightSize;
                     viewModel.weightSizeText.setValue(weightSize);
                 }
-                viewModel.weightDescription.l(ArrayUtils.getDescription(userMeasurement, 1));
-                viewModel.weightInRange.l(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 1), 1));
-                viewModel.weightSizeLabel.l(ArrayUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentWeight(), 1));
+                viewModel.weightDescription.setValue(ArrayUtils.getDescription(userMeasurement, 1));
+                viewModel.weightInRange.setValue(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 1), 1));
+                viewModel.weightSizeLabel.setValue(ArrayUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentWeight(), 1));
             }
         }
     }
@@ -390,7 +390,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
      */
     public final void reloadChestMeasurements() {
         this.chestSaveSuccess.setValue(false);
-        ArrayList value = this.chestEntries.d();
+        ArrayList value = this.chestEntries.getValue();
         // When the entries read back as null, for example before any successful chest response,
         // nothing is saved and the success flag stays false.
         if (value != null) {
@@ -422,7 +422,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
      */
     public final void reloadHipsMeasurements() {
         this.hipsSaveSuccess.setValue(false);
-        ArrayList value = this.hipsEntries.d();
+        ArrayList value = this.hipsEntries.getValue();
         if (value != null) {
             CharSequence sizeText = this.hipsSizeText.getValue();
             LiveData saveResult = this.measurementRepository.saveMeasurement("hips",
@@ -446,7 +446,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
      */
     public final void reloadWaistMeasurements() {
         this.waistSaveSuccess.setValue(false);
-        ArrayList value = this.waistEntries.d();
+        ArrayList value = this.waistEntries.getValue();
         if (value != null) {
             CharSequence sizeText = this.waistSizeText.getValue();
             LiveData saveResult = this.measurementRepository.saveMeasurement("waist",
@@ -470,7 +470,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
      */
     public final void reloadWeightMeasurements() {
         this.weightSaveSuccess.setValue(false);
-        ArrayList value = this.weightEntries.d();
+        ArrayList value = this.weightEntries.getValue();
         if (value != null) {
             CharSequence sizeText = this.weightSizeText.getValue();
             LiveData saveResult = this.measurementRepository.saveMeasurement("weight",

@@ -111,8 +111,8 @@ public final class SelfiePreviewDialog extends BaseDialogFragment<TintedImageBin
 				SingleImageExporter exporter = new SingleImageExporter<>(helper, backTempPictureUrl);
 				// The chain is given the helper's diskIO and mainThread executors, with
 				// FileConsumer wrapping the handler and ErrorConsumer as the error argument.
-				new qk.b_2<>(exporter).h(vk.a_2.a(helper.appExecutors.diskIO)).c(vk.a_2.a(helper.appExecutors.mainThread))
-						.e(new FileConsumer<>(handler), ErrorConsumer.INSTANCE, mk.a_2.b, mk.a_2.c);
+				io.reactivex.Observable.create(exporter).subscribeOn(io.reactivex.schedulers.Schedulers.from(helper.appExecutors.diskIO)).observeOn(io.reactivex.schedulers.Schedulers.from(helper.appExecutors.mainThread))
+						.subscribe(new FileConsumer<>(handler), ErrorConsumer.INSTANCE);
 			} else {
 				// Exports both pictures side by side
 				ImageSaver helper = viewModel.selfiePhotoHelper;
@@ -120,8 +120,8 @@ public final class SelfiePreviewDialog extends BaseDialogFragment<TintedImageBin
 				// ComparisonExporter receives the selected selfie's URL first and the current
 				// selfie's URL second.
 				ComparisonExporter exporter = new ComparisonExporter<>(helper, frontTempPictureUrl, backTempPictureUrl);
-				new qk.b_2<>(exporter).h(vk.a_2.a(helper.appExecutors.diskIO)).c(vk.a_2.a(helper.appExecutors.mainThread))
-						.e(new FileReceiver<>(handler), ExportErrorConsumer.INSTANCE, mk.a_2.b, mk.a_2.c);
+				io.reactivex.Observable.create(exporter).subscribeOn(io.reactivex.schedulers.Schedulers.from(helper.appExecutors.diskIO)).observeOn(io.reactivex.schedulers.Schedulers.from(helper.appExecutors.mainThread))
+						.subscribe(new FileReceiver<>(handler), ExportErrorConsumer.INSTANCE);
 			}
 		}
 		getBinding().cmdSave.setOnClickListener(v -> {

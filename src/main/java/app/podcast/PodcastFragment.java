@@ -60,7 +60,7 @@ public final class PodcastFragment extends BaseFragment<MessageDialogBinding, Ja
         Bundle arguments = getArguments();
         // The argument is written into the view model first so that the getValue read below sees
         // it. Without arguments, the activity is null and no blurred load starts.
-        liveData.l(arguments == null ? null : (Activity) arguments.getSerializable("ACTIVITY"));
+        liveData.setValue(arguments == null ? null : (Activity) arguments.getSerializable("ACTIVITY"));
         Activity activity = ((JalleRenViewModel) getViewModel()).activity.getValue();
         if (activity != null) {
             // submit() starts the request with no view target and returns its future. The future

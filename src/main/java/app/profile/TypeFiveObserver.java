@@ -30,6 +30,6 @@ public final class TypeFiveObserver<T>
   {
     MediatorLiveData localMediatorLiveData = mediator;
     Intrinsics.checkNotNullExpressionValue(paramUser, "it");
-    localMediatorLiveData.l(BackgroundBindingAdapters.getUserType(paramUser) == 5);
+    localMediatorLiveData.setValue(BackgroundBindingAdapters.getUserType(paramUser) == 5);
   }
 }

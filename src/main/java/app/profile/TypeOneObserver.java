@@ -30,6 +30,6 @@ public final class TypeOneObserver<T>
   {
     MediatorLiveData localMediatorLiveData = mediator;
     Intrinsics.checkNotNullExpressionValue(paramUser, "it");
-    localMediatorLiveData.l(BackgroundBindingAdapters.getUserType(paramUser) == 1);
+    localMediatorLiveData.setValue(BackgroundBindingAdapters.getUserType(paramUser) == 1);
   }
 }

@@ -30,6 +30,6 @@ public final class TypeSixObserver<T>
   {
     MediatorLiveData localMediatorLiveData = mediator;
     Intrinsics.checkNotNullExpressionValue(paramUser, "it");
-    localMediatorLiveData.l(BackgroundBindingAdapters.getUserType(paramUser) == 6);
+    localMediatorLiveData.setValue(BackgroundBindingAdapters.getUserType(paramUser) == 6);
   }
 }

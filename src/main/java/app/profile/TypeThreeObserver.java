@@ -30,6 +30,6 @@ public final class TypeThreeObserver<T>
   {
     MediatorLiveData localMediatorLiveData = mediator;
     Intrinsics.checkNotNullExpressionValue(paramUser, "it");
-    localMediatorLiveData.l(BackgroundBindingAdapters.getUserType(paramUser) == 3);
+    localMediatorLiveData.setValue(BackgroundBindingAdapters.getUserType(paramUser) == 3);
   }
 }

@@ -79,11 +79,11 @@ public final class ScheduleViewModel extends BaseViewModel {
     LiveData<Resource<Schedule>> scheduleLiveData =
         scheduleRepository.loadSchedule(selectedDay.getValue());
 
-    schedules.m(scheduleLiveData, resource -> {
+    schedules.addSource(scheduleLiveData, resource -> {
       if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
         scheduleManager.schedules.put(selectedDay.getValue(), resource.data);
       }
-      schedules.l(
+      schedules.setValue(
           new Pair<>(resource, selectedDay.getValue()));
     });
   }

@@ -112,14 +112,14 @@ public final class UserViewModel extends BaseViewModel {
             updatedUser.setFitnessLevel(fitnessLevelName);
             
             final LiveData<Resource<UserResponse>> userLiveData = userRepository.fetchUser(updatedUser);
-            userResponses.m(userLiveData, new Observer<Resource<UserResponse>>() {
+            userResponses.addSource(userLiveData, new Observer<Resource<UserResponse>>() {
                 @Override
                 public void onChanged(Resource<UserResponse> it) {
                     // Every emission, including failures, is passed to userResponses and its
                     // status copied into status; only a success carrying a non-null user is
                     // written to userDataManager.
-                    userResponses.l(it);
-                    status.l(it.status);
+                    userResponses.setValue(it);
+                    status.setValue(it.status);
 
                     if (it.isSuccess()) {
                         UserResponse userResponse = it.data;

@@ -119,7 +119,7 @@ public final class DisplaySettingsFragment extends BaseFragment<ListToolbarBaseB
         super.onViewCreated(view, bundle);
         androidx.appcompat.app.AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
-            baseActivity.r(((ListToolbarBaseBinding) getBinding()).toolbar.toolbar);
+            baseActivity.setSupportActionBar(((ListToolbarBaseBinding) getBinding()).toolbar.toolbar);
         }
         androidx.appcompat.app.AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {

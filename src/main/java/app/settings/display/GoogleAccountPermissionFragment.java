@@ -9,7 +9,6 @@
  */
 package app.settings.display;
 
-import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,12 +28,9 @@ import app.fitness.FitnessManager;
 import app.provider.ProviderMarker;
 import app.settings.viewmodel.GotoBreakfastViewModel;
 
-import com.google.android.gms.common.internal.Preconditions;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
-import com.google.android.gms.common.api.Scope;
 import com.telralix28.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +103,7 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
         }
         androidx.appcompat.app.AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
-            baseActivity.r(((ButtonSectionBinding) getBinding()).section.toolbar);
+            baseActivity.setSupportActionBar(((ButtonSectionBinding) getBinding()).section.toolbar);
         }
         androidx.appcompat.app.AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
@@ -129,7 +125,6 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
             @Override
             public final void onClick(View view) {
                 FitnessManager fitnessManager = FitnessManager.instance;
-                Account account = null;
                 // Without a FitnessManager instance, the click ends in throw null before anything
                 // is requested.
                 if (fitnessManager == null) {
@@ -147,90 +142,15 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
                 }
                 // Check whether the signed-in account already holds every scope the fitness options need
                 GoogleSignInAccount signedInAccount = fitnessManager.account;
-                l6.b_2 fitnessOptions = fitnessManager.fitnessOptions;
-                Preconditions.j(fitnessOptions, "Please provide a non-null GoogleSignInOptionsExtension");
-                Scope[] scopes = com.google.android.gms.auth.api.signin.a_2.a(fitnessOptions.a());
-                boolean hasPermissions;
                 // With no signed-in account, permissions count as missing. For example, required
                 // scopes {A, B} and granted {A} give false, so sign-in starts, while granted {A,
                 // B, C} give true.
-                if (signedInAccount == null) {
-                    hasPermissions = false;
-                } else {
-                    HashSet requiredScopes = new HashSet<>();
-                    Collections.addAll(requiredScopes, scopes);
-                    List grantedScopes = signedInAccount.j;
-                    hasPermissions = new HashSet<>(grantedScopes).containsAll(requiredScopes);
-                }
+                boolean hasPermissions = GoogleSignIn.hasPermissions(signedInAccount, fitnessManager.fitnessOptions);
                 if (!hasPermissions) {
-                    GoogleSignInAccount lastAccount = fitnessManager.account;
-                    l6.b_2 extension = fitnessManager.fitnessOptions;
-                    Preconditions.j(extension, "Please provide a non-null GoogleSignInOptionsExtension");
-                    Scope[] requestedScopes = com.google.android.gms.auth.api.signin.a_2.a(extension.a());
-                    Preconditions.j(requestedScopes, "Please provide at least one scope");
-                    FragmentActivity activity = fragment.getActivity();
-                    HashSet scopeSet = new HashSet<>();
-                    HashMap<Integer, GoogleSignInOptionsExtensionParcelable> map = new HashMap<>();
-                    // The first scope is added before the whole array, but the set drops the
-                    // duplicate, so it holds each requested scope once; an empty array leaves it
-                    // empty.
-                    if (requestedScopes.length > 0) {
-                        scopeSet.add(requestedScopes[0]);
-                        scopeSet.addAll(Arrays.asList(requestedScopes));
-                    }
-                    // An account is attached only when the last account's d string is non-empty;
-                    // it becomes the Account name with type com.google, and otherwise account
-                    // stays null.
-                    if (lastAccount != null && !TextUtils.isEmpty(lastAccount.d)) {
-                        String accountName = lastAccount.d;
-                        Objects.requireNonNull(accountName, "null reference");
-                        Preconditions.f(accountName);
-                        account = new Account(accountName, "com.google");
-                    }
-                    // When the set holds GoogleSignInOptions.v, GoogleSignInOptions.u is removed
-                    // from it; otherwise every requested scope is kept.
-                    if (scopeSet.contains(GoogleSignInOptions.v)) {
-                        Scope scopeToRemove = GoogleSignInOptions.u;
-                        if (scopeSet.contains(scopeToRemove)) {
-                            scopeSet.remove(scopeToRemove);
-                        }
-                    }
-                    // The options receive the de-duplicated scopes, the optional account and an
-                    // empty extension map.
-                    ArrayList scopeList = new ArrayList<>(scopeSet);
-                    GoogleSignInOptions options = new GoogleSignInOptions(3, scopeList, account, false, false, false, null,
-                            null, map, null);
-                    n5.a_2 signInClient = new n5.a_2(activity, options);
-                    Context context = signInClient.a;
-                    Intent intent;
-                    // The intent comes from three cases chosen through the n5.f.a table with the
-                    // client's e() value. Case 1 and the default both take the intent from
-                    // o5.g_2.a and give it its own action string, while case 2 keeps it as
-                    // returned.
-                    switch (n5.f.a[signInClient.e() - 1]) {
-                        case 1:
-                            {
-                                GoogleSignInOptions clientOptions = signInClient.d;
-                                o5.g_2.a.a("getFallbackSignInIntent()");
-                                intent = o5.g_2.a(context, clientOptions);
-                                intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                                break;
-                            }
-                        case 2:
-                            intent = o5.g_2.a(context, signInClient.d);
-                            break;
-                        default:
-                            {
-                                GoogleSignInOptions clientOptions = signInClient.d;
-                                o5.g_2.a.a("getNoImplementationSignInIntent()");
-                                intent = o5.g_2.a(context, clientOptions);
-                                intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                                break;
-                            }
-                    }
-                    // The answer arrives in onActivityResult under the same request code 900,
-                    // which subscribes or shows the error there.
-                    fragment.startActivityForResult(intent, 900);
+                    // The sign-in asks for the options' scopes for the last account. The answer
+                    // arrives in onActivityResult under the same request code 900, which
+                    // subscribes or shows the error there.
+                    GoogleSignIn.requestPermissions(fragment, 900, fitnessManager.account, fitnessManager.fitnessOptions);
                 } else {
                     // All scopes are already granted, so no sign-in is shown, and subscribing and
                     // finishing happen here directly, just as after a successful sign-in result.

@@ -116,7 +116,7 @@ public final class StepCounterToggleFragment extends BaseFragment<ToolbarTitleBi
         // action bar, so a detached fragment gets no toolbar setup but does not fail.
         AppCompatActivity host = getBaseActivity();
         if (host != null) {
-            host.r(getBinding().toolbarBinding.toolbar);
+            host.setSupportActionBar(getBinding().toolbarBinding.toolbar);
         }
         AppCompatActivity host2 = getBaseActivity();
         if (host2 != null) {

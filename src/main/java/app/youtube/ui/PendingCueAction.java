@@ -40,12 +40,12 @@ public final class PendingCueAction extends kotlin.jvm.internal.Lambda implement
                 // over f; with b clear, f is always used. A null or different c resumes nothing.
                 if (playbackTracker.b && playbackTracker.c == html5Player) {
                     if (playbackTracker.a) {
-                        youTubePlayer.e(videoId, playbackTracker.e);
+                        youTubePlayer.loadVideo(videoId, playbackTracker.e);
                     } else {
-                        youTubePlayer.f(videoId, playbackTracker.e);
+                        youTubePlayer.cueVideo(videoId, playbackTracker.e);
                     }
                 } else if (!playbackTracker.b && playbackTracker.c == html5Player) {
-                    youTubePlayer.f(videoId, playbackTracker.e);
+                    youTubePlayer.cueVideo(videoId, playbackTracker.e);
                 }
             }
             // Clearing c means a repeat run finds no HTML_5_PLAYER match and resumes nothing until

@@ -1,6 +1,6 @@
 /*
  * Hosts the welcome-back screen: the EMAIL extra is passed to a new WelcomeBackFragment, which is
- * put into layoutContent through a transaction built on the manager returned by l().
+ * put into layoutContent through a transaction built on the manager returned by getSupportFragmentManager().
  */
 package com.telralix.ui.accounts.views;
 
@@ -30,9 +30,9 @@ public final class WelcomeBackActivity extends BaseActivity2<ProfileViewModel> {
             // A missing EMAIL extra yields null, which is stored unchanged.
             arguments.putString("EMAIL", getIntent().getStringExtra("EMAIL"));
             fragment.setArguments(arguments);
-            FragmentManager fragmentManager = l();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.h(R.id.layoutContent, fragment);
+            transaction.replace(R.id.layoutContent, fragment);
             transaction.commit();
         }
     }

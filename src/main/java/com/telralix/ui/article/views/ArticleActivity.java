@@ -1,7 +1,7 @@
 /*
  * Opens an article: VIEWING and the serializable ACTIVITY, WEEK_ID and DAY_OF_WEEK extras go into
  * the arguments of a new ArticleFragment, which is placed in layoutContent through a transaction
- * on the manager from l(). Unlike the active recovery screen, no WEEK_TYPE is passed.
+ * on the manager from getSupportFragmentManager(). Unlike the active recovery screen, no WEEK_TYPE is passed.
  */
 package com.telralix.ui.article.views;
 
@@ -35,9 +35,9 @@ public final class ArticleActivity extends BaseActivity2<ArticleViewModel> {
             arguments.putSerializable("WEEK_ID", getIntent().getSerializableExtra("WEEK_ID"));
             arguments.putSerializable("DAY_OF_WEEK", getIntent().getSerializableExtra("DAY_OF_WEEK"));
             fragment.setArguments(arguments);
-            FragmentManager fragmentManager = l();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.h(R.id.layoutContent, fragment);
+            transaction.replace(R.id.layoutContent, fragment);
             transaction.commit();
         }
     }

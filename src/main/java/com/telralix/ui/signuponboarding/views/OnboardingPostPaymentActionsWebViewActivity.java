@@ -1,6 +1,6 @@
 /*
  * Hosts PostPaymentActionsFragment, copying the URL and USER_ID intent extras into its arguments
- * and attaching it through the l, a_2, h and c calls instead of getFragmentNavigator.
+ * and attaching it through getSupportFragmentManager, beginTransaction, replace and commit instead of getFragmentNavigator.
  */
 package com.telralix.ui.signuponboarding.views;
 
@@ -36,11 +36,11 @@ public final class OnboardingPostPaymentActionsWebViewActivity extends BaseActiv
 
             // The arguments are already set at this point, so the fragment carries them when it is
             // handed to h with the container id; c is called last.
-            FragmentManager fragmentManager = l();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction =
                     fragmentManager.beginTransaction();
 
-            fragmentTransaction.h(R.id.layoutContent, fragment);
+            fragmentTransaction.replace(R.id.layoutContent, fragment);
             fragmentTransaction.commit();
         }
     }

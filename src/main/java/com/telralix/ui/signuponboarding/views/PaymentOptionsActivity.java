@@ -1,6 +1,6 @@
 /*
  * Hosts PaymentOptionsFragment, copying the EMAIL and IS_CANCELLED_USER intent extras into its
- * arguments and attaching it through the l, a_2, h and c calls instead of getFragmentNavigator.
+ * arguments and attaching it through getSupportFragmentManager, beginTransaction, replace and commit instead of getFragmentNavigator.
  */
 package com.telralix.ui.signuponboarding.views;
 
@@ -36,11 +36,11 @@ public final class PaymentOptionsActivity extends BaseActivity2<SubscriptionView
 
             // setArguments has already run, so h receives a fragment that holds its arguments
             // together with the layoutContent id; c follows h.
-            FragmentManager fragmentManager = l();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction =
                     fragmentManager.beginTransaction();
 
-            fragmentTransaction.h(R.id.layoutContent, fragment);
+            fragmentTransaction.replace(R.id.layoutContent, fragment);
             fragmentTransaction.commit();
         }
     }

@@ -1,6 +1,6 @@
 /*
- * Hosts OffersWebViewFragment in layoutContent with no arguments, attaching it through the l, a_2,
- * h and c calls rather than getFragmentNavigator.
+ * Hosts OffersWebViewFragment in layoutContent with no arguments, attaching it through
+ * getSupportFragmentManager, beginTransaction, replace and commit rather than getFragmentNavigator.
  */
 package com.telralix.ui.signuponboarding.views;
 
@@ -27,13 +27,13 @@ public final class SignUpOnboardingWebViewActivity extends BaseActivity2<Challen
         if (savedInstanceState == null) {
             OffersWebViewFragment fragment = new OffersWebViewFragment();
 
-            // A new a_2 is built from the result of l(), then h gets the container id and
-            // fragment, and c is called last.
-            FragmentManager fragmentManager = l();
+            // A transaction is begun on getSupportFragmentManager(), then replace gets the container id and
+            // fragment, and commit is called last.
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction =
                     fragmentManager.beginTransaction();
 
-            fragmentTransaction.h(R.id.layoutContent, fragment);
+            fragmentTransaction.replace(R.id.layoutContent, fragment);
             fragmentTransaction.commit();
         }
     }
