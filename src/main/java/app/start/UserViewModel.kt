@@ -9,9 +9,11 @@ import app.model.ResourceStatus
 import app.repository.UserRepository
 import base.BaseViewModel
 
-class UserViewModel(val repository: UserRepository) : BaseViewModel() {
+class UserViewModel(@JvmField val repository: UserRepository) : BaseViewModel() {
 
+    @JvmField
     val messageLiveData = MutableLiveData<String>()
+    @JvmField
     val statusLiveData = MutableLiveData<ResourceStatus>()
 
     /**
