@@ -8,8 +8,8 @@ package app.ui.blur
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import app.imaging.FastBlur
-import app.logging.Logger
+import jp.wasabeef.glide.transformations.internal.FastBlur
+import logging.Logger2
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
@@ -57,7 +57,7 @@ class SafeBlurTransformation constructor(val radius: Int, val sampling: Int) :
         try {
             bitmap = FastBlur.blur(bitmap, radius, true)
         } catch (e: Throwable) {
-            Logger.error(e)
+            Logger2.error(e)
         }
 
         return bitmap
