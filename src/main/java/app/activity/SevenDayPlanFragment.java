@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix.models.Activity;
@@ -41,14 +40,13 @@ import app.state.ScheduleHolder;
 import app.state.SchedulePeriod;
 import app.state.UserPrefs;
 import app.ui.blur.SectionAdapter;
-import collections.EmptyProperties;
-import core.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import events.AnalyticsTracker;
 import events.Continuation;
 import logging.Logger2;
 import sybevia.SpacingItemDecoration;
-import runtime.Intrinsics;
-import text.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,36 +89,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
         // Without an attached activity no RecipeViewModel is resolved, and the check at the end of
         // this method then throws for recipeViewModel.
         if (fragmentActivity != null) {
-            // Same lookup as ViewModelProvider(activity, factory).get(RecipeViewModel.class)
-            ViewModelProvider.Factory factory = getFactory();
-            ViewModelStore viewModelStore = fragmentActivity.getViewModelStore();
-            String canonicalName = RecipeViewModel.class.getCanonicalName();
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            // The key is the fixed prefix plus the canonical class name, so every lookup for
-            // RecipeViewModel in this store hits the same slot.
-            String key = StringFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.mMap.get(key);
-            // A stored instance of the right type is reused; an OnRequeryFactory is given the
-            // chance to refresh it before reuse.
-            if (RecipeViewModel.class.isInstance(viewModel)) {
-                if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                }
-            } else {
-                // A KeyedFactory receives the store key as well as the class; any other factory
-                // builds from the class alone.
-                viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) factory).create(key, RecipeViewModel.class)
-                        : factory.create(RecipeViewModel.class);
-                // If the slot held an object of another type, it is replaced and its onCleared
-                // runs so it can release what it holds.
-                ViewModel previousViewModel = viewModelStore.mMap.put(key, viewModel);
-                if (previousViewModel != null) {
-                    previousViewModel.onCleared();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(fragmentActivity, getFactory()).get(RecipeViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it, fa\u2026ipeViewModel::class.java)");
             recipeViewModel = (RecipeViewModel) viewModel;
         }
@@ -191,7 +160,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
         ScheduleViewModel viewModel2 = getViewModel();
         // The period is set before fetchSchedule so the success observer reads the week the caller
         // asked for.
-        viewModel2.selectedDay.l(selectedPeriod);
+        viewModel2.selectedDay.setValue(selectedPeriod);
         viewModel2.fetchSchedule();
         // Close leaves the screen through the navigator.
         getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
@@ -210,7 +179,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                     Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
-                instance.trackEvent("Tapped Cart", EmptyProperties.INSTANCE);
+                instance.trackEvent("Tapped Cart", MapsKt.emptyMap());
                 SevenDayPlanFragment.this.getNavigator().startActivityWithAction(ShoppingListActivity.class, new WeekIntentExtras(SevenDayPlanFragment.this));
             }
         });
@@ -228,7 +197,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
-                    instance.trackEvent("Select This Week", EmptyProperties.INSTANCE);
+                    instance.trackEvent("Select This Week", MapsKt.emptyMap());
                     SevenDayPlanFragment.viewModelOf(SevenDayPlanFragment.this).select(schedulePeriod);
                     return;
                 }
@@ -238,7 +207,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
-                    instance2.trackEvent("Select Last Week", EmptyProperties.INSTANCE);
+                    instance2.trackEvent("Select Last Week", MapsKt.emptyMap());
                     SevenDayPlanFragment.viewModelOf(SevenDayPlanFragment.this).select(SchedulePeriod.LAST);
                 }
             }
@@ -255,7 +224,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
-                    instance.trackEvent("Select This Week", EmptyProperties.INSTANCE);
+                    instance.trackEvent("Select This Week", MapsKt.emptyMap());
                     SevenDayPlanFragment.viewModelOf(SevenDayPlanFragment.this).select(schedulePeriod);
                     return;
                 }
@@ -265,7 +234,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
-                    instance2.trackEvent("Select Next Week", EmptyProperties.INSTANCE);
+                    instance2.trackEvent("Select Next Week", MapsKt.emptyMap());
                     SevenDayPlanFragment.viewModelOf(SevenDayPlanFragment.this).select(SchedulePeriod.NEXT);
                 }
             }
@@ -286,15 +255,15 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                 // Only the Resource in the pair's first slot is read; its status drives both the
                 // spinner and the rebuild.
                 Pair pair = (Pair) value;
-                Logger2.debug("%s", ((Resource) pair.first).status);
+                Logger2.debug("%s", ((Resource) pair.getFirst()).status);
                 ProgressBar progressBar = SevenDayPlanFragment.this.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLoading");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the spinner shows only while the status
                 // is LOADING.
-                progressBar.setVisibility(((Resource) pair.first).status != ResourceStatus.LOADING ? 8 : 0);
+                progressBar.setVisibility(((Resource) pair.getFirst()).status != ResourceStatus.LOADING ? 8 : 0);
                 // Loading and error results leave the current list as it is; only SUCCESS rebuilds
                 // it.
-                if (((Resource) pair.first).status == ResourceStatus.SUCCESS) {
+                if (((Resource) pair.getFirst()).status == ResourceStatus.SUCCESS) {
                     SevenDayPlanFragment sevenDayPlanFragment = SevenDayPlanFragment.this;
                     ScheduleHolder scheduleHolder = sevenDayPlanFragment.scheduleManager;
                     List<DailySchedule> list = null;

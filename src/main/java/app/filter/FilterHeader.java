@@ -10,9 +10,9 @@ import com.telralix.models.Activity;
 import java.util.ArrayList;
 import java.util.Date;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderFactory;
+
 
 public final class FilterHeader {
     public int endIndex;
@@ -47,7 +47,7 @@ public final class FilterHeader {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.create("FilterHeader(date=");
+        StringBuilder builder = new StringBuilder("FilterHeader(date=");
         builder.append(this.date);
         builder.append(")");
         return builder.toString();
