@@ -8,7 +8,7 @@ package app.verify;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.export.BackgroundBindingAdapters;
 import app.model.Resource;
@@ -21,17 +21,17 @@ import app.state.UserPrefs;
 import base.BaseViewModel;
 
 import com.telralix.models.User;
+import com.telralix.net.responses.UserResponse;
 import com.telralix.net.responses.VerifyResponse;
 
-import il.a_2;
-
-import jl.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import x6.y_2;
-
-import yk.c_2;
 
 public final class VerifyViewModel extends BaseViewModel {
     /**
@@ -41,29 +41,28 @@ public final class VerifyViewModel extends BaseViewModel {
     public final boolean isPremium;
     public final UserRepository userRepo;
     public final UserPrefs userPrefs;
-    public final r_2<String> code;
+    public final MutableLiveData<String> code;
     public final LiveData<Resource<VerifyResponse>> result;
-    public final c_2 lazyStats;
+    private final Lazy lazyStats;
 
 
     public VerifyViewModel(UserRepository userRepo, UserPrefs userSharePrefs, UserDataManager userDataManager) {
 
-        y_2.k(userRepo, "userRepo");
-        y_2.k(userSharePrefs, "userSharePrefs");
-        y_2.k(userDataManager, "userDataManager");
+        Intrinsics.checkNotNullParameter(userRepo, "userRepo");
+        Intrinsics.checkNotNullParameter(userSharePrefs, "userSharePrefs");
+        Intrinsics.checkNotNullParameter(userDataManager, "userDataManager");
 
         this.userRepo = userRepo;
         this.userPrefs = userSharePrefs;
-        this.code = new r_2<>();
+        this.code = new MutableLiveData<>();
 
         // The result is derived from code through this function, which builds a new
         // ResendVerificationResource from the code string each time it is applied.
-        this.result = Transformations.b(this.code, new l.a_2() {
+        this.result = Transformations.switchMap(this.code, new androidx.arch.core.util.Function<String, LiveData<Resource<VerifyResponse>>>() {
             @Override
-            public Object apply(Object o) {
-                String s = (String) o;
+            public LiveData<Resource<VerifyResponse>> apply(String s) {
                 UserRepository userRepo = VerifyViewModel.this.userRepo;
-                y_2.j(s, "it");
+                Intrinsics.checkNotNullExpressionValue(s, "it");
                 // Throws NullPointerException if the repository field is null, before any resource
                 // is built.
                 Objects.requireNonNull(userRepo);
@@ -72,7 +71,7 @@ public final class VerifyViewModel extends BaseViewModel {
         });
         // The loader is handed to lazyOf rather than called here, so no UserResource is built
         // during construction.
-        this.lazyStats = BackgroundBindingAdapters.lazyOf(new UserResourceLoader());
+        this.lazyStats = LazyKt.lazy(new UserResourceLoader());
 
         User u = userDataManager.getUser();
         // A missing user counts as type 0, so isPremium is false; it is true only when userType
@@ -81,13 +80,18 @@ public final class VerifyViewModel extends BaseViewModel {
         isPremium = spa == 7;
     }
 
+    /** The user load, built on first use. */
+    public LiveData<Resource<UserResponse>> getLazyStats() {
+        return (LiveData<Resource<UserResponse>>) lazyStats.getValue();
+    }
+
     /**
      * As an inner class it reads the enclosing view model's userRepo when it runs, and each call
      * to a builds a new UserResource.
      */
-    final class UserResourceLoader extends h_2 implements a_2 {
+    final class UserResourceLoader extends Lambda implements Function0 {
         @Override
-        public Object a() {
+        public Object invoke() {
             UserRepository userRepo = VerifyViewModel.this.userRepo;
             return new UserResource(userRepo, userRepo.appExecutors).asLiveData();
         }

@@ -11,7 +11,7 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
     public final T binding;
 
     public BindingViewHolder(T binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

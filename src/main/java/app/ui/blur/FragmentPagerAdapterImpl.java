@@ -6,11 +6,11 @@ package app.ui.blur;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public final class FragmentPagerAdapterImpl extends s {
+public final class FragmentPagerAdapterImpl extends FragmentPagerAdapter {
     public final List<Fragment> fragments;
     public final List<String> titles;
 
@@ -21,13 +21,17 @@ public final class FragmentPagerAdapterImpl extends s {
     }
 
     @Override
-    public int c() {
-        // c reports the number of fragments.
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         // With no titles list every title is empty; otherwise titles needs an entry for each
         // position asked for, or get throws IndexOutOfBoundsException.
         return titles == null ? "" : titles.get(position);

@@ -35,7 +35,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildViewHolder(view).getAdapterPosition();
-        int itemCount = state.b();
+        int itemCount = state.getItemCount();
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 
         // A grid manager maps to 2, a manager that cannot scroll horizontally maps to 1, and
@@ -65,7 +65,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
             case 2:
                 // In mode 2, a manager that is not a grid leaves outRect untouched.
                 if (layoutManager instanceof GridLayoutManager) {
-                    int columns = ((GridLayoutManager) layoutManager).b;
+                    int columns = ((GridLayoutManager) layoutManager).getSpanCount();
                     // rows rounds up. With 7 items and 3 columns, rows is 3, so position 5 (5 % 3
                     // == 2) gets right spacing and position 6 (6 / 3 == 2) gets bottom spacing.
                     int rows = (itemCount + columns - 1) / columns;

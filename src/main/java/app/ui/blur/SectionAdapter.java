@@ -8,12 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.selection.e_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
-import zi.a_2;
-
-public final class SectionAdapter extends e_2<a_2<? extends RecyclerView.ViewHolder>> {
-    public SectionAdapter(List<? extends a_2<? extends RecyclerView.ViewHolder>> list, boolean stableIds) {
+public final class SectionAdapter extends FlexibleAdapter<AbstractFlexibleItem<? extends RecyclerView.ViewHolder>> {
+    public SectionAdapter(List<? extends AbstractFlexibleItem<? extends RecyclerView.ViewHolder>> list, boolean stableIds) {
         super(null, null, stableIds);
     }
 
