@@ -41,6 +41,7 @@ import app.base.BaseFragment;
 import app.bravevo.MeditationFragment;
 import app.content.ContentHolder;
 import app.db.AppDaoFactory;
+import app.db.ArticleServiceFactory;
 import app.db.AppDatabaseMigrations;
 import app.db.DaoFactory;
 import app.db.DaoProvider;
@@ -70,6 +71,7 @@ import app.planning.ScheduleViewModel;
 import app.planning.ShoppingListViewModel;
 import app.player.PlayerViewModel;
 import app.player.PlayerViewModelProvider;
+import app.repository.Repository;
 import app.repository.RepositoryFactory3;
 import app.repository.RepositoryFactory;
 import app.repository.ServiceFactory;
@@ -132,6 +134,7 @@ import onboarding.fragments.AccountAnnouncementFragment;
 import retrofit2.Retrofit;
 import shopping.list.ShoppingListFragment;
 import user.LoginViewModel;
+import viewmodel.ArticleViewModel;
 import viewmodel.DefaultViewModel;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -169,6 +172,7 @@ public final class ComponentRegistry {
     public Provider coachCamInserterProvider;
     public Provider podcastInserterProvider;
     public Provider userDaoProvider;
+    public Provider articleDaoProvider;
 
     /** The user manager (userDataManager): the signed-in user, kept in UserDao. */
     public Provider<UserRepository> userDataManagerProvider;
@@ -181,11 +185,13 @@ public final class ComponentRegistry {
     public Provider scheduleApiProvider;
     public Provider shoppingListApiProvider;
     public Provider meditationApiProvider;
+    public Provider articleApiProvider;
 
     public Provider<app.repository.UserRepository> userRepositoryProvider;
     public Provider scheduleRepositoryProvider;
     public Provider shoppingRepositoryProvider;
     public Provider meditationRepositoryProvider;
+    public Provider articleRepositoryProvider;
 
     public ComponentRegistry(AppModule appModule, NetworkModule networkModule, AppDatabaseMigrations databaseModule, Application application) {
         this.appModule = appModule;
@@ -232,6 +238,7 @@ public final class ComponentRegistry {
         coachCamInserterProvider = new DaoFactory(databaseModule, databaseProvider, 1);
         podcastInserterProvider = new SecondaryDaoProvider(databaseModule, databaseProvider, 1);
         userDaoProvider = new SecondaryDaoProvider(databaseModule, databaseProvider, 2);
+        articleDaoProvider = () -> databaseProvider.get().articleDao();
         userDataManagerProvider = DoubleCheck.provider(new RepositoryProvider(userDaoProvider, 0));
 
         gsonProvider = DoubleCheck.provider(new ModuleProvider(networkModule, -1));
@@ -242,11 +249,13 @@ public final class ComponentRegistry {
         scheduleApiProvider = DoubleCheck.provider(new ScheduleServiceFactory(networkModule, retrofitProvider));
         shoppingListApiProvider = DoubleCheck.provider(new ShoppingServiceFactory(networkModule, retrofitProvider));
         meditationApiProvider = DoubleCheck.provider(new MotivationServiceFactory(networkModule, retrofitProvider));
+        articleApiProvider = DoubleCheck.provider(new ArticleServiceFactory(networkModule, retrofitProvider));
 
         userRepositoryProvider = DoubleCheck.provider(new app.repository.ViewModelFactory(appExecutorsProvider, userApiProvider, userDaoProvider, 0));
         scheduleRepositoryProvider = DoubleCheck.provider(new ServiceFactory(appExecutorsProvider, scheduleApiProvider, scheduleDaoProvider, 1));
         shoppingRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(appExecutorsProvider, shoppingListDaoProvider, shoppingListApiProvider, 0));
         meditationRepositoryProvider = DoubleCheck.provider(new app.repository.RepositoryProvider(appExecutorsProvider, meditationDaoProvider, meditationApiProvider, 1));
+        articleRepositoryProvider = DoubleCheck.provider(new app.repository.RepositoryProvider(appExecutorsProvider, articleDaoProvider, articleApiProvider, 0));
 
         registerStart();
     }
@@ -335,6 +344,7 @@ public final class ComponentRegistry {
         bindViewModel(VerifyViewModel.class, new ServiceFactory(userRepositoryProvider, userPrefsProvider, userDataManagerProvider, 2));
         bindViewModel(MeditationViewModel.class, new RepositoryFactory3(meditationRepositoryProvider, 2));
         bindViewModel(ScheduleViewModel.class, new app.viewmodel.ViewModelFactory(scheduleRepositoryProvider, shoppingRepositoryProvider, 2));
+        bindViewModel(ArticleViewModel.class, () -> new ArticleViewModel((Repository) articleRepositoryProvider.get()));
         bindViewModel(DefaultViewModel.class, viewmodel.ViewModelProvider.instance);
         bindViewModel(ConfigViewModel.class, ConfigViewModelFactory.INSTANCE);
         bindViewModel(FocusComponent.class, FocusComponentProvider.instance);
