@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior;
@@ -49,12 +49,12 @@ import app.ui.blur.SafeBlurTransformation;
 import app.util.AppUtils;
 import app.viewmodel.BrariRaViewModel;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import logging.Logger2;
 import pager.ViewPagerUtils;
-import ref.MutableRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import ui.AnalyticsTracker;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -85,7 +85,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             }
         } else if (resultCode == 103) {
             Button imgComplete = getBinding().imgComplete;
-            y_2.j(imgComplete, "binding.imgComplete");
+            Intrinsics.checkNotNullExpressionValue(imgComplete, "binding.imgComplete");
             imgComplete.setSelected(true);
             AnalyticsTracker.track(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
             Activity activity = getActivity();
@@ -94,37 +94,37 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             }
         } else {
             Button imgComplete = getBinding().imgComplete;
-            y_2.j(imgComplete, "binding.imgComplete");
-            com.telralix.models.Activity currentActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.d();
+            Intrinsics.checkNotNullExpressionValue(imgComplete, "binding.imgComplete");
+            com.telralix.models.Activity currentActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.getValue();
             imgComplete.setSelected(currentActivity != null && currentActivity.isComplete());
         }
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().setViewModel(getViewModel());
         // Holder shared with GlideImageListener, SwapClickListener and RecoveryObserver. Its value
         // is filled only after submit returns, so anything reading it before then sees null.
-        MutableRef blurTarget = new MutableRef();
-        blurTarget.value = null;
+        ObjectRef blurTarget = new ObjectRef();
+        blurTarget.element = null;
         int radius = getResources().getInteger(R.integer.image_blur_soft);
         Bundle arguments = getArguments();
         // The complete button is hidden only when VIEWING is true; missing arguments or false
         // leave it visible.
         if (arguments != null && arguments.getBoolean("VIEWING", false)) {
             Button imgComplete = getBinding().imgComplete;
-            y_2.j(imgComplete, "binding.imgComplete");
+            Intrinsics.checkNotNullExpressionValue(imgComplete, "binding.imgComplete");
             imgComplete.setVisibility(View.GONE);
         } else {
             Button imgComplete = getBinding().imgComplete;
-            y_2.j(imgComplete, "binding.imgComplete");
+            Intrinsics.checkNotNullExpressionValue(imgComplete, "binding.imgComplete");
             imgComplete.setVisibility(View.VISIBLE);
         }
-        ((BrariRaViewModel) getViewModel()).selectedActivity.l((com.telralix.models.Activity) ((com.telralix.models.Activity) (getArguments() != null ? getArguments().getSerializable("ACTIVITY") : null)));
-        ((BrariRaViewModel) getViewModel()).activityId.l((Long) (getArguments() != null ? getArguments().getSerializable("WEEK_ID") : null));
-        ((BrariRaViewModel) getViewModel()).pageIndex.l((Integer) (getArguments() != null ? getArguments().getSerializable("DAY_OF_WEEK") : null));
-        com.telralix.models.Activity currentActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.d();
+        ((BrariRaViewModel) getViewModel()).selectedActivity.setValue((com.telralix.models.Activity) ((com.telralix.models.Activity) (getArguments() != null ? getArguments().getSerializable("ACTIVITY") : null)));
+        ((BrariRaViewModel) getViewModel()).activityId.setValue((Long) (getArguments() != null ? getArguments().getSerializable("WEEK_ID") : null));
+        ((BrariRaViewModel) getViewModel()).pageIndex.setValue((Integer) (getArguments() != null ? getArguments().getSerializable("DAY_OF_WEEK") : null));
+        com.telralix.models.Activity currentActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.getValue();
         // Image loading and the swap button setup are skipped entirely when no ACTIVITY was
         // passed.
         if (currentActivity != null) {
@@ -135,7 +135,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             // SafeBlurTransformation using the soft blur radius, the RESOURCE disk cache strategy
             // and a GlideImageListener given the same holder and radius, then keeps the submitted
             // target in the holder.
-            blurTarget.value = AppUtils.glideManagerForFragment(this)
+            blurTarget.element = AppUtils.glideManagerForFragment(this)
                     .asBitmap()
                     .h(currentActivity.getListingImageUrl())
                     .centerCrop()
@@ -150,21 +150,21 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             // INVISIBLE on both paths.
             if (BuildFlags.isFullAccess || (user != null && BackgroundBindingAdapters.isPremiumUser(user)) || (user != null && BackgroundBindingAdapters.isTrialUser(user))) {
                 View imgSwap = getBinding().imgSwap;
-                y_2.j(imgSwap, "binding.imgSwap");
+                Intrinsics.checkNotNullExpressionValue(imgSwap, "binding.imgSwap");
                 imgSwap.setVisibility(View.INVISIBLE);
             } else {
                 View imgSwap = getBinding().imgSwap;
-                y_2.j(imgSwap, "binding.imgSwap");
+                Intrinsics.checkNotNullExpressionValue(imgSwap, "binding.imgSwap");
                 imgSwap.setVisibility(View.INVISIBLE);
                 getBinding().imgSwap.setOnClickListener(new SwapClickListener(this, blurTarget, radius));
             }
         }
-        ((BrariRaViewModel) getViewModel()).recoveryResponse.f(getViewLifecycleOwner(), new RecoveryObserver(this, blurTarget));
+        ((BrariRaViewModel) getViewModel()).recoveryResponse.observe(getViewLifecycleOwner(), new RecoveryObserver(this, blurTarget));
         ViewPager viewPager = getBinding().layoutBottom.viewPager;
-        y_2.j(viewPager, "binding.layoutBottom.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.layoutBottom.viewPager");
         viewPager.setOffscreenPageLimit(1);
         ViewPager viewPager2 = getBinding().layoutBottom.viewPager;
-        y_2.j(viewPager2, "binding.layoutBottom.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.layoutBottom.viewPager");
         FragmentActivity fragmentActivity = getActivity();
         // Stays null when the fragment has no activity, and the pager then gets no adapter.
         FragmentPagerAdapterImpl fragmentPagerAdapterImpl = null;
@@ -172,8 +172,8 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
             if (fragmentManager != null) {
                 // One page, the videos fragment, with one title, pick_one.
-                ArrayList<Fragment> list = ArrayUtils.toArrayList(new Fragment[]{new BrariRaVideosFragment()}); // list of fragments
-                ArrayList<String> arrayList = ArrayUtils.toArrayList(new String[]{getString(R.string.pick_one)}); // titles
+                ArrayList<Fragment> list = CollectionsKt.arrayListOf(new Fragment[]{new BrariRaVideosFragment()}); // list of fragments
+                ArrayList<String> arrayList = CollectionsKt.arrayListOf(new String[]{getString(R.string.pick_one)}); // titles
                 fragmentPagerAdapterImpl = new FragmentPagerAdapterImpl(fragmentManager, list, arrayList);
             }
         }
@@ -213,51 +213,51 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             }
         });
         Button imgComplete2 = getBinding().imgComplete;
-        y_2.j(imgComplete2, "binding.imgComplete");
-        com.telralix.models.Activity shownActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.d();
+        Intrinsics.checkNotNullExpressionValue(imgComplete2, "binding.imgComplete");
+        com.telralix.models.Activity shownActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.getValue();
         // Selected only when an activity exists and reports itself complete.
         imgComplete2.setSelected(shownActivity == null || !shownActivity.isComplete() ? false : true);
-        r_2<Boolean> loading = ((BrariRaViewModel) getViewModel()).loading;
+        MutableLiveData<Boolean> loading = ((BrariRaViewModel) getViewModel()).loading;
         Button imgComplete3 = getBinding().imgComplete;
-        y_2.j(imgComplete3, "binding.imgComplete");
+        Intrinsics.checkNotNullExpressionValue(imgComplete3, "binding.imgComplete");
         // loading receives the button's initial selected state.
-        loading.l(imgComplete3.isSelected());
+        loading.setValue(imgComplete3.isSelected());
         getBinding().imgComplete.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 Button imgComplete4 = BrariRaFragment.this.getBinding().imgComplete;
-                y_2.j(imgComplete4, "binding.imgComplete");
+                Intrinsics.checkNotNullExpressionValue(imgComplete4, "binding.imgComplete");
                 Button imgComplete5 = BrariRaFragment.this.getBinding().imgComplete;
-                y_2.j(imgComplete5, "binding.imgComplete");
+                Intrinsics.checkNotNullExpressionValue(imgComplete5, "binding.imgComplete");
                 // Flips the selection first, so the check below tests the new state: an unselected
                 // button becomes selected and takes the completion screen branch.
                 imgComplete4.setSelected(true ^ imgComplete5.isSelected());
                 Button imgComplete6 = BrariRaFragment.this.getBinding().imgComplete;
-                y_2.j(imgComplete6, "binding.imgComplete");
+                Intrinsics.checkNotNullExpressionValue(imgComplete6, "binding.imgComplete");
                 if (imgComplete6.isSelected()) {
                     // The completion screen gets the current week id, day index, activity, its
                     // title (null when no activity) and startDate, and its result code comes back
                     // through onActivityResult. intValue() requires pageIndex to hold a value
                     // here.
                     Intent intent = new Intent(BrariRaFragment.this.getContext(), WorkoutCompleteActivity.class);
-                    intent.putExtra("WEEK_ID", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).activityId.d());
-                    intent.putExtra("DAY_OF_WEEK", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).pageIndex.d().intValue());
-                    intent.putExtra("ACTIVITY", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).selectedActivity.d());
-                    com.telralix.models.Activity completedActivity = ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).selectedActivity.d();
+                    intent.putExtra("WEEK_ID", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).activityId.getValue());
+                    intent.putExtra("DAY_OF_WEEK", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).pageIndex.getValue().intValue());
+                    intent.putExtra("ACTIVITY", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).selectedActivity.getValue());
+                    com.telralix.models.Activity completedActivity = ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).selectedActivity.getValue();
                     intent.putExtra("WORKOUT_NAME", completedActivity != null ? completedActivity.getTitle() : null);
-                    intent.putExtra("WORKOUT_START_TIME", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).startDate.d());
+                    intent.putExtra("WORKOUT_START_TIME", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).startDate.getValue());
                     BrariRaFragment.this.startActivityForResult(intent, 0);
                 } else {
-                    ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).loading.l(BrariRaFragment.this.getBinding().imgComplete.isSelected());
+                    ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).loading.setValue(BrariRaFragment.this.getBinding().imgComplete.isSelected());
                     // Deselect path: complete is always false here because the button was just
                     // toggled off. Unboxing activityId and pageIndex requires both to hold values,
                     // so WEEK_ID and DAY_OF_WEEK must have been passed in the arguments.
                     BrariRaViewModel viewModel2 = (BrariRaViewModel) BrariRaFragment.this.getViewModel();
                     boolean complete = BrariRaFragment.this.getBinding().imgComplete.isSelected();
                     BrariRaRepository repository = viewModel2.brariRaRepository;
-                    long activityId = viewModel2.activityId.d();
-                    int pageIndex = viewModel2.pageIndex.d().intValue();
-                    String variation = (String) viewModel2.workoutVariation.d();
+                    long activityId = viewModel2.activityId.getValue();
+                    int pageIndex = viewModel2.pageIndex.getValue().intValue();
+                    String variation = (String) viewModel2.workoutVariation.getValue();
                     Objects.requireNonNull(repository);
                     // The request is built from the repository and its executors, and its result
                     // is watched with the view lifecycle owner; every status change is logged
@@ -281,7 +281,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
                                 return;
                             }
                             Button imgComplete = BrariRaFragment.this.getBinding().imgComplete;
-                            y_2.j(imgComplete, "binding.imgComplete");
+                            Intrinsics.checkNotNullExpressionValue(imgComplete, "binding.imgComplete");
                             if (imgComplete.isSelected()) {
                                 Activity activity = BrariRaFragment.this.getActivity();
                                 if (activity != null) {
@@ -316,9 +316,9 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
      */
     public void expandBottomSheet() {
         ViewDataBinding layoutBottom = getBinding().layoutBottom;
-        y_2.j(layoutBottom, "binding.layoutBottom");
+        Intrinsics.checkNotNullExpressionValue(layoutBottom, "binding.layoutBottom");
         ViewPagerBottomSheetBehavior behavior = ViewPagerBottomSheetBehavior.from(layoutBottom.e);
-        y_2.j(behavior, "bottomSheetBehavior");
+        Intrinsics.checkNotNullExpressionValue(behavior, "bottomSheetBehavior");
         if (behavior.i != 3) {
             behavior.setState(3);
         }

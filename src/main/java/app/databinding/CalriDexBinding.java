@@ -62,7 +62,7 @@ public class CalriDexBinding extends RecyclerToolbarBaseBinding  {
                 dirtyFlags = 0L;
         }
         // Called on every pass, whichever bits were set.
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -116,4 +116,8 @@ public class CalriDexBinding extends RecyclerToolbarBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

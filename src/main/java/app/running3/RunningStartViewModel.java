@@ -28,7 +28,7 @@ import app.training2.VideoScreen;
 
 import image.ImageBindingAdapters;
 
-import yk.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -49,7 +49,7 @@ public final class RunningStartViewModel extends BaseViewModel {
     public final MutableLiveData<RunningType> selectedType;
 
     public final MutableLiveData<OneShotEvent<RunFeature>> errorEvent;
-    public final MutableLiveData<OneShotEvent<h_2>> finishEvent;
+    public final MutableLiveData<OneShotEvent<Unit>> finishEvent;
 
 
     public RunningStartViewModel(RunningViewModel repository, UserPrefs userPrefs, UserRepository userDataManager) {
@@ -63,7 +63,7 @@ public final class RunningStartViewModel extends BaseViewModel {
 
         new MutableLiveData();
 
-        this.runningType = Transformations.a(repository.runType, RunningTypeCast.INSTANCE);
+        this.runningType = Transformations.map(repository.runType, RunningTypeCast.INSTANCE);
 
         MutableLiveData live = new MutableLiveData();
 
@@ -114,7 +114,7 @@ public final class RunningStartViewModel extends BaseViewModel {
      */
     public final void checkOnboarding() {
 
-        if (runningType.d() instanceof RunningType.Interval) {
+        if (runningType.getValue() instanceof RunningType.Interval) {
 
             boolean first = userPrefs.getBoolean("RUNNING_SHOW_INTERVAL_ONBOARDING", true);
 

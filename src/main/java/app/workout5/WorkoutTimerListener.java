@@ -18,7 +18,7 @@ public final class WorkoutTimerListener implements WorkoutTimer.TickListener {
 
     @Override
     public void onTick(int percent, long seconds, String text) {
-        GymWorkoutPlayerFragment.getViewModel(fragment).completedCount.l(percent);
+        GymWorkoutPlayerFragment.getViewModel(fragment).completedCount.setValue(percent);
         if (percent == 100) {
             GymWorkoutPlayerFragment.getWorkoutVideoPlayer(fragment).pause();
             GymWorkoutPlayerFragment.getWorkoutTimer(fragment).stop();
@@ -28,11 +28,11 @@ public final class WorkoutTimerListener implements WorkoutTimer.TickListener {
                         new Runnable() {
                             @Override
                             public final void run() {
-                                final class CompleteAction extends jl.h_2 implements il.a_2 {
+                                final class CompleteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                                     @Override
-                                    public Object a() {
+                                    public Object invoke() {
                                         GymWorkoutPlayerFragment.getViewModel(WorkoutTimerListener.this.fragment).completeExercise();
-                                        return yk.h_2.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
 
                                     public CompleteAction() {
@@ -48,6 +48,6 @@ public final class WorkoutTimerListener implements WorkoutTimer.TickListener {
 
         // timerText is set after completion has been scheduled, so the text of the final tick is
         // still delivered.
-        GymWorkoutPlayerFragment.getViewModel(fragment).timerText.l(text);
+        GymWorkoutPlayerFragment.getViewModel(fragment).timerText.setValue(text);
     }
 }

@@ -30,19 +30,19 @@ public final class WorkoutTimerListener2 implements WorkoutTimer.TickListener {
         // countdown_rest at j 3, and all others get countdown_exercise at j 4. Each cue is set
         // through setRepeatMode(false, sound).
         if (((WorkoutPlayerViewModel) fragment.getViewModel()).currentExerciseType == SessionPhase.WORKOUT) {
-            Boolean timeBased = ((WorkoutPlayerViewModel) fragment.getViewModel()).isTimeBased.d();
-            if (x6.y_2.f(timeBased, Boolean.TRUE) && j == 3L) {
+            Boolean timeBased = ((WorkoutPlayerViewModel) fragment.getViewModel()).isTimeBased.getValue();
+            if (kotlin.jvm.internal.Intrinsics.areEqual(timeBased, Boolean.TRUE) && j == 3L) {
                 fragment.workoutCountDownAudioPlayer.setRepeatMode(false, R.raw.countdown_rest);
-            } else if (!x6.y_2.f((Boolean) ((WorkoutPlayerViewModel) fragment.getViewModel()).isTimeBased.d(), Boolean.TRUE) && j == 4L) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) ((WorkoutPlayerViewModel) fragment.getViewModel()).isTimeBased.getValue(), Boolean.TRUE) && j == 4L) {
                 fragment.workoutCountDownAudioPlayer.setRepeatMode(false, R.raw.countdown_exercise);
                 WorkoutPlayerViewModel viewModel = fragment.getViewModel();
                 // Show a preview of the upcoming exercise
                 if (viewModel.hasNextExercise() && !viewModel.isDoubleStep) {
                     Object obj = viewModel.workoutExercises.get(viewModel.currentExerciseIndex + 1);
                     WorkoutExerciseItem item = (WorkoutExerciseItem) obj;
-                    viewModel.exerciseName.l(item.exercise.getName());
-                    viewModel.isMuted.l(Boolean.TRUE);
-                    viewModel.nextExercise.l(item);
+                    viewModel.exerciseName.setValue(item.exercise.getName());
+                    viewModel.isMuted.setValue(Boolean.TRUE);
+                    viewModel.nextExercise.setValue(item);
                 }
             }
         } else if (((WorkoutPlayerViewModel) fragment.getViewModel()).currentExerciseType == SessionPhase.WARMUP && j == 4L) {
@@ -50,7 +50,7 @@ public final class WorkoutTimerListener2 implements WorkoutTimer.TickListener {
         }
         // countdownSeconds receives the percent, not a second count. It is set on every tick,
         // before the completion check.
-        WorkoutPlayerFragment.access$getViewModel$p(this.screen).countdownSeconds.l(percent);
+        WorkoutPlayerFragment.access$getViewModel$p(this.screen).countdownSeconds.setValue(percent);
         // The video and audio players pause and the timer stops on the spot. The reset runs 1100
         // ms later, posted on the container and then passed to runWhenAdded.
         if (percent == 100) {
@@ -60,13 +60,13 @@ public final class WorkoutTimerListener2 implements WorkoutTimer.TickListener {
             WorkoutPlayerFragment.access$getBinding$p(this.screen).container.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    final class ResetAction extends jl.h_2 implements il.a_2 {
+                    final class ResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         ResetAction() {
                             super(0);
                         }
 
                         @Override
-                        public Object a() {
+                        public Object invoke() {
                             // elapsedMillis is zeroed only for phases other than WORKOUT and
                             // WARMUP, so elapsed time keeps growing across workout and warm-up
                             // exercises. The progress bar is reset to 0 before completeExercise
@@ -77,7 +77,7 @@ public final class WorkoutTimerListener2 implements WorkoutTimer.TickListener {
                             ProgressBar progressBar = WorkoutPlayerFragment.access$getBinding$p(WorkoutTimerListener2.this.screen).progressBar;
                             progressBar.setProgress(0);
                             WorkoutPlayerFragment.access$getViewModel$p(WorkoutTimerListener2.this.screen).completeExercise();
-                            return yk.h_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     ViewExtensionsKt.runWhenAdded(WorkoutTimerListener2.this.screen, new ResetAction());
@@ -86,6 +86,6 @@ public final class WorkoutTimerListener2 implements WorkoutTimer.TickListener {
         }
         // timerText is published after the completion check, so the final time string is still set
         // on the tick that schedules completion.
-        WorkoutPlayerFragment.access$getViewModel$p(this.screen).timerText.l(time);
+        WorkoutPlayerFragment.access$getViewModel$p(this.screen).timerText.setValue(time);
     }
 }

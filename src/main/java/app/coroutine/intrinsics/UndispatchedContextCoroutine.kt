@@ -4,20 +4,20 @@
  */
 package app.coroutine.intrinsics
 
-import bl.d_2
-import bl.f
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import dl.c_2
-import il.p_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Runs [block] with [receiver] in the given context on its first resume and passes the result through on the second.
  */
 class UndispatchedContextCoroutine(
-    @JvmField val callerCompletion: d_2<Any?>,
-    @JvmField val callerContext: f,
-    superCompletion: d_2<Any?>,
-    superContext: f,
-    @JvmField val block: p_2<Any?, Any?, Any?>,
+    @JvmField val callerCompletion: Continuation<Any?>,
+    @JvmField val callerContext: CoroutineContext,
+    superCompletion: Continuation<Any?>,
+    superContext: CoroutineContext,
+    @JvmField val block: Function2<Any?, Any?, Any?>,
     @JvmField val receiver: Any?
 ) : c_2(superCompletion, superContext) {
     @JvmField
@@ -39,7 +39,7 @@ class UndispatchedContextCoroutine(
         } else {
             this.label = 1
             b.a_2.w(result)
-            result = block.d(receiver, this)
+            result = block.invoke(receiver, this)
         }
         return result
     }

@@ -15,14 +15,14 @@ public final class DoneRatingClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
 		if (mixPanelHelper != null) {
-			mixPanelHelper.trackEvent("Workout Rating Done", zk.j_2.a);
+			mixPanelHelper.trackEvent("Workout Rating Done", kotlin.collections.MapsKt.emptyMap());
 			WorkoutCompleteFragment.getViewModel(this.fragment).isLoading.j(Boolean.FALSE);
 			WorkoutCompleteFragment.observeWorkoutData(this.fragment);
 			return;
 		}
 		// A null tracking helper stops the click here, before isLoading or workout data are
 		// touched.
-		x6.y_2.x("instance");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
 		throw null;
 	}
 

@@ -15,12 +15,12 @@ public final class SkipRatingClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
 		if (mixPanelHelper != null) {
-			mixPanelHelper.trackEvent("Skipped Workout Rating", zk.j_2.a);
+			mixPanelHelper.trackEvent("Skipped Workout Rating", kotlin.collections.MapsKt.emptyMap());
 			WorkoutCompleteFragment.observeWorkoutData(this.fragment);
 			return;
 		}
 		// A null tracking helper stops the click here, so workout data is not observed.
-		x6.y_2.x("instance");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
 		throw null;
 	}
 

@@ -35,7 +35,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
     public Observer<Long> timeObserver;
 
     /**
-     * Returns the timer created in onViewCreated; while the field is null it calls x6.y_2.x and
+     * Returns the timer created in onViewCreated; while the field is null it calls kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException and
      * then throws null, which raises a NullPointerException.
      */
     public static final RunningCountdownTimer requireTimer(IntervalRunningFragment intervalRunningFragment) {
@@ -43,7 +43,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         if (runningCountdownTimer2 != null) {
             return runningCountdownTimer2;
         }
-        x6.y_2.x("runningCountdownTimer");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("runningCountdownTimer");
         throw null;
     }
 
@@ -90,20 +90,20 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         // If onViewCreated never ran, this field is null and onDestroy ends in a thrown exception
         // here, before the timer is reached.
         if (timeObserver2 == null) {
-            x6.y_2.x("timeObserver");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeObserver");
             throw null;
         }
         // Unlike the observers attached with observe(getViewLifecycleOwner(), ...), these two are
         // kept in fields so that the exact instances given to g in onViewCreated can be handed to
         // k here.
-        elapsedTimeInMillis.k(timeObserver2);
+        elapsedTimeInMillis.removeObserver(timeObserver2);
         LiveData<IntervalRunComponentType> currentInterval = ((IntervalRunViewModel) getViewModel()).currentInterval;
         Observer<IntervalRunComponentType> componentObserver = this.currentComponentObserver;
         if (componentObserver == null) {
-            x6.y_2.x("currentComponentObserver");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentComponentObserver");
             throw null;
         }
-        currentInterval.k(componentObserver);
+        currentInterval.removeObserver(componentObserver);
         RunningCountdownTimer runningCountdownTimer2 = this.runningCountdownTimer;
         if (runningCountdownTimer2 != null) {
             // Removes any queued run of the timer from its handler before the timer is passed to
@@ -112,20 +112,20 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
             Lifecycle lifecycle = getLifecycle();
             RunningCountdownTimer runningCountdownTimer3 = this.runningCountdownTimer;
             if (runningCountdownTimer3 != null) {
-                lifecycle.c(runningCountdownTimer3);
+                lifecycle.removeObserver(runningCountdownTimer3);
             } else {
-                x6.y_2.x("runningCountdownTimer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("runningCountdownTimer");
                 throw null;
             }
         } else {
-            x6.y_2.x("runningCountdownTimer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("runningCountdownTimer");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        x6.y_2.k(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((RunningTrackerBinding) getBinding()).setViewModel((IntervalRunViewModel) getViewModel());
         // CountUpTimeObserver is kept in timeObserver and attached with g to the elapsed timer's
@@ -134,10 +134,10 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         LiveData elapsedTimeInMillis = ((RunningTrackerBinding) getBinding()).elapsedTimer.getElapsedTimeInMillis();
         Observer<Long> timeObserver2 = this.timeObserver;
         if (timeObserver2 == null) {
-            x6.y_2.x("timeObserver");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeObserver");
             throw null;
         }
-        elapsedTimeInMillis.g(timeObserver2);
+        elapsedTimeInMillis.observeForever(timeObserver2);
         ((RunningTrackerBinding) getBinding()).pauseButton.setOnClickListener(new PauseClickListener(this));
         ((IntervalRunViewModel) getViewModel()).isRunning.observe(getViewLifecycleOwner(), new CountdownStateObserver<>(this));
         ((IntervalRunViewModel) getViewModel()).currentInterval.observe(getViewLifecycleOwner(), new IntervalTypeObserver<>(this));
@@ -160,7 +160,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         intervalRunViewModel.audioFeedbackHelper.prepare();
         // Plays the cue for the current interval, or the warm-up cue when currentInterval holds no
         // value yet.
-        IntervalRunComponentType value = intervalRunViewModel.currentInterval.d();
+        IntervalRunComponentType value = intervalRunViewModel.currentInterval.getValue();
         if (value != null) {
             intervalRunViewModel.playIntervalCue(value);
         } else {
@@ -173,19 +173,19 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         Lifecycle lifecycle = getLifecycle();
         RunningCountdownTimer runningCountdownTimer2 = this.runningCountdownTimer;
         if (runningCountdownTimer2 == null) {
-            x6.y_2.x("runningCountdownTimer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("runningCountdownTimer");
             throw null;
         }
-        lifecycle.a(runningCountdownTimer2);
+        lifecycle.addObserver(runningCountdownTimer2);
         // IntervalComponentObserver is attached only after the timer exists, because its onChanged
         // calls requireTimer, which throws while runningCountdownTimer is still null.
         this.currentComponentObserver = new IntervalComponentObserver<>(this);
         LiveData<IntervalRunComponentType> currentInterval = ((IntervalRunViewModel) getViewModel()).currentInterval;
         Observer<IntervalRunComponentType> componentObserver = this.currentComponentObserver;
         if (componentObserver == null) {
-            x6.y_2.x("currentComponentObserver");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentComponentObserver");
             throw null;
         }
-        currentInterval.g(componentObserver);
+        currentInterval.observeForever(componentObserver);
     }
 }

@@ -26,7 +26,7 @@ import app.model.AppExecutors;
 import app.repository.RunningViewModel;
 import app.ui.blur.GridSpacingItemDecoration;
 import app.running3.RunTimerViewModel;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunningFragment extends BaseRunningFragment<RunningSummaryBinding, RunTimerViewModel> {
     /**
@@ -41,7 +41,7 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
     public SplitTimeAdapter splitAdapter;
     /**
      * Never assigned in this class. It must be set before onViewCreated, which otherwise ends in
-     * y_2.x("appExecutors") and throw null before the split list gets its adapter.
+     * Intrinsics.throwUninitializedPropertyAccessException("appExecutors") and throw null before the split list gets its adapter.
      */
     public AppExecutors appExecutors;
 
@@ -70,14 +70,14 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
     public void onDestroy() {
         super.onDestroy();
         // Requires onViewCreated to have run first. With distanceObserver still null this ends in
-        // y_2.x and throw null, before the tracking service is stopped.
+        // Intrinsics.throwUninitializedPropertyAccessException and throw null, before the tracking service is stopped.
         LiveData<String> distanceText = ((RunTimerViewModel) getViewModel()).distanceText;
         Observer<String> distanceObserver = this.distanceObserver;
         if (distanceObserver == null) {
-            y_2.x("distanceObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("distanceObserver");
             throw null;
         }
-        distanceText.k(distanceObserver);
+        distanceText.removeObserver(distanceObserver);
         RunningViewModel runningRepository = ((RunTimerViewModel) getViewModel()).runningRepository;
         // Stops the service that onViewCreated started, then resets the repository's state.
         runningRepository.stopTrackingService();
@@ -87,16 +87,16 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
         LiveData elapsedTime = ((RunningSummaryBinding) getBinding()).elapsedTimer.getElapsedTimeInMillis();
         Observer<Long> observer = this.timeObserver;
         if (observer != null) {
-            elapsedTime.k(observer);
+            elapsedTime.removeObserver(observer);
         } else {
-            y_2.x("timeObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("timeObserver");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k((Object) view, "view");
+        Intrinsics.checkNotNullParameter((Object) view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((RunningSummaryBinding) getBinding()).setViewModel((RunTimerViewModel) getViewModel());
         // Each observer is created and stored in its field before it is attached. The null checks
@@ -107,24 +107,24 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
         if (observer != null) {
             // Attached with no lifecycle owner, unlike the view-model observers below that take
             // getViewLifecycleOwner. It is matched by the call on the same instance in onDestroy.
-            elapsedTime.g(observer);
+            elapsedTime.observeForever(observer);
             ((RunningSummaryBinding) getBinding()).distancePanel.setOnClickListener(new CompleteRunClickListener(this));
             ((RunningSummaryBinding) getBinding()).backButton.setOnClickListener(new ViewModelClickListener(this));
-            ((RunTimerViewModel) getViewModel()).isRunning.f(getViewLifecycleOwner(), new RunningStateObserver<>(this));
+            ((RunTimerViewModel) getViewModel()).isRunning.observe(getViewLifecycleOwner(), new RunningStateObserver<>(this));
             this.distanceObserver = new DistanceValueObserver<>(this);
             LiveData<String> distanceText = ((RunTimerViewModel) getViewModel()).distanceText;
             Observer<String> observer2 = this.distanceObserver;
             if (observer2 != null) {
-                distanceText.g(observer2);
-                ((RunTimerViewModel) getViewModel()).speedText.f(getViewLifecycleOwner(), new PaceValueObserver<>(this));
-                ((RunTimerViewModel) getViewModel()).lastSplitTime.f(getViewLifecycleOwner(), new LastPaceValueObserver<>(this));
-                ((RunTimerViewModel) getViewModel()).lastSplitDelta.f(getViewLifecycleOwner(), new PaceDifferenceObserver<>(this));
-                ((RunTimerViewModel) getViewModel()).isExpanded.f(getViewLifecycleOwner(), new LeaveAnimationObserver<>(this));
+                distanceText.observeForever(observer2);
+                ((RunTimerViewModel) getViewModel()).speedText.observe(getViewLifecycleOwner(), new PaceValueObserver<>(this));
+                ((RunTimerViewModel) getViewModel()).lastSplitTime.observe(getViewLifecycleOwner(), new LastPaceValueObserver<>(this));
+                ((RunTimerViewModel) getViewModel()).lastSplitDelta.observe(getViewLifecycleOwner(), new PaceDifferenceObserver<>(this));
+                ((RunTimerViewModel) getViewModel()).isExpanded.observe(getViewLifecycleOwner(), new LeaveAnimationObserver<>(this));
                 AppExecutors executors = this.appExecutors;
                 if (executors != null) {
                     this.splitAdapter = new SplitTimeAdapter(executors, 1);
                     RecyclerView rvSplitTime = ((RunningSummaryBinding) getBinding()).rvSplitTime;
-                    y_2.j((Object) rvSplitTime, "binding.rvSplitTime");
+                    Intrinsics.checkNotNullExpressionValue((Object) rvSplitTime, "binding.rvSplitTime");
                     SplitTimeAdapter splitTimeAdapter = this.splitAdapter;
                     if (splitTimeAdapter != null) {
                         rvSplitTime.setAdapter(splitTimeAdapter);
@@ -137,9 +137,9 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
                         // not laid out in reverse.
                         LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
                         RecyclerView rvSplitTime2 = ((RunningSummaryBinding) getBinding()).rvSplitTime;
-                        y_2.j((Object) rvSplitTime2, "binding.rvSplitTime");
+                        Intrinsics.checkNotNullExpressionValue((Object) rvSplitTime2, "binding.rvSplitTime");
                         rvSplitTime2.setLayoutManager(layoutManager);
-                        ((RunTimerViewModel) getViewModel()).splitsList.f(getViewLifecycleOwner(), new SplitListObserver2<>(this));
+                        ((RunTimerViewModel) getViewModel()).splitsList.observe(getViewLifecycleOwner(), new SplitListObserver2<>(this));
                         // The audio helpers are set up before the tracking service and audio
                         // feedback start. isRunning gets true last, after RunningStateObserver is
                         // already attached to it.
@@ -152,16 +152,16 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
                         ((RunTimerViewModel) getViewModel()).isRunning.j(true);
                         return;
                     }
-                    y_2.x("splitAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("splitAdapter");
                     throw null;
                 }
-                y_2.x("appExecutors");
+                Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
                 throw null;
             }
-            y_2.x("distanceObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("distanceObserver");
             throw null;
         }
-        y_2.x("timeObserver");
+        Intrinsics.throwUninitializedPropertyAccessException("timeObserver");
         throw null;
     }
 

@@ -48,7 +48,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
    * Created in onViewCreated with true as its second argument, then registered for this fragment
    * through requireActivity().e.a.
    */
-  public androidx.activity.b_2 onBackPressedCallback;
+  public androidx.activity.OnBackPressedCallback onBackPressedCallback;
   /**
    * Has to be assigned before onViewCreated: updateMusicLabel dereferences it there, and
    * showRunningFragment reads it later, so a null value throws NullPointerException.
@@ -125,7 +125,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
     if(requestCode == 200) {
       getViewModel().markReady();
     } else if(requestCode == 201) {
-      RunningType runningType = getViewModel().runningType.d();
+      RunningType runningType = getViewModel().runningType.getValue();
       if(runningType != null) {
         showRunningFragment(runningType);
       }
@@ -149,14 +149,14 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
     getBinding().navigationView.setOnChangeListener(new BackgroundToggleListener(this));
     getBinding().layoutBottom.viewPager.setOffscreenPageLimit(1);
     ViewPager viewPager = getBinding().layoutBottom.viewPager;
-    androidx.fragment.app.c_2 activity = getActivity();
-    androidx.fragment.app.n_2 fragmentManager;
+    androidx.fragment.app.FragmentActivity activity = getActivity();
+    androidx.fragment.app.FragmentManager fragmentManager;
     FragmentPagerAdapterImpl adapter;
     // With no activity or no fragment manager the pager gets a null adapter and shows no pages.
     // Otherwise it gets one RunningOptionsFragment page titled with running_options.
-    if(activity != null && (fragmentManager = activity.l()) != null) {
-      ArrayList fragments = k1.a_2.b(new Fragment[]{new RunningOptionsFragment()});
-      ArrayList titles = k1.a_2.b(new String[]{getString(R.string.running_options)});
+    if(activity != null && (fragmentManager = activity.getSupportFragmentManager()) != null) {
+      ArrayList fragments = kotlin.collections.CollectionsKt.arrayListOf(new Fragment[]{new RunningOptionsFragment()});
+      ArrayList titles = kotlin.collections.CollectionsKt.arrayListOf(new String[]{getString(R.string.running_options)});
       adapter = new FragmentPagerAdapterImpl(fragmentManager, fragments, titles);
     } else {
       adapter = null;
@@ -172,11 +172,11 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
     getBinding().musicButton.setOnClickListener(new WorkoutMusicClickListener(this));
     getBinding().startButton.setOnClickListener(new StartRunClickListener(this));
     getBinding().logButton.setOnClickListener(new LogRunClickListener(this));
-    getViewModel().readyState.f(getViewLifecycleOwner(), new MediaPlayerObserver<>(this));
-    getViewModel().selectedType.f(getViewLifecycleOwner(), new RunningTypeObserver<>(this));
-    getViewModel().runningType.f(getViewLifecycleOwner(), new RunningTypeTextObserver<>(this));
-    getViewModel().errorEvent.f(getViewLifecycleOwner(), new EventObserver<>(new RunDialogLauncher(this)));
-    getViewModel().finishEvent.f(getViewLifecycleOwner(), new EventObserver<>(new AppSettingsLauncher(this)));
+    getViewModel().readyState.observe(getViewLifecycleOwner(), new MediaPlayerObserver<>(this));
+    getViewModel().selectedType.observe(getViewLifecycleOwner(), new RunningTypeObserver<>(this));
+    getViewModel().runningType.observe(getViewLifecycleOwner(), new RunningTypeTextObserver<>(this));
+    getViewModel().errorEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new RunDialogLauncher(this)));
+    getViewModel().finishEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new AppSettingsLauncher(this)));
     getBinding().paceOptions.setOnClickListener(new PaceOptionClickListener(this));
     // Sets the music label on every view creation; a resultCode of 100 refreshes it again.
     updateMusicLabel();
@@ -212,7 +212,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
    * stored keys map to their label strings.
    */
   public final void updateMusicLabel() {
-    androidx.lifecycle.r_2<String> musicText = getViewModel().musicText;
+    androidx.lifecycle.MutableLiveData<String> musicText = getViewModel().musicText;
     if(!BuildFlags.musicDisabled) {
       final String selected = userSharePrefs.prefs.getString("WORKOUT_MUSIC", "");
       String musicName = null;
@@ -234,7 +234,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
         userSharePrefs.prefs.edit().putString("WORKOUT_MUSIC", "RUN_MUSIC_DEFAULT").apply();
         musicName = getString(R.string.running_music_default);
       }
-      musicText.l(musicName);
+      musicText.setValue(musicName);
     }
   }
 

@@ -28,7 +28,7 @@ import app.base.BaseFragment;
 
 import app.databinding.ListHeaderBinding;
 
-import app.selection.FlexibleAdapterRef;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import app.ui.blur.GridSpacingItemDecoration;
 import app.ui.blur.SectionAdapter;
@@ -43,13 +43,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutMusicFragment extends BaseFragment<ListHeaderBinding, WorkoutDownloadViewModel> {
     /**
@@ -122,7 +122,7 @@ public final class WorkoutMusicFragment extends BaseFragment<ListHeaderBinding, 
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        lifecycle.a(instance);
+        lifecycle.addObserver(instance);
         // With no arguments shouldAutoLoad keeps its prior value; with arguments a missing key
         // reads as false, which selects the running option below.
         Bundle arguments = getArguments();
@@ -141,7 +141,7 @@ public final class WorkoutMusicFragment extends BaseFragment<ListHeaderBinding, 
                 }
             }
         });
-        final FlexibleAdapterRef sectionAdapter = new SectionAdapter(null, false, 2);
+        final FlexibleAdapter sectionAdapter = new SectionAdapter(null, false, 2);
         RecyclerView recyclerView = ((ListHeaderBinding) getBinding()).rvMusicOptions;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMusicOptions");
         recyclerView.setAdapter(sectionAdapter);
