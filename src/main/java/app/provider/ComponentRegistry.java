@@ -62,7 +62,6 @@ import app.focus.di.FocusComponentProvider;
 import app.intents.DeepLinkWebViewFragment;
 import app.launch.ForcedUpgradeFragment;
 import app.launch.MainActivity2;
-import app.logging.LogInterceptor;
 import app.model.AppExecutors;
 import app.onboarding2.OnboardingViewModel;
 import app.onboarding3.MainOnboardingFragment;
@@ -130,6 +129,7 @@ import dagger.internal.InstanceFactory;
 import meditation.viewmodel.MeditationViewModel;
 import mellania.BrariRaVideosFragment;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import onboarding.fragments.AccountAnnouncementFragment;
 import retrofit2.Retrofit;
 import shopping.list.ShoppingListFragment;
@@ -178,7 +178,7 @@ public final class ComponentRegistry {
     public Provider<UserRepository> userDataManagerProvider;
 
     public Provider<Gson> gsonProvider;
-    public Provider<LogInterceptor> logInterceptorProvider;
+    public Provider<HttpLoggingInterceptor> logInterceptorProvider;
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<Retrofit.Builder> retrofitProvider;
     public Provider userApiProvider;
@@ -242,7 +242,7 @@ public final class ComponentRegistry {
         userDataManagerProvider = DoubleCheck.provider(new RepositoryProvider(userDaoProvider, 0));
 
         gsonProvider = DoubleCheck.provider(new ModuleProvider(networkModule, -1));
-        logInterceptorProvider = DoubleCheck.provider(LogInterceptor::new);
+        logInterceptorProvider = DoubleCheck.provider(HttpLoggingInterceptor::new);
         okHttpClientProvider = DoubleCheck.provider(new ServiceFactory(networkModule, logInterceptorProvider, userDataManagerProvider));
         retrofitProvider = DoubleCheck.provider(new RetrofitFactory(networkModule, okHttpClientProvider, gsonProvider));
         userApiProvider = DoubleCheck.provider(new UserServiceFactory(networkModule, retrofitProvider));
