@@ -2,7 +2,7 @@
  * Binds one list card to a FilterItem. executeBindings copies and clears a dirty bitmask under the
  * object lock, then reads the progress and the wrapped activity from the item. It pushes the
  * title, image, favourite marks, progress, colours and alpha onto the four views held here and the
- * ones held in CardBinding. setViewModel sets bit 0x1 and invalidateAll sets bit 0x2, and either
+ * ones held in ItemFilterShoppingBinding. setViewModel sets bit 0x1 and invalidateAll sets bit 0x2, and either
  * bit refreshes every item-driven view. Only 0x2 reapplies the fixed overlay drawable and the
  * white tint. Both methods only request a rebind, so the view work always happens later, in
  * executeBindings.
@@ -33,14 +33,14 @@ import app.binding.view.ViewBindingsKt;
 import image.ImageBindingAdapters;
 
 /**
- * CardBinding holds closeButton, imageView, cardView, progressBar, titleText, subtitleText,
+ * ItemFilterShoppingBinding holds closeButton, imageView, cardView, progressBar, titleText, subtitleText,
  * statusText and the viewModel read below; this class adds the four image views declared here.
  */
-public class ActivityListItemBinding extends CardBinding  {
+public class ActivityListItemBinding extends ItemFilterShoppingBinding  {
 
     /**
      * Maps the spacer's id to slot 12 so mapBindings also collects a view that has no binding
-     * expression; slot 12 is then passed to CardBinding as the Space.
+     * expression; slot 12 is then passed to ItemFilterShoppingBinding as the Space.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -26,7 +26,7 @@ import com.telralix28.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
-public class AlteTraBinding extends AlteTraItemBinding  {
+public class AlteTraBinding extends ItemLockerMenuItemBinding  {
 	
 	/**
 	 * For views that carry no binding expression, this maps layout ids to their slots in the

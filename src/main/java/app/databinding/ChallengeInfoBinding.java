@@ -20,7 +20,7 @@ import app.binding.view.TextBindingsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 
-public class ChallengeInfoBinding extends ListItemBinding {
+public class ChallengeInfoBinding extends ItemWorkoutMusicBinding {
   /**
    * All bits are set at the start, so the first executeBindings binds the views.
    */

@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import image.ImageBindingAdapters;
 import kotlin.NoWhenBranchMatchedException;
 
-public class FabCardBinding extends FabBinding3  {
+public class FabCardBinding extends ItemBelnoVanBinding  {
 
     @NonNull
     public final android.widget.ImageView icon;

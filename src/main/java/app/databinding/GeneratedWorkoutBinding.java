@@ -15,7 +15,7 @@ import app.export.BackgroundBindingAdapters;
 import image.ImageBindingAdapters;
 import app.ui.onboarding.UserNameViewModel;
 
-public class GeneratedWorkoutBinding extends app.databinding.ActionPagerBinding {
+public class GeneratedWorkoutBinding extends app.databinding.FragmentEvroTixGeneratedBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

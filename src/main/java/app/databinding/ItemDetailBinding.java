@@ -17,7 +17,7 @@ import app.option.NamedOption;
 
 import com.telralix28.R;
 
-public class ItemDetailBinding extends TwoTextBaseBinding  {
+public class ItemDetailBinding extends ItemWorkoutSettingBinding  {
 
     /**
      * setItem sets 0x1 and invalidateAll sets 0x2. Any nonzero value keeps hasPendingBindings

@@ -19,7 +19,7 @@ import app.settings.Setting;
 
 import com.telralix28.R;
 
-public class ItemStatusBinding extends IconTitleBaseBinding  {
+public class ItemStatusBinding extends ItemSettingBinding  {
 
     /**
      * Bit 0x1 means a new item was set and bit 0x2 means a full redraw. The starting value of all

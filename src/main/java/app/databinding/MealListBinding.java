@@ -29,7 +29,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.telralix.ui.widgets.TintImageView;
 import com.telralix28.R;
 
-public class MealListBinding extends CollapsingListBinding  {
+public class MealListBinding extends FragmentFilterShoppingListBinding  {
 	public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
 	static {

@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.telralix28.R;
 
-public class OnboardingBinding2 extends TabsBinding2  {
+public class OnboardingBinding2 extends FragmentOnboardingBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

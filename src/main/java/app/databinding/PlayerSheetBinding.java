@@ -28,7 +28,7 @@ import app.binding.view.TextBindingsKt;
 import app.running.viewmodel.CommunityRunSessionViewModel;
 import image.ImageBindingAdapters;
 
-public class PlayerSheetBinding extends ActivityDetailBinding {
+public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
 
     /**
      * Declares that the root (slot 0) includes view_bottom_sheet_tab as slot 4 of the 16-slot

@@ -30,7 +30,7 @@ import locker.LockerItemViewModel;
 import app.binding.view.TextBindingsKt;
 import app.binding.view.ViewBindingsKt;
 
-public class RecipeItemBinding extends ScreenBinding {
+public class RecipeItemBinding extends ItemLockerItemBinding {
 
     /**
      * Maps layoutRecipeThumb to slot 9 and tvDayOfWeek to slot 10; slots 0 to 8 are views found by

@@ -1,6 +1,6 @@
 /*
  * Binds a Recipe to a recipe card. The constructor gathers seven views, gives six of them to
- * RecipeBaseBinding, keeps the image itself, and calls k() to schedule a full pass. setRecipe and
+ * ItemMealSearchBinding, keeps the image itself, and calls k() to schedule a full pass. setRecipe and
  * k() set bits in mDirtyFlags under the lock, and e() takes and clears them. e() then derives the
  * title, image URL, formatted duration and id text from the recipe and writes them to the views.
  * White tints are applied only on a full pass.
@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.export.BackgroundBindingAdapters;
 import image.ImageBindingAdapters;
 
-public class RecipeItemBinding3 extends RecipeBaseBinding {
+public class RecipeItemBinding3 extends ItemMealSearchBinding {
 
     /**
      * Only the photo card needs an id lookup, at slot 6. The other slots are the root and the

@@ -29,7 +29,7 @@ import locker.LockerItemViewModel;
 
 import com.telralix28.R;
 
-public class RecipeThumbBinding extends RecipeBindingBase {
+public class RecipeThumbBinding extends ItemLockerItemVerticalBinding {
     /**
      * Maps the layoutRecipeThumb id to slot 6 of the bindings array, which the constructor casts
      * to RelativeLayout for the superclass.

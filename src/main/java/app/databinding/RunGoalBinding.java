@@ -3,7 +3,7 @@
  * button whose tint shows whether it is enabled. Two inputs drive it, each with its own flag.
  * setViewModel sets 0x1 and updates the icon and texts, while setEnabled sets 0x2 and updates only
  * the tint. invalidateAll sets 0x4, which lies in both masks (0x5 and 0x6), so a full pass
- * refreshes everything. The field declarations, mEnabled and mViewModel come from FabBinding2.
+ * refreshes everything. The field declarations, mEnabled and mViewModel come from ItemRunningGoalBinding.
  */
 package app.databinding;
 
@@ -25,7 +25,7 @@ import app.training2.DistanceGoal;
 import app.training2.DistanceGoalSwitchMap;
 import image.ImageBindingAdapters;
 
-public class RunGoalBinding extends FabBinding2 {
+public class RunGoalBinding extends ItemRunningGoalBinding {
 
     public RunGoalBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots are filled from layout tags alone, with no id table; slot 0 is the root
@@ -33,7 +33,7 @@ public class RunGoalBinding extends FabBinding2 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
     private RunGoalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are given in FabBinding2's parameter order: slot 4 is the button and slot 1 the
+        // Slots are given in ItemRunningGoalBinding's parameter order: slot 4 is the button and slot 1 the
         // icon. A mismatch throws ClassCastException.
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[4], (ImageView) bindings[1]
             , (TextView) bindings[3], (TextView) bindings[2]);

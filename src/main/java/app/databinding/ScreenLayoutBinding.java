@@ -48,7 +48,7 @@ abstract public class ScreenLayoutBinding extends ViewDataBinding {
      * through fields of this class.
      */
     public final IncludedContentBinding includedContent;
-    public final IncludedSummaryBinding includedSummary;
+    public final PagerBinding2 includedSummary;
     public final View divider;
 
     /**
@@ -57,7 +57,7 @@ abstract public class ScreenLayoutBinding extends ViewDataBinding {
     public ScreenLayoutBinding(Object bindingComponent, View root, int localFieldCount,
                                AppBarLayout appBar, MaterialButton doneButton,
                                CollapsingToolbarLayout collapseToolbar,
-                               IncludedSummaryBinding includedSummary,
+                               PagerBinding2 includedSummary,
                                CoordinatorLayout coordinator,
                                LinearLayout container,
                                IncludedContentBinding includedContent,

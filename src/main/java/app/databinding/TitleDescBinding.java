@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.TextBindingsKt;
 import settings.ProgramSetting;
 
-public class TitleDescBinding extends TitleDescBaseBinding {
+public class TitleDescBinding extends ItemProgramSettingBinding {
  public long dirtyFlags = -1L;
 
  public TitleDescBinding(DataBindingComponent bindingComponent, View root)

@@ -31,7 +31,7 @@ import text.StringBuilderFactory;
 
 import java.util.Date;
 
-public class WeekProgressBinding extends ProgressItemBinding {
+public class WeekProgressBinding extends ItemFilterShoppingHeaderBinding {
  public static final SparseIntArray viewIdMap = new SparseIntArray();
  public long dirtyFlags = -1L;
 

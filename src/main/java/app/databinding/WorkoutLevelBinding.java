@@ -27,7 +27,7 @@ import image.ImageBindingAdapters;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telralix28.R;
 
-public class WorkoutLevelBinding extends ActivityFabBinding {
+public class WorkoutLevelBinding extends ItemTrainingLevelBinding {
   /**
    * Starting at -1 keeps all bits set until the constructor's invalidateAll narrows it to 0x4,
    * which covers both view groups.

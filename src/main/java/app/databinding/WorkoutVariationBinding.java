@@ -25,7 +25,7 @@ import app.workout2.WorkoutSwapOption;
 import image.ImageBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class WorkoutVariationBinding extends StatusBinding {
+public class WorkoutVariationBinding extends ItemWorkoutSwapOptionBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;

@@ -107,14 +107,12 @@ import app.databinding.ItemTitleBinding;
 import app.databinding.ItemTitleBinding2;
 import app.databinding.LiveClassBinding;
 import app.databinding.LockerBinding;
-import app.databinding.AlteTraItemBinding;
 import app.databinding.LogOtherActivityBinding;
 import app.databinding.MainActivityBinding;
 import app.databinding.MainPagerBinding;
 import app.databinding.MainTabsBinding;
 import app.databinding.MealListBinding;
 import app.databinding.MealPlanBinding;
-import app.databinding.MeasurementBinding;
 import app.databinding.MusicOptionsBinding;
 import app.databinding.ModeSwitchBinding;
 import app.databinding.NestedScrollBinding;
@@ -140,10 +138,8 @@ import app.databinding.RecipeItemBinding;
 import app.databinding.RecipeItemBinding2;
 import app.databinding.RecipeItemBinding3;
 import app.databinding.RecipeThumbBinding;
-import app.databinding.RecipeVariationStepBinding;
 import app.databinding.ResultsBinding;
 import app.databinding.RunGoalBinding;
-import app.databinding.RunHistoryBinding;
 import app.databinding.RunHistoryItemBinding2;
 import app.databinding.RunningBinding;
 import app.databinding.RunningDetailsBinding;
@@ -153,9 +149,7 @@ import app.databinding.RunningSummaryBinding2;
 import app.databinding.RunSettingsBinding;
 import app.databinding.CalsaVanBindingImpl;
 import app.databinding.CalsaVanListBinding;
-import app.databinding.SamDoneBinding;
 import app.databinding.ScreenHeaderBinding;
-import app.databinding.ScrollListBinding;
 import app.databinding.SelfieListBinding;
 import app.databinding.ServingBinding;
 import app.databinding.SettingsBinding3;
@@ -170,7 +164,6 @@ import app.databinding.SubscriptionPlansBinding;
 import app.databinding.SuccessBinding;
 import app.databinding.SwapConfirmSheetBinding;
 import app.databinding.SwapSearchBinding;
-import app.databinding.SwapWorkoutBinding;
 import app.databinding.TabPagerBindingImpl;
 import app.databinding.TextBinding;
 import app.databinding.ThumbnailSwapBinding;
@@ -198,6 +191,13 @@ import app.databinding.WeekBinding;
 import app.databinding.WeekProgressBinding;
 import app.databinding.WeekdayFormBinding;
 import app.databinding.WeightDetailsBinding;
+import app.databinding.RecipeStepBinding;
+import app.databinding.MeasurementItemBinding;
+import app.databinding.AlteTraBinding;
+import app.databinding.WorkoutSwapBinding;
+import app.databinding.DoneMessageBinding;
+import app.databinding.RunHistoryBinding2;
+import app.databinding.ScrollListToolbarBinding;
 import app.databinding.WeightGoalBinding;
 import app.databinding.WelcomeBackBinding;
 import app.databinding.WelcomeBinding;
@@ -878,7 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Index 19, group 0.
           case  LAYOUT_FRAGMENTCUSTOMWORKOUTEQUIPMENT: {
             if ("layout/fragment_custom_workout_equipment_0".equals(tag)) {
-              return new ScrollListBinding(component, view);
+              return new ScrollListToolbarBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_custom_workout_equipment is invalid. Received: " + tag);
           }
@@ -1021,7 +1021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Index 40; (40 - 1) / 50 = 0.
           case  LAYOUT_FRAGMENTFORCEDUPGRADE: {
             if ("layout/fragment_forced_upgrade_0".equals(tag)) {
-              return new SamDoneBinding(component, view);
+              return new DoneMessageBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_forced_upgrade is invalid. Received: " + tag);
           }
@@ -1297,7 +1297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Index 79, group 1.
           case  LAYOUT_FRAGMENTRUNNINGHISTORY: {
             if ("layout/fragment_running_history_0".equals(tag)) {
-              return new RunHistoryBinding(component, view);
+              return new RunHistoryBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_running_history is invalid. Received: " + tag);
           }
@@ -1511,7 +1511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Index 101, the first case of group 2; (101 - 1) / 50 = 2.
         case  LAYOUT_FRAGMENTSWAPWORKOUT: {
           if ("layout/fragment_swap_workout_0".equals(tag)) {
-            return new SwapWorkoutBinding(component, view);
+            return new WorkoutSwapBinding(component, view);
           }
           // Like every throw in this helper, the message joins the fixed text and the tag that
           // was received. That tag may be a wrong string, a non-String object or,
@@ -1737,7 +1737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Index 134, group 2.
         case  LAYOUT_ITEMLOCKERMENUITEM: {
           if ("layout/item_locker_menu_item_0".equals(tag)) {
-            return new AlteTraItemBinding(component, view);
+            return new AlteTraBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_locker_menu_item is invalid. Received: " + tag);
         }
@@ -1763,7 +1763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMEASUREMENT: {
           if ("layout/item_measurement_0".equals(tag)) {
-            return new MeasurementBinding(component, view);
+            return new MeasurementItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_measurement is invalid. Received: " + tag);
         }
@@ -1835,7 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Index 149, one before the end of this helper's range.
         case  LAYOUT_ITEMRECIPEVARIATIONSTEP: {
           if ("layout/item_recipe_variation_step_0".equals(tag)) {
-            return new RecipeVariationStepBinding(component, view);
+            return new RecipeStepBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recipe_variation_step is invalid. Received: " + tag);
         }

@@ -1,0 +1,154 @@
+/*
+ * The binding of fragment_swap_meal.xml: the ScreenLayoutBinding views found by id, the included layouts bound through
+ * their own bindings, and the view model the screen sets; the screen fills the views.
+ */
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Space;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import app.programsettings.dropoptions.DropOptionViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.telralix.ui.widgets.ClearableEditText;
+import com.telralix28.R;
+
+public class SwapSearchBinding extends ScreenLayoutBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(0, new String[] {"view_drop_meal", "view_swap_meal"}, new int[] {4, 7}, new int[] {R.layout.view_drop_meal, R.layout.view_swap_meal});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.doneButton, 2);
+        sViewsWithIds.put(R.id.collapseToolbar, 3);
+        sViewsWithIds.put(R.id.coordinator, 5);
+        sViewsWithIds.put(R.id.container, 6);
+        sViewsWithIds.put(R.id.progressBar, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.space, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.titleView, 13);
+        sViewsWithIds.put(R.id.subtitleView, 14);
+        sViewsWithIds.put(R.id.timerText, 15);
+        sViewsWithIds.put(R.id.countView, 16);
+        sViewsWithIds.put(R.id.searchInput, 17);
+        sViewsWithIds.put(R.id.divider, 18);
+        sViewsWithIds.put(R.id.space1, 19);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public SwapSearchBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+
+    private SwapSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppBarLayout) bindings[1]
+            , (MaterialButton) bindings[2]
+            , (CollapsingToolbarLayout) bindings[3]
+            , (PagerBinding2) bindings[4]
+            , (CoordinatorLayout) bindings[5]
+            , (LinearLayout) bindings[6]
+            , (IncludedContentBinding) bindings[7]
+            , (ProgressBar) bindings[8]
+            , (RecyclerView) bindings[9]
+            , (NestedScrollView) bindings[10]
+            , (View) bindings[11]
+            , (Toolbar) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            , (ClearableEditText) bindings[17]
+            , (View) bindings[18]
+            , (Space) bindings[19]);
+        setContainedBinding(this.includedSummary);
+        setContainedBinding(this.includedContent);
+        ((ViewGroup) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        includedSummary.invalidateAll();
+        includedContent.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedSummary.hasPendingBindings()) {
+            return true;
+        }
+        if (includedContent.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((DropOptionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(DropOptionViewModel value) {
+        this.viewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedSummary.setLifecycleOwner(lifecycleOwner);
+        includedContent.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includedSummary);
+        executeBindingsOn(includedContent);
+    }
+}
