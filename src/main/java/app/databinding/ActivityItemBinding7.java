@@ -36,7 +36,7 @@ public class ActivityItemBinding7 extends MessageDialogBinding {
 	public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
 	static {
-		VIEW_IDS.put(R.ResourceIds.imgBackground, 5);
+		VIEW_IDS.put(R.id.imgBackground, 5);
 	}
 
 	public ActivityItemBinding7(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -54,7 +54,7 @@ public class ActivityItemBinding7 extends MessageDialogBinding {
 		((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
 		this.loadingBar.setTag(null);
 		this.messageText.setTag(null);
-		root.setTag(R.ResourceIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 
 	}

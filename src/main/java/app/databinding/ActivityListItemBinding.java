@@ -315,7 +315,7 @@ public class ActivityListItemBinding extends ItemFilterShoppingBinding  {
                 );
 
             // View.setAlpha exists from API 11, so on older devices the card keeps its alpha.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 cardView.setAlpha(imageAlpha);
             }
         }

@@ -86,7 +86,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
         // Linking the include back to this binding sends the include's rebind requests through the
         // containing binding.
         if (panelBinding != null) {
-            panelBinding.mContainingBinding = this;
+            setContainedBinding(panelBinding);
         }
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -278,7 +278,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
         if ((0x188L & dirtyFlags) != 0L) {
             // Sets visibility on the include's root view, so the whole bottom-sheet panel appears
             // or hides with completion.
-            panel.mRoot.setVisibility(panelVisibility);
+            panel.getRoot().setVisibility(panelVisibility);
         }
         if ((0x182L & dirtyFlags) != 0L) {
             ViewBindingsKt

@@ -46,7 +46,7 @@ public class CalriDexBinding extends RecyclerToolbarBaseBinding  {
 
                 (ToolbarBinding) bindings[1], (RecyclerView) bindings[2]);
 
-        if (toolbar != null) {toolbar.mContainingBinding = this;}
+        if (toolbar != null) {setContainedBinding(toolbar);}
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 

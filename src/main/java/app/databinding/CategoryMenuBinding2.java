@@ -37,14 +37,14 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding {
 	public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
 	static {
-		VIEW_IDS.put(R.ResourceIds.appBar, 4);
-		VIEW_IDS.put(R.ResourceIds.toolbar, 5);
-		VIEW_IDS.put(R.ResourceIds.imgFilter, 6);
-		VIEW_IDS.put(R.ResourceIds.collapseLayout, 7);
-		VIEW_IDS.put(R.ResourceIds.topBar, 8);
-		VIEW_IDS.put(R.ResourceIds.top_tab, 9);
-		VIEW_IDS.put(R.ResourceIds.navigation, 10);
-		VIEW_IDS.put(R.ResourceIds.viewPager, 11);
+		VIEW_IDS.put(R.id.appBar, 4);
+		VIEW_IDS.put(R.id.toolbar, 5);
+		VIEW_IDS.put(R.id.imgFilter, 6);
+		VIEW_IDS.put(R.id.collapseLayout, 7);
+		VIEW_IDS.put(R.id.topBar, 8);
+		VIEW_IDS.put(R.id.top_tab, 9);
+		VIEW_IDS.put(R.id.navigation, 10);
+		VIEW_IDS.put(R.id.viewPager, 11);
 	}
 
 	public CategoryMenuBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -59,7 +59,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding {
 		((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
 		this.searchInput.setTag(null);
 		this.titleText.setTag(null);
-		root.setTag(R.ResourceIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 
 	}

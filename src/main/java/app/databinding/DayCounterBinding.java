@@ -31,14 +31,14 @@ public class DayCounterBinding extends HeaderCardBinding {
 		INCLUDES.setIncludes(0, new String[]{"view_toolbar"}
 							, new int[]{1}
 							, new int[]{R.layout.view_toolbar});
-		VIEW_IDS.put(R.ResourceIds.scrollView, 2);
-		VIEW_IDS.put(R.ResourceIds.tvTitle, 3);
-		VIEW_IDS.put(R.ResourceIds.tvDesc, 4);
-		VIEW_IDS.put(R.ResourceIds.tvCount, 5);
-		VIEW_IDS.put(R.ResourceIds.imgMinus, 6);
-		VIEW_IDS.put(R.ResourceIds.imgPlus, 7);
-		VIEW_IDS.put(R.ResourceIds.tvDayAWeek, 8);
-		VIEW_IDS.put(R.ResourceIds.btnNext, 9);
+		VIEW_IDS.put(R.id.scrollView, 2);
+		VIEW_IDS.put(R.id.tvTitle, 3);
+		VIEW_IDS.put(R.id.tvDesc, 4);
+		VIEW_IDS.put(R.id.tvCount, 5);
+		VIEW_IDS.put(R.id.imgMinus, 6);
+		VIEW_IDS.put(R.id.imgPlus, 7);
+		VIEW_IDS.put(R.id.tvDayAWeek, 8);
+		VIEW_IDS.put(R.id.btnNext, 9);
 	}
 
 	public DayCounterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,7 +53,7 @@ public class DayCounterBinding extends HeaderCardBinding {
 			this.includedHeader.k = this;
 		}
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(R.ResourceIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 
 	}

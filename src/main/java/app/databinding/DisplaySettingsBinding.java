@@ -50,7 +50,7 @@ public class DisplaySettingsBinding extends ListToolbarBaseBinding  {
         // the included toolbar reports its changes to this binding
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -32,9 +32,9 @@ public class DropOptionItemBinding extends DropOptionBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        DropOptionItemBinding.sViewsWithIds.put(R.ResourceIds.layoutDrop, 4);
-        DropOptionItemBinding.sViewsWithIds.put(R.ResourceIds.tvDrop, 5);
-        DropOptionItemBinding.sViewsWithIds.put(R.ResourceIds.progressLoading, 6);
+        DropOptionItemBinding.sViewsWithIds.put(R.id.layoutDrop, 4);
+        DropOptionItemBinding.sViewsWithIds.put(R.id.tvDrop, 5);
+        DropOptionItemBinding.sViewsWithIds.put(R.id.progressLoading, 6);
     }
 
     public final ImageView mImage;
@@ -46,7 +46,10 @@ public class DropOptionItemBinding extends DropOptionBinding {
     public long mDirtyFlags = -1;
     
     public DropOptionItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, DropOptionItemBinding.sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, DropOptionItemBinding.sViewsWithIds));
+    }
+
+    private DropOptionItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, Object[] bindings) {
         // The argument order must match the superclass constructor: slot 3 is the icon, 4 the
         // layout, 6 the progress bar, and 5 and 2 the two text views.
         super(bindingComponent, view, 0, (ImageView)bindings[3], (ConstraintLayout)bindings[4], (ProgressBar)bindings[6], (TextView)bindings[5], (TextView)bindings[2]);
@@ -57,7 +60,7 @@ public class DropOptionItemBinding extends DropOptionBinding {
         this.reasonText.setTag((Object)null);
         // Stores this binding on the root view under the dataBinding key, so code that holds only
         // the view can reach the binding through getTag with that key.
-        view.setTag(R.ResourceIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.k();
     }
     

@@ -71,7 +71,7 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
         // Setting mContainingBinding makes the included binding route its rebind requests through
         // this one, so both bind in the same pass.
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);

@@ -66,7 +66,7 @@ public class GoalPagerBinding extends PagerBaseBinding  {
                 (ProgressBar) bindings[1], (NestedScrollView) bindings[3], (TextView) bindings[5],
                 (TextView) bindings[4], (ViewPager) bindings[6]);
 
-        if (toolbar != null) {toolbar.mContainingBinding = this;}
+        if (toolbar != null) {setContainedBinding(toolbar);}
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 

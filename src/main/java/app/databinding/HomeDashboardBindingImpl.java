@@ -87,7 +87,7 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
         ViewDataBinding includedHeader = this.header;
         if (includedHeader != null) {
             // Gives the header binding a reference back to this containing binding.
-            includedHeader.mContainingBinding = this;
+            setContainedBinding(includedHeader);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);

@@ -29,20 +29,23 @@ public class InfoDialogBinding extends TintImageBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        InfoDialogBinding.sViewsWithIds.put(R.ResourceIds.tvImageHeader, 2);
-        InfoDialogBinding.sViewsWithIds.put(R.ResourceIds.tvHeader, 3);
-        InfoDialogBinding.sViewsWithIds.put(R.ResourceIds.tvBody, 4);
-        InfoDialogBinding.sViewsWithIds.put(R.ResourceIds.imgClose, 5);
+        InfoDialogBinding.sViewsWithIds.put(R.id.tvImageHeader, 2);
+        InfoDialogBinding.sViewsWithIds.put(R.id.tvHeader, 3);
+        InfoDialogBinding.sViewsWithIds.put(R.id.tvBody, 4);
+        InfoDialogBinding.sViewsWithIds.put(R.id.imgClose, 5);
     }
 
     public long mDirtyFlags = -1;
 
     public InfoDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, InfoDialogBinding.sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, InfoDialogBinding.sViewsWithIds));
+    }
+
+    private InfoDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TintImageView)bindings[5], (ImageView)bindings[1], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[2]);
         this.imageView.setTag((Object)null);
         ((NestedScrollView)bindings[0]).setTag((Object)null);
-        view.setTag(R.ResourceIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.k();
     }
 

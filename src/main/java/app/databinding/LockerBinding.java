@@ -63,7 +63,7 @@ public class LockerBinding extends ListProgressBinding2 {
         // Linking the included binding to this one routes its rebind requests through this
         // binding, so both bind in one pass.
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
@@ -241,7 +241,7 @@ public class LockerBinding extends ListProgressBinding2 {
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
             // root view of the included error layout
-            this.toolbar.mRoot.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelErrorStateGetValueViewVISIBLEViewGONE);
+            this.toolbar.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelErrorStateGetValueViewVISIBLEViewGONE);
         }
         // Visibility is written only when its mask matched, so a change to errorState alone leaves
         // the progress bar as it was.

@@ -33,15 +33,15 @@ public class MealListBinding extends FragmentFilterShoppingListBinding  {
 	public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
 	static {
-		VIEW_IDS.put(R.ResourceIds.appBar, 2);
-		VIEW_IDS.put(R.ResourceIds.collapseLayout, 3);
-		VIEW_IDS.put(R.ResourceIds.viewTop, 4);
-		VIEW_IDS.put(R.ResourceIds.tvTitle, 5);
-		VIEW_IDS.put(R.ResourceIds.tvShoppingList, 6);
-		VIEW_IDS.put(R.ResourceIds.toolbar, 7);
-		VIEW_IDS.put(R.ResourceIds.tvTitleToolbar, 8);
-		VIEW_IDS.put(R.ResourceIds.imgClose, 9);
-		VIEW_IDS.put(R.ResourceIds.rvMeals, 10);
+		VIEW_IDS.put(R.id.appBar, 2);
+		VIEW_IDS.put(R.id.collapseLayout, 3);
+		VIEW_IDS.put(R.id.viewTop, 4);
+		VIEW_IDS.put(R.id.tvTitle, 5);
+		VIEW_IDS.put(R.id.tvShoppingList, 6);
+		VIEW_IDS.put(R.id.toolbar, 7);
+		VIEW_IDS.put(R.id.tvTitleToolbar, 8);
+		VIEW_IDS.put(R.id.imgClose, 9);
+		VIEW_IDS.put(R.id.rvMeals, 10);
 	}
 
 	public MealListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -54,7 +54,7 @@ public class MealListBinding extends FragmentFilterShoppingListBinding  {
 		super(bindingComponent, root, 1, (AppBarLayout) bindings[2], (CollapsingToolbarLayout) bindings[3], (TintImageView) bindings[9], (ProgressBar) bindings[1], (RecyclerView) bindings[10], (Toolbar) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[8], (Space) bindings[4]);
 		((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
 		this.loadingBar.setTag(null);
-		root.setTag(R.ResourceIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 
 	}

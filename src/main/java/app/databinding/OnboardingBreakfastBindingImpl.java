@@ -50,7 +50,7 @@ public class OnboardingBreakfastBindingImpl extends PagerBinding  {
         ViewDataBinding includedToolbar = this.toolbar;
         if (includedToolbar != null) {
             // Gives the included toolbar binding a reference back to this containing binding.
-            includedToolbar.mContainingBinding = this;
+            setContainedBinding(includedToolbar);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);

@@ -73,7 +73,7 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
         if (containedBinding != null) {
             // With the containing binding set, rebind requests from the header go through this
             // binding, so both are bound in one pass.
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         ((CoordinatorLayout)bindings[0]).setTag(null);
         this.progressLabel.setTag(null);

@@ -35,14 +35,17 @@ public class RecipeItemBinding3 extends ItemMealSearchBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        RecipeItemBinding3.sViewsWithIds.put(R.ResourceIds.layoutPhoto, 6);
+        RecipeItemBinding3.sViewsWithIds.put(R.id.layoutPhoto, 6);
     }
 
     public final ImageView mImage;
     public long mDirtyFlags = -1;
 
     public RecipeItemBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, RecipeItemBinding3.sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, RecipeItemBinding3.sViewsWithIds));
+    }
+
+    private RecipeItemBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageButton)bindings[4], (CardView)bindings[6], (ProgressBar)bindings[5], (TextView)bindings[2], (TextView)bindings[3]);
         this.mButton.setTag((Object)null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -51,7 +54,7 @@ public class RecipeItemBinding3 extends ItemMealSearchBinding {
         this.mProgressBar.setTag((Object)null);
         this.mTimeView.setTag((Object)null);
         this.mTitleView.setTag((Object)null);
-        view.setTag(R.ResourceIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.k();
     }
 

@@ -70,7 +70,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
 
         // Links the included binding to this one, so the included layout is rebound as part of
         // this binding.
-        if (toolbar != null) {toolbar.mContainingBinding = this;}
+        if (toolbar != null) {setContainedBinding(toolbar);}
 
         container.setTag(null);
 
@@ -160,7 +160,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0L) {
                 // The included error view is shown while the view model reports an error.
-                this.toolbar.mRoot.setVisibility(bindErrorVisible);
+                this.toolbar.getRoot().setVisibility(bindErrorVisible);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
                 this.progressBar.setVisibility(bindProgressVisible);

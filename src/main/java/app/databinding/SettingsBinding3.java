@@ -28,7 +28,7 @@ public class SettingsBinding3 extends RecyclerViewBinding3 {
 		INCLUDES.setIncludes(0, new String[]{"view_toolbar"}
 							, new int[]{1}
 							, new int[]{R.layout.view_toolbar});
-		VIEW_IDS.put(R.ResourceIds.rvSettings, 2);
+		VIEW_IDS.put(R.id.rvSettings, 2);
 	}
 
 	public SettingsBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +43,7 @@ public class SettingsBinding3 extends RecyclerViewBinding3 {
 			this.header.k = this;
 		}
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(R.ResourceIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 
 	}

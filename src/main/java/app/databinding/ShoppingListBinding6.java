@@ -21,10 +21,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 public abstract class ShoppingListBinding6 extends ViewDataBinding {
 
     public ShoppingListViewModel viewModel;
-    public final ImageView toggleSwitch;
-    public final ProgressBar imageView;
+    public final SwitchCompat toggleSwitch;
+    public final ImageView imageView;
     public final ProgressBar loadingBar;
-    public final SwitchCompat progressBar;
+    public final ProgressBar progressBar;
     public final TextView weekTypeView;
     public final TextView listNameView;
     public final TextView weekTypeLabel;
@@ -41,14 +41,14 @@ public abstract class ShoppingListBinding6 extends ViewDataBinding {
     public ShoppingListBinding6(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar,
             CollapsingToolbarLayout collapseLayout,
-            ImageView toggleSwitch,
+            ImageView imageView,
             LinearLayout layoutCompleted,
             LinearLayout layoutEmpty,
             LinearLayout layoutProgress,
-            ProgressBar imageView,
+            ProgressBar progressBar,
             ProgressBar loadingBar,
             RecyclerView rvShopping,
-            SwitchCompat progressBar,
+            SwitchCompat toggleSwitch,
             Toolbar toolbar,
             TextView tvShoppingList,
             TextView weekTypeView,

@@ -37,28 +37,31 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        StreakDialogBinding.sViewsWithIds.put(R.ResourceIds.imgClose, 5);
-        StreakDialogBinding.sViewsWithIds.put(R.ResourceIds.tvYourStreaks, 6);
-        StreakDialogBinding.sViewsWithIds.put(R.ResourceIds.tvCurrentStreak, 7);
-        StreakDialogBinding.sViewsWithIds.put(R.ResourceIds.clCurrentStreaks, 8);
-        StreakDialogBinding.sViewsWithIds.put(R.ResourceIds.tvLongestStreak, 9);
-        StreakDialogBinding.sViewsWithIds.put(R.ResourceIds.clLongestStreaks, 10);
-        StreakDialogBinding.sViewsWithIds.put(R.ResourceIds.imgLongesStreak, 11);
-        StreakDialogBinding.sViewsWithIds.put(R.ResourceIds.btnOk, 12);
+        StreakDialogBinding.sViewsWithIds.put(R.id.imgClose, 5);
+        StreakDialogBinding.sViewsWithIds.put(R.id.tvYourStreaks, 6);
+        StreakDialogBinding.sViewsWithIds.put(R.id.tvCurrentStreak, 7);
+        StreakDialogBinding.sViewsWithIds.put(R.id.clCurrentStreaks, 8);
+        StreakDialogBinding.sViewsWithIds.put(R.id.tvLongestStreak, 9);
+        StreakDialogBinding.sViewsWithIds.put(R.id.clLongestStreaks, 10);
+        StreakDialogBinding.sViewsWithIds.put(R.id.imgLongesStreak, 11);
+        StreakDialogBinding.sViewsWithIds.put(R.id.btnOk, 12);
     }
 
     // Bits 0x1-0x4: the three observed LiveData fields, 0x8: model, 0x10: full rebind
     public long mDirtyFlags = -1;
 
     public StreakDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, StreakDialogBinding.sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, StreakDialogBinding.sViewsWithIds));
+    }
+
+    private StreakDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, Object[] bindings) {
         super(bindingComponent, view, 3, (MaterialButton)bindings[12], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[10], (TintImageView)bindings[5], (ImageView)bindings[1], (ImageView)bindings[11], (TextView)bindings[7], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[6]);
         this.imageView.setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.footerText.setTag((Object)null);
         this.currentStreakText.setTag((Object)null);
         this.longestStreakText.setTag((Object)null);
-        view.setTag(R.ResourceIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.k();
     }
 

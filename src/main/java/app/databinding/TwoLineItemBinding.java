@@ -21,12 +21,15 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
     public long mDirtyFlags = -1;
     
     public TwoLineItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private TwoLineItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView)bindings[1], (TextView)bindings[2]);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         this.mTitleView.setTag((Object)null);
         this.mSubtitleView.setTag((Object)null);
-        view.setTag(R.ResourceIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.k();
     }
     

@@ -33,9 +33,9 @@ public class WaistBinding2 extends ChartBinding {
 		INCLUDES.setIncludes(0, new String[]{"view_waist_details"}
 							, new int[]{2}
 							, new int[]{R.layout.view_waist_details});
-		VIEW_IDS.put(R.ResourceIds.chart_frame, 3);
-		VIEW_IDS.put(R.ResourceIds.waistChart, 4);
-		VIEW_IDS.put(R.ResourceIds.rvWaist, 5);
+		VIEW_IDS.put(R.id.chart_frame, 3);
+		VIEW_IDS.put(R.id.waistChart, 4);
+		VIEW_IDS.put(R.id.rvWaist, 5);
 	}
 
 	public WaistBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -51,7 +51,7 @@ public class WaistBinding2 extends ChartBinding {
 		}
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 		this.titleText.setTag(null);
-		root.setTag(R.ResourceIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 
 	}

@@ -34,8 +34,8 @@ public class WebFragmentBinding2 extends WebPageBinding2 {
                             , new int[]{R.layout.view_error_retry});
         // Views found by id land at indexes 2 and 3, after the root (0) and the include (1), which
         // is the order the private constructor casts them in.
-        VIEW_IDS.put(R.ResourceIds.progressLoading, 2);
-        VIEW_IDS.put(R.ResourceIds.webView, 3);
+        VIEW_IDS.put(R.id.progressLoading, 2);
+        VIEW_IDS.put(R.id.webView, 3);
     }
 
     public WebFragmentBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,7 +49,7 @@ public class WebFragmentBinding2 extends WebPageBinding2 {
             this.toolbarInclude.k = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // invalidateAll runs last, after the tags are set, so the first bind sees a fully built
         // object.
         invalidateAll();

@@ -52,7 +52,7 @@ public class WebViewBinding2 extends WebBaseBinding  {
                 (WebView) bindings[3]);
 
         // Links the included binding to this one, so it is rebound as part of this binding.
-        if (toolbar != null) {toolbar.mContainingBinding = this;}
+        if (toolbar != null) {setContainedBinding(toolbar);}
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 

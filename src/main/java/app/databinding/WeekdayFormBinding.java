@@ -66,7 +66,7 @@ public class WeekdayFormBinding extends DetailBaseBinding implements app.click.P
         // which is why every override below forwards to mHeader.
         ViewDataBinding header = this.mHeader;
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mTitleView.setTag(null);

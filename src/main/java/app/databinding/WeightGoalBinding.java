@@ -150,7 +150,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         // the included toolbar reports its changes to this binding
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
