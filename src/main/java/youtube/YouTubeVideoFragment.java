@@ -14,16 +14,15 @@ import app.base.BaseFragment;
 import app.databinding.VideoPlayerBinding;
 import app.session.SessionData;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.telralix28.R;
 
-import download.listener2.DownloadCallback;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-import playback2.PlayerCallback;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,9 +62,9 @@ public final class YouTubeVideoFragment extends BaseFragment<VideoPlayerBinding,
       viewModel.videoID = videoId;
       this.getBinding().setViewModel(this.getViewModel());
       YouTubePlayerView playerView = this.getBinding().playerView;
-      PlayerCallback callback = new PlayerCallback() {
+      YouTubePlayerCallback callback = new YouTubePlayerCallback() {
          @Override
-         public void onEvent(DownloadCallback youTubePlayer) {
+         public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
             Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
             // The id is read when the player calls back, not captured now, so a later change to
             // videoID is picked up.
@@ -75,19 +74,13 @@ public final class YouTubeVideoFragment extends BaseFragment<VideoPlayerBinding,
                throw null;
             }
 
-            youTubePlayer.updateProgress(currentVideoId, 0.0F);
+            youTubePlayer.loadVideo(currentVideoId, 0.0F);
          }
       };
       Objects.requireNonNull(playerView);
-      LegacyYouTubePlayerView legacyView = playerView.a;
-      Objects.requireNonNull(legacyView);
       // Run the callback now if the player is ready, otherwise queue it.
-      if (legacyView.f) {
-         callback.onEvent(legacyView.a);
-      } else {
-         legacyView.h.add(callback);
-      }
+      playerView.getYouTubePlayerWhenReady(callback);
 
-      this.getLifecycle().a(this.getBinding().playerView);
+      this.getLifecycle().addObserver(this.getBinding().playerView);
    }
 }

@@ -12,7 +12,7 @@ public final class DailyScheduleHeaderViewHolder extends eu.davidea.viewholders.
     public final DailyScheduleBinding binding;
 
     public DailyScheduleHeaderViewHolder(final DailyScheduleBinding binding, final eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<RecyclerView.ViewHolder>> adapter) {
-        super(binding.e, adapter, true);
+        super(binding.getRoot(), adapter, true);
         this.binding = binding;
     }
 }

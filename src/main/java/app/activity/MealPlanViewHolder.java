@@ -12,7 +12,7 @@ public final class MealPlanViewHolder extends RecyclerView.ViewHolder {
     public final ActivityItemBinding binding;
 
     public MealPlanViewHolder(ActivityItemBinding activityItemBinding) {
-        super(activityItemBinding.e);
+        super(activityItemBinding.getRoot());
         this.binding = activityItemBinding;
     }
 }

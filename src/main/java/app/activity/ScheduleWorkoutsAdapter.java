@@ -53,8 +53,8 @@ public final class ScheduleWorkoutsAdapter extends BindingAdapter {
         final ResourceProvider instance = ResourceProvider.instance;
         if (instance != null) {
             final Application application = instance.application;
-            final Object colorCompat = w.a_2.a;
-            drawable.setColorFilter(y.a_2.a(w.a_2.d_2.a(application, n), 10));
+            drawable.setColorFilter(androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
+                    androidx.core.content.ContextCompat.getColor(application, n), androidx.core.graphics.BlendModeCompat.SRC_ATOP));
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -68,7 +68,7 @@ public final class ScheduleWorkoutsAdapter extends BindingAdapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityDetailBinding2, "viewBinding");
         // The click listener is attached once here, not per bind. It reads the binding's current
         // activity when tapped.
-        activityDetailBinding2.e.setOnClickListener(new ScheduleWorkoutClickListener(this, activityDetailBinding2));
+        activityDetailBinding2.getRoot().setOnClickListener(new ScheduleWorkoutClickListener(this, activityDetailBinding2));
         return activityDetailBinding2;
     }
 

@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import kotlin.Unit;
 
 import viewutils.ViewExtensionsKt;
 
-public final class DropOptionPagerAdapter extends PagerAdapterBase {
+public final class DropOptionPagerAdapter extends PagerAdapter {
 
     public final List<DropOption> options;
     public final Function1<DropOption, Unit> onSelect;

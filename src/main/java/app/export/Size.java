@@ -44,7 +44,7 @@ public final class Size {
 
     @Override
     public String toString() {
-        StringBuilder builder = a9.f.b("Size(width=");
+        StringBuilder builder = new StringBuilder("Size(width=");
         builder.append(this.width);
         builder.append(", height=");
         builder.append(this.height);

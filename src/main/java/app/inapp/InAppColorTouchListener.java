@@ -29,7 +29,7 @@ public class InAppColorTouchListener implements View.OnTouchListener {
         } else {
             // Move events also land here, so the pressed tint is dropped as soon as the finger
             // moves.
-            background.setColor(button.d);
+            background.setColor(button.getBackgroundColor());
         }
         // Returning false leaves the event unconsumed, so the view's click handling still runs.
         return false;

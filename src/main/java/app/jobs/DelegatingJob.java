@@ -5,17 +5,18 @@
  */
 package app.jobs;
 
-import bl.f;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.CancellationException;
 
-import rl.g0_2;
-import rl.k0_2;
-import rl.n_2;
-import rl.r_2;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
 
 import tl.c_2;
 
@@ -23,17 +24,17 @@ import kotlin.Unit;
 
 import app.export.BackgroundBindingAdapters;
 
-public final class DelegatingJob<T> implements g0_2<Boolean> {
+public final class DelegatingJob<T> implements Deferred<Boolean> {
 
     public final c_2<T> channel;
-    public final r_2<Boolean> deferred;
+    public final CompletableDeferred<Boolean> deferred;
 
     /**
      * With defaults 3 both are created, and with 2 only deferred, leaving channel null. With 1 or
      * 0 deferred is null and every forwarding method below dereferences null, so bit 2 must be
      * set.
      */
-    public DelegatingJob(c_2<T> channel, r_2<Boolean> deferred, int defaults) {
+    public DelegatingJob(c_2<T> channel, CompletableDeferred<Boolean> deferred, int defaults) {
         // Only the values flagged in the mask are created; the passed ones are not used.
         if ((defaults & 1) != 0) {
             channel = new c_2<>();
@@ -56,8 +57,8 @@ public final class DelegatingJob<T> implements g0_2<Boolean> {
      * state, cancellation and context lookups all report the deferred's own values.
      */
     @Override
-    public rl.l_2 a0(n_2 child) {
-        return this.deferred.a0(child);
+    public ChildHandle attachChild(ChildJob child) {
+        return this.deferred.attachChild(child);
     }
 
     @Override
@@ -66,42 +67,42 @@ public final class DelegatingJob<T> implements g0_2<Boolean> {
     }
 
     @Override
-    public CancellationException S() {
-        return deferred.S();
+    public CancellationException getCancellationException() {
+        return deferred.getCancellationException();
     }
 
     @Override
-    public k0_2 M(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler) {
-        return this.deferred.M(onCancelling, invokeImmediately, handler);
+    public DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler) {
+        return this.deferred.invokeOnCompletion(onCancelling, invokeImmediately, handler);
     }
 
     @Override
-    public boolean a() {
-        return this.deferred.a();
+    public boolean isActive() {
+        return this.deferred.isActive();
     }
 
     @Override
-    public f.b_2<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return this.deferred.getKey();
     }
 
     @Override
-    public <R> R fold(R initial, Function2<? super R, ? super f.a_2, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return this.deferred.fold(initial, operation);
     }
 
     @Override
-    public <E extends f.a_2> E get(f.b_2<E> key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return this.deferred.get(key);
     }
 
     @Override
-    public f minusKey(f.b_2<?> key) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return this.deferred.minusKey(key);
     }
 
     @Override
-    public f plus(f context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return this.deferred.plus(context);
     }
 }

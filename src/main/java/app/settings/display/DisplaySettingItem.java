@@ -52,7 +52,7 @@ public final class DisplaySettingItem extends eu.davidea.flexibleadapter.items.A
             headerBinding2.setModel(this.setting);
             // A new listener is set on every bind, which replaces any listener a recycled row
             // still had.
-            headerBinding2.e.setOnClickListener(new ItemClickListener(this));
+            headerBinding2.getRoot().setOnClickListener(new ItemClickListener(this));
             String str = this.setting.value;
             boolean z = true;
             // A value that is null or accepted by ql.h_2.H hides tvValue (8, View.GONE); any other

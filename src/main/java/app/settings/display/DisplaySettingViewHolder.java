@@ -12,7 +12,7 @@ public final class DisplaySettingViewHolder extends RecyclerView.ViewHolder {
     public final HeaderBinding2 binding;
 
     public DisplaySettingViewHolder(HeaderBinding2 headerBinding2) {
-        super(headerBinding2.e);
+        super(headerBinding2.getRoot());
         this.binding = headerBinding2;
     }
 }
