@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class ProgressSubtitleUpdater extends Lambda implements Function0<Unit> {
+public final class ProgressSubtitleUpdater extends Lambda<Unit> implements Function0<Unit> {
 
     public final MediatorLiveData<String> subtitle;
     public final BooleanRef isGain;

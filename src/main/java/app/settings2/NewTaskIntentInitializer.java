@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Starts the target activity in a fresh task, clearing the existing one. */
-public final class NewTaskIntentInitializer extends Lambda implements Function1<Intent, Unit> {
+public final class NewTaskIntentInitializer extends Lambda<Unit> implements Function1<Intent, Unit> {
   public static final NewTaskIntentInitializer INSTANCE = new NewTaskIntentInitializer();
 
   public NewTaskIntentInitializer() {

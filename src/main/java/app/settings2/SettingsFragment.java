@@ -139,7 +139,7 @@ public final class SettingsFragment extends BaseFragment<RecyclerViewBinding3, P
       Setting setting = new Setting(string, ViewExtensionsKt.fragmentColor(this, R.color.black), true, false, 8);
       // The local classes capture this fragment, so getNavigator() is resolved at click time. The
       // Lambda arity passed to super is 0 to match Function0.
-      class ProgramSettingsAction extends Lambda implements Function0<Unit> {
+      class ProgramSettingsAction extends Lambda<Unit> implements Function0<Unit> {
         @Override
         public Unit invoke() {
           getNavigator().openActivity(ProgramSettingsActivity.class);
@@ -161,7 +161,7 @@ public final class SettingsFragment extends BaseFragment<RecyclerViewBinding3, P
         String string = getString(R.string.workout_settings);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.workout_settings)");
         Setting setting = new Setting(string, ViewExtensionsKt.fragmentColor(this, R.color.black), true, false, 8);
-        class CalriDexAction extends Lambda implements Function0<Unit> {
+        class CalriDexAction extends Lambda<Unit> implements Function0<Unit> {
           @Override
           public Unit invoke() {
             getNavigator().openActivity(CalriDexActivity.class);
@@ -178,7 +178,7 @@ public final class SettingsFragment extends BaseFragment<RecyclerViewBinding3, P
         String string5 = getString(R.string.run_settings);
         Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.run_settings)");
         Setting setting5 = new Setting(string5, ViewExtensionsKt.fragmentColor(this, R.color.black), true, false, 8);
-        class RunSettingsAction extends Lambda implements Function0<Unit> {
+        class RunSettingsAction extends Lambda<Unit> implements Function0<Unit> {
           @Override
           public Unit invoke() {
             getNavigator().openActivity(RunSettingsActivity.class);
@@ -198,7 +198,7 @@ public final class SettingsFragment extends BaseFragment<RecyclerViewBinding3, P
       String string2 = getString(R.string.display_settings);
       Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.display_settings)");
       Setting setting2 = new Setting(string2, ViewExtensionsKt.fragmentColor(this, R.color.black), true, false, 8);
-      class DisplaySettingsAction extends Lambda implements Function0<Unit> {
+      class DisplaySettingsAction extends Lambda<Unit> implements Function0<Unit> {
         @Override
         public Unit invoke() {
           getNavigator().openActivity(DisplaySettingsActivity.class);
@@ -216,7 +216,7 @@ public final class SettingsFragment extends BaseFragment<RecyclerViewBinding3, P
         String string4 = getString(R.string.tutorial_settings);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.tutorial_settings)");
         Setting setting4 = new Setting(string4, ViewExtensionsKt.fragmentColor(this, R.color.black), false, false, 12);
-        class OnboardingAction extends Lambda implements Function0<Unit> {
+        class OnboardingAction extends Lambda<Unit> implements Function0<Unit> {
           @Override
           public Unit invoke() {
             getNavigator().openActivity(OnboardingActivity.class);
@@ -234,7 +234,7 @@ public final class SettingsFragment extends BaseFragment<RecyclerViewBinding3, P
     String string6 = getString(R.string.terms_of_use);
     Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.terms_of_use)");
     Setting setting6 = new Setting(string6, ViewExtensionsKt.fragmentColor(this, R.color.black), false, false, 12);
-    class TermsOfUseAction extends Lambda implements Function0<Unit> {
+    class TermsOfUseAction extends Lambda<Unit> implements Function0<Unit> {
       @Override
       public Unit invoke() {
         DialogFragment webDialogFragment = WebDialogFragment.newInstance("https://app.vendor.example/terms-app");
@@ -258,7 +258,7 @@ public final class SettingsFragment extends BaseFragment<RecyclerViewBinding3, P
     String string7 = getString(R.string.privacy_policy);
     Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.privacy_policy)");
     Setting setting7 = new Setting(string7, ViewExtensionsKt.fragmentColor(this, R.color.black), false, false, 12);
-    class PrivacyPolicyAction extends Lambda implements Function0<Unit> {
+    class PrivacyPolicyAction extends Lambda<Unit> implements Function0<Unit> {
       @Override
       public Unit invoke() {
         // This follows the same dialog path as Terms of use, with another page address.
@@ -281,7 +281,7 @@ public final class SettingsFragment extends BaseFragment<RecyclerViewBinding3, P
     // Only the logout row uses the main color instead of black, which sets it apart from the other
     // rows.
     Setting setting9 = new Setting(string8, ViewExtensionsKt.fragmentColor(this, R.color.main), false, false, 4);
-    class LogoutAction extends Lambda implements Function0<Unit> {
+    class LogoutAction extends Lambda<Unit> implements Function0<Unit> {
       @Override
       public Unit invoke() {
         PremiumStatusViewModel viewModel = getViewModel();

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ArticleIntentInitializer
-  extends Lambda
+  extends Lambda<Unit>
   implements Function1<Intent, Unit>
 {
   public final long articleId;

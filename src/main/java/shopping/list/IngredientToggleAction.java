@@ -23,7 +23,7 @@ import app.planning.ShoppingListViewModel;
 
 import kotlin.Unit;
 
-public final class IngredientToggleAction extends Lambda implements Function2<Ingredient, ShoppingIngredientItem, Unit> {
+public final class IngredientToggleAction extends Lambda<Unit> implements Function2<Ingredient, ShoppingIngredientItem, Unit> {
     public final ShoppingHeaderItem header;
     public final ShoppingListFragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class ShoppingReloadAction extends Lambda implements Function0<Unit> {
+public final class ShoppingReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final ShoppingReloadObserver parent;
 
     public ShoppingReloadAction(ShoppingReloadObserver shoppingReloadObserver) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.NavigationState;
 
-public final class NavigationVisibilityLambda extends Lambda implements Function0<Object> {
+public final class NavigationVisibilityLambda extends Lambda<Object> implements Function0<Object> {
   public final MainActivity.NavigationStateObserver observer;
   public final NavigationState state;
 
