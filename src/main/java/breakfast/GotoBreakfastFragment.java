@@ -93,7 +93,7 @@ public final class GotoBreakfastFragment extends BaseFragment<PagerBinding, User
                 // Every emission, whatever its outcome, first passes res.status to userState.l;
                 // only a successful Resource then logs RELOAD_SCHEDULE and finishes the activity.
                 Resource res = (Resource) it;
-                ((UserProfileViewModel) GotoBreakfastFragment.this.getViewModel()).userState.l(res.status);
+                ((UserProfileViewModel) GotoBreakfastFragment.this.getViewModel()).userState.setValue(res.status);
                 if (res.isSuccess()) {
                     AnalyticsTracker.send(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
                     Activity activity = GotoBreakfastFragment.this.getActivity();

@@ -107,7 +107,7 @@ public final class ServingFragment extends BaseFragment<StatsBinding2, UserViewM
                 // viewModel.state before the success check, so only a successful save closes the
                 // screen.
                 Resource resource = (Resource) data;
-                ((UserViewModel) ServingFragment.this.getViewModel()).state.l(resource.state);
+                ((UserViewModel) ServingFragment.this.getViewModel()).state.setValue(resource.state);
                 if (resource.isSuccessful()) {
                     // Ask the schedule to reload, then close this screen
                     AnalyticsTracker.send(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);

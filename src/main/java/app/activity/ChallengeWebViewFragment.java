@@ -195,9 +195,9 @@ public final class ChallengeWebViewFragment extends BaseFragment<WebFragmentBind
                     // Uses an exact match against targetUrls, so a URL that differs only by a
                     // query or a trailing slash counts as not a target page.
                     if (ArraysKt.contains(viewModel.targetUrls, url))
-                        viewModel.isTargetPage.j(Boolean.TRUE);
+                        viewModel.isTargetPage.postValue(Boolean.TRUE);
                     else
-                        viewModel.isTargetPage.j(Boolean.FALSE);
+                        viewModel.isTargetPage.postValue(Boolean.FALSE);
                 }
                 // Hidden after every finished load, whether or not the URL was null.
                 getBinding().progressLoading.setVisibility(View.GONE);

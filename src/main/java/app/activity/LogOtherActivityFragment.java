@@ -74,7 +74,7 @@ public final class LogOtherActivityFragment
         // When no type matches, nothing is written, so the previous category, icon and flags stay
         // as they were.
         if (otherActivity != null) {
-            getViewModel().selectedActivity.l(otherActivity);
+            getViewModel().selectedActivity.setValue(otherActivity);
             getBinding().ivCategory.setImageResource(otherActivity.getIconRes());
             final OtherActivityViewModel presenter = getViewModel();
             Objects.requireNonNull(presenter);
@@ -158,7 +158,7 @@ public final class LogOtherActivityFragment
                 if (activityName != null) {
                     // The source text is only prefilled when the locker title argument is present.
                     // Otherwise it keeps its current value.
-                    getViewModel().sourceText.l(activityName);
+                    getViewModel().sourceText.setValue(activityName);
                 }
             }
         }
@@ -186,40 +186,40 @@ public final class LogOtherActivityFragment
                 super(1);
             }
         }
-        getViewModel().navigationEvent.f(getViewLifecycleOwner(), new EventObserver<>(new CloseOnActivityLogged()));
+        getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new CloseOnActivityLogged()));
         // Six form values share one reaction. Any change reruns updateCanSubmit, so the submit
         // state always reflects the latest value of every field.
-        getViewModel().saveEnabled.f(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getViewModel().saveEnabled.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(final Boolean s) {
                 presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
             }
         });
-        getViewModel().titleRequired.f(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getViewModel().titleRequired.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(final Boolean s) {
                 presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
             }
         });
-        getViewModel().titleText.f(getViewLifecycleOwner(), new Observer<String>() {
+        getViewModel().titleText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(final String s) {
                 presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
             }
         });
-        getViewModel().notesText.f(getViewLifecycleOwner(), new Observer<String>() {
+        getViewModel().notesText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(final String s) {
                 presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
             }
         });
-        getViewModel().dateText.f(getViewLifecycleOwner(), new Observer<String>() {
+        getViewModel().dateText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(final String s) {
                 presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
             }
         });
-        getViewModel().sourceText.f(getViewLifecycleOwner(), new Observer<String>() {
+        getViewModel().sourceText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(final String s) {
                 presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
@@ -257,7 +257,7 @@ public final class LogOtherActivityFragment
                 final boolean isFromLocker = arguments != null ? arguments.getBoolean("IS_FAVOURITE_WORKOUT_FROM_LOCKER", false) : false;
                 final OtherActivityViewModel presenter = presenterOf(LogOtherActivityFragment.this);
                 OtherActivityViewModel.resetErrors(presenter, false, 1);
-                final ActivityType2 activityType = presenter.selectedActivity.d();
+                final ActivityType2 activityType = presenter.selectedActivity.getValue();
                 final String activityKey = activityType != null ? activityType.key : null;
                 final String name = presenter.titleText.getValue();
                 final String displayName = name != null ? kotlin.text.StringsKt.trim(name).toString() : null;
@@ -277,7 +277,7 @@ public final class LogOtherActivityFragment
                 // The resource's LiveData result goes to OtherActivityResultObserver, together
                 // with the presenter and the locker flag read at tap time.
                 new OtherActivityResource(repository, otherActivity, repository.appExecutors).asLiveData()
-                    .g(new OtherActivityResultObserver<>(presenter, isFromLocker));
+                    .observeForever(new OtherActivityResultObserver<>(presenter, isFromLocker));
             }
         });
     }

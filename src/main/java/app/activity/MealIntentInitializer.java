@@ -54,8 +54,8 @@ public final class MealIntentInitializer extends kotlin.jvm.internal.Lambda impl
                     || activity != null && activity.isFeaturedVideo()) {
                 // WEEK_ID and WEEK_TYPE both come from the current scheduleType. WEEK_ID is
                 // resolved through the schedule manager.
-                intent.putExtra("WEEK_ID", this.fragment.getScheduleManager().getWeekId(ScheduleFragment.getViewModel(this.fragment).scheduleType.d()));
-                intent.putExtra("WEEK_TYPE", ScheduleFragment.getViewModel(this.fragment).scheduleType.d());
+                intent.putExtra("WEEK_ID", this.fragment.getScheduleManager().getWeekId(ScheduleFragment.getViewModel(this.fragment).scheduleType.getValue()));
+                intent.putExtra("WEEK_TYPE", ScheduleFragment.getViewModel(this.fragment).scheduleType.getValue());
                 final Date date = this.fragment.getWeekViewViewModel().selectedDate;
                 // DAY_OF_WEEK is null when no date is selected. Otherwise it is the weekday index
                 // that AppUtils computes from the selected date.
@@ -74,8 +74,8 @@ public final class MealIntentInitializer extends kotlin.jvm.internal.Lambda impl
                 // The view model's item is preferred. The asset is read only when that item is
                 // absent and the fragment still has a context. When both are missing,
                 // LOCKER_MENU_ITEM is put as null.
-                if (viewModel.foodLockerItem.d() != null) {
-                    alteTraItem = viewModel.foodLockerItem.d();
+                if (viewModel.foodLockerItem.getValue() != null) {
+                    alteTraItem = viewModel.foodLockerItem.getValue();
                 } else if (context != null) {
                     // An IOException from open is not caught here. It reaches the outer catch and
                     // is rethrown unchanged.

@@ -71,7 +71,7 @@ public final class MealPlanActionHandler extends kotlin.jvm.internal.Lambda impl
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "TimeZone.getDefault().id");
                 // The request is keyed by the activity's user meal plan ID, and its outcome is
                 // reported through a new StatusObserver for this handler.
-                recipeRepository.completeRecipe(userMealPlan, markComplete, formatDate2, id).f(this.fragment.getViewLifecycleOwner(), new StatusObserver<>(this));
+                recipeRepository.completeRecipe(userMealPlan, markComplete, formatDate2, id).observe(this.fragment.getViewLifecycleOwner(), new StatusObserver<>(this));
                 break;
             case "main":
                 MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
@@ -106,10 +106,10 @@ public final class MealPlanActionHandler extends kotlin.jvm.internal.Lambda impl
                     if (recipeViewModel != null) {
                         // The activity, servingsLive and servings are all set before the dialog is
                         // created.
-                        recipeViewModel.activity.l(activity);
+                        recipeViewModel.activity.setValue(activity);
                         RecipeViewModel recipeViewModel2 = sevenDayPlanFragment.recipeViewModel;
                         if (recipeViewModel2 != null) {
-                            recipeViewModel2.servingsLive.l(activity.getServes());
+                            recipeViewModel2.servingsLive.setValue(activity.getServes());
                             RecipeViewModel recipeViewModel3 = sevenDayPlanFragment.recipeViewModel;
                             if (recipeViewModel3 != null) {
                                 recipeViewModel3.servings = activity.getServes();

@@ -1,8 +1,8 @@
 /*
  * Chooses which item a linear list should align to and computes the scroll needed to bring it
- * there, shifted by a fixed offset. d picks the target view through findCenterView, and b turns
- * that view into horizontal and vertical distances of helper.e(view) minus helper.k() minus
- * offset. Both methods build each axis helper on first use and keep it in a shared field, so
+ * there, shifted by a fixed offset. findSnapView picks the target view through findCenterView,
+ * and calculateDistanceToFinalSnap turns that view into horizontal and vertical distances of
+ * getDecoratedStart(view) minus getStartAfterPadding() minus offset. Both methods build each axis helper on first use and keep it in a shared field, so
  * whichever runs first creates it and later calls reuse it.
  */
 package app.activity;
@@ -21,7 +21,7 @@ public final class OffsetLinearSnapHelper extends androidx.recyclerview.widget.L
     public androidx.recyclerview.widget.OrientationHelper horizontalHelper;
     /**
      * Subtracted on both axes, so every distance is offset pixels shorter than with zero; for
-     * example e(view) 300, k() 20 and offset 40 give 240.
+     * example a decorated start of 300, a start padding of 20 and offset 40 give 240.
      */
     public final int offset;
 
@@ -42,7 +42,7 @@ public final class OffsetLinearSnapHelper extends androidx.recyclerview.widget.L
             }
             androidx.recyclerview.widget.OrientationHelper helper = this.horizontalHelper;
             kotlin.jvm.internal.Intrinsics.checkNotNull(helper);
-            distances[0] = helper.e(view) - helper.k() - this.offset;
+            distances[0] = helper.getDecoratedStart(view) - helper.getStartAfterPadding() - this.offset;
         } else {
             distances[0] = 0;
         }
@@ -52,7 +52,7 @@ public final class OffsetLinearSnapHelper extends androidx.recyclerview.widget.L
             }
             androidx.recyclerview.widget.OrientationHelper helper2 = this.verticalHelper;
             kotlin.jvm.internal.Intrinsics.checkNotNull(helper2);
-            distances[1] = helper2.e(view) - helper2.k() - this.offset;
+            distances[1] = helper2.getDecoratedStart(view) - helper2.getStartAfterPadding() - this.offset;
         } else {
             distances[1] = 0;
         }
@@ -97,9 +97,10 @@ public final class OffsetLinearSnapHelper extends androidx.recyclerview.widget.L
             View findViewByPosition = manager.findViewByPosition(findFirstVisibleItemPosition);
             boolean snapToNext = true;
             kotlin.jvm.internal.Intrinsics.checkNotNull(helper);
-            // Worked case: with c() 200 the threshold is 100, so b() 120 keeps the first item and
-            // b() 80 moves to the next; b() 0 always moves on, even when c() is also 0.
-            if (helper.b(findViewByPosition) >= helper.c(findViewByPosition) / 2 && helper.b(findViewByPosition) > 0) {
+            // Worked case: with a measurement of 200 the threshold is 100, so an end of 120 keeps the
+            // first item and 80 moves to the next; an end of 0 always moves on, even when the
+            // measurement is also 0.
+            if (helper.getDecoratedEnd(findViewByPosition) >= helper.getDecoratedMeasurement(findViewByPosition) / 2 && helper.getDecoratedEnd(findViewByPosition) > 0) {
                 snapToNext = false;
             }
             return snapToNext ? manager.findViewByPosition(findFirstVisibleItemPosition + 1) : findViewByPosition;

@@ -34,7 +34,7 @@ public final class DropOptionsObserver<T> implements Observer<Resource<? extends
         DropOptionsResponse dropOptionsResponse;
         DropOptionViewModel dropOptionViewModel = this.fragment.getViewModel();
         ResourceStatus status = resource.status;
-        dropOptionViewModel.reloadTrigger.l(status);
+        dropOptionViewModel.reloadTrigger.setValue(status);
         if (resource.status == ResourceStatus.SUCCESS && (dropOptionsResponse = resource.data) != null) {
             List<DropOption> list = dropOptionsResponse.getOptions();
             if (list != null) {

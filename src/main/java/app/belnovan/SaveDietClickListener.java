@@ -34,7 +34,7 @@ public final class SaveDietClickListener implements DialogInterface.OnClickListe
             user.setDiet(diet != null ? diet.key : null);
             UserRepository repository = viewModel.userRepository;
             LiveData data = new UserRepository.UserRefreshResource(repository, user, repository.appExecutors).asLiveData();
-            viewModel.userResult.m(data, new UserObserver<>(viewModel));
+            viewModel.userResult.addSource(data, new UserObserver<>(viewModel));
         }
     }
 

@@ -304,7 +304,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
                                 (WeightGoalViewModel) getViewModel();
                         // Every save status is copied into navigationState, not only success; the
                         // activity closes only when the save succeeds.
-                        obj.navigationState.l(itemResource.status);
+                        obj.navigationState.setValue(itemResource.status);
                         if (itemResource.isSuccess()) {
                             Activity activity = getActivity();
                             if (activity != null) {

@@ -52,7 +52,7 @@ public final class SaveGoalsClickListener implements DialogInterface.OnClickList
             LiveData userResponseLiveData = refreshResource.asLiveData();
             // FitnessFocusFragment observes userResponse, copies each status into navigationState
             // and finishes the activity once the save succeeds.
-            viewModel.userResponse.m(userResponseLiveData, new UserResponseObserver<>(viewModel));
+            viewModel.userResponse.addSource(userResponseLiveData, new UserResponseObserver<>(viewModel));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class PictureAvailabilityChecker extends Lambda implements Function
     // True only when both the selected and the current selfie have a non-blank picture URL
     public final void refresh() {
         MutableLiveData target = this.hasBothPictures;
-        Selfie selected = this.viewModel.selectedSelfie.d();
+        Selfie selected = this.viewModel.selectedSelfie.getValue();
         boolean bothAvailable = true;
         String selectedUrl;
         Selfie current;
@@ -36,7 +36,7 @@ public final class PictureAvailabilityChecker extends Lambda implements Function
         // The conditions short-circuit, so currentSelfie is read only when the selected selfie has
         // a non-blank URL. isBlank treats whitespace-only URLs as missing.
         if (selected == null || (selectedUrl = selected.getPictureUrl()) == null || StringsKt.isBlank(selectedUrl)
-                || (current = this.viewModel.currentSelfie.d()) == null
+                || (current = this.viewModel.currentSelfie.getValue()) == null
                 || (currentUrl = current.getPictureUrl()) == null
                 || StringsKt.isBlank(currentUrl)) {
             bothAvailable = false;

@@ -120,7 +120,7 @@ public final class MeasurementChartFragment extends BaseChartFragment<ChestFragm
                     if (chestMeasurement != null && !chestMeasurement.isEmpty()) {
                         // Redraws the chart from the current chest entries each time a response
                         // with chest data arrives, skipping a null or empty list.
-                        ArrayList<Entry> chestEntries = ((BodyMeasurementViewModel) getViewModel()).chestEntries.d();
+                        ArrayList<Entry> chestEntries = ((BodyMeasurementViewModel) getViewModel()).chestEntries.getValue();
                         if (chestEntries != null && chestEntries.size() > 0) {
                             setupChart(chestEntries);
                         }

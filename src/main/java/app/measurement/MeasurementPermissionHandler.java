@@ -36,7 +36,7 @@ public final class MeasurementPermissionHandler implements PermissionManager.Res
     @Override
     public void onGranted(String[] permissions) {
         // A null or false showPreview value shows nothing.
-        if (Boolean.TRUE.equals(this.owner.getSelfieViewModel().showPreview.d())) {
+        if (Boolean.TRUE.equals(this.owner.getSelfieViewModel().showPreview.getValue())) {
             DialogFragment dialog = new SelfiePreviewDialog();
             FragmentActivity activity = this.owner.requireActivity();
             // The dialog is tagged with its class name.

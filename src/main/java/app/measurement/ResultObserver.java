@@ -14,7 +14,7 @@ public final class ResultObserver<T> implements Observer<Resource> {
 
     @Override
     public void onChanged(Resource it) {
-        owner.getSelfieViewModel().saveState.l(it.status);
+        owner.getSelfieViewModel().saveState.setValue(it.status);
         if (it.status == ResourceStatus.SUCCESS) {
             owner.getSelfieViewModel().reload();
         }

@@ -220,7 +220,7 @@ public final class OnboardingFragment2 extends BaseFragment<FragmentOnboardingBi
             };
             // Added after the adapter is set, so selections from swipes and from Next taps both
             // drive the button swap above.
-            viewPager2.c.a.add(pageChangeCallback);
+            viewPager2.registerOnPageChangeCallback(pageChangeCallback);
             new TabLayoutMediator(((FragmentOnboardingBinding) getBinding()).tabs, ((FragmentOnboardingBinding) getBinding()).vpOnboarding, PageTabConfigurator.INSTANCE).attach();
             ((FragmentOnboardingBinding) getBinding()).btnNext.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -177,7 +177,7 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
                 };
                 // Added after the adapter is set, so both swipes and Next taps drive the button
                 // swap.
-                viewPager2.c.a.add(pageChangeCallback);
+                viewPager2.registerOnPageChangeCallback(pageChangeCallback);
                 new TabLayoutMediator(((FragmentOnboardingBinding) getBinding()).tabs, ((FragmentOnboardingBinding) getBinding()).vpOnboarding, PageTabConfigurator.INSTANCE).attach();
                 ((FragmentOnboardingBinding) getBinding()).btnNext.setOnClickListener(new View.OnClickListener() {
                     @Override

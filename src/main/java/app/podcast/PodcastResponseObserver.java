@@ -37,7 +37,7 @@ public final class PodcastResponseObserver<T> implements Observer {
     public void onChanged(Object obj) {
         String str;
         Resource resource = (Resource) obj;
-        ((JalleRenViewModel) this.fragment.getViewModel()).loadStatus.l(resource.status);
+        ((JalleRenViewModel) this.fragment.getViewModel()).loadStatus.setValue(resource.status);
         // Every status, not only success, is handed to loadStatus above. Only success goes on to
         // load an image.
         if (resource.status == ResourceStatus.SUCCESS) {

@@ -25,7 +25,7 @@ public final class UserResponseObserver<T>
   {
     // The result is forwarded before the checks, so loading and failed results reach observers
     // too; the result must be non-null because isSuccess is called on it.
-    viewModel.userResponse.l(paramResource);
+    viewModel.userResponse.setValue(paramResource);
     if (paramResource.isSuccess())
     {
       UserResponse localUserResponse = (UserResponse)paramResource.data;

@@ -2,7 +2,7 @@
  * Holds the state of a diet choice screen: the user LiveData taken from userDataManager, a
  * userResult mediator and alerts fed by UserObserver, the diets offered, and the selected diet.
  * All of it is built once in the constructor, so the initial selection reflects the user that
- * user.d() returns at construction, and nothing here updates selectedDiet when user changes later.
+ * user.getValue() returns at construction, and nothing here updates selectedDiet when user changes later.
  */
 package app.profile2;
 

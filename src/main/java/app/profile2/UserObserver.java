@@ -17,8 +17,8 @@ public final class UserObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        this.viewModel.userResult.l(resource);
-        this.viewModel.alerts.l(resource.status);
+        this.viewModel.userResult.setValue(resource);
+        this.viewModel.alerts.setValue(resource.status);
         // Only a successful resource whose UserResponse and user are both non-null reaches
         // setUser; anything else leaves userDataManager unchanged.
         if (resource.isSuccess()) {

@@ -40,7 +40,7 @@ public final class ScheduleObserver<T> implements Observer {
         Resource resource = (Resource) o;
         // The status is passed to scheduleState before the success check, so emissions that are
         // not successes are forwarded too.
-        ShoppingFilterFragment.viewModelOf(this.fragment).scheduleState.l(resource.status);
+        ShoppingFilterFragment.viewModelOf(this.fragment).scheduleState.setValue(resource.status);
         if (resource.isSuccess()) {
             Schedule schedule = (Schedule) resource.data;
             // A missing schedule or week leaves the previous list and the adapter untouched.

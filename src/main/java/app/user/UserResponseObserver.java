@@ -16,8 +16,8 @@ public final class UserResponseObserver<T> implements Observer<Resource<UserResp
 
     @Override
     public void onChanged(Resource<UserResponse> response) {
-        viewModel.userResponse.l(response);
-        viewModel.userState.l(response.status);
+        viewModel.userResponse.setValue(response);
+        viewModel.userState.setValue(response.status);
         // A failed response, a missing body or a null user leaves the stored user unchanged.
         if (response.isSuccess()) {
             UserResponse body = (UserResponse) response.data;

@@ -24,7 +24,7 @@ public final class UserObserver<T> implements Observer {
         // The cast assumes every delivered value is a Resource; any other value throws
         // ClassCastException before anything is published.
         Resource resource = (Resource) obj;
-        this.viewModel.userResponseLiveData.l(resource);
+        this.viewModel.userResponseLiveData.setValue(resource);
         if (resource.isSuccess()) {
             UserResponse data = (UserResponse) resource.data;
             if (data != null) {

@@ -20,7 +20,7 @@ public final class UserResponseObserver<T> implements Observer<Resource<UserResp
 
   @Override
   public void onChanged(Resource<UserResponse> it) {
-    viewModel.userResponses.l(it);
+    viewModel.userResponses.setValue(it);
     if (it.isSuccess()) {
       UserResponse userResponse = it.data;
       if (userResponse != null) {

@@ -33,7 +33,7 @@ public final class UserResponseObserver<T> implements Observer {
         // The cast assumes every emitted value is a Resource; any other type throws
         // ClassCastException.
         Resource resource = (Resource) response;
-        this.viewModel.userResponseLiveData.l(resource);
+        this.viewModel.userResponseLiveData.setValue(resource);
         if (resource.isSuccess()) {
             this.loadingIndicator.invoke();
             UserResponse userResponse = (UserResponse) resource.data;

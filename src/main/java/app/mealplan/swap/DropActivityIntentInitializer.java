@@ -24,13 +24,13 @@ public final class DropActivityIntentInitializer extends kotlin.jvm.internal.Lam
         Intent intent = (Intent) o1;
         Intrinsics.checkNotNullParameter(intent, "intent");
         intent.putExtra("MEAL_PLAN_ID", RecipeFragment.viewModelOf(this.parent.parent.fragment).mealPlanId);
-        Recipe recipe = RecipeFragment.viewModelOf(this.parent.parent.fragment).recipe.d();
+        Recipe recipe = RecipeFragment.viewModelOf(this.parent.parent.fragment).recipe.getValue();
         // RECIPE_ID is left out when there is no recipe, while MEAL_PLAN_ID and ACTIVITY are
         // always written.
         if (recipe != null) {
             intent.putExtra("RECIPE_ID", recipe.getId());
         }
-        intent.putExtra("ACTIVITY", RecipeFragment.viewModelOf(this.parent.parent.fragment).activity.d());
+        intent.putExtra("ACTIVITY", RecipeFragment.viewModelOf(this.parent.parent.fragment).activity.getValue());
         return kotlin.Unit.INSTANCE;
     }
 }

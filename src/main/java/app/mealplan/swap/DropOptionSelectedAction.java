@@ -29,13 +29,13 @@ public final class DropOptionSelectedAction extends kotlin.jvm.internal.Lambda i
         // Content that is not a DropOption, including null, skips every step, so no flag is set
         // and nothing is tracked.
         if (b instanceof DropOption) {
-            Activity activity = RecipeFragment.viewModelOf(this.parent.fragment).activity.d();
+            Activity activity = RecipeFragment.viewModelOf(this.parent.fragment).activity.getValue();
             if (activity != null) {
                 activity.setDropped(true);
             }
             // The activity is read a second time rather than reused, and each read checks for null
             // on its own.
-            Activity activity2 = RecipeFragment.viewModelOf(this.parent.fragment).activity.d();
+            Activity activity2 = RecipeFragment.viewModelOf(this.parent.fragment).activity.getValue();
             if (activity2 != null) {
                 activity2.setDropReasonId(((DropOption) b).getId());
             }

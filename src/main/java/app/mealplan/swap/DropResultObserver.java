@@ -27,7 +27,7 @@ public final class DropResultObserver<T> implements Observer<T> {
     public final void onChanged(T o) {
         // Any status other than SUCCESS is ignored, so loading and error results change nothing.
         if (((Resource) o).status == ResourceStatus.SUCCESS) {
-            Activity activity = RecipeFragment.viewModelOf(this.parentAction.parent.fragment).activity.d();
+            Activity activity = RecipeFragment.viewModelOf(this.parentAction.parent.fragment).activity.getValue();
             if (activity != null) {
                 activity.setDropped(false);
             }

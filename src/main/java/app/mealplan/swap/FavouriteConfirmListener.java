@@ -23,7 +23,7 @@ public final class FavouriteConfirmListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which) {
         RecipeFragment recipeFragment = this.fragment;
         Recipe recipe = this.recipe;
-        Object dropOptions = recipeFragment.getSwapDropViewModel().isLoading.d();
+        Object dropOptions = recipeFragment.getSwapDropViewModel().isLoading.getValue();
         // The value must be a non-null Boolean, because it is cast and unboxed. Example: if item 0
         // was last checked in SwapDropChoiceListener, the value is true and isFavourite becomes
         // false.

@@ -23,7 +23,7 @@ public final class FavouriteSelectListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int which) {
         RecipeFragment recipeFragment = this.fragment;
         Recipe recipe = this.recipe;
-        Object dropOptions = recipeFragment.getSwapDropViewModel().isLoading.d();
+        Object dropOptions = recipeFragment.getSwapDropViewModel().isLoading.getValue();
         // The value must be a non-null Boolean, because it is cast and unboxed; for example, true
         // gives isFavourite false.
         Intrinsics.checkNotNull(dropOptions);

@@ -22,7 +22,7 @@ public final class LoadDropReasonAction extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke() {
-        Activity activity = RecipeFragment.viewModelOf(this.parent.fragment).activity.d();
+        Activity activity = RecipeFragment.viewModelOf(this.parent.fragment).activity.getValue();
         if (activity != null) {
             Number reasonId = activity.getDropReasonId();
             // With no activity or no drop reason id, nothing is requested and the action just
@@ -32,7 +32,7 @@ public final class LoadDropReasonAction extends kotlin.jvm.internal.Lambda imple
                 RecipeViewModel vm = RecipeFragment.viewModelOf(this.parent.fragment);
                 long userMealPlanId = activity.getUserMealPlan();
                 RecipeRepository repository = vm.recipeRepository;
-                new RecipeResource(repository, userMealPlanId, reasonId2, repository.executors).asLiveData().f(this.parent.fragment.getViewLifecycleOwner(), new DropResultObserver(activity, this));
+                new RecipeResource(repository, userMealPlanId, reasonId2, repository.executors).asLiveData().observe(this.parent.fragment.getViewLifecycleOwner(), new DropResultObserver(activity, this));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class RecipeFavouriteObserver<T> implements Observer {
     public final void onChanged(Object o) {
         Resource resourceRecipe = (Resource) o;
         pm.a_2.a("%s", resourceRecipe.status);
-        RecipeFragment.access$getViewModel(this.fragment).status.l(resourceRecipe.status);
+        RecipeFragment.access$getViewModel(this.fragment).status.setValue(resourceRecipe.status);
         ResourceStatus status = resourceRecipe.status;
         if (status == ResourceStatus.SUCCESS) {
             ImageButton imageButton = RecipeFragment.access$getBinding(this.fragment).imgFav;
@@ -87,7 +87,7 @@ public final class RecipeFavouriteObserver<T> implements Observer {
             // The thumbnail comes from the listing image of the view model's activity rather than
             // the recipe image, so a blurred preview can show while the main image loads; a null
             // activity gives a null URL.
-            Activity activity = RecipeFragment.access$getViewModel(this.fragment).activity.d();
+            Activity activity = RecipeFragment.access$getViewModel(this.fragment).activity.getValue();
             GlideRequestBuilder<Drawable> blurImageBuilder = blurRequestManager.load(activity != null ? activity.getListingImageUrl() : null);
             // RESOURCE caches the transformed result on disk, so later loads of the same URL and
             // size reuse the crop and blur instead of computing them again.

@@ -24,7 +24,7 @@ public final class SwapButtonsObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T o) {
         Recipe it = (Recipe) o;
-        Activity activity = RecipeFragment.viewModelOf(this.fragment).activity.d();
+        Activity activity = RecipeFragment.viewModelOf(this.fragment).activity.getValue();
         // With no activity in the view model, both buttons keep their current visibility.
         if (activity != null) {
             Number swappedFrom = activity.getSwappedFrom();

@@ -29,13 +29,13 @@ public final class SwapIntentFiller extends Lambda implements Function1 {
         // The fragment is reached through the chain of launcher, its DropActionObserver host, and
         // that host's fragment.
         intent.putExtra("MEAL_PLAN_ID", RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).mealPlanId);
-        Recipe d = RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).recipe.d();
-        // RECIPE_ID is added only when recipe.d() returns a recipe, while ACTIVITY is always put,
-        // even when activity.d() returns null.
+        Recipe d = RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).recipe.getValue();
+        // RECIPE_ID is added only when recipe.getValue() returns a recipe, while ACTIVITY is always put,
+        // even when activity.getValue() returns null.
         if (d != null) {
             intent.putExtra("RECIPE_ID", d.getId());
         }
-        intent.putExtra("ACTIVITY", RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).activity.d());
+        intent.putExtra("ACTIVITY", RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).activity.getValue());
         return Unit.INSTANCE;
     }
 }
