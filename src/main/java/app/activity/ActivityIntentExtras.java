@@ -1,7 +1,7 @@
 /*
  * Fills an Intent for the swap screen: the user meal plan ID goes under MEAL_PLAN_ID, the
  * activity's own ID under RECIPE_ID and the whole activity under ACTIVITY, and it returns
- * yk.h_2.a.
+ * Unit.INSTANCE.
  */
 package app.activity;
 

@@ -63,7 +63,7 @@ public final class DailyScheduleHeaderItem extends eu.davidea.flexibleadapter.it
         kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         // The binding is created from the given view and cast to DailyScheduleBinding. A null view
         // is rejected by the check just before.
-        final ViewDataBinding parent = ViewDataBinding.c(null, view, R.layout.item_meal_plan_header);
+        final ViewDataBinding parent = androidx.databinding.DataBindingUtil.bind(view);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parent, "ItemMealPlanHeaderBinding.bind(view!!)");
         return new DailyScheduleHeaderViewHolder((DailyScheduleBinding)parent, adapter);
     }

@@ -1,7 +1,8 @@
 /*
  * Compares list entries for a diff. Type 0 means Activity entries and any other value means
- * WorkoutHistory. b matches entries by ID, and a compares whole objects with x6.y_2.f. The casts
- * assume both lists hold only the chosen type, and a different type throws ClassCastException.
+ * WorkoutHistory. areItemsTheSame matches entries by ID, and areContentsTheSame compares whole
+ * objects with Intrinsics.areEqual. The casts assume both lists hold only the chosen type, and a
+ * different type throws ClassCastException.
  */
 package app.activity;
 

@@ -1,6 +1,6 @@
 /*
  * Fills an Intent for the recipe screen: it sets IS_MEAL to true, attaches the Activity under
- * ACTIVITY and sets FROM_SEVEN_DAY_PLAN to true, then returns yk.h_2.a.
+ * ACTIVITY and sets FROM_SEVEN_DAY_PLAN to true, then returns Unit.INSTANCE.
  */
 package app.activity;
 

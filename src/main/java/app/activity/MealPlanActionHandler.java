@@ -3,7 +3,7 @@
  * completion request through the fragment's schedule view model and hands the result to a
  * StatusObserver. "main", "swapOrDrop" and "serves" each record an analytics event with the date,
  * title and meal type, then open the recipe screen, the swap screen or a serving-size dialog.
- * Unknown types do nothing, and every call that does not throw returns yk.h_2.a.
+ * Unknown types do nothing, and every call that does not throw returns Unit.INSTANCE.
  */
 package app.activity;
 

@@ -97,8 +97,7 @@ public final class MealPlanItem extends BaseItemWithModel {
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapterRef) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         int ignoredValue = ActivityItemBinding.G;
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f.a;
-        ActivityItemBinding binding = (ActivityItemBinding) ViewDataBinding.c(null, view, R.layout.item_meal_plan);
+        ActivityItemBinding binding = (ActivityItemBinding) androidx.databinding.DataBindingUtil.bind(view);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new MealPlanViewHolder(binding);
     }

@@ -74,7 +74,7 @@ public final class BelnoVanItem extends eu.davidea.flexibleadapter.items.Abstrac
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(view);
-        ItemBelnoVanBinding binding = (ItemBelnoVanBinding) ViewDataBinding.c(null, view, R.layout.item_eating_plan);
+        ItemBelnoVanBinding binding = (ItemBelnoVanBinding) androidx.databinding.DataBindingUtil.bind(view);
         return new BelnoVanViewHolder(binding);
     }
 

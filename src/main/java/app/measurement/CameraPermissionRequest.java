@@ -1,7 +1,7 @@
 /*
  * CameraPermissionListener passes this to a Continuation. Its a builds a CAMERA permission request
  * for the owner's fragment and attaches PermissionResultListener, GoogleFitCallbacks,
- * CommunityRunLiveFragment and CameraPermissionHandler. It then calls c and returns yk.h_2.a.
+ * CommunityRunLiveFragment and CameraPermissionHandler. It then calls c and returns Unit.INSTANCE.
  */
 package app.measurement;
 

@@ -100,7 +100,7 @@ public final class SelfiePreviewDialog extends BaseDialogFragment<TintedImageBin
 		String frontTempPictureUrl = selectedSelfie != null ? selectedSelfie.getPictureUrl() : null;
 		Selfie currentSelfie = viewModel.currentSelfie.getValue();
 		String backTempPictureUrl = currentSelfie != null ? currentSelfie.getPictureUrl() : null;
-		// Both URLs must be non-null and pass the ql.h_2.H check; otherwise no export starts, and
+		// Both URLs must be non-null and pass the StringsKt.isBlank check; otherwise no export starts, and
 		// the spinner keeps showing with Save disabled.
 		if (frontTempPictureUrl != null && !kotlin.text.StringsKt.isBlank(frontTempPictureUrl)
 				&& backTempPictureUrl != null && !kotlin.text.StringsKt.isBlank(backTempPictureUrl)) {

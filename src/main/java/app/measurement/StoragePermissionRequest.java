@@ -1,7 +1,7 @@
 /*
  * Its a builds a WRITE_EXTERNAL_STORAGE request for the fragment of its PermissionResultListener
  * owner. It attaches PickImagePermissionListener, FirebaseLogger, MeasurementPermissionHandler and
- * GalleryPermissionHandler, then calls c and returns yk.h_2.a.
+ * GalleryPermissionHandler, then calls c and returns Unit.INSTANCE.
  */
 package app.measurement;
 

@@ -1,5 +1,5 @@
 /*
- * Shared function object that sets an Intent's flags to the fixed task flags and returns yk.h_2.a.
+ * Shared function object that sets an Intent's flags to the fixed task flags and returns Unit.INSTANCE.
  * setFlags replaces any flags already set rather than combining with them.
  */
 package app.onboarding;

@@ -81,10 +81,9 @@ public final class ShoppingHeaderItem extends AbstractHeaderItem {
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNull(view);
         int initMarker = ItemFilterShoppingHeaderBinding.INIT_MARKER;
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f.a;
         // Binds the inflated view to the header layout's generated binding; the holder created
         // here is the one bindViewHolder later receives.
-        ItemFilterShoppingHeaderBinding bind = (ItemFilterShoppingHeaderBinding) ViewDataBinding.bind(null, view, R.layout.item_filter_shopping_header);
+        ItemFilterShoppingHeaderBinding bind = (ItemFilterShoppingHeaderBinding) androidx.databinding.DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "ItemFilterShoppingHeaderBinding.bind(view!!)");
         return new ShoppingHeaderViewHolder(bind, adapter);
     }

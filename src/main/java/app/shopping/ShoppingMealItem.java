@@ -76,10 +76,9 @@ public final class ShoppingMealItem extends BaseItemWithModel {
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNull(view);
         int initMarker = ItemFilterShoppingBinding.INIT_MARKER;
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f.a;
         // Creates the holder from the inflated view; unlike the header holder, this one does not
         // receive the adapter.
-        ItemFilterShoppingBinding binding = (ItemFilterShoppingBinding) ViewDataBinding.bind(null, view, R.layout.item_filter_shopping);
+        ItemFilterShoppingBinding binding = (ItemFilterShoppingBinding) androidx.databinding.DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new ShoppingItemViewHolder(binding);
     }

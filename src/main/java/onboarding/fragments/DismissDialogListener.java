@@ -1,6 +1,6 @@
 /*
  * Single-argument callback that casts its argument to a DialogInterface, dismisses it and returns
- * the shared yk.h_2.a result; WelcomeBackFragment passes the static instance to its error dialog.
+ * the shared Unit.INSTANCE result; WelcomeBackFragment passes the static instance to its error dialog.
  */
 package onboarding.fragments;
 

@@ -1,6 +1,6 @@
 /*
  * No-argument callback holding a WelcomeBackFragment; when run it navigates that fragment back
- * through its navigator and returns yk.h_2.a, and it is handed to the rejoin-flow Continuation.
+ * through its navigator and returns Unit.INSTANCE, and it is handed to the rejoin-flow Continuation.
  */
 package onboarding.fragments;
 

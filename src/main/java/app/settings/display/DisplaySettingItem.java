@@ -55,7 +55,7 @@ public final class DisplaySettingItem extends eu.davidea.flexibleadapter.items.A
             headerBinding2.getRoot().setOnClickListener(new ItemClickListener(this));
             String str = this.setting.value;
             boolean z = true;
-            // A value that is null or accepted by ql.h_2.H hides tvValue (8, View.GONE); any other
+            // A value that is null or accepted by StringsKt.isBlank hides tvValue (8, View.GONE); any other
             // value shows it (0, View.VISIBLE). For example, the step counter row carries a status
             // string and shows it, while the account row passes null and hides it.
             if (str == null || kotlin.text.StringsKt.isBlank(str)) {

@@ -1,5 +1,5 @@
 /*
- * Shared no-argument callback that does nothing and returns the common yk.h_2.a result; callers
+ * Shared no-argument callback that does nothing and returns the common Unit.INSTANCE result; callers
  * can reuse the static instance.
  */
 package app.youtube.ui;
