@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActivityItemBinding;
 
-public final class MealPlanViewHolder extends RecyclerView.c0_2 {
+public final class MealPlanViewHolder extends RecyclerView.ViewHolder {
     public final ActivityItemBinding binding;
 
     public MealPlanViewHolder(ActivityItemBinding activityItemBinding) {
-        super(activityItemBinding.e);
+        super(activityItemBinding.getRoot());
         this.binding = activityItemBinding;
     }
 }

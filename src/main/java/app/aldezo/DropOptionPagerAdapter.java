@@ -18,17 +18,17 @@ import com.telralix28.R;
 
 import app.databinding.DropOptionBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import viewutils.ViewExtensionsKt;
 
-public final class DropOptionPagerAdapter extends PagerAdapterBase {
+public final class DropOptionPagerAdapter extends PagerAdapter {
 
     public final List<DropOption> options;
     public final Function1<DropOption, Unit> onSelect;

@@ -10,7 +10,7 @@ public final class Size {
     public float width;
 
     public static final class Companion {
-        public Companion(jl.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -44,7 +44,7 @@ public final class Size {
 
     @Override
     public String toString() {
-        StringBuilder builder = a9.f.b("Size(width=");
+        StringBuilder builder = new StringBuilder("Size(width=");
         builder.append(this.width);
         builder.append(", height=");
         builder.append(this.height);

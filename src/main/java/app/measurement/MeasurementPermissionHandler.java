@@ -36,11 +36,11 @@ public final class MeasurementPermissionHandler implements PermissionManager.Res
     @Override
     public void onGranted(String[] permissions) {
         // A null or false showPreview value shows nothing.
-        if (Boolean.TRUE.equals(this.owner.getSelfieViewModel().showPreview.d())) {
+        if (Boolean.TRUE.equals(this.owner.getSelfieViewModel().showPreview.getValue())) {
             DialogFragment dialog = new SelfiePreviewDialog();
             FragmentActivity activity = this.owner.requireActivity();
             // The dialog is tagged with its class name.
-            dialog.show(activity.l(), SelfiePreviewDialog.class.getName());
+            dialog.show(activity.getSupportFragmentManager(), SelfiePreviewDialog.class.getName());
         }
 
     }

@@ -19,8 +19,8 @@ public final class UserResponseObserver<T> implements Observer<Resource<UserResp
   }
 
   @Override
-  public void g(Resource<UserResponse> it) {
-    viewModel.userResponses.l(it);
+  public void onChanged(Resource<UserResponse> it) {
+    viewModel.userResponses.setValue(it);
     if (it.isSuccess()) {
       UserResponse userResponse = it.data;
       if (userResponse != null) {

@@ -13,7 +13,7 @@ import com.telralix.models.DropOption;
 import ui.AnalyticsTracker;
 import ui.Continuation;
 
-public final class DropOptionSelectedAction extends jl.h_2 implements il.a_2 {
+public final class DropOptionSelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DropOptionObserver parent;
     public final Continuation option;
 
@@ -24,18 +24,18 @@ public final class DropOptionSelectedAction extends jl.h_2 implements il.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object b = this.option.content;
         // Content that is not a DropOption, including null, skips every step, so no flag is set
         // and nothing is tracked.
         if (b instanceof DropOption) {
-            Activity activity = RecipeFragment.viewModelOf(this.parent.fragment).activity.d();
+            Activity activity = RecipeFragment.viewModelOf(this.parent.fragment).activity.getValue();
             if (activity != null) {
                 activity.setDropped(true);
             }
             // The activity is read a second time rather than reused, and each read checks for null
             // on its own.
-            Activity activity2 = RecipeFragment.viewModelOf(this.parent.fragment).activity.d();
+            Activity activity2 = RecipeFragment.viewModelOf(this.parent.fragment).activity.getValue();
             if (activity2 != null) {
                 activity2.setDropReasonId(((DropOption) b).getId());
             }
@@ -46,6 +46,6 @@ public final class DropOptionSelectedAction extends jl.h_2 implements il.a_2 {
                 AnalyticsTracker.track$default(instance, "RELOAD_SEVEN_DAY_PLAN", null, 2);
             }
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

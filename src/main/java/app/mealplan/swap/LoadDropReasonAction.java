@@ -12,7 +12,7 @@ import app.programsettings.dropoptions.RecipeViewModel;
 import app.repository.RecipeRepository;
 import app.repository.RecipeResource;
 
-public final class LoadDropReasonAction extends jl.h_2 implements il.a_2 {
+public final class LoadDropReasonAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SwapDropListener parent;
 
     public LoadDropReasonAction(SwapDropListener swapDropListener) {
@@ -21,8 +21,8 @@ public final class LoadDropReasonAction extends jl.h_2 implements il.a_2 {
     }
 
     @Override
-    public final Object a() {
-        Activity activity = RecipeFragment.viewModelOf(this.parent.fragment).activity.d();
+    public final Object invoke() {
+        Activity activity = RecipeFragment.viewModelOf(this.parent.fragment).activity.getValue();
         if (activity != null) {
             Number reasonId = activity.getDropReasonId();
             // With no activity or no drop reason id, nothing is requested and the action just
@@ -32,9 +32,9 @@ public final class LoadDropReasonAction extends jl.h_2 implements il.a_2 {
                 RecipeViewModel vm = RecipeFragment.viewModelOf(this.parent.fragment);
                 long userMealPlanId = activity.getUserMealPlan();
                 RecipeRepository repository = vm.recipeRepository;
-                new RecipeResource(repository, userMealPlanId, reasonId2, repository.executors).asLiveData().f(this.parent.fragment.getViewLifecycleOwner(), new DropResultObserver(activity, this));
+                new RecipeResource(repository, userMealPlanId, reasonId2, repository.executors).asLiveData().observe(this.parent.fragment.getViewLifecycleOwner(), new DropResultObserver(activity, this));
             }
         }
-        return yk.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.telralix.models.Recipe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwapIntentFiller extends Lambda implements Function1 {
     public final SwapActivityLauncher $swapHolder;
@@ -25,17 +25,17 @@ public final class SwapIntentFiller extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        y_2.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The fragment is reached through the chain of launcher, its DropActionObserver host, and
         // that host's fragment.
         intent.putExtra("MEAL_PLAN_ID", RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).mealPlanId);
-        Recipe d = RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).recipe.d();
-        // RECIPE_ID is added only when recipe.d() returns a recipe, while ACTIVITY is always put,
-        // even when activity.d() returns null.
+        Recipe d = RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).recipe.getValue();
+        // RECIPE_ID is added only when recipe.getValue() returns a recipe, while ACTIVITY is always put,
+        // even when activity.getValue() returns null.
         if (d != null) {
             intent.putExtra("RECIPE_ID", d.getId());
         }
-        intent.putExtra("ACTIVITY", RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).activity.d());
+        intent.putExtra("ACTIVITY", RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).activity.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Shared no-argument callback that does nothing and returns the common yk.h_2.a result; callers
+ * Shared no-argument callback that does nothing and returns the common Unit.INSTANCE result; callers
  * can reuse the static instance.
  */
 package app.youtube.ui;
 
-public final class NoOpAction extends jl.h_2 implements il.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NoOpAction instance = new NoOpAction();
 
@@ -13,8 +13,8 @@ public final class NoOpAction extends jl.h_2 implements il.a_2 {
     }
 
     @Override
-    public Object a() {
-        return yk.h_2.a;
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,15 +1,15 @@
 /*
  * Opens an article: VIEWING and the serializable ACTIVITY, WEEK_ID and DAY_OF_WEEK extras go into
  * the arguments of a new ArticleFragment, which is placed in layoutContent through a transaction
- * on the manager from l(). Unlike the active recovery screen, no WEEK_TYPE is passed.
+ * on the manager from getSupportFragmentManager(). Unlike the active recovery screen, no WEEK_TYPE is passed.
  */
 package com.telralix.ui.article.views;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseActivity2;
 
@@ -35,10 +35,10 @@ public final class ArticleActivity extends BaseActivity2<ArticleViewModel> {
             arguments.putSerializable("WEEK_ID", getIntent().getSerializableExtra("WEEK_ID"));
             arguments.putSerializable("DAY_OF_WEEK", getIntent().getSerializableExtra("DAY_OF_WEEK"));
             fragment.setArguments(arguments);
-            n_2 fragmentManager = l();
-            u transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.h(R.id.layoutContent, fragment);
-            transaction.c();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.layoutContent, fragment);
+            transaction.commit();
         }
     }
 }
