@@ -7,9 +7,9 @@ package app.measurement;
 import googlefit.HistoryCallback;
 import logging.Logger2;
 import permissions.PermissionManager;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class GoogleFitCallbacks implements PermissionManager.DeniedCallback, FailureListener, HistoryCallback {
+public final class GoogleFitCallbacks implements PermissionManager.DeniedCallback, OnFailureListener, HistoryCallback {
 
 	public static final GoogleFitCallbacks INSTANCE;
 	public static final HistoryCallback historyCallback;

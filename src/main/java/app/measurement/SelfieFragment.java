@@ -36,17 +36,12 @@ import logging.Logger2;
 import app.model.AppExecutors;
 import app.model.Resource;
 import app.model.ResourceStatus;
-import reactive.CreateObservable;
 import reactive.DefaultErrorHandler;
-import reactive.RxFunctions;
-import reactive.SchedulerProvider;
 import app.repository.BraveVoResource;
 import app.repository.SelfieRepository;
 import app.repository.SelfieUploadResource;
 import app.state.UserRepository;
 import ui.EventBus;
-import viewcompat.ViewAnimator;
-import viewcompat.ViewCompatHelper;
 
 import java.io.File;
 import java.io.Serializable;
@@ -189,11 +184,10 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 					// executor, and the result is observed on mainThread. Errors go to
 					// DefaultErrorHandler, and in that case no upload starts.
 					UriImageFileSource fileSource = new UriImageFileSource<>(context, uri, "Selfie");
-					new CreateObservable<>(fileSource)
-							.subscribeOn(SchedulerProvider.from(executors.networkIO))
-							.observeOn(SchedulerProvider.from(executors.mainThread))
-							.subscribe(new FileCallbackAdapter<>(callback), DefaultErrorHandler.INSTANCE,
-									RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+					io.reactivex.Observable.create(fileSource)
+							.subscribeOn(io.reactivex.schedulers.Schedulers.from(executors.networkIO))
+							.observeOn(io.reactivex.schedulers.Schedulers.from(executors.mainThread))
+							.subscribe(new FileCallbackAdapter<>(callback), DefaultErrorHandler.INSTANCE);
 				}
 			}
 		} else if (requestCode != 2) {
@@ -292,7 +286,6 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		View compareCard = ((DetailBinding) getBinding()).compareSection.compareCard;
 		// getDimension returns pixels, and that value is passed straight to setElevation.
 		float dimension = getResources().getDimension(com.telralix28.R.dimen.elevation);
-		WeakHashMap<View, ViewAnimator> animatorMap = ViewCompatHelper.animatorMap;
 		compareCard.setElevation(dimension);
 
 		((DetailBinding) getBinding()).compareSection.shareButton.setOnClickListener(new ShareClickListener(this));
