@@ -1,6 +1,6 @@
 /*
- * Stores each new String from the first source in the holder's a field, then reruns the combiner
- * so the output tracks the latest pair.
+ * Stores each new String from the first source in the holder's element field, then reruns the
+ * combiner so the output tracks the latest pair.
  */
 package user;
 

@@ -1,6 +1,6 @@
 /*
  * Builds valid as a MediatorLiveData fed by name and email. Each field's observer saves its latest
- * value into its own s holder, and the shared ValidityCombiner recomputes from both.
+ * value into its own ObjectRef holder, and the shared ValidityCombiner recomputes from both.
  */
 package user;
 

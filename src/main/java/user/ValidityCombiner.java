@@ -1,7 +1,7 @@
 /*
- * Recomputes one Boolean for the given MediatorLiveData from two shared s holders. The field
- * observers fill the holders' a fields before calling combine. a() runs the same recomputation, so
- * the object can also be invoked as a plain callback.
+ * Recomputes one Boolean for the given MediatorLiveData from two shared ObjectRef holders. The
+ * field observers fill the holders' element fields before calling combine. invoke() runs the same
+ * recomputation, so the object can also be invoked as a plain callback.
  */
 package user;
 
