@@ -137,13 +137,13 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             // target in the holder.
             blurTarget.element = AppUtils.glideManagerForFragment(this)
                     .asBitmap()
-                    .h(currentActivity.getListingImageUrl())
+                    .load(currentActivity.getListingImageUrl())
                     .centerCrop()
-                    .l(new SafeBlurTransformation(radius, 1))
-                    .f(DiskCacheStrategy.RESOURCE)
-                    .g(new GlideImageListener(this, blurTarget, radius))
+                    .transform(new SafeBlurTransformation(radius, 1))
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .listener(new GlideImageListener(this, blurTarget, radius))
                     .submit();
-            User user = ((BrariRaViewModel) getViewModel()).user.d();
+            User user = ((BrariRaViewModel) getViewModel()).user.getValue();
 
             // Full-access builds, premium users and trial users take the first branch; everyone
             // else, including a null user, also gets the SwapClickListener. The button is made
@@ -263,7 +263,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
                     // is watched with the view lifecycle owner; every status change is logged
                     // first.
                     new WorkoutUpdateResource(repository,
-                            complete, activityId, pageIndex, variation, repository.executors).execute().f(BrariRaFragment.this.getViewLifecycleOwner(), new Observer() {
+                            complete, activityId, pageIndex, variation, repository.executors).execute().observe(BrariRaFragment.this.getViewLifecycleOwner(), new Observer() {
                         @Override
                         public void onChanged(Object value) {
                             Resource resource = (Resource) value;
@@ -310,14 +310,14 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
         });
     }
     /**
-     * Gets the ViewPagerBottomSheetBehavior of the view held by layoutBottom.e and requests state
+     * Gets the ViewPagerBottomSheetBehavior of the view held by layoutBottom.getRoot() and requests state
      * 3 only when its field i holds some other value, so repeated tab taps don't set the same
      * state again.
      */
     public void expandBottomSheet() {
         ViewDataBinding layoutBottom = getBinding().layoutBottom;
         Intrinsics.checkNotNullExpressionValue(layoutBottom, "binding.layoutBottom");
-        ViewPagerBottomSheetBehavior behavior = ViewPagerBottomSheetBehavior.from(layoutBottom.e);
+        ViewPagerBottomSheetBehavior behavior = ViewPagerBottomSheetBehavior.from(layoutBottom.getRoot());
         Intrinsics.checkNotNullExpressionValue(behavior, "bottomSheetBehavior");
         if (behavior.i != 3) {
             behavior.setState(3);

@@ -25,7 +25,7 @@ public final class ElapsedTimeTask
   public void run()
   {
     // For example, a base of 10,000 and an elapsedRealtime of 75,000 publish 65,000 ms.
-    timer.getElapsedTimeInMillis().j(SystemClock.elapsedRealtime() - timer.getBase());
+    timer.getElapsedTimeInMillis().postValue(SystemClock.elapsedRealtime() - timer.getBase());
     Handler localHandler = timer.mainHandler;
     if (localHandler != null)
     {

@@ -72,7 +72,7 @@ public final class IntervalViewModel extends BaseViewModel {
 
                 int ignore = minutes;
 
-                repository.runType.j(RunningType.Interval.copy$default(d, null, ignore, 1));
+                repository.runType.postValue(RunningType.Interval.copy$default(d, null, ignore, 1));
 
                 // Storing the new duration as the shared default makes IntervalOrDefault reuse it
                 // when the run type is later not an Interval.

@@ -126,7 +126,7 @@ public final class RunReloadObserver<T> implements Observer<Resource> {
 
             // On failure, loading is set back to true after failureEvent fires.
             ArrayUtils.fireEvent(this.owner.failureEvent);
-            this.owner.loading.j(true);
+            this.owner.loading.postValue(true);
 
         }
 

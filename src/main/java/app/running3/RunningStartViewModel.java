@@ -101,12 +101,12 @@ public final class RunningStartViewModel extends BaseViewModel {
 
         // Starts the split list empty; RunSummaryViewModel2.sessions is derived from this same
         // splitsLiveData.
-        repository.splitsLiveData.j(new ArrayList<>());
+        repository.splitsLiveData.postValue(new ArrayList<>());
 
     }
 
     public final void markReady() {
-        readyState.j(VideoScreen.READY);
+        readyState.postValue(VideoScreen.READY);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class RunningStartViewModel extends BaseViewModel {
             userPrefs.putBoolean2("RUNNING_SHOW_INTERVAL_ONBOARDING", false);
 
             if (first) {
-                readyState.j(VideoScreen.INTERVAL_ONBOARDING);
+                readyState.postValue(VideoScreen.INTERVAL_ONBOARDING);
             } else {
                 markReady();
             }

@@ -144,7 +144,7 @@ public final class RunAudioPicker {
                 }
 
                 entry = (Map.Entry)iterator.next();
-            } while(!(((Number)((Pair)entry.getKey()).a).floatValue() <= distance));
+            } while(!(((Number)((Pair)entry.getKey()).getFirst()).floatValue() <= distance));
         } while(!(Boolean)entry.getValue());
 
         // The branch depends on the passed distance, not on the marker found. Below 11 the marker
@@ -152,14 +152,14 @@ public final class RunAudioPicker {
         // sound, so at 11.2 the 11 marker becomes 12 and can fire again once 12 is reached.
         if (distance >= 11.0F) {
             Map markers = this.beepMarkers;
-            Object markerDistance = ((Pair)entry.getKey()).a;
-            Object sound = ((Pair)entry.getKey()).b;
+            Object markerDistance = ((Pair)entry.getKey()).getFirst();
+            Object sound = ((Pair)entry.getKey()).getSecond();
             // The iterator is not used after this removal, so changing the map here raises no
             // ConcurrentModificationException.
             markers.remove(new Pair(markerDistance, sound));
             markers = this.beepMarkers;
-            Float nextDistance = ((Number)((Pair)entry.getKey()).a).floatValue() + 1;
-            sound = ((Pair)entry.getKey()).b;
+            Float nextDistance = ((Number)((Pair)entry.getKey()).getFirst()).floatValue() + 1;
+            sound = ((Pair)entry.getKey()).getSecond();
             markers.put(new Pair(nextDistance, sound), true);
         } else {
             entry.setValue(false);
@@ -167,6 +167,6 @@ public final class RunAudioPicker {
 
         // The cue's distance field carries the marker's sound id, and every cue uses up one
         // encouragement pick.
-        return new RunAudioCue(R.raw.beep_marker, ((Number)((Pair)entry.getKey()).b).intValue(), pickEncouragement());
+        return new RunAudioCue(R.raw.beep_marker, ((Number)((Pair)entry.getKey()).getSecond()).intValue(), pickEncouragement());
     }
 }

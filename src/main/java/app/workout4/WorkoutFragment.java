@@ -149,7 +149,7 @@ public final class WorkoutFragment
    */
   public static final void expandBottomSheet(WorkoutFragment fragment) {
     ViewDataBinding layoutBottom = fragment.getBinding().layoutBottom;
-    ViewPagerBottomSheetBehavior bottomSheetBehavior = ViewPagerBottomSheetBehavior.from(layoutBottom.e);
+    ViewPagerBottomSheetBehavior bottomSheetBehavior = ViewPagerBottomSheetBehavior.from(layoutBottom.getRoot());
     // 3 is the expanded state
     if (bottomSheetBehavior.i != 3) {
       bottomSheetBehavior.setState(3);
@@ -401,14 +401,14 @@ public final class WorkoutFragment
     Bundle arguments = getArguments();
     // Each argument is copied into its own view-model field, and each field becomes null when the
     // bundle is absent. The casts throw ClassCastException if a key holds a different type.
-    getViewModel().isFavouriteWorkoutFromLocker.l(arguments != null
+    getViewModel().isFavouriteWorkoutFromLocker.setValue(arguments != null
         ? Boolean.valueOf(arguments.getBoolean("IS_FAVOURITE_WORKOUT_FROM_LOCKER")) : null);
     Bundle arguments1 = getArguments();
     getViewModel().weekId.setValue((Long) (arguments1 != null ? arguments1.getSerializable("WEEK_ID") : null));
     Bundle arguments2 = getArguments();
-    getViewModel().dayOfWeek.l((Integer) (arguments2 != null ? arguments2.getSerializable("DAY_OF_WEEK") : null));
+    getViewModel().dayOfWeek.setValue((Integer) (arguments2 != null ? arguments2.getSerializable("DAY_OF_WEEK") : null));
     Bundle arguments3 = getArguments();
-    getViewModel().weekType.l((SchedulePeriod) (arguments3 != null ? arguments3.getSerializable("WEEK_TYPE") : null));
+    getViewModel().weekType.setValue((SchedulePeriod) (arguments3 != null ? arguments3.getSerializable("WEEK_TYPE") : null));
     Bundle arguments4 = getArguments();
     getViewModel().activity.setValue((com.telralix.models.Activity)
         (arguments4 != null ? arguments4.getSerializable("ACTIVITY") : null));
@@ -434,9 +434,9 @@ public final class WorkoutFragment
           .asBitmap()
           .load(currentActivity.getListingImageUrl())
           .centerCrop()
-          .l(new SafeBlurTransformation(blurSoftRadius, 1))
+          .transform(new SafeBlurTransformation(blurSoftRadius, 1))
           .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-          .g(
+          .listener(
               new GlideImageListener(this, imageTarget,
                   blurSoftRadius))
           .submit();
@@ -491,7 +491,7 @@ public final class WorkoutFragment
 
           startActivityForResult(intent, DEFAULT_REQUEST_CODE);
         } else {
-          getViewModel().activityComplete.l(Boolean.valueOf(getBinding().imgComplete.isSelected()));
+          getViewModel().activityComplete.setValue(Boolean.valueOf(getBinding().imgComplete.isSelected()));
           getViewModel()
               .completeActivity(getBinding().imgComplete.isSelected())
               .observe(getViewLifecycleOwner(), new PlaybackStatusObserver<>(WorkoutFragment.this));
@@ -536,7 +536,7 @@ public final class WorkoutFragment
           // is dismissed for good on the first favourite tap.
           if (Objects.equals(viewModel.showFavouriteWorkoutsTooltip.getValue(), Boolean.TRUE)) {
             viewModel.userPrefs.putBoolean("SHOW_FAVOURITE_WORKOUTS_TOOLTIP", false);
-            viewModel.showFavouriteWorkoutsTooltip.l(Boolean.FALSE);
+            viewModel.showFavouriteWorkoutsTooltip.setValue(Boolean.FALSE);
           }
 
           final WorkoutRepository3 repository = viewModel.repository;
@@ -803,8 +803,7 @@ public final class WorkoutFragment
         final Workout lk = getViewModel().workout.getValue();
         if (lk != null) {
           scheduleViewModel.refresh();
-          getViewModel().workoutStartTime
-              .j(DateUtils.addDays(new Date(), 0, 1));
+          getViewModel().workoutStartTime.postValue(DateUtils.addDays(new Date(), 0, 1));
           // Media info is built only when the workout has a non-null video link. The title falls
           // back to "" for an unnamed workout, and an image is attached only when getImageUrl
           // returns one.

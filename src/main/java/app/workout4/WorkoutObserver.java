@@ -136,7 +136,7 @@ public final class WorkoutObserver<T> implements Observer<T> {
             // the bitmap is delivered to a ThumbnailTarget holding this observer.
             if (!(thumbnailUrl == null || StringsKt.isBlank(thumbnailUrl))) {
                 WorkoutFragment workoutFragment3 = this.fragment;
-                AppUtils.glideManagerForFragment(workoutFragment3).asBitmap().h(thumbnailUrl).centerCrop().j(0.1f).n(BitmapTransitionOptions.withCrossFade()).into(new ThumbnailTarget(this));
+                AppUtils.glideManagerForFragment(workoutFragment3).asBitmap().load(thumbnailUrl).centerCrop().thumbnail(0.1f).transition(BitmapTransitionOptions.withCrossFade()).into(new ThumbnailTarget(this));
             }
         } else if (resource.status == ResourceStatus.LOADING) {
             WorkoutFragment.getViewModel(this.fragment).downloadState.setValue(ResourceStatus.LOADING);

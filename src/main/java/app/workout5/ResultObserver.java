@@ -23,7 +23,7 @@ public final class ResultObserver<T> implements Observer {
         Boolean bool2 = (Boolean) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "it");
         if (bool2) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(WorkoutPlayerFragment.getViewModel(fragment).wasCompleted.d(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(WorkoutPlayerFragment.getViewModel(fragment).wasCompleted.getValue(), Boolean.TRUE)) {
 
                 Activity activity = fragment.getActivity();
                 if (activity != null) {

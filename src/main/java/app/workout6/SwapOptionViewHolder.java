@@ -1,5 +1,5 @@
 /*
- * Holds the ItemWorkoutSwapOptionBinding for one swap option row and hands binding.e to the
+ * Holds the ItemWorkoutSwapOptionBinding for one swap option row and hands binding.getRoot() to the
  * ViewHolder constructor; SwapOptionDelegate creates and fills it.
  */
 package app.workout6;
@@ -13,7 +13,7 @@ public final class SwapOptionViewHolder extends RecyclerView.ViewHolder {
     public final ItemWorkoutSwapOptionBinding binding;
 
     public SwapOptionViewHolder(ItemWorkoutSwapOptionBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -35,7 +35,7 @@ public final class SwapResultObserver<T> implements Observer {
     @Override
     public void onChanged(Object value) {
         Resource<T> itemResource = (Resource<T>) value;
-        ((Feed) fragment.getViewModel()).swapStatus.l(itemResource.status);
+        ((Feed) fragment.getViewModel()).swapStatus.setValue(itemResource.status);
         if (itemResource.status == ResourceStatus.SUCCESS) {
             Activity activity = fragment.getActivity();
             if (activity != null) {

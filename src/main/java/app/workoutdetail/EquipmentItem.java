@@ -8,7 +8,7 @@ package app.workoutdetail;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix.models.Equipment;
@@ -59,7 +59,7 @@ public final class EquipmentItem extends eu.davidea.flexibleadapter.items.Abstra
         Objects.requireNonNull(view);
         // Binds the view already inflated from the layout that a() returns. The cast holds only
         // for that layout.
-        EquipmentBinding bound = (EquipmentBinding) ViewDataBinding.c(null, view, R.layout.item_workout_equipment);
+        EquipmentBinding bound = (EquipmentBinding) DataBindingUtil.bind(view);
         return new EquipmentViewHolder(bound);
     }
 

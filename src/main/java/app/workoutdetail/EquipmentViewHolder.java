@@ -1,5 +1,5 @@
 /*
- * Holds an equipment row's binding so EquipmentItem can bind it again on reuse. binding.e goes to
+ * Holds an equipment row's binding so EquipmentItem can bind it again on reuse. binding.getRoot() goes to
  * ViewHolder as the row's item view.
  */
 package app.workoutdetail;
@@ -13,7 +13,7 @@ public final class EquipmentViewHolder extends RecyclerView.ViewHolder {
     public final EquipmentBinding binding;
 
     public EquipmentViewHolder(EquipmentBinding binding) {
-        super((binding.e));
+        super((binding.getRoot()));
         this.binding = binding;
     }
 }

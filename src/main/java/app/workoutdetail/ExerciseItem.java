@@ -7,7 +7,7 @@ package app.workoutdetail;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix.models.Exercise;
@@ -37,7 +37,7 @@ public final class ExerciseItem extends eu.davidea.flexibleadapter.items.Abstrac
         if (it != null) {
             ViewDataBinding rootBinding = it.binding;
             if (rootBinding != null) {
-                View root = rootBinding.e;
+                View root = rootBinding.getRoot();
                 if (root != null) {
                     root.setOnClickListener(new ExercisePreviewClickListener(this));
                 }
@@ -70,7 +70,7 @@ public final class ExerciseItem extends eu.davidea.flexibleadapter.items.Abstrac
         Objects.requireNonNull(view);
         // Binds the view inflated from the layout that a() returns. A different layout would make
         // the cast fail.
-        ExerciseItemBinding bound = (ExerciseItemBinding) ViewDataBinding.c(null, view, R.layout.item_workout_exercise);
+        ExerciseItemBinding bound = (ExerciseItemBinding) DataBindingUtil.bind(view);
         return new ExerciseViewHolder(bound);
     }
 

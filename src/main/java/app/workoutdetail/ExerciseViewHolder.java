@@ -1,5 +1,5 @@
 /*
- * Holds an exercise row's binding so ExerciseItem can rebind it on reuse. binding.e goes to
+ * Holds an exercise row's binding so ExerciseItem can rebind it on reuse. binding.getRoot() goes to
  * ViewHolder as the item view.
  */
 package app.workoutdetail;
@@ -12,7 +12,7 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
     public final ExerciseItemBinding binding;
 
     public ExerciseViewHolder(ExerciseItemBinding binding) {
-        super((binding.e));
+        super((binding.getRoot()));
         this.binding = binding;
     }
 }

@@ -7,7 +7,7 @@ package app.workoutdetail;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
@@ -54,7 +54,7 @@ public final class HeaderItem extends eu.davidea.flexibleadapter.items.AbstractH
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         Objects.requireNonNull(view);
-        TitleTextBinding bound = (TitleTextBinding) ViewDataBinding.c(null, view, R.layout.item_workout_header);
+        TitleTextBinding bound = (TitleTextBinding) DataBindingUtil.bind(view);
         // The header holder gets the adapter, which the row items' holders do not.
         return new HeaderViewHolder(bound, adapter);
     }

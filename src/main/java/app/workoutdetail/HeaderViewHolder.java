@@ -11,7 +11,7 @@ import app.databinding.TitleTextBinding;
 public final class HeaderViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
     public final TitleTextBinding binding;
     public HeaderViewHolder(TitleTextBinding binding, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<RecyclerView.ViewHolder>> adapter) {
-        super(binding.e, adapter, true);
+        super(binding.getRoot(), adapter, true);
         this.binding = binding;
     }
 }

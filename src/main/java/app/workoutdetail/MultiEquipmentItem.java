@@ -8,7 +8,7 @@ package app.workoutdetail;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix.models.Equipment;
@@ -64,7 +64,7 @@ public final class MultiEquipmentItem extends eu.davidea.flexibleadapter.items.A
         Objects.requireNonNull(view);
         // Binds the view inflated from the layout that a() returns. The cast depends on that
         // layout.
-        EquipmentBinding2 bound = (EquipmentBinding2) ViewDataBinding.c(null, view, R.layout.item_multi_workout_equipment);
+        EquipmentBinding2 bound = (EquipmentBinding2) DataBindingUtil.bind(view);
         return new MultiEquipmentViewHolder(bound);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Holds a selectable equipment row's binding so MultiEquipmentItem can rebind it and give it to
- * the click listener. binding.e goes to ViewHolder as the item view.
+ * the click listener. binding.getRoot() goes to ViewHolder as the item view.
  */
 package app.workoutdetail;
 
@@ -13,7 +13,7 @@ public final class MultiEquipmentViewHolder extends RecyclerView.ViewHolder {
     public final EquipmentBinding2 binding;
 
     public MultiEquipmentViewHolder(EquipmentBinding2 binding) {
-        super((binding.e));
+        super((binding.getRoot()));
         this.binding = binding;
     }
 }

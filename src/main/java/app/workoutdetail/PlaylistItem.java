@@ -7,7 +7,7 @@ package app.workoutdetail;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix.models.Playlist;
@@ -61,7 +61,7 @@ public final class PlaylistItem extends eu.davidea.flexibleadapter.items.Abstrac
         Objects.requireNonNull(view);
         // Binds the view inflated from the layout that a() returns. The cast depends on that
         // layout.
-        PlaylistItemBinding bound = (PlaylistItemBinding) ViewDataBinding.c(null, view, R.layout.item_music_playlist);
+        PlaylistItemBinding bound = (PlaylistItemBinding) DataBindingUtil.bind(view);
         return new PlaylistViewHolder(bound);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Holds a playlist row's binding so PlaylistItem can rebind it and reach playlistContainer.
- * binding.e goes to ViewHolder as the item view.
+ * binding.getRoot() goes to ViewHolder as the item view.
  */
 package app.workoutdetail;
 
@@ -12,7 +12,7 @@ public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
     public final PlaylistItemBinding binding;
 
     public PlaylistViewHolder(PlaylistItemBinding binding) {
-        super((binding.e));
+        super((binding.getRoot()));
         this.binding = binding;
     }
 }

@@ -8,7 +8,7 @@ package app.workoutdetail;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
@@ -54,7 +54,7 @@ public final class WorkoutHeaderItem extends eu.davidea.flexibleadapter.items.Ab
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         Objects.requireNonNull(view);
-        TitleTextBinding bound = (TitleTextBinding) ViewDataBinding.c(null, view, R.layout.item_workout_header);
+        TitleTextBinding bound = (TitleTextBinding) DataBindingUtil.bind(view);
         // Unlike the row items, the header holder is also given the adapter.
         return new WorkoutHeaderViewHolder(bound, adapter);
     }

@@ -11,7 +11,7 @@ import app.databinding.TitleTextBinding;
 public final class WorkoutHeaderViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
     public final TitleTextBinding binding;
     public WorkoutHeaderViewHolder(TitleTextBinding binding, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<RecyclerView.ViewHolder>> adapter) {
-        super(binding.e, adapter, false);
+        super(binding.getRoot(), adapter, false);
         this.binding = binding;
     }
 }

@@ -266,7 +266,7 @@ public final class WorkoutLogAdapter extends BindingAdapter {
         WorkoutHistoryBinding2 viewBinding = (WorkoutHistoryBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_workout_log_entry, parent, false);
         // Attached once per inflated row rather than in bindItem, so recycled rows do not gain
         // extra listeners.
-        viewBinding.e.setOnClickListener(new LogItemClickListener(this, viewBinding));
+        viewBinding.getRoot().setOnClickListener(new LogItemClickListener(this, viewBinding));
         return viewBinding;
 
     }

@@ -31,6 +31,6 @@ public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListen
                 audience = Audience.SAM;
             }
         }
-        viewModelOf.mode.j(audience);
+        viewModelOf.mode.postValue(audience);
     }
 }

@@ -60,9 +60,9 @@ public final class ExerciseIndexFragment extends BaseFragment<ProgressControlsBi
         // returns the future stored in loaderRef, and DiskCacheStrategy.RESOURCE keeps the
         // transformed result in the disk cache.
         if (activityModel != null) {
-            loaderRef.element = AppUtils.glideManagerForFragment(this).asBitmap().h(activityModel.getListingImageUrl()).centerCrop().l(new SafeBlurTransformation(blurMedium, 1)).f(DiskCacheStrategy.RESOURCE).g(new ImageLoadListener(this, loaderRef, blurMedium)).submit();
+            loaderRef.element = AppUtils.glideManagerForFragment(this).asBitmap().load(activityModel.getListingImageUrl()).centerCrop().transform(new SafeBlurTransformation(blurMedium, 1)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).listener(new ImageLoadListener(this, loaderRef, blurMedium)).submit();
         }
-        ((ExerciseViewModel) getViewModel()).exercise.f(getViewLifecycleOwner(), new ExerciseStateObserver(this, loaderRef));
+        ((ExerciseViewModel) getViewModel()).exercise.observe(getViewLifecycleOwner(), new ExerciseStateObserver(this, loaderRef));
         getBinding().playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -77,7 +77,7 @@ public final class ExerciseIndexFragment extends BaseFragment<ProgressControlsBi
             public final void onClick(View view) {
                 // The exercise is read at click time. A click before a resource, its data or its
                 // exercise exists does nothing.
-                Resource<ExerciseResponse> resource = ((ExerciseViewModel) ExerciseIndexFragment.this.getViewModel()).exercise.d();
+                Resource<ExerciseResponse> resource = ((ExerciseViewModel) ExerciseIndexFragment.this.getViewModel()).exercise.getValue();
                 if (resource != null) {
                     ExerciseResponse exerciseResponse = (ExerciseResponse) resource.data;
                     if (exerciseResponse != null) {

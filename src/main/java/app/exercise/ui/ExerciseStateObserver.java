@@ -51,7 +51,7 @@ public final class ExerciseStateObserver<T> implements Observer<Resource<Exercis
                 }
             }
             if (url != null && !StringsKt.isBlank(url)) {
-                AppUtils.glideManagerForFragment(fragment).asBitmap().h(url).centerCrop().j(0.1f).n(BitmapTransitionOptions.withCrossFade()).into(new ImageTarget(this));
+                AppUtils.glideManagerForFragment(fragment).asBitmap().load(url).centerCrop().thumbnail(0.1f).transition(BitmapTransitionOptions.withCrossFade()).into(new ImageTarget(this));
             }
         }
     }

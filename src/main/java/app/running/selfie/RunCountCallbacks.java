@@ -55,11 +55,11 @@ public final class RunCountCallbacks implements Observer, com.fondesa.kpermissio
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "desc");
 		SpannableString spannableString = new SpannableString(str);
 		ClickableTextSpan clickableSpan = new ClickableTextSpan(true, false, workoutFrequencyAction);
-		// The link is added only when ql.j_2.L accepts the phrase; otherwise the text still shows,
+		// The link is added only when the text contains the phrase; otherwise the text still shows,
 		// but nothing in it is clickable.
-		if (ql.j_2.L(str, "your weekly goal!", false, 2)) {
+		if (kotlin.text.StringsKt.contains(str, "your weekly goal!", false)) {
 			// 17 is the length of the linked phrase
-			int index = ql.j_2.R(str, "your weekly goal!", 0, false, 6);
+			int index = kotlin.text.StringsKt.indexOf(str, "your weekly goal!", 0, false);
 			// Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. For the text "Reached your weekly goal!", the
 			// phrase starts at 8, so the span covers 8 to 25, which is exactly the 17 characters
 			// of the phrase.

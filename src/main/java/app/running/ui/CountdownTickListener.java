@@ -59,7 +59,7 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
       }
       if(halfwayClip != null) {
         int id = halfwayClip.intValue();
-        viewModel.audioClipIds.j(kotlin.collections.CollectionsKt.listOf(id));
+        viewModel.audioClipIds.postValue(kotlin.collections.CollectionsKt.listOf(id));
       }
     }
     Boolean phase = viewModel.isRunStep.getValue();
@@ -74,7 +74,7 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
       }
       if(resId != null) {
         int id = resId.intValue();
-        viewModel.lastSplitIndex.j(id);
+        viewModel.lastSplitIndex.postValue(id);
       }
     }
     IntervalRunningFragment.requireViewModel(fragment).intervalCounter.setValue(progress);

@@ -65,7 +65,7 @@ public final class GoalReachedFragment extends BaseFragment<ActionRowBinding2, G
             runningSession2 = runningSession;
         }
         if (runningSession2 != null) {
-            ((GoalReachedViewModel) getViewModel()).session.j(runningSession2);
+            ((GoalReachedViewModel) getViewModel()).session.postValue(runningSession2);
         }
     }
 }

@@ -166,7 +166,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         } else {
             intervalRunViewModel.playIntervalCue(IntervalRunComponentType.WarmUp.INSTANCE);
         }
-        ((IntervalRunViewModel) getViewModel()).isRunning.j(Boolean.TRUE);
+        ((IntervalRunViewModel) getViewModel()).isRunning.postValue(Boolean.TRUE);
         // The timer reports ticks to CountdownTickListener and is registered with the fragment
         // lifecycle through lifecycle.a; onDestroy later passes it to lifecycle.c.
         this.runningCountdownTimer = new RunningCountdownTimer(new CountdownTickListener(this));

@@ -173,13 +173,13 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
                 String value = viewModel.dateLabel.getValue();
                 boolean z = false;
                 if (value != null) {
-                    f = ql.g_2.E(value);
+                    f = kotlin.text.StringsKt.toFloatOrNull(value);
                 } else {
                     f = null;
                 }
                 String value2 = viewModel.timeLabel.getValue();
                 if (value2 != null) {
-                    l = ql.g_2.F(value2);
+                    l = kotlin.text.StringsKt.toLongOrNull(value2);
                 } else {
                     l = null;
                 }
@@ -190,8 +190,8 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
                 if (l == null) {
                     z = true;
                 }
-                viewModel.isSaving.j(Boolean.valueOf(isInfinite));
-                viewModel.isLoading.j(Boolean.valueOf(z));
+                viewModel.isSaving.postValue(Boolean.valueOf(isInfinite));
+                viewModel.isLoading.postValue(Boolean.valueOf(z));
                 // Saving goes ahead only when both values are present and the distance is finite.
                 if (!isInfinite && !z && f != null) {
                     float floatValue = f.floatValue();
@@ -228,7 +228,7 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
                         Objects.requireNonNull(runningViewModel2);
                         // Every click that passes the checks starts a new SaveRunResource, and its
                         // LiveData is given a ReloadObserver built from the view model.
-                        new SaveRunResource(runningViewModel2, buildRunSummaryParam, runningViewModel2.appExecutors).asLiveData().g(new ReloadObserver<>(viewModel));
+                        new SaveRunResource(runningViewModel2, buildRunSummaryParam, runningViewModel2.appExecutors).asLiveData().observeForever(new ReloadObserver<>(viewModel));
                     }
                 }
             }

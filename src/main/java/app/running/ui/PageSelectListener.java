@@ -37,7 +37,7 @@ public final class PageSelectListener extends ViewPager.SimpleOnPageChangeListen
                 type = RunningType.Regular.INSTANCE;
         }
 
-        RunningPreparationFragment.viewModelOf(fragment).runningSetup.runningType.j(type);
+        RunningPreparationFragment.viewModelOf(fragment).runningSetup.runningType.postValue(type);
     }
 
     public PageSelectListener(RunningPreparationFragment fragment) {

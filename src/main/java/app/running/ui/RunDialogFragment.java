@@ -135,7 +135,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
             runFeature = null;
         }
         if (runFeature != null) {
-            ((RunSummaryViewModel) getViewModel()).summary.j(runFeature);
+            ((RunSummaryViewModel) getViewModel()).summary.postValue(runFeature);
         }
         // Applied on every onViewCreated so the window draws the rounded white shape behind the
         // layout.

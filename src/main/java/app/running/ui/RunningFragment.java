@@ -149,7 +149,7 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
                         RunTimerViewModel viewModel = (RunTimerViewModel) getViewModel();
                         viewModel.runningRepository.startTrackingService();
                         viewModel.audioFeedbackHelper.start();
-                        ((RunTimerViewModel) getViewModel()).isRunning.j(true);
+                        ((RunTimerViewModel) getViewModel()).isRunning.postValue(true);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("splitAdapter");

@@ -69,7 +69,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
   // Expands the bottom sheet unless it is already expanded
   public static final void expandBottomSheet(RunningPreparationFragment fragment) {
     ViewDataBinding layoutBottom = fragment.getBinding().layoutBottom;
-    ViewPagerBottomSheetBehavior behavior = ViewPagerBottomSheetBehavior.a(layoutBottom.e);
+    ViewPagerBottomSheetBehavior behavior = ViewPagerBottomSheetBehavior.from(layoutBottom.getRoot());
     if(behavior.i != 3) {
       behavior.setState(3);
     }

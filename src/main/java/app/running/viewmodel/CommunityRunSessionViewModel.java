@@ -97,8 +97,8 @@ public final class CommunityRunSessionViewModel extends BaseViewModel {
             };
             // The shared running repository is switched to a community run and its entries are
             // reset to an empty list, so entries from an earlier run are not kept.
-            runningRepository.runType.j(RunningType.Community.INSTANCE);
-            runningRepository.runEntries.j(new ArrayList<>());
+            runningRepository.runType.postValue(RunningType.Community.INSTANCE);
+            runningRepository.runEntries.postValue(new ArrayList<>());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
@@ -122,7 +122,7 @@ public final class CommunityRunSessionViewModel extends BaseViewModel {
         if (resourceProvider != null) {
             // Days, hours and minutes fill the upcoming time-left text in that order; without
             // ResourceProvider.instance this throws.
-            mutableLiveData.j(resourceProvider.getFormattedString(R.string.comm_run_time_left_upcoming, days, hours, minutes));
+            mutableLiveData.postValue(resourceProvider.getFormattedString(R.string.comm_run_time_left_upcoming, days, hours, minutes));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
@@ -133,8 +133,8 @@ public final class CommunityRunSessionViewModel extends BaseViewModel {
         // Today means current; if AppUtils.isAfterDay holds for startTime against now, the run is
         // upcoming; anything else means finished.
         if (AppUtils.isToday(this.startTime)) {
-            this.status.j(WorkoutStatus.CURRENT);
-            this.communityRunRepository.runDetailLive.j(WorkoutStatus.CURRENT);
+            this.status.postValue(WorkoutStatus.CURRENT);
+            this.communityRunRepository.runDetailLive.postValue(WorkoutStatus.CURRENT);
             Handler handler = this.handler;
             // Cancels any pending tick and drops the handler, so no further refresh runs once the
             // run is current.
@@ -143,8 +143,8 @@ public final class CommunityRunSessionViewModel extends BaseViewModel {
             }
             this.handler = null;
         } else if (AppUtils.isAfterDay(this.startTime, new Date())) {
-            this.status.j(WorkoutStatus.UPCOMING);
-            this.communityRunRepository.runDetailLive.j(WorkoutStatus.UPCOMING);
+            this.status.postValue(WorkoutStatus.UPCOMING);
+            this.communityRunRepository.runDetailLive.postValue(WorkoutStatus.UPCOMING);
             // Schedules a refresh one minute later if none is pending.
             if (this.handler == null) {
                 Handler handler2 = new Handler(Looper.getMainLooper());
@@ -154,8 +154,8 @@ public final class CommunityRunSessionViewModel extends BaseViewModel {
                 handler2.postDelayed(this.tickRunnable, 60000L);
             }
         } else {
-            this.status.j(WorkoutStatus.FINISHED);
-            this.communityRunRepository.runDetailLive.j(WorkoutStatus.FINISHED);
+            this.status.postValue(WorkoutStatus.FINISHED);
+            this.communityRunRepository.runDetailLive.postValue(WorkoutStatus.FINISHED);
             Handler handler3 = this.handler;
             // Same cancel as the current branch, so a finished run stops refreshing.
             if (handler3 != null) {

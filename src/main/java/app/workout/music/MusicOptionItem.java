@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
@@ -48,8 +47,8 @@ public final class MusicOptionItem extends AbstractFlexibleItem {
         // A null holder or binding skips binding; a holder of another type fails the cast above.
         if (musicOptionViewHolder != null && (binding = musicOptionViewHolder.binding) != null) {
             binding.setItem(this.musicOption);
-            // A new listener is attached on each bind, replacing any earlier one on binding.e.
-            binding.e.setOnClickListener(new MusicItemClickListener(this));
+            // A new listener is attached on each bind, replacing any earlier one on binding.getRoot().
+            binding.getRoot().setOnClickListener(new MusicItemClickListener(this));
         }
     }
 
@@ -58,7 +57,7 @@ public final class MusicOptionItem extends AbstractFlexibleItem {
         Intrinsics.checkNotNull(view);
         int initMarker = ItemWorkoutMusicBinding.INIT_MARKER;
         DataBindingComponent defaultComponent = DataBindingUtil.a;
-        ItemWorkoutMusicBinding bind = (ItemWorkoutMusicBinding) ViewDataBinding.c(null, view, R.layout.item_workout_music);
+        ItemWorkoutMusicBinding bind = (ItemWorkoutMusicBinding) DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "ItemWorkoutMusicBinding.bind(view!!)");
         return new MusicOptionViewHolder(bind);
     }

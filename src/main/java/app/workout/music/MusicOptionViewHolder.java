@@ -1,6 +1,6 @@
 /*
  * Keeps the ItemWorkoutMusicBinding built in MusicOptionItem.createViewHolder so bindViewHolder
- * can fill it, with binding.e as the item view.
+ * can fill it, with binding.getRoot() as the item view.
  */
 package app.workout.music;
 
@@ -12,7 +12,7 @@ public final class MusicOptionViewHolder extends RecyclerView.ViewHolder {
     public final ItemWorkoutMusicBinding binding;
 
     public MusicOptionViewHolder(ItemWorkoutMusicBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }
