@@ -12,7 +12,6 @@ import com.telralix28.R;
 import app.export.BackgroundBindingAdapters;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,15 +47,15 @@ public final class RunAudioPicker {
         }
 
         List<Integer> encouragements = this.encouragements;
-        ll.c_2 random = ll.c_2.b;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         Intrinsics.checkNotNullParameter(encouragements, "$this$random");
         if (encouragements.isEmpty()) {
             throw new NoSuchElementException("Collection is empty.");
         }
-        // The index is drawn by random.b, bounded by the pool size; the matcher built next is true
+        // The index is drawn by random.nextInt, bounded by the pool size; the matcher built next is true
         // for every pool entry equal to the picked id.
-        int toPop = ((Number) encouragements.get(random.b(encouragements.size()))).intValue();
-        zk.e_2.G(this.encouragements, new EncouragementMatcher(toPop));
+        int toPop = ((Number) encouragements.get(random.nextInt(encouragements.size()))).intValue();
+        kotlin.collections.CollectionsKt.removeAll(this.encouragements, new EncouragementMatcher(toPop));
         return toPop;
     }
 
@@ -126,7 +125,7 @@ public final class RunAudioPicker {
                 R.raw.encouragement_8,
                 R.raw.encouragement_10};
         // Copied into an ArrayList so that the pool can be modified.
-        this.encouragements = (List)(new ArrayList((Collection)(new zk.a_2(sounds, true))));
+        this.encouragements = kotlin.collections.CollectionsKt.arrayListOf(sounds);
     }
 
     public final RunAudioCue nextCue(float distance) {

@@ -14,7 +14,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.SystemClock
 import app.base.PermissionManager
 import app.download.toDownloadItems
 import app.logging.Logger2
@@ -25,15 +24,14 @@ import app.rate.DownloadStatusObserver
 import app.rate.WorkoutDetailViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import com.liulishuo.okdownload.DownloadContext
+import com.liulishuo.okdownload.DownloadTask
 import com.telralix.models.Workout
 import com.telralix.ui.workout.views.player.GymWorkoutPlayerActivity
 import com.telralix.ui.workout.views.player.WorkoutPlayerActivity
 import download.model.DownloadStatus
-import java.net.UnknownHostException
 import java.util.ArrayList
-import java.util.Collections
 import java.util.Date
-import java.util.concurrent.ThreadPoolExecutor
 
 /**
  * Holds only the fragment. Every cast of fragment.viewModel to WorkoutDetailViewModel throws
@@ -161,110 +159,25 @@ class WorkoutStartHandler(val fragment: WorkoutFragment) : PermissionManager.Res
                 liveData1.value = DownloadStatus.DOWNLOADED
             } else {
                 // Queue every file of the workout for download
-                val taskList = ArrayList<ua.g_2>()
-                val stats = ua.c_2.b_2()
-                val downloadTaskObjList = ArrayList<ua.g_2>()
+                val taskList = ArrayList<DownloadTask>()
+                val builder = DownloadContext.QueueSet().commit()
                 itemList.forEach { item ->
-                    val downloadTask = ua.g_2(
-                        item.url,
-                        Uri.fromFile(item.directory),
-                        0,
-                        4096,
-                        16384,
-                        65536,
-                        2000,
-                        true,
-                        3000,
-                        null,
-                        item.fileName,
-                        true,
-                        false,
-                        null,
-                        null,
-                        null
-                    )
-                    // The same task objects go into both lists. taskList is given to
-                    // DownloadQueueListener, and the other becomes the array for the queue.
-                    downloadTaskObjList.add(downloadTask)
+                    val downloadTask = DownloadTask.Builder(item.url, Uri.fromFile(item.directory))
+                        .setFilename(item.fileName)
+                        .build()
+                    // The same task objects go into both the queue and taskList, which is given
+                    // to DownloadQueueListener.
+                    builder.bindSetTask(downloadTask)
                     taskList.add(downloadTask)
                 }
                 val listener =
                     DownloadQueueListener(liveData1, taskList, wk_downloadManager, itemList, isWifi)
-                val tasks = downloadTaskObjList.toTypedArray()
-                val queue = ua.c_2(tasks, listener, stats)
-                val listenerStub = DownloadListenerStub()
+                builder.setListener(listener)
+                val queue = builder.build()
                 // Off Wi-Fi the tasks run one after another on the serial executor
                 val checkForExisting = !isWifi
-                SystemClock.uptimeMillis()
-                queue.b = true
-                val listeners = ArrayList<ua.e_2>()
-                if (!listeners.contains(listenerStub)) {
-                    listeners.add(listenerStub)
-                }
-                val attachListener = ua.c_2.a_2(queue, listener, tasks.size)
-                if (!listeners.contains(attachListener)) {
-                    listeners.add(attachListener)
-                }
-                // The stub and the queue-bound listener are gathered into one array for db.c_2.
-                // The result goes to the serial runnable, or is set on each task in the Wi-Fi
-                // branch.
-                val bunch = db.c_2(listeners.toTypedArray())
-                if (checkForExisting) {
-                    val sortedTasks = ArrayList<ua.g_2>()
-                    Collections.addAll(sortedTasks, *tasks)
-                    // Collections.sort uses the tasks' own natural ordering, so both branches hand
-                    // over tasks in the same order.
-                    Collections.sort(sortedTasks)
-                    val runnable = ua.a_2(queue, sortedTasks, bunch)
-                    (ua.c_2.e as ThreadPoolExecutor).execute(runnable)
-                } else {
-                    ua.g_2.F
-                    for (task in tasks) {
-                        task.w = bunch
-                    }
-                    // Hand the tasks straight to the dispatcher
-                    val dispatcher = ua.i_2.a().a
-                    // The atomic counter is raised before the lock and lowered after it,
-                    // bracketing the whole hand-off, including the UnknownHostException path
-                    // handled inside.
-                    dispatcher.h.incrementAndGet()
-                    synchronized(dispatcher) {
-                        SystemClock.uptimeMillis()
-                        val sortedTasks = ArrayList<ua.g_2>()
-                        Collections.addAll(sortedTasks, *tasks)
-                        if (sortedTasks.size > 1) {
-                            Collections.sort(sortedTasks)
-                        }
-                        val size = dispatcher.b.size
-                        try {
-                            ua.i_2.a().g.b()
-                            val completedTasks = ArrayList<ua.g_2>()
-                            val conflictTasks = ArrayList<ua.g_2>()
-                            val busyTasks = ArrayList<ua.g_2>()
-                            for (task in sortedTasks) {
-                                // A task for which e or f returns true is not passed to a. The
-                                // three collected lists are reported together after the loop.
-                                if (dispatcher.e(task, completedTasks) || dispatcher.f(task, conflictTasks, busyTasks)) {
-                                    continue
-                                }
-                                dispatcher.a(task)
-                            }
-                            ua.i_2.a().b.a(completedTasks, conflictTasks, busyTasks)
-                        } catch (e: UnknownHostException) {
-                            ua.i_2.a().b.c(ArrayList(sortedTasks), e)
-                        }
-                        // The dispatcher's list is re-sorted only when its size changed during the
-                        // block. For example, it goes from 2 entries to 5 after three tasks are
-                        // added.
-                        if (size != dispatcher.b.size) {
-                            Collections.sort(dispatcher.b)
-                        }
-                        SystemClock.uptimeMillis()
-                    }
-                    dispatcher.h.decrementAndGet()
-                }
-                SystemClock.uptimeMillis()
-                // Set at once after queueing in either branch. Later updates come from
+                queue.start(DownloadListenerStub(), checkForExisting)
+                // Set at once after queueing. Later updates come from
                 // DownloadQueueListener, which holds liveData1.
                 liveData1.value = DownloadStatus.DOWNLOADING
             }

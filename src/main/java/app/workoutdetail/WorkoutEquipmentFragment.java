@@ -32,8 +32,8 @@ public final class WorkoutEquipmentFragment extends BaseFragment<ListBinding, Wo
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         final SectionAdapter ad = new SectionAdapter(null, false, 2);
-        base.L(true);
-        base.K(true);
+        ad.setDisplayHeadersAtStartUp(true);
+        ad.setStickyHeaders(true);
         // The binding's RecyclerView gets the adapter and a smooth-scroll linear layout manager
         // before any data arrives.
         RecyclerView recyclerView = this.getBinding().recyclerView;
@@ -65,7 +65,7 @@ public final class WorkoutEquipmentFragment extends BaseFragment<ListBinding, Wo
 
                 // The list is handed over on every emission, even when empty, so an earlier
                 // workout's rows are not kept.
-                base.N(items, true);
+                ad.updateDataSet(items, true);
             }
         });
     }

@@ -59,7 +59,7 @@ public final class WorkoutExerciseFragment extends BaseFragment<RecyclerBinding2
                 }
 
                 // The rebuilt list is handed over each time, replacing the earlier rows.
-                base.N(items, true);
+                ad.updateDataSet(items, true);
             }
         });
     }

@@ -19,7 +19,7 @@ public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListen
 
     @Override
     public void onPageSelected(int i) {
-        Logger.log(androidx.appcompat.widget.v_2.a("Page selected: ", i));
+        Logger.log("Page selected: " + i);
         RunningViewModel viewModelOf = CommunityRunFragment.viewModelOf(this.owner);
         // YOU is the fallback. Page 0 gives YOU, 1 gives USERS and 2 gives SAM; any other index,
         // such as page 3, also gives YOU.

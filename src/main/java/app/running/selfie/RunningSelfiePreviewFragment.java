@@ -104,7 +104,7 @@ public final class RunningSelfiePreviewFragment extends BaseDialogFragment<Butto
 									// The content URI uses the package name plus .providers as its
 									// authority; any exception here goes to Timber.e and nothing
 									// is shared.
-									Uri uri = FileProvider.a(context.getApplicationContext(), context.getApplicationContext().getPackageName() + ".providers").b(file);
+									Uri uri = FileProvider.getUriForFile(context.getApplicationContext(), context.getApplicationContext().getPackageName() + ".providers", file);
 									Intent intent2 = new Intent();
 									intent2.setAction("android.intent.action.SEND");
 									intent2.putExtra("android.intent.extra.STREAM", uri);

@@ -181,7 +181,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
     // Sets the music label on every view creation; a resultCode of 100 refreshes it again.
     updateMusicLabel();
     onBackPressedCallback = new BackPressCallback2(this, true);
-    requireActivity().e.a(this, onBackPressedCallback);
+    requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
     // WEEK_ID and DAY_OF_WEEK reach the repository only if they are present with the exact boxed
     // type, Long and Integer. A missing bundle, a missing key or, say, an Integer under WEEK_ID

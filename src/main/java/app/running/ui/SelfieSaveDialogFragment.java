@@ -98,8 +98,8 @@ public final class SelfieSaveDialogFragment extends BaseDialogFragment<ButtonBas
               File photoFile = getViewModel().photoFile;
               if(photoFile != null) {
                 try {
-                  Uri uri = FileProvider.a(context.getApplicationContext(),
-                      context.getApplicationContext().getPackageName() + ".providers").b(photoFile);
+                  Uri uri = FileProvider.getUriForFile(context.getApplicationContext(),
+                      context.getApplicationContext().getPackageName() + ".providers", photoFile);
                   Intent intent = new Intent();
                   intent.setAction("android.intent.action.SEND");
                   intent.putExtra("android.intent.extra.STREAM", uri);
