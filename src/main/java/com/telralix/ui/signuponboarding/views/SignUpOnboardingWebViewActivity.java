@@ -1,14 +1,13 @@
 /*
- * Hosts OffersWebViewFragment in layoutContent with no arguments, attaching it through the l, a_2,
- * h and c calls rather than getFragmentNavigator.
+ * Hosts OffersWebViewFragment in layoutContent with no arguments, attaching it through
+ * getSupportFragmentManager, beginTransaction, replace and commit rather than getFragmentNavigator.
  */
 package com.telralix.ui.signuponboarding.views;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseActivity2;
 
@@ -28,14 +27,14 @@ public final class SignUpOnboardingWebViewActivity extends BaseActivity2<Challen
         if (savedInstanceState == null) {
             OffersWebViewFragment fragment = new OffersWebViewFragment();
 
-            // A new a_2 is built from the result of l(), then h gets the container id and
-            // fragment, and c is called last.
-            n_2 fragmentManager = l();
-            u fragmentTransaction =
-                    new a_2(fragmentManager);
+            // A transaction is begun on getSupportFragmentManager(), then replace gets the container id and
+            // fragment, and commit is called last.
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction =
+                    fragmentManager.beginTransaction();
 
-            fragmentTransaction.h(R.id.layoutContent, fragment);
-            fragmentTransaction.c();
+            fragmentTransaction.replace(R.id.layoutContent, fragment);
+            fragmentTransaction.commit();
         }
     }
 }
