@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 
+import com.mixpanel.android.util.MPLog;
+
 public class ActivityScreenshotUtils {
     public static int getDominantColor(Activity activity) {
         View rootView = activity.findViewById(android.R.id.content).getRootView();
@@ -26,7 +28,7 @@ public class ActivityScreenshotUtils {
             try {
                 bitmap = Bitmap.createScaledBitmap(drawingCache, 1, 1, false);
             } catch (OutOfMemoryError e) {
-                ai.c_2.S("MixpanelAPI.ActImgUtils", "Not enough memory to produce scaled image, returning a null screenshot");
+                MPLog.w("MixpanelAPI.ActImgUtils", "Not enough memory to produce scaled image, returning a null screenshot");
             }
         }
         if (!isDrawingCacheEnabled) {

@@ -9,15 +9,16 @@ import base.BaseViewModel;
 import app.repository.CalsaVanRepository;
 import app.repository.CalsaVanResource;
 
-import yk.c_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CalsaVanViewModel extends BaseViewModel {
     public final CalsaVanRepository repository;
-    public final c_2 calsaVanContent;
+    public final Lazy calsaVanContent;
 
     public CalsaVanViewModel(CalsaVanRepository calsaVanRepository) {
         super();
         this.repository = calsaVanRepository;
-        this.calsaVanContent = ai.c_2.b0(() -> new CalsaVanResource(repository, repository.appExecutors).asLiveData());
+        this.calsaVanContent = LazyKt.lazy(() -> new CalsaVanResource(repository, repository.appExecutors).asLiveData());
     }
 }

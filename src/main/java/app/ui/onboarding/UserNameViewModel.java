@@ -4,8 +4,8 @@
  */
 package app.ui.onboarding;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telralix.models.User;
 
@@ -14,22 +14,22 @@ import base.BaseViewModel;
 import app.state.UserDataManager;
 
 public final class UserNameViewModel extends BaseViewModel {
-    public r_2<Boolean> programChanged;
-    public final r_2<String> firstName;
+    public MutableLiveData<Boolean> programChanged;
+    public final MutableLiveData<String> firstName;
 
     public UserNameViewModel(UserDataManager userDataManager) {
-        new p_2<>();
+        new MediatorLiveData<>();
 
         // loadUser runs before getUser so that firstName sees the loaded user; if there is no
         // user, firstName stays null.
         userDataManager.loadUser();
-        r_2<Boolean> programChangedLiveData = new r_2<>();
-        programChangedLiveData.l(Boolean.FALSE);
+        MutableLiveData<Boolean> programChangedLiveData = new MutableLiveData<>();
+        programChangedLiveData.setValue(Boolean.FALSE);
         programChanged = programChangedLiveData;
 
-        r_2<String> firstNameLiveData = new r_2<>();
+        MutableLiveData<String> firstNameLiveData = new MutableLiveData<>();
         User user = userDataManager.getUser();
-        firstNameLiveData.l(user != null ? user.getFirstName() : null);
+        firstNameLiveData.setValue(user != null ? user.getFirstName() : null);
         firstName = firstNameLiveData;
     }
 }
