@@ -7,8 +7,6 @@
  */
 package com.telralix.net.services;
 
-import app.export.BackgroundBindingAdapters;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,6 +16,7 @@ import com.dorderia.Dorderia;
 import com.dorderia.DorderiaConfig;
 import com.mixpanel.android.mpmetrics.MixpanelFCMMessagingService;
 
+import app.di.HasServiceInjector;
 import app.state.SettingsPrefs;
 
 import logging.Logger2;
@@ -56,7 +55,7 @@ public final class MessagingService extends FirebaseMessagingService {
     public void onCreate() {
         // Injection comes before super.onCreate and the service setup call, so anything they
         // trigger runs after it.
-        BackgroundBindingAdapters.inject(this);
+        ((HasServiceInjector) getApplication()).serviceInjector().inject(this);
         super.onCreate();
         setup.ServiceSetup.onServiceCreated(this);
     }
