@@ -1,5 +1,5 @@
 /*
- * Serves three objects selected by $index. Index 0 returns the profile DAO and index 1 the
+ * Serves three objects selected by $index. Index 0 returns the profile (user) DAO and index 1 the
  * schedule DAO of the AppDatabase from provider. Any other index returns the Application from
  * provider as it is. Because the expected types of module and provider change with the index, both
  * are held loosely typed and cast inside get().
@@ -16,8 +16,8 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dao.ProfileDao;
 import app.dao.ScheduleDao;
+import app.dao.UserDao;
 import app.di.AppModule;
 
 public final class AppDaoFactory implements Provider {
@@ -47,7 +47,7 @@ public final class AppDaoFactory implements Provider {
                 AppDatabase db = (AppDatabase) provider.get();
                 Objects.requireNonNull(module);
                 Intrinsics.checkNotNullParameter(db, "db");
-                ProfileDao provideProfileDao = db.profileDao();
+                UserDao provideProfileDao = db.userDao();
                 Objects.requireNonNull(provideProfileDao, "Cannot return null from a non-@Nullable @Provides method");
                 return provideProfileDao;
             case 1:

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dao.CoachCamInserter;
+import app.dao.CalsaVanInserter;
 import app.dao.ExerciseDao;
 
 public final class DaoFactory implements Provider {
@@ -53,7 +53,7 @@ public final class DaoFactory implements Provider {
                 AppDatabase db1 = (AppDatabase) provider.get();
                 Objects.requireNonNull(module1);
                 Intrinsics.checkNotNullParameter(db1, "db");
-                CoachCamInserter provideCoachCamInserterDao = db1.coachCamInserter();
+                CalsaVanInserter provideCoachCamInserterDao = db1.calsaVanInserter();
                 Objects.requireNonNull(provideCoachCamInserterDao, "Cannot return null from a non-@Nullable @Provides method");
                 return provideCoachCamInserterDao;
         }

@@ -36,7 +36,7 @@ data class DailySchedule(
      * True once at least two workouts are complete; reading it also re-tags every workout.
      */
     val isExtraWorkoutsCompleted: Boolean
-        get() = workouts.filter { it.isComplete }.count() >= 2
+        get() = workouts.filter { it.isComplete() }.count() >= 2
 
     private fun getMeals(): List<Activity> {
         val activities =  mutableListOf<Activity>()
@@ -45,10 +45,10 @@ data class DailySchedule(
         // activityType it already had and is still included.
         allMeals?.forEach { meal ->
             when {
-                meal.isBreakfast -> meal.activityType = ActivityType.BREAKFAST
-                meal.isLunch -> meal.activityType = ActivityType.LUNCH
-                meal.isDinner -> meal.activityType = ActivityType.DINNER
-                meal.isGuide -> meal.activityType = ActivityType.GUIDE
+                meal.isBreakfast() -> meal.activityType = ActivityType.BREAKFAST
+                meal.isLunch() -> meal.activityType = ActivityType.LUNCH
+                meal.isDinner() -> meal.activityType = ActivityType.DINNER
+                meal.isGuide() -> meal.activityType = ActivityType.GUIDE
             }
 
             activities.add(meal)
@@ -69,7 +69,7 @@ data class DailySchedule(
             allMindItems?.let {
                 it.forEach { item ->
                     when {
-                        item.isSmilingMind -> item.activityType = ActivityType.MEDITATION
+                        item.isSmilingMind() -> item.activityType = ActivityType.MEDITATION
                     }
 
                     activities.add(item)
@@ -77,7 +77,7 @@ data class DailySchedule(
             }
 
             //Completed activities come first
-            return activities.sortedByDescending { it.isComplete }
+            return activities.sortedByDescending { it.isComplete() }
         }
 
     val moreItems: List<Activity>
@@ -86,17 +86,17 @@ data class DailySchedule(
             allMoreItems?.let {
                 it.forEach { item ->
                     when {
-                        item.isFeaturedVideo -> item.activityType = ActivityType.VIDEO
-                        item.isMeditation -> item.activityType = ActivityType.MEDITATION
-                        item.isArticle -> item.activityType = ActivityType.ARTICLE
-                        item.isPromotion -> item.activityType = ActivityType.PROMOTION
+                        item.isFeaturedVideo() -> item.activityType = ActivityType.VIDEO
+                        item.isMeditation() -> item.activityType = ActivityType.MEDITATION
+                        item.isArticle() -> item.activityType = ActivityType.ARTICLE
+                        item.isPromotion() -> item.activityType = ActivityType.PROMOTION
                     }
                     activities.add(item)
                 }
             }
 
             //Completed activities come first
-            return activities.sortedByDescending { it.isComplete }
+            return activities.sortedByDescending { it.isComplete() }
         }
 
     /**
@@ -111,18 +111,18 @@ data class DailySchedule(
                     when {
                         // The first branch wins, so an item flagged both as a workout and as a
                         // live class becomes WORKOUT, yet still sorts as a live class below.
-                        workout.isWorkout || workout.isYoga || workout.isQuickFit || workout.isPilates || workout.isStrength || workout.isJossHiit || workout.isChloeLowImpact || workout.isDanceFit -> workout.activityType = ActivityType.WORKOUT
-                        workout.isBrariRa -> workout.activityType = ActivityType.ACTIVE
-                        workout.isRun -> workout.activityType = ActivityType.RUN
-                        workout.isCommunityRun -> workout.activityType = ActivityType.COMMUNITY_RUN
-                        workout.isLiveClass -> workout.activityType = ActivityType.LIVE_CLASS
+                        workout.isWorkout() || workout.isYoga() || workout.isQuickFit() || workout.isPilates() || workout.isStrength() || workout.isJossHiit() || workout.isChloeLowImpact() || workout.isDanceFit() -> workout.activityType = ActivityType.WORKOUT
+                        workout.isBrariRa() -> workout.activityType = ActivityType.ACTIVE
+                        workout.isRun() -> workout.activityType = ActivityType.RUN
+                        workout.isCommunityRun() -> workout.activityType = ActivityType.COMMUNITY_RUN
+                        workout.isLiveClass() -> workout.activityType = ActivityType.LIVE_CLASS
                     }
                     activities.add(workout)
                 }
             }
 
             //Completed activities come first, live classes first within each group
-            return activities.sortedByDescending { it.isLiveClass }.sortedByDescending { it.isComplete }
+            return activities.sortedByDescending { it.isLiveClass() }.sortedByDescending { it.isComplete() }
         }
 
     /**
@@ -130,7 +130,7 @@ data class DailySchedule(
      * them.
      */
     val mealsWithoutGuides: List<Activity>
-        get() = getMeals().filter { it.isMeal }
+        get() = getMeals().filter { it.isMeal() }
 
     fun dayFullMonth() = AppUtils.formatDate(this.date, "d MMMM")
 
@@ -157,11 +157,11 @@ data class DailySchedule(
         if (workouts.isNotEmpty()) {
             workoutProgress = 1
         }
-        if (workouts.any { it.isComplete }) progress += 1
+        if (workouts.any { it.isComplete() }) progress += 1
 
 
         //Meals
-        progress += mealsWithoutGuides.filter { it.isComplete }.size
+        progress += mealsWithoutGuides.filter { it.isComplete() }.size
         val maxAmount = workoutProgress + mealsWithoutGuides.size
 
         // With two workouts (one complete) and three meals (two complete), this gives (1 + 2) / (1
