@@ -1,13 +1,13 @@
 /*
  * Rewrites every outgoing HTTP request passing through the chain. It copies the request and adds
- * JSON content-type and accept headers. When the UserRepository has a user with a non-null auth
+ * JSON content-type and accept headers. When the UserDataManager has a user with a non-null auth
  * object, it also adds uid, client and access-token headers from that auth. The rebuilt request's
  * headers are logged with auth values masked, and the chain continues with the rebuilt request
  * instead of the original.
  */
 package app.db;
 
-import app.state.UserRepository;
+import app.state.UserDataManager;
 import com.telralix.models.Auth;
 import com.telralix.models.User;
 
@@ -27,9 +27,9 @@ public final class SessionAuthInterceptor implements Interceptor {
      * Queried on every request, so a login or logout changes the headers of the very next call
      * without rebuilding the interceptor.
      */
-    public final UserRepository session;
+    public final UserDataManager session;
 
-    public SessionAuthInterceptor(UserRepository session) {
+    public SessionAuthInterceptor(UserDataManager session) {
         this.session = session;
     }
 
