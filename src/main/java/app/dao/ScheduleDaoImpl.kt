@@ -54,13 +54,13 @@ class ScheduleDaoImpl(database: RoomDatabase) : ScheduleDao() {
                     } else {
                         statement.bindString(3, _tmp)
                     }
-                    val _tmp_1: String? = if (value.challenge == null) null else ChallengeTable.converter.json.toJson(value.challenge)
+                    val _tmp_1: String? = if (value.challenge == null) null else ChallengeTable.INSTANCE.json.toJson(value.challenge)
                     if (_tmp_1 == null) {
                         statement.bindNull(4)
                     } else {
                         statement.bindString(4, _tmp_1)
                     }
-                    val _tmp_2: String? = if (value.streak == null) null else StreakTable.converter.json.toJson(value.streak)
+                    val _tmp_2: String? = if (value.streak == null) null else StreakTable.INSTANCE.json.toJson(value.streak)
                     if (_tmp_2 == null) {
                         statement.bindNull(5)
                     } else {
@@ -269,7 +269,7 @@ class ScheduleDaoImpl(database: RoomDatabase) : ScheduleDao() {
                         }
                         // Challenge and streak are parsed with the class held by their converter
                         // and then cast; a NULL column skips parsing and yields null.
-                        _tmpChallenge = if (_tmp_1 == null) null else ChallengeTable.converter.json.fromJson(_tmp_1, ChallengeTable.converter.clazz) as Challenge?
+                        _tmpChallenge = if (_tmp_1 == null) null else ChallengeTable.INSTANCE.json.fromJson(_tmp_1, ChallengeTable.INSTANCE.clazz) as Challenge?
                         val _tmpStreak: Streak?
                         val _tmp_2: String?
                         if (_cursor.isNull(_cursorIndexOfStreak)) {
@@ -277,8 +277,8 @@ class ScheduleDaoImpl(database: RoomDatabase) : ScheduleDao() {
                         } else {
                             _tmp_2 = _cursor.getString(_cursorIndexOfStreak)
                         }
-                        _tmpStreak = if (_tmp_2 == null) null else StreakTable.converter.json.fromJson(_tmp_2, StreakTable.converter.clazz) as Streak?
-                        _result = Schedule(_tmpId,_tmpRollingProgramWeekNo,_tmpWeek,_tmpChallenge,_tmpStreak)
+                        _tmpStreak = if (_tmp_2 == null) null else StreakTable.INSTANCE.json.fromJson(_tmp_2, StreakTable.INSTANCE.clazz) as Streak?
+                        _result = Schedule(_tmpId,_tmpRollingProgramWeekNo,_tmpWeek!!,_tmpChallenge,_tmpStreak)
                     } else {
                         _result = null
                     }

@@ -239,27 +239,27 @@ public class UserDaoImpl(
         val _tmp_4: Address? = value.address
         // A null address is never passed to the serializer. It becomes NULL directly, and
         // `getById` maps NULL back to a null address. Reading parses with the same
-        // `AddressTable.json`, so both directions must use one JSON format.
-        val _tmp_5: String? = if (_tmp_4 == null) null else AddressTable.json.toJson(_tmp_4)
+        // `AddressTable.INSTANCE.json`, so both directions must use one JSON format.
+        val _tmp_5: String? = if (_tmp_4 == null) null else AddressTable.INSTANCE.json.toJson(_tmp_4)
         if (_tmp_5 == null) {
           statement.bindNull(36)
         } else {
           statement.bindString(36, _tmp_5)
         }
         val _tmp_6: Subscription? = value.subscription
-        // Same pattern as the address: `SubscriptionTable.json` writes the text here and parses it
+        // Same pattern as the address: `SubscriptionTable.INSTANCE.json` writes the text here and parses it
         // back into a `Subscription` in `getById`.
-        val _tmp_7: String? = if (_tmp_6 == null) null else SubscriptionTable.json.toJson(_tmp_6)
+        val _tmp_7: String? = if (_tmp_6 == null) null else SubscriptionTable.INSTANCE.json.toJson(_tmp_6)
         if (_tmp_7 == null) {
           statement.bindNull(37)
         } else {
           statement.bindString(37, _tmp_7)
         }
         val _tmp_8: Auth? = value.auth
-        // The `Auth` object is stored as JSON text in column 38 and restored with `AuthTable.json`
-        // and `AuthTable.clazz`. Changing its serialized shape affects rows that are already
+        // The `Auth` object is stored as JSON text in column 38 and restored with `AuthTable.INSTANCE.json`
+        // and `AuthTable.INSTANCE.clazz`. Changing its serialized shape affects rows that are already
         // stored.
-        val _tmp_9: String? = if (_tmp_8 == null) null else AuthTable.json.toJson(_tmp_8)
+        val _tmp_9: String? = if (_tmp_8 == null) null else AuthTable.INSTANCE.json.toJson(_tmp_8)
         if (_tmp_9 == null) {
           statement.bindNull(38)
         } else {
@@ -321,9 +321,9 @@ public class UserDaoImpl(
           statement.bindLong(47, value.workoutsPerWeek!!.toLong())
         }
         val _tmp_18: UserRunSetting? = value.runSetting
-        // The run setting is serialized through `UserRunSettingTable.json`, or stored as NULL when
-        // absent. `getById` parses it with `UserRunSettingTable.clazz`.
-        val _tmp_19: String? = if (_tmp_18 == null) null else UserRunSettingTable.json.toJson(_tmp_18)
+        // The run setting is serialized through `UserRunSettingTable.INSTANCE.json`, or stored as NULL when
+        // absent. `getById` parses it with `UserRunSettingTable.INSTANCE.clazz`.
+        val _tmp_19: String? = if (_tmp_18 == null) null else UserRunSettingTable.INSTANCE.json.toJson(_tmp_18)
         if (_tmp_19 == null) {
           statement.bindNull(48)
         } else {
@@ -668,7 +668,7 @@ public class UserDaoImpl(
         // The text is parsed back into an `Address` using the same serializer that wrote it in
         // `bind`. Malformed text would make the parser throw, and the finally block would then
         // still close the cursor.
-        _tmpAddress = if (_tmp_4 == null) null else AddressTable.json.fromJson(_tmp_4, AddressTable.clazz)
+        _tmpAddress = if (_tmp_4 == null) null else AddressTable.INSTANCE.json.fromJson(_tmp_4, AddressTable.INSTANCE.clazz)
         val _tmpSubscription: Subscription?
         val _tmp_5: String?
         if (_cursor.isNull(_cursorIndexOfSubscription)) {
@@ -678,7 +678,7 @@ public class UserDaoImpl(
         }
         // Subscription JSON is restored the same way, using the matching serializer and class from
         // `SubscriptionTable`.
-        _tmpSubscription = if (_tmp_5 == null) null else SubscriptionTable.json.fromJson(_tmp_5, SubscriptionTable.clazz)
+        _tmpSubscription = if (_tmp_5 == null) null else SubscriptionTable.INSTANCE.json.fromJson(_tmp_5, SubscriptionTable.INSTANCE.clazz)
         val _tmpAuth: Auth?
         val _tmp_6: String?
         if (_cursor.isNull(_cursorIndexOfAuth)) {
@@ -687,7 +687,7 @@ public class UserDaoImpl(
           _tmp_6 = _cursor.getString(_cursorIndexOfAuth)
         }
         // The `Auth` column is restored through `AuthTable`, mirroring index 38 in `bind`.
-        _tmpAuth = if (_tmp_6 == null) null else AuthTable.json.fromJson(_tmp_6, AuthTable.clazz)
+        _tmpAuth = if (_tmp_6 == null) null else AuthTable.INSTANCE.json.fromJson(_tmp_6, AuthTable.INSTANCE.clazz)
         val _tmpWorkoutType: String?
         if (_cursor.isNull(_cursorIndexOfWorkoutType)) {
           _tmpWorkoutType = null
@@ -758,7 +758,7 @@ public class UserDaoImpl(
         }
         // The run setting is parsed from JSON only when the column holds text, mirroring its
         // binding at index 48.
-        _tmpRunSetting = if (_tmp_12 == null) null else UserRunSettingTable.json.fromJson(_tmp_12, UserRunSettingTable.clazz)
+        _tmpRunSetting = if (_tmp_12 == null) null else UserRunSettingTable.INSTANCE.json.fromJson(_tmp_12, UserRunSettingTable.INSTANCE.clazz)
         val _tmpDaysSinceLastJoined: Int?
         if (_cursor.isNull(_cursorIndexOfDaysSinceLastJoined)) {
           _tmpDaysSinceLastJoined = null

@@ -487,7 +487,7 @@ class WorkoutDaoImpl(database: RoomDatabase) : WorkoutDao {
                         // The arguments are positional and must follow the Workout constructor's
                         // parameter order; a swapped pair of String columns would still compile
                         // and silently mix fields.
-                        _result = Workout(_tmpId,_tmpName,_tmpDescription,_tmpFeaturedImageUrl,_tmpListingImageUrl,_tmpHeroPortraitImageUrl,_tmpVideoFileLink,_tmpIntro,_tmpWarmups,_tmpWarmupTransitions,_tmpExercises,_tmpOutro,_tmpCooldowns,_tmpEquipment,_tmpWorkoutType,_tmpIsFavourite,_tmpCanFavourite,_tmpShowLegacyVideo)
+                        _result = Workout(_tmpId,_tmpName,_tmpDescription,_tmpFeaturedImageUrl,_tmpListingImageUrl,_tmpHeroPortraitImageUrl,_tmpVideoFileLink,_tmpIntro,_tmpWarmups,_tmpWarmupTransitions,_tmpExercises,_tmpOutro,_tmpCooldowns,_tmpEquipment,_tmpWorkoutType!!,_tmpIsFavourite,_tmpCanFavourite,_tmpShowLegacyVideo)
                     } else {
                         _result = null
                     }
@@ -624,7 +624,7 @@ class WorkoutDaoImpl(database: RoomDatabase) : WorkoutDao {
                 }
                 // The positional arguments follow WorkoutHistory's parameter order, which is also
                 // the column order used by historyInsertionAdapter.
-                _item = WorkoutHistory(_tmpId,_tmpWeek,_tmpDay,_tmpName,_tmpImageUrl,_tmpSelfieUrl,_tmpType,_tmpDifficulty,_tmpFeel,_tmpFitnessLevel,_tmpCompletedAt,_tmpActivityType,_tmpDuration,_tmpDistance,_tmpNote)
+                _item = WorkoutHistory(_tmpId,_tmpWeek,_tmpDay!!,_tmpName!!,_tmpImageUrl,_tmpSelfieUrl,_tmpType!!,_tmpDifficulty,_tmpFeel,_tmpFitnessLevel!!,_tmpCompletedAt,_tmpActivityType,_tmpDuration,_tmpDistance,_tmpNote)
                 _result.add(_item)
             }
             return _result

@@ -284,7 +284,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("PRAGMA foreign_keys = ON");
         // Finishes library-side setup on the opened connection, including the invalidation
         // tracker. It runs before the user callbacks, so they see a fully initialized database.
-        internalInitialize(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
