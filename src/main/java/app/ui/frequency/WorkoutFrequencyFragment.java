@@ -9,6 +9,15 @@
  */
 package app.ui.frequency;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
@@ -26,19 +35,14 @@ import app.provider.ProviderMarker;
 import app.user.UserUpdateObserver;
 import app.user4.UserViewModel;
 
-import c.c_2;
 
 import com.telralix.models.User;
 import com.telralix.tracking.MixPanelHelper;
 import com.telralix28.R;
 
-import il.a_2;
 
-import jl.h_2;
 
-import x6.y_2;
 
-import zk.p_2;
 
 import java.util.Objects;
 
@@ -49,15 +53,15 @@ public final class WorkoutFrequencyFragment extends BaseFragment<DetailBaseBindi
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        y_2.k(menu, "menu");
-        y_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // menu_done supplies the mn_done item that onOptionsItemSelected handles.
         inflater.inflate(R.menu.menu_done, menu);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        y_2.k(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Handle item selection
         switch (item.getItemId()) {
@@ -73,47 +77,47 @@ public final class WorkoutFrequencyFragment extends BaseFragment<DetailBaseBindi
             case R.id.mn_done:
 
                 // Called when saving the goal fails
-                final class ShowError extends h_2 implements a_2 {
+                final class ShowError extends Lambda implements Function0 {
 
                     ShowError() {
                         super(0);
                     }
 
                     @Override
-                    public Object a() {
+                    public Object invoke() {
                         // A duration of 1 is Toast.LENGTH_LONG.
                         Toast.makeText(getContext(), R.string.msg_error_complete, 1).show();
-                        return yk.h_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
                 // Called when the goal was saved
-                final class SaveGoal extends h_2 implements a_2 {
+                final class SaveGoal extends Lambda implements Function0 {
 
                     SaveGoal() {
                         super(0);
                     }
 
                     @Override
-                    public Object a() {
+                    public Object invoke() {
                         // The old goal comes from the display value and the new one from the
                         // edited value. Example: 3 and 5 send "Old Goal"="3" and "New Goal"="5". A
                         // null Integer turns into the text "null" through String.valueOf.
                         Integer prevGoal = WorkoutFrequencyFragment.this.getViewModel().workoutsPerWeekDisplayLiveData.getValue();
                         Integer nextGoal = WorkoutFrequencyFragment.this.getViewModel().workoutsPerWeekLiveData.getValue();
 
-                        if (!y_2.f(nextGoal, prevGoal)) {
+                        if (!Intrinsics.areEqual(nextGoal, prevGoal)) {
 
                             // Track event
                             MixPanelHelper mp = MixPanelHelper.INSTANCE;
 
-                            yk.e_2[] properties = new yk.e_2[2];
+                            Pair[] properties = new Pair[2];
 
-                            properties[0] = new yk.e_2<>("Old Goal", String.valueOf(prevGoal));
+                            properties[0] = new Pair<>("Old Goal", String.valueOf(prevGoal));
 
-                            properties[1] = new yk.e_2<>("New Goal", String.valueOf(nextGoal));
+                            properties[1] = new Pair<>("New Goal", String.valueOf(nextGoal));
 
-                            mp.trackEvent("Saved Weekly Goal", p_2.K0(properties));
+                            mp.trackEvent("Saved Weekly Goal", MapsKt.K0(properties));
                         }
 
                         // The activity closes whether or not an event was tracked.
@@ -122,7 +126,7 @@ public final class WorkoutFrequencyFragment extends BaseFragment<DetailBaseBindi
                             activity.finish();
                         }
 
-                        return yk.h_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -157,30 +161,30 @@ public final class WorkoutFrequencyFragment extends BaseFragment<DetailBaseBindi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        y_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         super.onViewCreated(view, savedInstanceState);
         // Use the layout's toolbar as the action bar
-        c_2 host = this.getBaseActivity();
+        AppCompatActivity host = this.getBaseActivity();
         if (host != null) {
-            host.r(((DetailBaseBinding) this.getBinding()).mHeader.toolbar);
+            host.setSupportActionBar(((DetailBaseBinding) this.getBinding()).mHeader.toolbar);
         }
 
         // Show the up button
         host = this.getBaseActivity();
         if (host != null) {
-            c.a_2 actionBar = host.p();
+            ActionBar actionBar = host.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
 
         // Hide the title
         host = this.getBaseActivity();
         if (host != null) {
-            c.a_2 actionBar = host.p();
+            ActionBar actionBar = host.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.n(false);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
         }
 

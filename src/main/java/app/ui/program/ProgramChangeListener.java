@@ -27,8 +27,8 @@ public final class ProgramChangeListener implements DialogInterface.OnClickListe
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
-        ProgramFragment.getViewModel(this.fragment).userSaved.l(Boolean.FALSE);
-        UserViewModel viewModel = ProgramFragment.getViewModel(this.fragment);
+        this.fragment.getViewModel().userSaved.setValue(Boolean.FALSE);
+        UserViewModel viewModel = this.fragment.getViewModel();
         User user = (User) viewModel.currentUser.d();
         // With no current user, only the dismissal and the userSaved reset take place.
         if (user != null) {
@@ -49,7 +49,7 @@ public final class ProgramChangeListener implements DialogInterface.OnClickListe
             user.setUserProgram(str);
             user.setFitnessLevel(Objects.equals(viewModel.isTypeThree.d(), trueValue) ? "pregnant_training" : Objects.equals(viewModel.isTypeFive.d(), trueValue) ? "post_natal" : "rookie");
             LiveData userLiveData = viewModel.userRepository.fetchUser(user);
-            viewModel.userResponse.m(userLiveData, new UserResponseObserver<>(viewModel));
+            viewModel.userResponse.addSource(userLiveData, new UserResponseObserver<>(viewModel));
         }
     }
 }

@@ -8,6 +8,10 @@
  */
 package app.ui.program;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import timber.log.Timber;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -85,7 +89,7 @@ public final class ProgramFragment extends BaseFragment<DetailsBinding, UserView
             if (context != null) {
                 AlertDialog dialog = new AlertDialog.Builder(context, R.style.AlertDialogTheme).setTitle(R.string.msg_title_change_program).setMessage(R.string.msg_des_change_program).setNegativeButton(R.string.cancel, ProgramCancelListener.INSTANCE).setPositiveButton(R.string.ok, new ProgramChangeListener(this)).create();
                 dialog.show();
-                ViewExtensionsKt.applyDialogFont(dialog, x.e_2.a(context, R.font.averta_semi_bold), false);
+                ViewExtensionsKt.applyDialogFont(dialog, androidx.core.content.res.ResourcesCompat.getFont(context, R.font.averta_semi_bold), false);
             }
         }
         // Done and every other item reach this line, so the superclass result is returned even
@@ -108,31 +112,30 @@ public final class ProgramFragment extends BaseFragment<DetailsBinding, UserView
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        c.a_2 actionBar;
+        ActionBar actionBar;
         super.onViewCreated(view, savedInstanceState);
-        // The binding's toolbar is passed to the base activity's r. The action bar obtained from p
-        // then gets m(true) and n(false). Each step is skipped when the activity or its action bar
-        // is null.
-        c.c_2 baseActivity = getBaseActivity();
+        // The binding's toolbar becomes the base activity's action bar, which then shows Up and no
+        // title. Each step is skipped when the activity or its action bar is null.
+        AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
-            baseActivity.r(getBinding().toolbar.toolbarView);
+            baseActivity.setSupportActionBar(getBinding().toolbar.toolbarView);
         }
-        c.c_2 baseActivity2 = getBaseActivity();
-        if (baseActivity2 != null && (actionBar = baseActivity2.p()) != null) {
-            actionBar.m(true);
+        AppCompatActivity baseActivity2 = getBaseActivity();
+        if (baseActivity2 != null && (actionBar = baseActivity2.getSupportActionBar()) != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        c.c_2 baseActivity3 = getBaseActivity();
-        if (baseActivity3 != null && (actionBar = baseActivity3.p()) != null) {
-            actionBar.n(false);
+        AppCompatActivity baseActivity3 = getBaseActivity();
+        if (baseActivity3 != null && (actionBar = baseActivity3.getSupportActionBar()) != null) {
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         getBinding().setViewModel(getViewModel());
         // Every userResponse value copies its status into state; a successful save finishes the
         // activity, ending the flow started from Done.
-        getViewModel().userResponse.f(getViewLifecycleOwner(), new Observer() {
+        getViewModel().userResponse.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
-                ProgramFragment.getViewModel(ProgramFragment.this).state.l(resource.status);
+                ProgramFragment.this.getViewModel().state.setValue(resource.status);
                 if (resource.isSuccess()) {
                     Activity activity = ProgramFragment.this.getActivity();
                     if (activity != null) {
@@ -152,15 +155,15 @@ public final class ProgramFragment extends BaseFragment<DetailsBinding, UserView
                         @Override // android.content.DialogInterface.OnClickListener
                         public final void onClick(DialogInterface dialogInterface, int which) {
                             dialogInterface.dismiss();
-                            UserRepository userRepository = ProgramFragment.getViewModel(ProgramFragment.this).userRepository;
+                            UserRepository userRepository = ProgramFragment.this.getViewModel().userRepository;
                             // OK starts a LogoutResource on the repository's executors and
                             // observes it with the view lifecycle owner; each emission's status is
-                            // passed to pm.a_2.a.
+                            // passed to Timber.d.
                             new LogoutResource(userRepository, userRepository.appExecutors).asLiveData().f(ProgramFragment.this.getViewLifecycleOwner(), new Observer() {
                                 @Override
                                 public void onChanged(Object o) {
                                     Resource resource = (Resource) o;
-                                    pm.a_2.a("status %s", resource.status);
+                                    Timber.d("status %s", resource.status);
                                     // Only SUCCESS sends RELOAD_SCHEDULE and finishes the
                                     // activity; any other status leaves the screen open.
                                     if (resource.status == ResourceStatus.SUCCESS) {
@@ -175,12 +178,12 @@ public final class ProgramFragment extends BaseFragment<DetailsBinding, UserView
                         }
                     }).create();
                     dialog.show();
-                    ViewExtensionsKt.applyDialogFont(dialog, x.e_2.a(context, R.font.averta_semi_bold), false);
+                    ViewExtensionsKt.applyDialogFont(dialog, androidx.core.content.res.ResourcesCompat.getFont(context, R.font.averta_semi_bold), false);
                 }
             }
         });
         // ProgramUpdatedObserver sends RELOAD_SCHEDULE whenever userSaved becomes true;
         // ProgramChangeListener resets it to false before each save.
-        getViewModel().userSaved.f(getViewLifecycleOwner(), ProgramUpdatedObserver.INSTANCE);
+        getViewModel().userSaved.observe(getViewLifecycleOwner(), ProgramUpdatedObserver.INSTANCE);
     }
 }
