@@ -1,13 +1,11 @@
 /*
  * Receives Firebase Cloud Messaging pushes and token updates and passes them on. Each incoming
- * message's data is copied into an intent and handed to l_2.h, then shown by Dorderia as a
- * notification with a fixed small icon. A new token is saved under PUSH_TOKEN in the settings
+ * message's data is copied into an intent and handed to Mixpanel's push handler, then shown by
+ * Dorderia as a notification with a fixed small icon. A new token is saved under PUSH_TOKEN in the settings
  * preferences and registered with Dorderia. onCreate runs the injection step before the superclass
  * setup.
  */
 package com.telralix.net.services;
-
-import app.export.BackgroundBindingAdapters;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,8 +14,9 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.dorderia.Dorderia;
 import com.dorderia.DorderiaConfig;
-import com.mixpanel.android.mpmetrics.l_2;
+import com.mixpanel.android.mpmetrics.MixpanelFCMMessagingService;
 
+import app.di.HasServiceInjector;
 import app.state.SettingsPrefs;
 
 import logging.Logger2;
@@ -28,11 +27,10 @@ public final class MessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage message) {
         Context applicationContext = getApplicationContext();
-        Intent intent = new Intent();
-        // The message's data bundle becomes intent extras, so l_2.h receives it in the form of an
-        // intent.
-        intent.putExtras(message.a);
-        l_2.h(applicationContext, intent);
+        // The message's data bundle becomes intent extras, so Mixpanel receives it in the form of
+        // an intent.
+        Intent intent = message.toIntent();
+        MixpanelFCMMessagingService.showPushNotification(applicationContext, intent);
         DorderiaConfig.Notification notification = new DorderiaConfig.Notification();
         // Drawable resource used as the small notification icon
         notification.setNotificationSmallIcon(2131231273);
@@ -57,7 +55,7 @@ public final class MessagingService extends FirebaseMessagingService {
     public void onCreate() {
         // Injection comes before super.onCreate and the service setup call, so anything they
         // trigger runs after it.
-        BackgroundBindingAdapters.inject(this);
+        ((HasServiceInjector) getApplication()).serviceInjector().inject(this);
         super.onCreate();
         setup.ServiceSetup.onServiceCreated(this);
     }
