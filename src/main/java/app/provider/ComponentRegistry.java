@@ -310,7 +310,7 @@ public final class ComponentRegistry {
         }
     }
 
-    // ==== start: launch, splash, forced upgrade ====
+    // ==== start: the launch, the splash and the screens they open (home, login, onboarding, ...) ====
 
     private void registerStart() {
         bind(injectors, MainActivity2.class, new RegistryEagleProvider(this));
