@@ -314,7 +314,7 @@ public final class ComponentRegistry {
 
     private void registerStart() {
         bind(injectors, MainActivity2.class, new RegistryEagleProvider(this));
-        bind(injectors, ForcedUpgradeActivity.class, () -> new ForcedUpgradeActivityFactory());
+        bind(injectors, ForcedUpgradeActivity.class, () -> (AndroidInjector.Factory<ForcedUpgradeActivity>) activity -> new TopazSubcomponent());
         bind(injectors, AccountActivity.class, () -> (AndroidInjector.Factory<AccountActivity>) activity -> new VioletSubcomponent());
         bind(injectors, ArticleActivity.class, () -> (AndroidInjector.Factory<ArticleActivity>) activity -> new EmeraldSubcomponent());
         bind(injectors, BrariRaActivity.class, () -> (AndroidInjector.Factory<BrariRaActivity>) activity -> new CobaltSubcomponent());
@@ -389,14 +389,6 @@ public final class ComponentRegistry {
                     instance.userDataManager = userDataManagerProvider.get();
                 };
             }
-        }
-    }
-
-    /** ForcedUpgradeActivity's injector factory. */
-    public final class ForcedUpgradeActivityFactory implements AndroidInjector.Factory<ForcedUpgradeActivity> {
-        @Override
-        public AndroidInjector<ForcedUpgradeActivity> create(ForcedUpgradeActivity activity) {
-            return new TopazSubcomponent();
         }
     }
 
