@@ -322,10 +322,10 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
             // and the unselected view gets the black_main pair. Each resource is resolved from the
             // view it is applied to.
             if(tvActivityWorkoutSelected) {
-                    tvActivityWorkoutAndroidGraphicsDrawableDrawableNull = drawable.AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.shape_rect_round_border_main_black_selector);
+                    tvActivityWorkoutAndroidGraphicsDrawableDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.shape_rect_round_border_main_black_selector);
             }
             else {
-                    tvActivityWorkoutAndroidGraphicsDrawableDrawableNull = drawable.AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
+                    tvActivityWorkoutAndroidGraphicsDrawableDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
             }
             if(tvActivityWorkoutSelected) {
                     tvActivityWorkoutAndroidViewViewCOLOR_MAIN_BLACKTvActivityWorkoutAndroidViewViewCOLOR_BLACK_MAIN = ViewDataBinding.getColorFromResource(this.titleText, R.color.main_black);
@@ -340,10 +340,10 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
                     tvWorkoutsAndroidViewViewCOLOR_BLACK_MAINTvWorkoutsAndroidViewViewCOLOR_MAIN_BLACK = ViewDataBinding.getColorFromResource(this.messageText, R.color.black_main);
             }
             if(tvWorkoutsSelected) {
-                    tvWorkoutsAndroidGraphicsDrawableDrawableNull = drawable.AppCompatResources.getDrawable(this.messageText.getContext(), R.drawable.shape_rect_round_border_main_black_selector);
+                    tvWorkoutsAndroidGraphicsDrawableDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.messageText.getContext(), R.drawable.shape_rect_round_border_main_black_selector);
             }
             else {
-                    tvWorkoutsAndroidGraphicsDrawableDrawableNull = drawable.AppCompatResources.getDrawable(this.messageText.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
+                    tvWorkoutsAndroidGraphicsDrawableDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.messageText.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
             }
         }
         // batch finished

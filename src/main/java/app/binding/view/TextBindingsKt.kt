@@ -22,7 +22,7 @@ import app.state.SchedulePeriod
 import app.workout.WorkoutType2
 import com.telralix.models.ActivityType
 import com.telralix28.R
-import drawable.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 import java.util.Locale
 import util.ArrayFactory
 

@@ -45,23 +45,23 @@ fun View.bindVisibleOrGoneAnimation(visible: Boolean?, duration: Long) {
         alpha = 0f
         visibility = View.VISIBLE
         this.animate().alpha(1f).setDuration(duration).setListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) { }
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) { }
+            override fun onAnimationEnd(animation: Animator) {
                 this@bindVisibleOrGoneAnimation.visibility = View.VISIBLE
             }
-            override fun onAnimationCancel(animation: Animator?) {}
-            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
     } else {
         alpha = 1f
         visibility = View.VISIBLE
         this.animate().alpha(0f).setDuration(duration).setListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) { }
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) { }
+            override fun onAnimationEnd(animation: Animator) {
                 this@bindVisibleOrGoneAnimation.visibility = View.GONE
             }
-            override fun onAnimationCancel(animation: Animator?) {}
-            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
     }
 }
