@@ -52,10 +52,10 @@ public final class DisplaySettingItem extends eu.davidea.flexibleadapter.items.A
             headerBinding2.setModel(this.setting);
             // A new listener is set on every bind, which replaces any listener a recycled row
             // still had.
-            headerBinding2.e.setOnClickListener(new ItemClickListener(this));
+            headerBinding2.getRoot().setOnClickListener(new ItemClickListener(this));
             String str = this.setting.value;
             boolean z = true;
-            // A value that is null or accepted by ql.h_2.H hides tvValue (8, View.GONE); any other
+            // A value that is null or accepted by StringsKt.isBlank hides tvValue (8, View.GONE); any other
             // value shows it (0, View.VISIBLE). For example, the step counter row carries a status
             // string and shows it, while the account row passes null and hides it.
             if (str == null || kotlin.text.StringsKt.isBlank(str)) {
