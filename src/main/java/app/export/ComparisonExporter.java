@@ -36,9 +36,9 @@ public final class ComparisonExporter<T> implements io.reactivex.ObservableOnSub
         pm.a_2.a("export origin %s and progress %s", originUrl, progressUrl);
         // get() blocks the calling thread until the image is loaded and can throw the checked
         // InterruptedException or ExecutionException that a declares.
-        Bitmap originBitmap = (Bitmap) b.a_2.A(imageSaver.context).asBitmap().h(originUrl)
+        Bitmap originBitmap = (Bitmap) com.bumptech.glide.Glide.with(imageSaver.context).asBitmap().load(originUrl)
                 .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-        Bitmap progressBitmap = (Bitmap) b.a_2.A(imageSaver.context).asBitmap().h(progressUrl)
+        Bitmap progressBitmap = (Bitmap) com.bumptech.glide.Glide.with(imageSaver.context).asBitmap().load(progressUrl)
                 .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         ArrayList<kotlin.Pair> panels = kotlin.collections.CollectionsKt.arrayListOf(new kotlin.Pair[]{
                 new kotlin.Pair<>(originBitmap, imageSaver.context.getString(R.string.before)),

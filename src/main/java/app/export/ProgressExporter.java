@@ -31,7 +31,7 @@ public final class ProgressExporter<T> implements io.reactivex.ObservableOnSubsc
     @Override
     public final void subscribe(io.reactivex.ObservableEmitter<File> emitter) throws InterruptedException, ExecutionException {
         pm.a_2.a("export progress %s", progressUrl);
-        Bitmap progressBitmap = (Bitmap) b.a_2.A(imageSaver.context).asBitmap().h(progressUrl)
+        Bitmap progressBitmap = (Bitmap) com.bumptech.glide.Glide.with(imageSaver.context).asBitmap().load(progressUrl)
                 .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         // panels is only read for its size of one, which makes panelWidth equal to the full
         // combined width.

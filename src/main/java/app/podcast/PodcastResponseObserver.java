@@ -55,7 +55,7 @@ public final class PodcastResponseObserver<T> implements Observer {
             // a null podcast or a null featured image. It is also skipped for a string that the
             // h_2.H check rejects.
             if (str != null && !StringsKt.isBlank(str)) {
-                AppUtils.glideManagerForFragment(this.fragment).asBitmap().h(str).centerCrop().j(0.1f).n(BitmapTransitionOptions.withCrossFade()).into(new PodcastImageTarget(this));
+                AppUtils.glideManagerForFragment(this.fragment).asBitmap().load(str).centerCrop().thumbnail(0.1f).transition(BitmapTransitionOptions.withCrossFade()).into(new PodcastImageTarget(this));
             }
         }
     }
