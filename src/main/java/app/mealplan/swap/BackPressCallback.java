@@ -37,7 +37,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             // This check only picks the branch; reviewInfo is guarded again right before it is
             // used.
             if (recipeFragment2.reviewInfo != null) {
-                com.google.android.play.core.review.c_2 reviewManager = recipeFragment2.reviewManager;
+                com.google.android.play.core.review.ReviewManager reviewManager = recipeFragment2.reviewManager;
                 if (reviewManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                     throw null;
@@ -48,7 +48,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("reviewInfo");
                     throw null;
                 }
-                com.google.android.play.core.tasks.Task launchReviewFlow = reviewManager.a(requireActivity, reviewInfo);
+                com.google.android.play.core.tasks.Task launchReviewFlow = reviewManager.launchReviewFlow(requireActivity, reviewInfo);
                 Intrinsics.checkNotNullExpressionValue(launchReviewFlow, "reviewManager.launchRevi…reActivity(), reviewInfo)");
                 // This branch returns without calling navigateBack, so any navigation after the
                 // review path depends on SwapDropListener.
