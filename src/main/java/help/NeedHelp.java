@@ -1,6 +1,7 @@
 /*
- * Value type with no fields: it equals itself, and another NeedHelp only when y_2.f(null, null)
- * returns true; hashCode is always 0, so all instances share one hash.
+ * Value type with no fields: it equals itself, and another NeedHelp only when
+ * Intrinsics.areEqual(null, null) returns true; hashCode is always 0, so all instances share one
+ * hash.
  */
 package help;
 

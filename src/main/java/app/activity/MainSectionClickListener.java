@@ -16,6 +16,6 @@ public final class MainSectionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         final MealPlanItem owner = this.owner;
-        owner.onAction.d("main", owner.activity);
+        owner.onAction.invoke("main", owner.activity);
     }
 }

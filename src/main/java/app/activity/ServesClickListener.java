@@ -21,7 +21,7 @@ public final class ServesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MealPlanItem owner = this.owner;
-        owner.onAction.d("serves", owner.activity);
+        owner.onAction.invoke("serves", owner.activity);
         this.binding.swipeLayout.c();
     }
 }

@@ -19,6 +19,6 @@ public final class SwapDropClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MealPlanItem mealPlanItem = this.item;
-        mealPlanItem.onAction.d("swapOrDrop", mealPlanItem.activity);
+        mealPlanItem.onAction.invoke("swapOrDrop", mealPlanItem.activity);
     }
 }

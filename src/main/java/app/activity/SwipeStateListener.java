@@ -70,7 +70,7 @@ public final class SwipeStateListener implements SwipeLayout.c_2 {
                 MealPlanItem mealPlanItem = SwipeStateListener.this.item;
                 SwipeLayout layout = SwipeStateListener.this.binding.swipeLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "binding.swipeLayout");
-                mealPlanItem.onAction.d("swapOrDrop", mealPlanItem.activity);
+                mealPlanItem.onAction.invoke("swapOrDrop", mealPlanItem.activity);
                 // c() is called on the layout right after "swapOrDrop" is sent.
                 layout.c();
             }

@@ -273,7 +273,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
         // Each canSubmit change sets the done item and invalidates the menu, which rebuilds it
         // through onCreateOptionsMenu, where canSubmit is read again.
         if (!BuildFlags.isPrimaryApp) {
-            ((WeightGoalViewModel) getViewModel()).canSubmit.f(getViewLifecycleOwner(),
+            ((WeightGoalViewModel) getViewModel()).canSubmit.observe(getViewLifecycleOwner(),
                     new Observer() {
                         @Override
                         public void onChanged(Object value) {
@@ -293,7 +293,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
         /*
          * Finish activity if saved settings.
          */
-        ((WeightGoalViewModel) getViewModel()).userResponse.f(getViewLifecycleOwner(),
+        ((WeightGoalViewModel) getViewModel()).userResponse.observe(getViewLifecycleOwner(),
                 new Observer() {
                     @Override
                     public void onChanged(final Object value) {
@@ -313,7 +313,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
                         }
                     }
                 });
-        ((WeightGoalViewModel) getViewModel()).isImperial.f(getViewLifecycleOwner(),
+        ((WeightGoalViewModel) getViewModel()).isImperial.observe(getViewLifecycleOwner(),
                 new Observer() {
                     @Override
                     public void onChanged(Object value) {

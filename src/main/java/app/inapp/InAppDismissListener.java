@@ -14,7 +14,7 @@ public class InAppDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.finish();
-        UpdateDisplayState.d(dialog.notification);
+        UpdateDisplayState.releaseDisplayState(dialog.notification);
     }
 
     public InAppDismissListener(InAppDialog dialog) {

@@ -82,7 +82,7 @@ public final class BillingProductsListener implements BillingClientWrapper.Produ
         Iterator<? extends SkuDetails> iterator = products.iterator();
         while (iterator.hasNext()) {
             SkuDetails details = iterator.next();
-            String sku = details.b();
+            String sku = details.getSku();
             Intrinsics.checkNotNullExpressionValue(sku, "it.sku");
             // On a duplicate SKU, the later details replace the earlier value, while LinkedHashMap
             // keeps the key in its first position.

@@ -36,17 +36,17 @@ public final class ProductPriceUpdater implements Runnable {
         ViewExtensionsKt.gone(progress);
         // Only the exact SKU monthly_subscription takes this branch; every other SKU is treated as
         // the three-month plan and overwrites tvAmount and tvPlanDesc.
-        if (Intrinsics.areEqual(this.product.b(), "monthly_subscription")) {
+        if (Intrinsics.areEqual(this.product.getSku(), "monthly_subscription")) {
             TextView amountView = PaymentOptionsFragment.getBinding(this.listener.fragment).tvOneMonthPlanAmount;
             Intrinsics.checkNotNullExpressionValue(amountView, "binding.tvOneMonthPlanAmount");
             SubscriptionViewModel viewModel = PaymentOptionsFragment.getViewModel(this.listener.fragment);
-            String price = this.product.a();
+            String price = this.product.getPrice();
             Intrinsics.checkNotNullExpressionValue(price, "product.price");
             amountView.setText(viewModel.formatPrice(price));
             TextView descView = PaymentOptionsFragment.getBinding(this.listener.fragment).tvOneMonthPlanPlanDesc;
             Intrinsics.checkNotNullExpressionValue(descView, "binding.tvOneMonthPlanPlanDesc");
             SubscriptionViewModel descViewModel = PaymentOptionsFragment.getViewModel(this.listener.fragment);
-            String descPrice = this.product.a();
+            String descPrice = this.product.getPrice();
             Intrinsics.checkNotNullExpressionValue(descPrice, "product.price");
             ResourceProvider provider = ResourceProvider.INSTANCE;
             // ResourceProvider.INSTANCE must be set before this runs; a null instance ends run
@@ -67,14 +67,14 @@ public final class ProductPriceUpdater implements Runnable {
             // is 9.99666…, formatted as 9.99, never 10.00. The decimal separator follows the
             // default locale.
             decimalFormat.setRoundingMode(RoundingMode.DOWN);
-            String price = product1.a();
+            String price = product1.getPrice();
             Intrinsics.checkNotNullExpressionValue(price, "product.price");
             // Split the displayed price at every digit; the first piece is the text before the amount.
             Pattern pattern = Pattern.compile("\\d");
             kotlin.text.StringsKt.requireNonNegativeLimit(0);
             Matcher matcher = pattern.matcher(price);
             List parts;
-            // When the price has no digit, the parts list comes from k1.a_2.t applied to the whole
+            // When the price has no digit, the parts list comes from CollectionsKt.listOf applied to the whole
             // string, and its first element becomes the prefix.
             if (!matcher.find()) {
                 parts = kotlin.collections.CollectionsKt.listOf(price.toString());
@@ -92,14 +92,14 @@ public final class ProductPriceUpdater implements Runnable {
             }
             String prefix = (String) parts.get(0);
             // Price per month of the three-month plan, from the amount in micros.
-            String monthly = decimalFormat.format(product1.b.optLong("price_amount_micros") / 1E06 / 3);
+            String monthly = decimalFormat.format(product1.getPriceAmountMicros() / 1E06 / 3);
             // The shown amount is the prefix taken from the store price followed by formatPrice of
             // the truncated monthly figure, for example "$" plus formatPrice("9.99").
             tvAmount.setText(new StringBuilder(prefix).append(viewModel.formatPrice(monthly.toString())).toString());
             TextView tvPlanDesc = PaymentOptionsFragment.getBinding(this.listener.fragment).tvPlanDesc;
             Intrinsics.checkNotNullExpressionValue(tvPlanDesc, "binding.tvPlanDesc");
             SubscriptionViewModel descViewModel = PaymentOptionsFragment.getViewModel(this.listener.fragment);
-            String descPrice = this.product.a();
+            String descPrice = this.product.getPrice();
             Intrinsics.checkNotNullExpressionValue(descPrice, "product.price");
             ResourceProvider provider = ResourceProvider.INSTANCE;
             if (provider == null) {

@@ -23,7 +23,7 @@ public final class HeaderToggleClickListener implements View.OnClickListener {
         FilterHeader filterHeader = this.header.model;
         filterHeader.expanded = !filterHeader.expanded;
         this.holder.binding.setModel(this.header.model);
-        this.holder.binding.g();
+        this.holder.binding.executePendingBindings();
         this.header.onItemsChanged.invoke(this.header.model, this.header.items);
     }
 }

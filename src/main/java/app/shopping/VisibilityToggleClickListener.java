@@ -25,7 +25,7 @@ public final class VisibilityToggleClickListener implements View.OnClickListener
         Activity activity = this.item.model.activity;
         activity.setVisibleInShoppingList(!activity.getVisibleInShoppingList());
         this.binding.setViewModel(this.item.model);
-        this.binding.g();
+        this.binding.executePendingBindings();
         this.item.onToggle.invoke(this.item.model);
     }
 }
