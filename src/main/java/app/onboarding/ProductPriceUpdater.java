@@ -74,8 +74,8 @@ public final class ProductPriceUpdater implements Runnable {
             kotlin.text.StringsKt.requireNonNegativeLimit(0);
             Matcher matcher = pattern.matcher(price);
             List parts;
-            // When the price has no digit, the parts list comes from CollectionsKt.listOf applied to the whole
-            // string, and its first element becomes the prefix.
+            // When the price has no digit, the parts list is the whole string alone, and its first
+            // element becomes the prefix.
             if (!matcher.find()) {
                 parts = kotlin.collections.CollectionsKt.listOf(price.toString());
             } else {
