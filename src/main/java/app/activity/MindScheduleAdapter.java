@@ -74,7 +74,7 @@ public final class MindScheduleAdapter extends BindingAdapter {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "viewBinding");
         // One listener per inflated binding, so a recycled row reports whatever activity is bound
         // to it at tap time.
-        viewDataBinding.mRoot.setOnClickListener(new ItemClickListener2(this, viewDataBinding));
+        viewDataBinding.getRoot().setOnClickListener(new ItemClickListener2(this, viewDataBinding));
         return viewDataBinding;
     }
 }

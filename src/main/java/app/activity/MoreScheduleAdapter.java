@@ -64,7 +64,7 @@ public final class MoreScheduleAdapter extends BindingAdapter {
                 DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_more_schedule, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "viewBinding");
         // Attached once at inflation; the listener reads the binding's activity when tapped.
-        viewDataBinding.mRoot.setOnClickListener(new MoreScheduleClickListener(this, viewDataBinding));
+        viewDataBinding.getRoot().setOnClickListener(new MoreScheduleClickListener(this, viewDataBinding));
         return viewDataBinding;
     }
 }

@@ -101,7 +101,7 @@ public final class WebDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(…b_view, container, false)");
         WebBaseBinding binding = (WebBaseBinding) viewDataBinding;
         this.binding = binding;
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment

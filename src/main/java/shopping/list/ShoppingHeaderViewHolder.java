@@ -19,7 +19,7 @@ public final class ShoppingHeaderViewHolder extends FlexibleViewHolder {
 
     public ShoppingHeaderViewHolder(CategoryBinding categoryBinding, FlexibleAdapter<AdapterItem<RecyclerView.ViewHolder>> flexibleAdapterRef) {
         // Uses the binding's root view as the item view and keeps the binding for later binds.
-        super(categoryBinding.mRoot, flexibleAdapterRef, true);
+        super(categoryBinding.getRoot(), flexibleAdapterRef, true);
         this.binding = categoryBinding;
     }
 }

@@ -12,7 +12,7 @@ public final class ShoppingIngredientViewHolder extends RecyclerView.ViewHolder 
     public final IngredientItemBinding2 binding;
 
     public ShoppingIngredientViewHolder(IngredientItemBinding2 itemShoppingBinding) {
-        super(itemShoppingBinding.mRoot);
+        super(itemShoppingBinding.getRoot());
         this.binding = itemShoppingBinding;
     }
 }
