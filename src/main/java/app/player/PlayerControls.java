@@ -6,7 +6,7 @@ package app.player;
 
 import download.model.DownloadItem;
 
-public interface PlayerControls extends androidx.lifecycle.j_2 {
+public interface PlayerControls extends androidx.lifecycle.LifecycleObserver {
   void setMuted(boolean muted);
 
   void setMediaItems(boolean play, DownloadItem... items);

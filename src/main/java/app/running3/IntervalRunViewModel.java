@@ -25,7 +25,6 @@ import image.ImageBindingAdapters;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.collections.EmptyList;
 
 import logging.Logger;
@@ -124,7 +123,7 @@ public final class IntervalRunViewModel extends BaseRunViewModel {
         } else {
           int numerator = it + 1;
           int denominator = 0;
-          List<Unit> mapped = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+          List<Unit> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
           for (IntervalRunComponentType it1 : list) {
             if (it1 instanceof IntervalRunComponentType.Run) {
               denominator++;

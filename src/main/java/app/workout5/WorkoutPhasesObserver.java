@@ -124,8 +124,8 @@ public final class WorkoutPhasesObserver<T> implements Observer {
                 for (; phaseIndex < cycles; phaseIndex++) {
                     Iterator iterator = BackgroundBindingAdapters.intRange(0, phase.exercises.size()).iterator();
                     int position = 0;
-                    while (((nl.c_2) iterator).hasNext()) {
-                        int exerciseIndex = ((zk.o) iterator).a();
+                    while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+                        int exerciseIndex = ((kotlin.collections.IntIterator) iterator).nextInt();
                         // With extra time left, each workout exercise is preceded by a preview entry
                         if (viewModel.totalSeconds > 0 && phase.phase == workoutPhase) {
                             // A preview shares the number of the real entry that follows it. One

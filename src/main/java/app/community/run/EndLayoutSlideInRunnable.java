@@ -32,7 +32,7 @@ public final class EndLayoutSlideInRunnable implements Runnable {
     /**
      * Keeps the posting runnable only to reach the fragment through its leaveObserver.
      */
-    static final class EndSlideIn extends Lambda implements Function0<Unit> {
+    static final class EndSlideIn extends Lambda<Unit> implements Function0<Unit> {
         final EndLayoutSlideInRunnable runnable;
 
         EndSlideIn(EndLayoutSlideInRunnable runnable) {

@@ -32,7 +32,7 @@ public final class EndLayoutSlideOutRunnable implements Runnable {
     /**
      * Keeps the posting runnable only to reach the fragment through its leaveObserver.
      */
-    static final class EndSlideOut extends Lambda implements Function0<Unit> {
+    static final class EndSlideOut extends Lambda<Unit> implements Function0<Unit> {
         final EndLayoutSlideOutRunnable runnable;
 
         EndSlideOut(EndLayoutSlideOutRunnable runnable) {

@@ -31,7 +31,7 @@ public final class MusicLayoutSlideInRunnable implements Runnable {
     /**
      * Keeps the posting runnable only to reach the fragment through its leaveObserver.
      */
-    static final class MusicSlideIn extends Lambda implements Function0<Unit> {
+    static final class MusicSlideIn extends Lambda<Unit> implements Function0<Unit> {
         final MusicLayoutSlideInRunnable runnable;
 
         MusicSlideIn(MusicLayoutSlideInRunnable runnable) {

@@ -32,7 +32,7 @@ public final class MusicLayoutSlideOutRunnable implements Runnable {
     /**
      * Keeps the posting runnable only to reach the fragment through its leaveObserver.
      */
-    static final class MusicSlideOut extends Lambda implements Function0<Unit> {
+    static final class MusicSlideOut extends Lambda<Unit> implements Function0<Unit> {
         final MusicLayoutSlideOutRunnable runnable;
 
         MusicSlideOut(MusicLayoutSlideOutRunnable runnable) {

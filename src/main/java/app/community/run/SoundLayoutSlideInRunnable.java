@@ -31,7 +31,7 @@ public final class SoundLayoutSlideInRunnable implements Runnable {
     /**
      * Holds the posting runnable only to reach the fragment through its leaveObserver.
      */
-    static final class SoundSlideIn extends Lambda implements Function0<Unit> {
+    static final class SoundSlideIn extends Lambda<Unit> implements Function0<Unit> {
         final SoundLayoutSlideInRunnable runnable;
 
         SoundSlideIn(SoundLayoutSlideInRunnable runnable) {

@@ -32,7 +32,7 @@ public final class SoundLayoutSlideOutRunnable implements Runnable {
     /**
      * Keeps the posting runnable only to reach the fragment through its leaveObserver.
      */
-    static final class SoundSlideOut extends Lambda implements Function0<Unit> {
+    static final class SoundSlideOut extends Lambda<Unit> implements Function0<Unit> {
         final SoundLayoutSlideOutRunnable runnable;
 
         SoundSlideOut(SoundLayoutSlideOutRunnable runnable) {

@@ -205,7 +205,7 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
                         float pace = RunningViewModel.calculatePace(millis, distance);
                         // The session is stamped with the current time and RunningType.Manual, and
                         // carries the distance, duration and pace computed above.
-                        RunningSession runningSession = new RunningSession(RunningType.Manual.INSTANCE, new Date(System.currentTimeMillis()), Float.valueOf(distance), millis, Float.valueOf(pace), zk.i_2.a, null, 64, null);
+                        RunningSession runningSession = new RunningSession(RunningType.Manual.INSTANCE, new Date(System.currentTimeMillis()), Float.valueOf(distance), millis, Float.valueOf(pace), kotlin.collections.CollectionsKt.emptyList(), null, 64, null);
                         RunningViewModel runningViewModel = viewModel.runningRepository;
                         Long l2 = runningViewModel.lastTimestamp;
                         // Without a lastTimestamp or a splitCount on the repository, errorEvent is

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenSessionFragmentAction extends Lambda implements Function1<Unit, Unit> {
+public final class OpenSessionFragmentAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final RunningSummaryFragment fragment;
 
     public OpenSessionFragmentAction(RunningSummaryFragment runningSummaryFragment) {

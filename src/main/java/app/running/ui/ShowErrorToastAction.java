@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowErrorToastAction extends Lambda implements Function1<Unit, Unit> {
+public final class ShowErrorToastAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final RunningSummaryFragment fragment;
 
     public ShowErrorToastAction(RunningSummaryFragment runningSummaryFragment) {
