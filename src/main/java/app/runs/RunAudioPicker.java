@@ -12,7 +12,6 @@ import com.telralix28.R;
 import app.export.BackgroundBindingAdapters;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,15 +47,15 @@ public final class RunAudioPicker {
         }
 
         List<Integer> encouragements = this.encouragements;
-        ll.c_2 random = ll.c_2.b;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         Intrinsics.checkNotNullParameter(encouragements, "$this$random");
         if (encouragements.isEmpty()) {
             throw new NoSuchElementException("Collection is empty.");
         }
-        // The index is drawn by random.b, bounded by the pool size; the matcher built next is true
+        // The index is drawn by random.nextInt, bounded by the pool size; the matcher built next is true
         // for every pool entry equal to the picked id.
-        int toPop = ((Number) encouragements.get(random.b(encouragements.size()))).intValue();
-        zk.e_2.G(this.encouragements, new EncouragementMatcher(toPop));
+        int toPop = ((Number) encouragements.get(random.nextInt(encouragements.size()))).intValue();
+        kotlin.collections.CollectionsKt.removeAll(this.encouragements, new EncouragementMatcher(toPop));
         return toPop;
     }
 
@@ -126,7 +125,7 @@ public final class RunAudioPicker {
                 R.raw.encouragement_8,
                 R.raw.encouragement_10};
         // Copied into an ArrayList so that the pool can be modified.
-        this.encouragements = (List)(new ArrayList((Collection)(new zk.a_2(sounds, true))));
+        this.encouragements = kotlin.collections.CollectionsKt.arrayListOf(sounds);
     }
 
     public final RunAudioCue nextCue(float distance) {
@@ -144,7 +143,7 @@ public final class RunAudioPicker {
                 }
 
                 entry = (Map.Entry)iterator.next();
-            } while(!(((Number)((Pair)entry.getKey()).a).floatValue() <= distance));
+            } while(!(((Number)((Pair)entry.getKey()).getFirst()).floatValue() <= distance));
         } while(!(Boolean)entry.getValue());
 
         // The branch depends on the passed distance, not on the marker found. Below 11 the marker
@@ -152,14 +151,14 @@ public final class RunAudioPicker {
         // sound, so at 11.2 the 11 marker becomes 12 and can fire again once 12 is reached.
         if (distance >= 11.0F) {
             Map markers = this.beepMarkers;
-            Object markerDistance = ((Pair)entry.getKey()).a;
-            Object sound = ((Pair)entry.getKey()).b;
+            Object markerDistance = ((Pair)entry.getKey()).getFirst();
+            Object sound = ((Pair)entry.getKey()).getSecond();
             // The iterator is not used after this removal, so changing the map here raises no
             // ConcurrentModificationException.
             markers.remove(new Pair(markerDistance, sound));
             markers = this.beepMarkers;
-            Float nextDistance = ((Number)((Pair)entry.getKey()).a).floatValue() + 1;
-            sound = ((Pair)entry.getKey()).b;
+            Float nextDistance = ((Number)((Pair)entry.getKey()).getFirst()).floatValue() + 1;
+            sound = ((Pair)entry.getKey()).getSecond();
             markers.put(new Pair(nextDistance, sound), true);
         } else {
             entry.setValue(false);
@@ -167,6 +166,6 @@ public final class RunAudioPicker {
 
         // The cue's distance field carries the marker's sound id, and every cue uses up one
         // encouragement pick.
-        return new RunAudioCue(R.raw.beep_marker, ((Number)((Pair)entry.getKey()).b).intValue(), pickEncouragement());
+        return new RunAudioCue(R.raw.beep_marker, ((Number)((Pair)entry.getKey()).getSecond()).intValue(), pickEncouragement());
     }
 }

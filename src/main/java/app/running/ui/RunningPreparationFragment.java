@@ -69,7 +69,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
   // Expands the bottom sheet unless it is already expanded
   public static final void expandBottomSheet(RunningPreparationFragment fragment) {
     ViewDataBinding layoutBottom = fragment.getBinding().layoutBottom;
-    ViewPagerBottomSheetBehavior behavior = ViewPagerBottomSheetBehavior.a(layoutBottom.e);
+    ViewPagerBottomSheetBehavior behavior = ViewPagerBottomSheetBehavior.from(layoutBottom.getRoot());
     if(behavior.i != 3) {
       behavior.setState(3);
     }
@@ -181,7 +181,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
     // Sets the music label on every view creation; a resultCode of 100 refreshes it again.
     updateMusicLabel();
     onBackPressedCallback = new BackPressCallback2(this, true);
-    requireActivity().e.a(this, onBackPressedCallback);
+    requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
     // WEEK_ID and DAY_OF_WEEK reach the repository only if they are present with the exact boxed
     // type, Long and Integer. A missing bundle, a missing key or, say, an Integer under WEEK_ID
