@@ -25,7 +25,7 @@ import image.ImageBindingAdapters;
 
 import io.fotoapparat.view.CameraView;
 
-public class CameraBinding2 extends CameraLayoutBase {
+public class CameraBinding2 extends CameraBinding {
 
     @Nullable
     public static final SparseIntArray viewIdsMap;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.telralix28.R;
 
-public class CongratsDialogBinding extends ActionRowBinding {
+public class CongratsDialogBinding extends ActionRowBinding2 {
 
     /**
      * Maps seven view ids to slots 1 to 7; slot 0 is the root layout.

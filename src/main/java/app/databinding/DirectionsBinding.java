@@ -21,7 +21,7 @@ import app.binding.view.ViewBindingsKt;
 import com.telralix28.R;
 import app.programsettings.dropoptions.RecipeViewModel;
 
-public class DirectionsBinding extends OptionsType {
+public class DirectionsBinding extends RecyclerViewBinding {
 
     public static final SparseIntArray sViewIds;
     static {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telralix28.R;
 
-public class EmptyCoordinatorBinding extends ScrollLayoutBase {
+public class EmptyCoordinatorBinding extends PlaceholderBinding {
 
     /**
      * Starts at -1 so that every bit reads as pending until the first executeBindings clears it.

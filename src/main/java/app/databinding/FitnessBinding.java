@@ -37,7 +37,7 @@ import com.telralix28.R;
  * Implements the click callback itself, so the same object both receives option clicks and rebinds
  * their effects.
  */
-public class FitnessBinding extends FitnessLayoutBase implements PositionClickListener.OnPositionClickListener {
+public class FitnessBinding extends DetailsBinding implements PositionClickListener.OnPositionClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -1,7 +1,7 @@
 /*
  * Concrete binding for a home content block with two titled lists, top swaps and favourites, each
  * with an empty-state text, separated by a barrier. The constructor maps eight slots and passes
- * seven views to IncludedContentBinding in that superclass's parameter order. It clears the
+ * seven views to RecyclerPairBinding in that superclass's parameter order. It clears the
  * container tag, tags the root with this binding and requests a first bind. No variables are
  * bound, so executeBindings only resets the single dirty bit.
  */
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
 
-public class HomeSectionsBinding extends IncludedContentBinding  {
+public class HomeSectionsBinding extends RecyclerPairBinding  {
 	
 	/**
 	 * All seven child views are located by id, at slots 1 to 7. Only slot 0, the root container,

@@ -1,41 +1,55 @@
 /*
- * Base of the running level card binding (item_running_level), like the running goal card: a
- * selection button, a title, and the level and selected flag the pager sets.
+ * Declares the views and inputs of a toggle card built around a floating action button. The inputs
+ * are a bindable RunningLevel model and a separate selected flag, both supplied through abstract
+ * setters that a concrete subclass implements together with the binding logic.
  */
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.telralix28.R;
-
-import app.training2.RunningLevel;
-
 public abstract class ItemRunningLevelBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    @Bindable
+    public app.training2.RunningLevel mViewModel;
+    public boolean mSelected;
+    @NonNull
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
+    @NonNull
+    public final android.widget.ImageView image;
+    @NonNull
+    public final android.widget.TextView action;
+    @NonNull
+    public final android.widget.TextView subtitle;
+    @NonNull
+    public final android.widget.TextView title;
 
-    public final FloatingActionButton fab;
-    public final TextView titleText;
-    public boolean selected;
-    public RunningLevel viewModel;
-
-    public ItemRunningLevelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FloatingActionButton fab, TextView titleText) {
+    /**
+     * Every view passed in is stored, and _localFieldCount tells the base class how many
+     * observables the subclass registers.
+     */
+    public ItemRunningLevelBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
+        , @NonNull com.google.android.material.floatingactionbutton.FloatingActionButton fab, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView action, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView title
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;
-        this.titleText = titleText;
+        this.image = image;
+        this.action = action;
+        this.subtitle = subtitle;
+        this.title = title;
     }
+
+    public abstract void setViewModel(@Nullable app.training2.RunningLevel viewModel);
 
     public abstract void setSelected(boolean selected);
 
-    public abstract void setViewModel(RunningLevel viewModel);
-
-    public static ItemRunningLevelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_running_level, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemRunningLevelBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telralix28.R.layout.item_running_level, root,
+                attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

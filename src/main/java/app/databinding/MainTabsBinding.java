@@ -33,7 +33,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.telralix28.R;
 
-public class MainTabsBinding extends MainTabsBinding8 {
+public class MainTabsBinding extends TabLayoutBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telralix28.R;
 
-public class NestedScrollBinding extends ScrollLayoutBase {
+public class NestedScrollBinding extends PlaceholderBinding {
 
     public long dirtyFlags = -1L;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telralix.ui.widgets.TintImageView;
 import com.telralix28.R;
 
-public class NutritionBinding extends FragmentNutritionBinding {
+public class NutritionBinding extends TintedListBinding {
 
     /**
      * Gives the three expression-free views slots 1 to 3; slot 0 is the root LinearLayout.

@@ -1,5 +1,5 @@
 /*
- * Connects the views of the photo preview layout to the view fields of CameraPreviewBinding and
+ * Connects the views of the photo preview layout to the view fields of TintedImageBinding and
  * tracks whether a rebind is pending. The public constructor maps the root's view tree once into a
  * seven-slot array, using sViewsWithIds, and the private constructor casts each slot into the
  * superclass, with slot 0 holding the root LinearLayout. No observable values are registered, so
@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import com.telralix.ui.widgets.TintImageView;
 import com.telralix28.R;
 
-public class PhotoPreviewBinding extends CameraPreviewBinding {
+public class PhotoPreviewBinding extends TintedImageBinding {
 
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is kept for the

@@ -15,7 +15,7 @@ import com.telralix28.R;
 
 import app.session.SessionData;
 
-public class PlayerBinding extends PlayerLayoutBase {
+public class PlayerBinding extends VideoPlayerBinding {
 
     public long dirtyFlags = -1L;
 

@@ -45,7 +45,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class RunningIntervalBinding extends RunningIntervalBindingBase implements OnPositionClickListener.Listener {
+public class RunningIntervalBinding extends RunningTrackerBinding implements OnPositionClickListener.Listener {
 
     /**
      * Maps view ids that carry no binding expression to their slot in the bindings array so

@@ -1,5 +1,5 @@
 /*
- * Binds a running level card: the level's title goes into titleText, and the selected flag picks
+ * Binds a running level card: the level's title goes into title, and the selected flag picks
  * the button's colour (main when selected, disabled grey otherwise). Bits: 0x1 selected, 0x2
  * level, 0x4 invalidateAll.
  */
@@ -8,6 +8,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -26,14 +27,15 @@ public class RunningLevelBinding extends ItemRunningLevelBinding {
     public long mDirtyFlags = -1L;
 
     public RunningLevelBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private RunningLevelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FloatingActionButton) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (FloatingActionButton) bindings[1], (ImageView) bindings[2],
+                (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         ((ViewGroup) bindings[0]).setTag(null);
         this.fab.setTag(null);
-        this.titleText.setTag(null);
+        this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -68,7 +70,7 @@ public class RunningLevelBinding extends ItemRunningLevelBinding {
 
     @Override
     public void setSelected(boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +80,7 @@ public class RunningLevelBinding extends ItemRunningLevelBinding {
 
     @Override
     public void setViewModel(RunningLevel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,10 +101,10 @@ public class RunningLevelBinding extends ItemRunningLevelBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BackgroundBindingAdapters.setBackgroundTint(this.fab, selected ? R.color.main : R.color.disable);
+            BackgroundBindingAdapters.setBackgroundTint(this.fab, mSelected ? R.color.main : R.color.disable);
         }
-        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-            this.titleText.setText(viewModel.getTitleResId());
+        if ((dirtyFlags & 0x6L) != 0 && mViewModel != null) {
+            this.title.setText(mViewModel.getTitleResId());
         }
     }
 }

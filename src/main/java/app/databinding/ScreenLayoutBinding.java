@@ -47,7 +47,7 @@ abstract public class ScreenLayoutBinding extends ViewDataBinding {
      * Bindings of included layouts, whose own views are reached through these objects and not
      * through fields of this class.
      */
-    public final IncludedContentBinding includedContent;
+    public final RecyclerPairBinding includedContent;
     public final PagerBinding2 includedSummary;
     public final View divider;
 
@@ -60,7 +60,7 @@ abstract public class ScreenLayoutBinding extends ViewDataBinding {
                                PagerBinding2 includedSummary,
                                CoordinatorLayout coordinator,
                                LinearLayout container,
-                               IncludedContentBinding includedContent,
+                               RecyclerPairBinding includedContent,
                                ProgressBar progressBar,
                                RecyclerView recyclerView,
                                NestedScrollView scrollView,

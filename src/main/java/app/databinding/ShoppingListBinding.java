@@ -45,7 +45,7 @@ import app.model.ResourceStatus;
 import app.planning.ShoppingListViewModel;
 import app.state.SchedulePeriod;
 
-public class ShoppingListBinding extends ShoppingListBinding6 {
+public class ShoppingListBinding extends ToolbarListBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.telralix28.R;
 
-public class SplitStatsBinding extends StatsBinding {
+public class SplitStatsBinding extends ConstraintTextsBinding {
     /**
      * Maps the guideline and text view ids to slots 1 to 5. Slot 0, the root, needs no entry.
      */

@@ -41,7 +41,7 @@ import app.programsettings.dropoptions.RecipeResponseObserver;
 import app.programsettings.dropoptions.RecipeViewModel;
 import image.ImageBindingAdapters;
 
-public class SwapConfirmSheetBinding extends SwapConfirmSheetBindingBase implements PositionClickListener.OnPositionClickListener {
+public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionClickListener.OnPositionClickListener {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;

@@ -66,7 +66,7 @@ public class SwapSearchBinding extends ScreenLayoutBinding {
             , (PagerBinding2) bindings[4]
             , (CoordinatorLayout) bindings[5]
             , (LinearLayout) bindings[6]
-            , (IncludedContentBinding) bindings[7]
+            , (RecyclerPairBinding) bindings[7]
             , (ProgressBar) bindings[8]
             , (RecyclerView) bindings[9]
             , (NestedScrollView) bindings[10]

@@ -21,7 +21,7 @@ import com.telralix28.R;
 
 import image.ImageBindingAdapters;
 
-public class WelcomeBackBinding extends ListWrapper {
+public class WelcomeBackBinding extends ImageActionBinding {
 
     @Nullable
     public static final SparseIntArray viewIdsMap;

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 import com.telralix28.R;
 
-public class WelcomeBinding extends Callbacks {
+public class WelcomeBinding extends ActionsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
