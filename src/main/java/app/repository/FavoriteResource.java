@@ -34,7 +34,7 @@ public final class FavoriteResource extends NetworkBoundResource2<BaseResponse> 
     @Override
     public LiveData<ApiResponse<BaseResponse>> createCall() {
         // mask 13 leaves every parameter except recipeId at its default
-        return remove ? repository.recipeService.removeFavorite(new FavoriteParam(null, recipeId, null, null)) : repository.recipeService.addFavorite(new FavoriteParam(null, recipeId, null, null));
+        return remove ? repository.recipeService.removeFavourite(new FavoriteParam(null, recipeId, null, null)) : repository.recipeService.addFavourite(new FavoriteParam(null, recipeId, null, null));
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package app.repository;
 
-import dao.ExerciseDao;
+import app.dao.ExerciseDao;
 import app.dao.PodcastInserter;
 import app.model.AppExecutors;
 import app.network.ExerciseApi;

@@ -110,9 +110,9 @@ public final class RecipeRepository {
             // When complete is false, first and second are not sent, because uncompleteRecipe
             // takes only the id.
             return complete
-                  ? RecipeRepository.this.recipeService.completeRecipe(recipeId,
+                  ? RecipeRepository.this.recipeService.completeMeal(recipeId,
                         new RecipeCompletionParam(first, second))
-                  : RecipeRepository.this.recipeService.uncompleteRecipe(recipeId);
+                  : RecipeRepository.this.recipeService.uncompleteMeal(recipeId);
          }
 
          @Override

@@ -42,7 +42,7 @@ public final class WorkoutHistoryResource extends NetworkBoundResource2<WorkoutH
                     arrayList.add(obj);
                 }
             }
-            this.repository.workoutDao.insertWorkoutHistory(arrayList);
+            this.repository.workoutDao.insertHistory(arrayList);
         }
     }
 

@@ -6,7 +6,7 @@
  */
 package app.repository;
 
-import app.dao.AppDao;
+import app.dao.FeaturedVideoDao;
 import app.dao.WorkoutDao;
 import app.model.AppExecutors;
 import app.network.FeaturedVideoApi;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutRepository2 {
     public final AppExecutors appExecutors;
-    public final AppDao dao;
+    public final FeaturedVideoDao dao;
     public final FeaturedVideoApi service;
     public final WorkoutDao workoutDao;
     public final WorkoutApi workoutService;
 
-    public WorkoutRepository2(AppExecutors appExecutors, AppDao dao, FeaturedVideoApi service, WorkoutDao workoutDao, WorkoutApi workoutService) {
+    public WorkoutRepository2(AppExecutors appExecutors, FeaturedVideoDao dao, FeaturedVideoApi service, WorkoutDao workoutDao, WorkoutApi workoutService) {
         // A null argument fails here, before any field is set.
         Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         Intrinsics.checkNotNullParameter(dao, "dao");

@@ -61,7 +61,7 @@ public final class WorkoutRepository3 {
               if (!completed) {
                   Long id = sessionId;
                   if (id != null && position != null) {
-                      WorkoutRepository3.this.workoutDao.updateWorkoutVariation(id, TextBindingsKt.weekdayName(position), workoutVariationType);
+                      WorkoutRepository3.this.workoutDao.deleteHistory(id, TextBindingsKt.weekdayName(position), workoutVariationType);
                   }
               }
 

@@ -6,7 +6,7 @@
  */
 package app.repository;
 
-import app.dao.AppDao;
+import app.dao.FeaturedVideoDao;
 import app.dao.WorkoutDao;
 import app.model.AppExecutors;
 import app.network.FeaturedVideoApi;
@@ -16,12 +16,12 @@ import javax.inject.Provider;
 
 public final class WorkoutRepositoryFactory2 implements Provider {
     public final Provider<AppExecutors> appExecutorsProvider;
-    public final Provider<AppDao> daoProvider;
+    public final Provider<FeaturedVideoDao> daoProvider;
     public final Provider<FeaturedVideoApi> serviceProvider;
     public final Provider<WorkoutDao> workoutDaoProvider;
     public final Provider<WorkoutApi> workoutServiceProvider;
 
-    public WorkoutRepositoryFactory2(Provider<AppExecutors> appExecutorsProvider, Provider<AppDao> daoProvider, Provider<FeaturedVideoApi> serviceProvider, Provider<WorkoutDao> workoutDaoProvider, Provider<WorkoutApi> workoutServiceProvider) {
+    public WorkoutRepositoryFactory2(Provider<AppExecutors> appExecutorsProvider, Provider<FeaturedVideoDao> daoProvider, Provider<FeaturedVideoApi> serviceProvider, Provider<WorkoutDao> workoutDaoProvider, Provider<WorkoutApi> workoutServiceProvider) {
         this.appExecutorsProvider = appExecutorsProvider;
         this.daoProvider = daoProvider;
         this.serviceProvider = serviceProvider;

@@ -62,7 +62,7 @@ public final class WorkoutUpdateResource extends NetworkBoundResource2 {
       // locally here. The update receives the id, a text derived from intensity through
       // TextBindingsKt.weekdayName, and the note.
       if (!this.isAdd) {
-         this.repository.workoutDao.updateWorkout(this.workoutId, TextBindingsKt.weekdayName(this.intensity),
+         this.repository.workoutDao.deleteHistory(this.workoutId, TextBindingsKt.weekdayName(this.intensity),
                this.note);
       }
    }

@@ -51,7 +51,7 @@ public final class WorkoutUpdateResource2 extends NetworkBoundResource2 {
         // The local row changes only when isDelete is false, using the text
         // TextBindingsKt.weekdayName returns for rpe; a true flag just records the response.
         if (!this.isDelete) {
-            this.repository.workoutDao.updateWorkout(this.runId, TextBindingsKt.weekdayName(this.rpe), this.comment);
+            this.repository.workoutDao.deleteHistory(this.runId, TextBindingsKt.weekdayName(this.rpe), this.comment);
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zk.k_2;
+import kotlin.collections.SetsKt;
 
 /**
  * 记录储物柜条目的已读状态，已读的键保存在 LOCKER_READ_ITEMS 中
@@ -31,7 +31,7 @@ public final class LockerState {
         Intrinsics.checkNotNullParameter(userSharePrefs, "userSharePrefs");
         this.prefs = userSharePrefs;
         this.readFlags = new HashMap<>();
-        Set<String> itemIds = userSharePrefs.prefs.getStringSet("LOCKER_READ_ITEMS", k_2.a);
+        Set<String> itemIds = userSharePrefs.prefs.getStringSet("LOCKER_READ_ITEMS", SetsKt.emptySet());
         if (itemIds != null) {
             for (String id : itemIds) {
                 HashMap<String, MutableLiveData<Boolean>> map = readFlags;
