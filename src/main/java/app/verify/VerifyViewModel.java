@@ -39,6 +39,8 @@ public final class VerifyViewModel extends BaseViewModel {
      * creation time.
      */
     public final boolean isPremium;
+    /** The app's own version, compared with the minimum version the server asks for. */
+    public final String currentVersion = "1.6.16";
     public final UserRepository userRepo;
     public final UserPrefs userPrefs;
     public final MutableLiveData<String> code;
