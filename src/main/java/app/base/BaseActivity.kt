@@ -52,6 +52,12 @@ abstract class BaseActivity<V : ViewDataBinding, M : ViewModel> : ActionBarHost(
     @LayoutRes
     abstract fun getLayoutId(): Int
 
+    /** Screens that set up their views outside onCreate override this. */
+    open fun setupViews() {}
+
+    /** Screens that can sign the user out override this. */
+    open fun logout() {}
+
     /**
      * The animation override comes after super.finish, so it replaces the default exit transition.
      */
