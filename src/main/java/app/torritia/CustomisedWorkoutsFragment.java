@@ -23,6 +23,7 @@ import app.base.BaseFragment;
 import app.databinding.ProgressPanelBinding;
 import app.fitness.BuildFlags;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import app.model.Resource;
 import app.provider.AppUtils;
@@ -50,7 +51,7 @@ public final class CustomisedWorkoutsFragment extends BaseFragment<ProgressPanel
 
         AppCompatActivity host2 = this.getBaseActivity();
         if (host2 != null) {
-            AppCompatActivity bar;
+            ActionBar bar;
             if ((bar = host2.getSupportActionBar()) != null) {
                 bar.setDisplayHomeAsUpEnabled(true);
             }
@@ -58,7 +59,7 @@ public final class CustomisedWorkoutsFragment extends BaseFragment<ProgressPanel
 
         AppCompatActivity host3 = this.getBaseActivity();
         if (host3 != null) {
-            AppCompatActivity bar;
+            ActionBar bar;
             if ((bar = host3.getSupportActionBar()) != null) {
                 bar.setDisplayShowTitleEnabled(false);
             }

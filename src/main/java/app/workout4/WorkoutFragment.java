@@ -25,9 +25,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 
 import biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior;
 
@@ -347,35 +345,10 @@ public final class WorkoutFragment
     super.onViewCreated(view, savedInstanceState);
     ComponentActivity activity = getActivity();
     if (activity != null) {
-      // same lookup as a ViewModelProvider scoped to the activity
+      // The dashboard view model is scoped to the activity, so the screen shares it with the
+      // activity's other fragments.
       ViewModelProvider.Factory factory = getViewModelFactory();
-      ViewModelStore viewModelStore = activity.getViewModelStore();
-      String canonicalName = WorkoutDashboardViewModel.class.getCanonicalName();
-      // getCanonicalName() returns null for local and anonymous classes, and such classes cannot
-      // form a stable store key.
-      if (canonicalName == null) {
-        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-      }
-      // Changing this prefix or the class used would give a separate instance rather than the one
-      // stored under the activity's default key.
-      String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-      ViewModel viewModel = viewModelStore.a.get(key);
-      // An instance already in the activity store is reused and offered to an OnRequeryFactory.
-      // Otherwise the factory builds one, getting the key if it is keyed, and stores it.
-      if (WorkoutDashboardViewModel.class.isInstance(viewModel)) {
-        if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-          ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-        }
-      } else {
-        viewModel = factory instanceof ViewModelProvider.KeyedFactory
-            ? ((ViewModelProvider.KeyedFactory) factory).create(key, WorkoutDashboardViewModel.class)
-            : factory.create(WorkoutDashboardViewModel.class);
-        ViewModel oldViewModel = viewModelStore.a.put(key, viewModel);
-        if (oldViewModel != null) {
-          oldViewModel.a();
-        }
-      }
-      scheduleViewModel = (WorkoutDashboardViewModel) viewModel;
+      scheduleViewModel = new ViewModelProvider(activity, factory).get(WorkoutDashboardViewModel.class);
     }
     // Binds the detail view model to the layout's playerState variable, so layout expressions read
     // player state straight from it.

@@ -18,7 +18,7 @@ public final class BackPressDialogListener implements DialogInterface.OnClickLis
 		OnBackPressedCallback onBackPressedCallback = workoutCompleteFragment.onBackPressedCallback;
 		if (onBackPressedCallback != null) {
 			// disable the callback so the back press reaches the activity
-			onBackPressedCallback.a = false;
+			onBackPressedCallback.setEnabled(false);
 			ComponentActivity activity = workoutCompleteFragment.getActivity();
 			if (activity != null) {
 				// This must come after the callback is turned off; otherwise the fragment's

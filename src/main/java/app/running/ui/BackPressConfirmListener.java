@@ -15,7 +15,7 @@ public final class BackPressConfirmListener implements DialogInterface.OnClickLi
   public final void onClick(DialogInterface dialogInterface, int i) {
     // Disable the callback so the back press reaches the activity
     androidx.activity.OnBackPressedCallback onBackPressedCallback = fragment.onBackPressedCallback;
-    onBackPressedCallback.a = false;
+    onBackPressedCallback.setEnabled(false);
     // Nothing re-enables the callback afterwards, so it stays off.
     fragment.requireActivity().onBackPressed();
   }

@@ -56,7 +56,7 @@ public final class MusicOptionItem extends AbstractFlexibleItem {
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapterRef) {
         Intrinsics.checkNotNull(view);
         int initMarker = ItemWorkoutMusicBinding.INIT_MARKER;
-        DataBindingComponent defaultComponent = DataBindingUtil.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ItemWorkoutMusicBinding bind = (ItemWorkoutMusicBinding) DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "ItemWorkoutMusicBinding.bind(view!!)");
         return new MusicOptionViewHolder(bind);
