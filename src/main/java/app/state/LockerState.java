@@ -8,7 +8,6 @@ package app.state;
 
 import androidx.lifecycle.MutableLiveData;
 
-import image.ImageBindingAdapters;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -36,7 +35,7 @@ public final class LockerState {
             for (String id : itemIds) {
                 HashMap<String, MutableLiveData<Boolean>> map = readFlags;
                 MutableLiveData<Boolean> liveData = new MutableLiveData<>();
-                ImageBindingAdapters.setValue(liveData, Boolean.TRUE);
+                liveData.setValue(Boolean.TRUE);
                 map.put(id, liveData);
             }
         }
@@ -49,7 +48,7 @@ public final class LockerState {
         MutableLiveData<Boolean> flag = this.readFlags.get(key);
         if (flag == null) {
             flag = new MutableLiveData<>();
-            flag.l(Boolean.FALSE);
+            flag.setValue(Boolean.FALSE);
         }
         // The flag is stored even when newly created, so a mere lookup registers the key with
         // FALSE; such keys are filtered out when markRead persists.
@@ -59,12 +58,12 @@ public final class LockerState {
 
     public final void markRead(long itemId, String type) {
         MutableLiveData<Boolean> flag = flagFor(itemId, type);
-        flag.l(Boolean.TRUE);
-        flag.j(Boolean.TRUE);
+        flag.setValue(Boolean.TRUE);
+        flag.postValue(Boolean.TRUE);
         // 只保存已读的键
         LinkedHashMap<String, MutableLiveData<Boolean>> readItems = new LinkedHashMap<>();
         for (Map.Entry<String, MutableLiveData<Boolean>> entry : this.readFlags.entrySet()) {
-            if (Intrinsics.areEqual(entry.getValue().d(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(entry.getValue().getValue(), Boolean.TRUE)) {
                 readItems.put(entry.getKey(), entry.getValue());
             }
         }
