@@ -28,7 +28,7 @@ import app.binding.view.TextBindingsKt;
 import app.running.viewmodel.CommunityRunSessionViewModel;
 import image.ImageBindingAdapters;
 
-public class PlayerSheetBinding extends ActivityDetailBinding {
+public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
 
     /**
      * Declares that the root (slot 0) includes view_bottom_sheet_tab as slot 4 of the 16-slot
@@ -73,7 +73,7 @@ public class PlayerSheetBinding extends ActivityDetailBinding {
         if (containedBinding != null) {
             // With the containing binding set, rebind requests from the header go through this
             // binding, so both are bound in one pass.
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         ((CoordinatorLayout)bindings[0]).setTag(null);
         this.progressLabel.setTag(null);

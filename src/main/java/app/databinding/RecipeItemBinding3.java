@@ -1,6 +1,6 @@
 /*
  * Binds a Recipe to a recipe card. The constructor gathers seven views, gives six of them to
- * RecipeBaseBinding, keeps the image itself, and calls k() to schedule a full pass. setRecipe and
+ * ItemMealSearchBinding, keeps the image itself, and calls k() to schedule a full pass. setRecipe and
  * k() set bits in mDirtyFlags under the lock, and e() takes and clears them. e() then derives the
  * title, image URL, formatted duration and id text from the recipe and writes them to the views.
  * White tints are applied only on a full pass.
@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.export.BackgroundBindingAdapters;
 import image.ImageBindingAdapters;
 
-public class RecipeItemBinding3 extends RecipeBaseBinding {
+public class RecipeItemBinding3 extends ItemMealSearchBinding {
 
     /**
      * Only the photo card needs an id lookup, at slot 6. The other slots are the root and the
@@ -35,14 +35,17 @@ public class RecipeItemBinding3 extends RecipeBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        RecipeItemBinding3.sViewsWithIds.put(R.ResourceIds.layoutPhoto, 6);
+        RecipeItemBinding3.sViewsWithIds.put(R.id.layoutPhoto, 6);
     }
 
     public final ImageView mImage;
     public long mDirtyFlags = -1;
 
     public RecipeItemBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, RecipeItemBinding3.sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, RecipeItemBinding3.sViewsWithIds));
+    }
+
+    private RecipeItemBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageButton)bindings[4], (CardView)bindings[6], (ProgressBar)bindings[5], (TextView)bindings[2], (TextView)bindings[3]);
         this.mButton.setTag((Object)null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -51,7 +54,7 @@ public class RecipeItemBinding3 extends RecipeBaseBinding {
         this.mProgressBar.setTag((Object)null);
         this.mTimeView.setTag((Object)null);
         this.mTitleView.setTag((Object)null);
-        view.setTag(R.ResourceIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.k();
     }
 

@@ -47,8 +47,8 @@ abstract public class ScreenLayoutBinding extends ViewDataBinding {
      * Bindings of included layouts, whose own views are reached through these objects and not
      * through fields of this class.
      */
-    public final IncludedContentBinding includedContent;
-    public final IncludedSummaryBinding includedSummary;
+    public final RecyclerPairBinding includedContent;
+    public final PagerBinding2 includedSummary;
     public final View divider;
 
     /**
@@ -57,10 +57,10 @@ abstract public class ScreenLayoutBinding extends ViewDataBinding {
     public ScreenLayoutBinding(Object bindingComponent, View root, int localFieldCount,
                                AppBarLayout appBar, MaterialButton doneButton,
                                CollapsingToolbarLayout collapseToolbar,
-                               IncludedSummaryBinding includedSummary,
+                               PagerBinding2 includedSummary,
                                CoordinatorLayout coordinator,
                                LinearLayout container,
-                               IncludedContentBinding includedContent,
+                               RecyclerPairBinding includedContent,
                                ProgressBar progressBar,
                                RecyclerView recyclerView,
                                NestedScrollView scrollView,
