@@ -239,7 +239,7 @@ public class UserDaoImpl(
         val _tmp_4: Address? = value.address
         // A null address is never passed to the serializer. It becomes NULL directly, and
         // `getById` maps NULL back to a null address. Reading parses with the same
-        // `AddressTable.INSTANCE.json`, so both directions must use one JSON format.
+        // `AddressTable.json`, so both directions must use one JSON format.
         val _tmp_5: String? = if (_tmp_4 == null) null else AddressTable.INSTANCE.json.toJson(_tmp_4)
         if (_tmp_5 == null) {
           statement.bindNull(36)
@@ -247,7 +247,7 @@ public class UserDaoImpl(
           statement.bindString(36, _tmp_5)
         }
         val _tmp_6: Subscription? = value.subscription
-        // Same pattern as the address: `SubscriptionTable.INSTANCE.json` writes the text here and parses it
+        // Same pattern as the address: `SubscriptionTable.json` writes the text here and parses it
         // back into a `Subscription` in `getById`.
         val _tmp_7: String? = if (_tmp_6 == null) null else SubscriptionTable.INSTANCE.json.toJson(_tmp_6)
         if (_tmp_7 == null) {
@@ -256,8 +256,8 @@ public class UserDaoImpl(
           statement.bindString(37, _tmp_7)
         }
         val _tmp_8: Auth? = value.auth
-        // The `Auth` object is stored as JSON text in column 38 and restored with `AuthTable.INSTANCE.json`
-        // and `AuthTable.INSTANCE.clazz`. Changing its serialized shape affects rows that are already
+        // The `Auth` object is stored as JSON text in column 38 and restored with `AuthTable.json`
+        // and `AuthTable.clazz`. Changing its serialized shape affects rows that are already
         // stored.
         val _tmp_9: String? = if (_tmp_8 == null) null else AuthTable.INSTANCE.json.toJson(_tmp_8)
         if (_tmp_9 == null) {
@@ -321,8 +321,8 @@ public class UserDaoImpl(
           statement.bindLong(47, value.workoutsPerWeek!!.toLong())
         }
         val _tmp_18: UserRunSetting? = value.runSetting
-        // The run setting is serialized through `UserRunSettingTable.INSTANCE.json`, or stored as NULL when
-        // absent. `getById` parses it with `UserRunSettingTable.INSTANCE.clazz`.
+        // The run setting is serialized through `UserRunSettingTable.json`, or stored as NULL when
+        // absent. `getById` parses it with `UserRunSettingTable.clazz`.
         val _tmp_19: String? = if (_tmp_18 == null) null else UserRunSettingTable.INSTANCE.json.toJson(_tmp_18)
         if (_tmp_19 == null) {
           statement.bindNull(48)
