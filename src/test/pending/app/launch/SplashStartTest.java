@@ -1,0 +1,136 @@
+package app.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.animation.TranslateAnimation;
+
+import backend.BackendServer;
+
+import com.google.gson.Gson;
+import com.telralix.models.User;
+import com.telralix.ui.accounts.views.AccountActivity;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.login.views.LoginActivity;
+import com.telralix.ui.splash.views.SplashFragment;
+import com.telralix28.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+/** Job 1 and 3: the program starts on the splash and routes a checked email as the backend answers. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashStartTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static MainActivity2 launch() {
+        MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static SplashFragment splash(MainActivity2 activity) {
+        return (SplashFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+    }
+
+    /** Runs the main looper until an activity was started (the backend answers on other threads). */
+    private static Intent awaitNextStarted(MainActivity2 activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return intent;
+    }
+
+    private static Intent submit(String email) throws InterruptedException {
+        MainActivity2 activity = launch();
+        SplashFragment fragment = splash(activity);
+        fragment.getBinding().txtEmail.setText(email);
+        fragment.getBinding().cmdGetStarted.performClick();
+        return awaitNextStarted(activity);
+    }
+
+    @Test
+    public void withoutStoredUserTheSplashShowsTheEmailForm() {
+        MainActivity2 activity = launch();
+        SplashFragment fragment = splash(activity);
+        assertNotNull(fragment);
+        assertTrue(fragment.getBinding().txtEmail.isShown());
+        assertTrue(fragment.getBinding().cmdGetStarted.isShown());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void anEmptyEmailShakesTheFieldAndSendsNothing() throws InterruptedException {
+        MainActivity2 activity = launch();
+        SplashFragment fragment = splash(activity);
+        fragment.getBinding().cmdGetStarted.performClick();
+        assertTrue(fragment.getBinding().txtEmail.getAnimation() instanceof TranslateAnimation);
+        assertTrue(fragment.getBinding().cmdGetStarted.isEnabled());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void anActiveEmailOpensLoginWithTheEmail() throws InterruptedException {
+        Intent intent = submit("jane@example.com");
+        assertNotNull(intent);
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("jane@example.com", intent.getStringExtra("EMAIL"));
+    }
+
+    @Test
+    public void aNonActiveEmailOpensTheAccountNotice() throws InterruptedException {
+        Intent intent = submit("lapsed@example.com");
+        assertNotNull(intent);
+        assertEquals(AccountActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, intent.getIntExtra("ACCOUNT_ANNOUNCEMENT_TYPE", 0));
+    }
+
+    @Test
+    public void aNewEmailOpensTheNewAccountNotice() throws InterruptedException {
+        Intent intent = submit("newcomer@example.com");
+        assertNotNull(intent);
+        assertEquals(AccountActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("ACCOUNT_ANNOUNCEMENT_TYPE", 0));
+    }
+
+    @Test
+    public void aStoredUserGoesStraightToHome() throws InterruptedException {
+        SplashFragment first = splash(launch());
+        User user = new Gson().fromJson("{\"id\":7,\"email\":\"jane@example.com\",\"first_name\":\"Jane\"}", User.class);
+        first.userSharePrefs.saveUser(user);
+        first.userDataManager.saveUser(user);
+
+        MainActivity2 activity = launch();
+        Intent intent = awaitNextStarted(activity);
+        assertNotNull(intent);
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
