@@ -39,7 +39,7 @@ public abstract class BindingAdapter<T, V extends ViewDataBinding> extends ListA
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever returns BindingViewHolder.
         BindingViewHolder<? extends V> bindingViewHolder = (BindingViewHolder<? extends V>) holder;
-        T item = (T) getCurrentList().get(position);
+        T item = (T) getItem(position);
         bindItem(bindingViewHolder, item);
         bindingViewHolder.binding.executePendingBindings();
     }
