@@ -1,10 +1,10 @@
 /*
- * Binds an activity detail screen to a MeditationViewModel: title, type label, progress bar,
+ * Binds an activity webViewBinding screen to a MeditationViewModel: title, type label, progress bar,
  * complete-button text, media button and an included text sheet. Each of seven observed LiveData
- * fields, plus the included detail binding, owns one bit in mDirtyFlags, and onFieldChange sets
+ * fields, plus the included webViewBinding binding, owns one bit in mDirtyFlags, and onFieldChange sets
  * that bit and requests a rebind. executeBindings re-reads and re-registers a field only when its
  * own bit, the model bit or the invalidate bit is set, then updates the matching views. The
- * lifecycle owner, invalidation and execution are also passed down to the detail binding.
+ * lifecycle owner, invalidation and execution are also passed down to the webViewBinding binding.
  */
 package app.databinding;
 
@@ -51,7 +51,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
     }
 
     /**
-     * Bits: 0x1 is loadState, 0x2 activityItem, 0x4 hasContent, 0x8 the detail binding, 0x10
+     * Bits: 0x1 is loadState, 0x2 activityItem, 0x4 hasContent, 0x8 the webViewBinding binding, 0x10
      * hasMedia, 0x20 activityType, 0x40 playing, 0x80 the model and 0x100 a full invalidate.
      */
     public long mDirtyFlags = -1L;
@@ -75,9 +75,9 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
         this.imageButton.setTag(null);
         this.completeButton.setTag(null);
         this.mediaButton.setTag(null);
-        // Links the included detail binding to this one; its own bindings run through
+        // Links the included webViewBinding binding to this one; its own bindings run through
         // executeBindingsOn at the end of each pass.
-        setContainedBinding(this.detail);
+        setContainedBinding(this.webViewBinding);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         this.titleText.setTag(null);
@@ -94,7 +94,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
                 mDirtyFlags = 0x100L;
         }
         // A full invalidate also refreshes the included sheet.
-        detail.invalidateAll();
+        webViewBinding.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
                 return true;
             }
         }
-        if (detail.hasPendingBindings()) {
+        if (webViewBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration. The slots are 0
         // loadState, 1 activityItem, 2 hasContent, 4 hasMedia, 5 activityType and 6 playing, while
-        // 3 is the included detail binding. Only fieldId 0 is treated as a change.
+        // 3 is the included webViewBinding binding. Only fieldId 0 is treated as a change.
         switch (localFieldId) {
             case 0 :
                 return onChangeModelLoadState((MutableLiveData<ResourceStatus>) object, fieldId);
@@ -202,7 +202,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes its LiveData with the same lifecycle owner.
-        this.detail.setLifecycleOwner(lifecycleOwner);
+        this.webViewBinding.setLifecycleOwner(lifecycleOwner);
 
     }
 
@@ -235,7 +235,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
         ActivityType modelActivityTypeGet = null;
         int completeTextRes = 0;
 
-        // 0x1f7 is every bit except 0x8, so a change inside the detail binding alone skips all the
+        // 0x1f7 is every bit except 0x8, so a change inside the webViewBinding binding alone skips all the
         // re-reads here. Each inner mask is 0x180 plus one field bit.
         if ((dirtyFlags & 0x1f7L) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
@@ -365,7 +365,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
             this.mediaButton.setVisibility(mediaVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.detail.getRoot().setVisibility(contentVisibility);
+            this.webViewBinding.getRoot().setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // The load status, which may be null, is handed to bindStatusVisibility to decide the
@@ -379,7 +379,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
             TextBindingsKt.bindActivityType(this.typeText, modelActivityTypeGet, false, false, null, null);
         }
         // Runs the included sheet's pending bindings after this binding's views are updated.
-        executeBindingsOn(detail);
+        executeBindingsOn(webViewBinding);
     }
 
     @Override

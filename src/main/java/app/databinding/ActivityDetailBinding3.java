@@ -74,9 +74,9 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
         this.backButton.setTag(null);
         this.completeLabel.setTag(null);
         this.menuButton.setTag(null);
-        if (this.sheetTab != null) {
+        if (this.imageHolder != null) {
             // mark this binding as the one containing the included tab sheet
-            this.sheetTab.k = this;
+            this.imageHolder.k = this;
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
@@ -94,7 +94,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
                 // that reaches the static block, so a full rebind refreshes everything.
                 mDirtyFlags = 0x80L;
         }
-        sheetTab.invalidateAll();
+        imageHolder.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
                 return true;
             }
         }
-        if (sheetTab.hasPendingBindings()) {
+        if (imageHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
 
     @Override
     public void setViewModel(@Nullable BrariRaViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is also in every group mask, so a new model causes all five LiveData to be
             // looked up and re-registered; it is not part of the 0x80 block, so the tints are not
@@ -127,7 +127,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        sheetTab.setLifecycleOwner(lifecycleOwner);
+        imageHolder.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BrariRaViewModel viewModel = mViewModel;
+        BrariRaViewModel viewModel = viewModel;
         int completeLabelWorkoutCompleteIntegerRefViewviewModelLoadingDataCompleteWorkoutkUnCompleted = 0;
         boolean viewModelLoadingDataBoolean = false;
         ResourceStatus viewModelStatusValue = null;
@@ -362,10 +362,10 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
             TextBindingsKt.bindActivityType(this.tvSubtitle, viewModelActivityTypeValue, false, false, viewModelWorkoutVariationValue, null);
         }
         // run the pending bindings of the included tab sheet
-        sheetTab.executePendingBindings();
+        imageHolder.executePendingBindings();
     }
     // dirty bits: 0x1 viewModel.status, 0x2 viewModel.selectedActivity, 0x4 viewModel.loading,
-    // 0x8 sheetTab, 0x10 viewModel.workoutVariation, 0x20 viewModel.activityType, 0x40 viewModel,
+    // 0x8 imageHolder, 0x10 viewModel.workoutVariation, 0x20 viewModel.activityType, 0x40 viewModel,
     // 0x80 full rebind, 0x100/0x200 loading false/true
     public long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -116,7 +116,7 @@ public class AlteTraBinding extends ItemLockerMenuItemBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		AlteTraItem item = mItem;
+		AlteTraItem item = item;
 		int mboundView4Visibility = 0;
 		long itemId = 0L;
 		String valueOfItemIdTvNum = null;
@@ -190,7 +190,7 @@ public class AlteTraBinding extends ItemLockerMenuItemBinding  {
 	public void setItem(AlteTraItem item) {
 		// The field is assigned before the dirty bit is set, so any rebind that sees bit 1 reads
 		// the new item.
-		this.mItem = item;
+		this.item = item;
 		synchronized (this) {
 			mDirtyFlags |= 1;
 		}

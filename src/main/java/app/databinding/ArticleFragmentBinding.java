@@ -1,10 +1,10 @@
 /*
  * Binds an article screen to an ArticleViewModel through six LiveData sources (loading, resource
- * status, article, completion, workout-completed and type) plus the included bottom-sheet panel.
+ * status, article, completion, workout-completed and type) plus the included bottom-sheet webView.
  * executeBindings subscribes to each LiveData with updateLiveDataRegistration, reads its current
  * value, and updates only the views whose dirty bits are set. onFieldChange turns a LiveData
  * change into its bit, while setViewModel and invalidateAll set bits that refresh everything. The
- * panel binding is invalidated, given the lifecycle owner and executed together with this one.
+ * webView binding is invalidated, given the lifecycle owner and executed together with this one.
  */
 package app.databinding;
 
@@ -37,7 +37,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
 
     /**
      * Declares one include inside root slot 0: the view_bottom_sheet_text layout, bound into slot
-     * 7 of the 11-slot array and passed to ControlBarBinding as the panel.
+     * 7 of the 11-slot array and passed to ControlBarBinding as the webView.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
 
     /**
      * Bits: 0x1 loading, 0x2 resourceStatus, 0x4 article, 0x8 isComplete, 0x10 workoutCompleted,
-     * 0x20 panel, 0x40 type, 0x80 viewModel, 0x100 invalidateAll. The constructor's invalidateAll
+     * 0x20 webView, 0x40 type, 0x80 viewModel, 0x100 invalidateAll. The constructor's invalidateAll
      * replaces the all-set start value with 0x100.
      */
     public long dirtyFlags = -1L;
@@ -81,7 +81,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
         actionButton.setTag(null);
         closeButton.setTag(null);
 
-        final ViewDataBinding panelBinding = this.panel;
+        final ViewDataBinding panelBinding = this.webView;
 
         // Linking the include back to this binding sends the include's rebind requests through the
         // containing binding.
@@ -117,7 +117,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
         int actionTextRes;
         boolean notLoading;
 
-        // 0x1df covers every source bit plus 0x80 and 0x100, leaving out only the panel bit 0x20;
+        // 0x1df covers every source bit plus 0x80 and 0x100, leaving out only the webView bit 0x20;
         // if none of these is set, nothing is read or re-registered.
         if ((0x1dfL & dirtyFlags) != 0L) {
             // Each section's mask is its own bit OR 0x180. A new view model or invalidateAll
@@ -193,8 +193,8 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
                 if (isCompleteDirty != 0L) {
                     dirtyFlags |= vmIsCompleteUnboxed ? 1024L : 512L;
                 }
-                // The panel shows only when isComplete holds true; false or no value gives 8,
-                // which hides the panel root.
+                // The webView shows only when isComplete holds true; false or no value gives 8,
+                // which hides the webView root.
                 if (!vmIsCompleteUnboxed) {
                     panelVisibility = 8;
                 } else {
@@ -276,9 +276,9 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
             );
         }
         if ((0x188L & dirtyFlags) != 0L) {
-            // Sets visibility on the include's root view, so the whole bottom-sheet panel appears
+            // Sets visibility on the include's root view, so the whole bottom-sheet webView appears
             // or hides with completion.
-            panel.getRoot().setVisibility(panelVisibility);
+            webView.getRoot().setVisibility(panelVisibility);
         }
         if ((0x182L & dirtyFlags) != 0L) {
             ViewBindingsKt
@@ -299,9 +299,9 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
             );
         }
 
-        // Runs on every pass, so pending changes in the included panel are bound in the same pass
+        // Runs on every pass, so pending changes in the included webView are bound in the same pass
         // as this screen.
-        panel.executePendingBindings();
+        webView.executePendingBindings();
     }
 
     @Override
@@ -311,9 +311,9 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
                 return true;
             }
         }
-        // Reports pending work when the included panel has unbound changes, even if this binding
+        // Reports pending work when the included webView has unbound changes, even if this binding
         // itself is clean.
-        if (panel.hasPendingBindings()) {
+        if (webView.hasPendingBindings()) {
             return true;
         }
 
@@ -324,10 +324,10 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
     public void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with 0x100, which every section mask includes, and invalidates the
-            // panel too so both bind in full.
+            // webView too so both bind in full.
             dirtyFlags = 0x100;
         }
-        panel.invalidateAll();
+        webView.invalidateAll();
         requestRebind();
     }
 
@@ -393,7 +393,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
                 return changed;
             }
             case 5 : {
-                WebViewBinding panel = (WebViewBinding) object;
+                WebViewBinding webView = (WebViewBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -421,10 +421,10 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        // Gives the included panel the same owner, so its LiveData observers follow this screen's
+        // Gives the included webView the same owner, so its LiveData observers follow this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        panel.setLifecycleOwner(lifecycleOwner);
+        webView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

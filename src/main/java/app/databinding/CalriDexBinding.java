@@ -1,8 +1,8 @@
 /*
  * Holds a settings screen made of an included view_toolbar and a RecyclerView. No values are
  * bound, so executeBindings only clears the flags and calls the included binding. Bit 0x1 marks a
- * change from the included toolbar and 4 a full invalidation; both only keep hasPendingBindings
- * true until the next pass. The lifecycle owner and invalidateAll are passed on to the toolbar
+ * change from the included layoutToolbar and 4 a full invalidation; both only keep hasPendingBindings
+ * true until the next pass. The lifecycle owner and invalidateAll are passed on to the layoutToolbar
  * binding so it stays in step.
  */
 package app.databinding;
@@ -41,12 +41,12 @@ public class CalriDexBinding extends RecyclerToolbarBaseBinding  {
     }
 
     private CalriDexBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, id 0, the included toolbar, which onFieldChange maps to bit 0x1.
+        // One local field, id 0, the included layoutToolbar, which onFieldChange maps to bit 0x1.
         super(bindingComponent, root, 1,
 
                 (ToolbarBinding) bindings[1], (RecyclerView) bindings[2]);
 
-        if (toolbar != null) {setContainedBinding(toolbar);}
+        if (layoutToolbar != null) {setContainedBinding(layoutToolbar);}
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -62,7 +62,7 @@ public class CalriDexBinding extends RecyclerToolbarBaseBinding  {
                 dirtyFlags = 0L;
         }
         // Called on every pass, whichever bits were set.
-        toolbar.executePendingBindings();
+        layoutToolbar.executePendingBindings();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class CalriDexBinding extends RecyclerToolbarBaseBinding  {
                 // until executeBindings runs.
                 dirtyFlags = 4;
         }
-        toolbar.invalidateAll();
+        layoutToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -83,8 +83,8 @@ public class CalriDexBinding extends RecyclerToolbarBaseBinding  {
                 return true;
             }
         }
-        // Work still pending in the toolbar also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        // Work still pending in the layoutToolbar also counts as pending here.
+        if (layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class CalriDexBinding extends RecyclerToolbarBaseBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

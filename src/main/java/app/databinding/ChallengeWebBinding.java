@@ -170,7 +170,7 @@ public class ChallengeWebBinding extends WebFragmentBinding  {
     public void setViewModel(@Nullable app.schedule.ChallengeViewModel ViewModel) {
         // The model is stored before the bit is set, so the scheduled pass reads the new model.
         // Bit 0x8 is part of the 0x1c mask and forces readyState to be re-read from it.
-        this.mviewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -188,7 +188,7 @@ public class ChallengeWebBinding extends WebFragmentBinding  {
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelReadyState = null;
-        app.schedule.ChallengeViewModel viewModel = mviewModel;
+        app.schedule.ChallengeViewModel viewModel = viewModel;
         java.lang.Boolean viewModelReadyState = null;
 
         // 0x1c is 0x4 (readyState), 0x8 (viewModel) and 0x10 (invalidate all) together. A

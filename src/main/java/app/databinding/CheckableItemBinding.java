@@ -1,5 +1,5 @@
 /*
- * Binds one picker row: the label shows the key of the PickerOption held in mOption, while the
+ * Binds one picker row: the label shows the key of the PickerOption held in option, while the
  * holder, checkbox and radio button are only located by id. setOption or a full invalidation sets
  * a bit and requests a rebind. executeBindings then takes and clears the bits and rewrites the
  * label.
@@ -72,7 +72,7 @@ public class CheckableItemBinding extends OptionRowBinding {
     public void setOption(PickerOption option) {
         // The key is read only when binding. A later change to key on the same object shows only
         // after another setOption or invalidateAll, since nothing is observed.
-        mOption = option;
+        option = option;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class CheckableItemBinding extends OptionRowBinding {
             mDirtyFlags = 0;
         }
         String optionKey = null;
-        PickerOption option = mOption;
+        PickerOption option = option;
 
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -160,7 +160,7 @@ public class CollapsingHeaderBinding extends CollapsingAppBarBinding  {
     public void setViewModel(@Nullable app.programsettings.dropoptions.DropOptionViewModel ViewModel) {
         // Stores the model first and then marks 0x4, which is in the 0xd mask, so the scheduled
         // pass reads and observes this model's reloadTrigger.
-        this.mviewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class CollapsingHeaderBinding extends CollapsingAppBarBinding  {
         }
         app.model.ResourceStatus viewModelReloadTriggerValue = null;
         androidx.lifecycle.LiveData<app.model.ResourceStatus> androidxLifecycleLiveDataResourceStatusViewModelReloadTrigger = null;
-        app.programsettings.dropoptions.DropOptionViewModel viewModel = mviewModel;
+        app.programsettings.dropoptions.DropOptionViewModel viewModel = viewModel;
 
         // 0xd is 0x1, 0x4 and 0x8 together. After setViewModel, 0x4 & 0xd = 0x4, so the new
         // model's reloadTrigger is read. A content-only change gives 0x2 & 0xd = 0, so the read is

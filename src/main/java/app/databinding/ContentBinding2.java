@@ -43,7 +43,7 @@ public class ContentBinding2 extends ContentBinding {
     super(bindingComponent, root, 1
         , (TabsBaseBinding) bindings[2]
         );
-    setContainedBinding(this.content);
+    setContainedBinding(this.layoutTabs);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     ((NestedScrollView) bindings[1]).setTag(null);
     root.setTag(R.id.dataBinding,this);
@@ -59,7 +59,7 @@ public class ContentBinding2 extends ContentBinding {
     }
     // The child's pending work also counts, so a caller sees pending bindings even when only the
     // tab has changed.
-    if (content.hasPendingBindings()) {
+    if (layoutTabs.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -72,7 +72,7 @@ public class ContentBinding2 extends ContentBinding {
       // redo everything.
       mDirtyFlags = 4;
     }
-    content.invalidateAll();
+    layoutTabs.invalidateAll();
     requestRebind();
   }
 
@@ -100,7 +100,7 @@ public class ContentBinding2 extends ContentBinding {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The child gets the same owner so both bindings observe under one lifecycle.
-    this.content.setLifecycleOwner(lifecycleOwner);
+    this.layoutTabs.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -112,7 +112,7 @@ public class ContentBinding2 extends ContentBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    this.content.executePendingBindings();
+    this.layoutTabs.executePendingBindings();
   }
 
     @Override

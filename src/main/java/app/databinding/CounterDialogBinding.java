@@ -263,9 +263,9 @@ public class CounterDialogBinding extends CardActionBinding implements PositionC
                         // For example, a count of 3 with isMultiServing TRUE passes 2 to l, then
                         // passes servingsLive's current value to l again.
                         if (Intrinsics.areEqual(model.isMultiServing.getValue(), Boolean.TRUE)) {
-                            model.servingsLive.l(Integer.valueOf(count - 1));
+                            model.servingsLive.setValue(Integer.valueOf(count - 1));
                             MutableLiveData<Integer> servingsLive = model.servingsLive;
-                            servingsLive.l(servingsLive.getValue());
+                            servingsLive.setValue(servingsLive.getValue());
                         }
                     }
                 }
@@ -283,9 +283,9 @@ public class CounterDialogBinding extends CardActionBinding implements PositionC
                         // enables bodyText. A count of 3 passes 4 to l and then the current value
                         // again.
                         if (Intrinsics.areEqual(model.canDecreaseServings.getValue(), Boolean.TRUE)) {
-                            model.servingsLive.l(Integer.valueOf(count + 1));
+                            model.servingsLive.setValue(Integer.valueOf(count + 1));
                             MutableLiveData<Integer> servingsLive = model.servingsLive;
-                            servingsLive.l(servingsLive.getValue());
+                            servingsLive.setValue(servingsLive.getValue());
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 /*
- * Wraps a screen made of an included toolbar layout and a RecyclerView, and has no variables of
+ * Wraps a screen made of an included layoutToolbar layout and a RecyclerView, and has no variables of
  * its own. Refreshes, the lifecycle owner and pending-binding checks are all forwarded to the
- * nested ToolbarBinding. A toolbar change sets bit 0x1 here, and this binding's pass then runs the
- * toolbar's pass.
+ * nested ToolbarBinding. A layoutToolbar change sets bit 0x1 here, and this binding's pass then runs the
+ * layoutToolbar's pass.
  */
 package app.databinding;
 
@@ -21,7 +21,7 @@ public class DisplaySettingsBinding extends ListToolbarBaseBinding  {
 
     /**
      * Slot 0, the root, holds one include, view_toolbar, whose binding lands in slot 1. The size 3
-     * covers the root, the toolbar and the RecyclerView in slot 2.
+     * covers the root, the layoutToolbar and the RecyclerView in slot 2.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
@@ -41,14 +41,14 @@ public class DisplaySettingsBinding extends ListToolbarBaseBinding  {
     }
 
     private DisplaySettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the count of observed local fields; local field 0 is the toolbar binding
+        // The 1 is the count of observed local fields; local field 0 is the layoutToolbar binding
         // handled in onFieldChange.
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
             , (RecyclerView) bindings[2]
         );
-        // the included toolbar reports its changes to this binding
-        ViewDataBinding toolbarBinding = this.toolbar;
+        // the included layoutToolbar reports its changes to this binding
+        ViewDataBinding toolbarBinding = this.layoutToolbar;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
@@ -62,9 +62,9 @@ public class DisplaySettingsBinding extends ListToolbarBaseBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        // The toolbar is invalidated as well because it keeps its own flags and its pass is run
+        // The layoutToolbar is invalidated as well because it keeps its own flags and its pass is run
         // from this binding's executeBindings.
-        toolbar.invalidateAll();
+        layoutToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class DisplaySettingsBinding extends ListToolbarBaseBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class DisplaySettingsBinding extends ListToolbarBaseBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class DisplaySettingsBinding extends ListToolbarBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.executeBindingsInternal();
+        layoutToolbar.executeBindingsInternal();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class DropOptionItemBinding extends DropOptionBinding {
         // Stores this binding on the root view under the dataBinding key, so code that holds only
         // the view can reach the binding through getTag with that key.
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
     
     @Override
@@ -120,7 +120,7 @@ public class DropOptionItemBinding extends DropOptionBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
     
     @Override
@@ -139,8 +139,8 @@ public class DropOptionItemBinding extends DropOptionBinding {
             // run.
             this.mDirtyFlags |= 0x1L;
         }
-        this.b(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Concrete binding for one equipment row showing an icon and a name. setEquipment stores the
  * model, sets flag 0x1 and requests a rebind. executeBindings then snapshots and clears the flags
- * and, when 0x1 or the full-rebind flag 0x2 is set, loads the icon and sets the name. mEquipment
+ * and, when 0x1 or the full-rebind flag 0x2 is set, loads the icon and sets the name. equipment
  * and the view fields come from EquipmentBinding.
  */
 package app.databinding;
@@ -59,7 +59,7 @@ public class EquipmentItemBinding extends EquipmentBinding {
 
     @Override
     public void setEquipment(Equipment equipment) {
-        this.mEquipment = equipment;
+        this.equipment = equipment;
         synchronized(this) {
             // Marks the equipment as changed, then notifies observers and schedules a rebind.
             mDirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public class EquipmentItemBinding extends EquipmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        equipment = mEquipment;
+        equipment = equipment;
         if ((dirtyFlags & 0x3L) != 0) {
 
 

@@ -133,8 +133,8 @@ public class FitnessBinding extends DetailsBinding implements PositionClickListe
             this.dirtyFlags |= 64L;
 
         }
-        this.b(9);
-        this.r();
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
     }
 
     /**
@@ -154,9 +154,9 @@ public class FitnessBinding extends DetailsBinding implements PositionClickListe
 
                 if (viewModelTypeThree10) {
 
-                    viewModel20.isTypeOne.l(true);
-                    viewModel20.isTypeThree.l(false);
-                    viewModel20.isTypeFive.l(false);
+                    viewModel20.isTypeOne.setValue(true);
+                    viewModel20.isTypeThree.setValue(false);
+                    viewModel20.isTypeFive.setValue(false);
                 }
             }
             break;
@@ -165,9 +165,9 @@ public class FitnessBinding extends DetailsBinding implements PositionClickListe
                 UserViewModel viewModel10 = this.viewModel;
                 if (viewModel10 != null) {
 
-                    viewModel10.isTypeThree.l(true);
-                    viewModel10.isTypeOne.l(false);
-                    viewModel10.isTypeFive.l(false);
+                    viewModel10.isTypeThree.setValue(true);
+                    viewModel10.isTypeOne.setValue(false);
+                    viewModel10.isTypeFive.setValue(false);
                 }
             }
             break;
@@ -176,9 +176,9 @@ public class FitnessBinding extends DetailsBinding implements PositionClickListe
                 UserViewModel viewModel0 = this.viewModel;
                 if (viewModel0 != null) {
 
-                    viewModel0.isTypeFive.l(true);
-                    viewModel0.isTypeOne.l(false);
-                    viewModel0.isTypeThree.l(false);
+                    viewModel0.isTypeFive.setValue(true);
+                    viewModel0.isTypeOne.setValue(false);
+                    viewModel0.isTypeThree.setValue(false);
                 }
             }
         }
@@ -242,7 +242,7 @@ public class FitnessBinding extends DetailsBinding implements PositionClickListe
 
 
                 if (viewModelIsTypeOne18 != null) {
-                    viewModelIsTypeOneGetValue32 = viewModelIsTypeOne18.d();
+                    viewModelIsTypeOneGetValue32 = viewModelIsTypeOne18.getValue();
                 }
                 // safeUnbox turns a null Boolean into false, so an absent model or an unset flag
                 // yields the unselected styling.
@@ -285,7 +285,7 @@ public class FitnessBinding extends DetailsBinding implements PositionClickListe
 
 
                 if (viewModelIsTypeThree28 != null) {
-                    viewModelIsTypeThreeGetValue42 = viewModelIsTypeThree28.d();
+                    viewModelIsTypeThreeGetValue42 = viewModelIsTypeThree28.getValue();
                 }
                 viewModelIsTypeThreeGetValue4 = ViewDataBinding.safeUnbox(viewModelIsTypeThreeGetValue42);
                 if ((dirtyFlagsLocal & 0xc4L) != 0) {
@@ -325,7 +325,7 @@ public class FitnessBinding extends DetailsBinding implements PositionClickListe
 
 
                 if (viewModelIsTypeFive26 != null) {
-                    viewModelIsTypeFiveGetValue22 = viewModelIsTypeFive26.d();
+                    viewModelIsTypeFiveGetValue22 = viewModelIsTypeFive26.getValue();
                 }
                 viewModelIsTypeFive24 = ViewDataBinding.safeUnbox(viewModelIsTypeFiveGetValue22);
                 if ((dirtyFlagsLocal & 0xc8L) != 0) {
@@ -366,7 +366,7 @@ public class FitnessBinding extends DetailsBinding implements PositionClickListe
                 // Only the raw Boolean is kept here, null included, and it is handed to
                 // bindVisibleOrGone unchanged.
                 if (viewModelIsTypeSix22 != null) {
-                    viewModelIsTypeSixGetValue38 = viewModelIsTypeSix22.d();
+                    viewModelIsTypeSixGetValue38 = viewModelIsTypeSix22.getValue();
                 }
             }
             if ((dirtyFlagsLocal & 0xe0L) != 0) {
@@ -380,7 +380,7 @@ public class FitnessBinding extends DetailsBinding implements PositionClickListe
                 // The status stays null when there is no model, and bindStatusVisibility receives
                 // it as is.
                 if (viewModelState8 != null) {
-                    viewModelStateGetValue10 = viewModelState8.d();
+                    viewModelStateGetValue10 = viewModelState8.getValue();
                 }
             }
         }

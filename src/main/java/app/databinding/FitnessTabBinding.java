@@ -114,7 +114,7 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
 
     @Override
     public void setViewModel(app.settings3.SettingsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 lies in masks 0x36 and 0x38, so a new view model re-reads all three LiveData
             // and recomputes selection, but does not re-attach the listeners.
@@ -194,7 +194,7 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
             // therefore sets new bits and triggers another pass.
             mDirtyFlags = 0;
         }
-        app.settings3.SettingsViewModel viewModel = mViewModel;
+        app.settings3.SettingsViewModel viewModel = viewModel;
         LiveData viewModelTorriTiaEnabled = null;
         java.lang.Boolean viewModelTorriTiaEnabledGetValue = null;
         boolean viewModelTorriTiaEnabledDTrue = false;
@@ -378,11 +378,11 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
     public final void onItemClick(int intFitnessTabClickMessageTextOnClickAndroidViewViewInstance, android.view.View view) {
         // localize variables for thread safety
         // viewModel != null
-        app.settings3.SettingsViewModel viewModelJavaLangObjectNull = mViewModel;
+        app.settings3.SettingsViewModel viewModelJavaLangObjectNull = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull1 = false;
         // viewModel
-        app.settings3.SettingsViewModel viewModel = mViewModel;
+        app.settings3.SettingsViewModel viewModel = viewModel;
         // viewModel.toggleTorriTia()
         switch(intFitnessTabClickMessageTextOnClickAndroidViewViewInstance) {
             // With no view model the click is dropped. Otherwise toggleTorriTia runs, and

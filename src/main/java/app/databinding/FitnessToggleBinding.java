@@ -57,7 +57,7 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
             , (TextView) bindings[1]
             , (TextView) bindings[4]
             );
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -74,7 +74,7 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
                 // either one re-reads the flag.
                 mDirtyFlags = 0x8L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
             this.titleText.setOnClickListener(mCallback18);
             this.subtitleText.setOnClickListener(mCallback17);
         }
-        this.toolbarBinding.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Binds a goal pager screen: the progress bar follows the ResourceStatus in
  * GoalViewModel.stateLive, and an included view_toolbar binding is kept in step. dirtyFlags bits
- * are 0x1 for the included toolbar, 0x2 for stateLive, 0x4 for a new view model and 0x8 for a full
+ * are 0x1 for the included layoutToolbar, 0x2 for stateLive, 0x4 for a new view model and 0x8 for a full
  * invalidation. setViewModel and the LiveData observer only set bits and request a rebind.
  * executeBindings takes the bits, re-registers and reads stateLive when any bit of 0xe is set, and
  * passes the status to ViewBindingsKt.bindStatusVisibility.
@@ -57,7 +57,7 @@ public class GoalPagerBinding extends PagerBaseBinding  {
     }
 
     private GoalPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: id 0 is the included toolbar and id 1 is the stateLive LiveData,
+        // Two local fields: id 0 is the included layoutToolbar and id 1 is the stateLive LiveData,
         // matching onFieldChange.
         super(bindingComponent, root, 2,
 
@@ -66,7 +66,7 @@ public class GoalPagerBinding extends PagerBaseBinding  {
                 (ProgressBar) bindings[1], (NestedScrollView) bindings[3], (TextView) bindings[5],
                 (TextView) bindings[4], (ViewPager) bindings[6]);
 
-        if (toolbar != null) {setContainedBinding(toolbar);}
+        if (layoutToolbar != null) {setContainedBinding(layoutToolbar);}
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -88,7 +88,7 @@ public class GoalPagerBinding extends PagerBaseBinding  {
         }
         GoalViewModel viewModel = this.item;
         // 0xe covers stateLive (0x2), a new view model (0x4) and a full invalidation (0x8); a
-        // toolbar change alone (0x1) skips it. Example: after setViewModel, 0x4 & 0xe = 0x4, so
+        // layoutToolbar change alone (0x1) skips it. Example: after setViewModel, 0x4 & 0xe = 0x4, so
         // the status is read again.
         long stateDirty = dirtyFlags & 0xeL;
 
@@ -111,7 +111,7 @@ public class GoalPagerBinding extends PagerBaseBinding  {
         }
 
         // Called on every pass, whichever bits were set.
-        this.toolbar.executePendingBindings();
+        this.layoutToolbar.executePendingBindings();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class GoalPagerBinding extends PagerBaseBinding  {
                 // 0x8 lies in the 0xe mask, so the first pass reads the status.
                 dirtyFlags = 8;
         }
-        toolbar.invalidateAll();
+        layoutToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -131,8 +131,8 @@ public class GoalPagerBinding extends PagerBaseBinding  {
                 return true;
             }
         }
-        // Work still pending in the included toolbar also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        // Work still pending in the included layoutToolbar also counts as pending here.
+        if (layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,8 +152,8 @@ public class GoalPagerBinding extends PagerBaseBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // The toolbar binding gets the same owner, so its own LiveData is observed as well.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        // The layoutToolbar binding gets the same owner, so its own LiveData is observed as well.
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

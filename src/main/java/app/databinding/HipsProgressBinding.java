@@ -92,7 +92,7 @@ public class HipsProgressBinding extends FabBinding4 {
 
     @Override
     public void setViewModel(app.lanvonia.BodyMeasurementViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is also in every mask, so a new view model causes all three LiveData to be
             // re-read and re-registered.
@@ -160,7 +160,7 @@ public class HipsProgressBinding extends FabBinding4 {
         java.lang.String viewModelHipsSizeLabelGetValue = null;
         Drawable ivExpandedAndroidGraphicsDrawableDrawableNull = null;
         boolean viewModelHipsInRangeSafeUnbox = false;
-        app.lanvonia.BodyMeasurementViewModel viewModel = mViewModel;
+        app.lanvonia.BodyMeasurementViewModel viewModel = viewModel;
         LiveData viewModelHipsInRange = null;
         LiveData viewModelHipsDescription = null;
         LiveData viewModelHipsSizeLabel = null;

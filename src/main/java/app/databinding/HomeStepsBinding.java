@@ -1,5 +1,5 @@
 /*
- * Binds a schedule screen's views to the WorkoutDashboardViewModel held in mSchedule, and to two
+ * Binds a schedule screen's views to the WorkoutDashboardViewModel held in schedule, and to two
  * included layouts held in weekHeader and footer. Three things request a rebind: setting the
  * schedule, a change in one of the fifteen schedule LiveData fields, or a full invalidation. Each
  * of these only sets a bit in mDirtyFlags and calls requestRebind. Later, executeBindings takes
@@ -159,7 +159,7 @@ public class HomeStepsBinding extends ScheduleBinding {
         // The field is written outside the lock and only the bit is set inside it. Example: if
         // mDirtyFlags is 0, it becomes 0x40000, which matches every LiveData block's mask, so
         // every field is re-read from the new model.
-        mSchedule = schedule;
+        schedule = schedule;
         synchronized(this) {
                 mDirtyFlags |= 0x40000L;
         }
@@ -379,7 +379,7 @@ public class HomeStepsBinding extends ScheduleBinding {
         }
         // Reads the model once, so every block below works from the same schedule even if
         // setSchedule runs meanwhile.
-        WorkoutDashboardViewModel schedule = mSchedule;
+        WorkoutDashboardViewModel schedule = schedule;
         boolean statusTextVisible = false;
         Boolean scheduleIsCurrentOrNextGetValue = null;
         Drawable scheduleIconDrawableGetValue = null;

@@ -46,7 +46,7 @@ public class InfoDialogBinding extends TintImageBinding {
         this.imageView.setTag((Object)null);
         ((NestedScrollView)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class InfoDialogBinding extends TintImageBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override

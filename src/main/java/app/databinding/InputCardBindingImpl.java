@@ -38,7 +38,7 @@ public class InputCardBindingImpl extends CardEditBinding2  {
             //         is model.hipsSizeText.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
-            app.lanvonia.ActionViewModel model = mModel;
+            app.lanvonia.ActionViewModel model = model;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.hipsSizeText != null
@@ -105,7 +105,7 @@ public class InputCardBindingImpl extends CardEditBinding2  {
      */
     @Override
     public void setModel(@Nullable app.lanvonia.ActionViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -161,7 +161,7 @@ public class InputCardBindingImpl extends CardEditBinding2  {
         java.lang.String modelHipsSizeTextGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> modelHipsChanged = null;
         java.lang.Boolean modelHipsChangedGetValue = null;
-        app.lanvonia.ActionViewModel model = mModel;
+        app.lanvonia.ActionViewModel model = model;
         androidx.lifecycle.MutableLiveData<java.lang.String> modelHipsSizeText = null;
         // model != null
         boolean modelJavaLangObjectNull = false;

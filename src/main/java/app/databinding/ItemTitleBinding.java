@@ -73,7 +73,7 @@ public class ItemTitleBinding extends StatsBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ItemData stats = mStats;
+		ItemData stats = stats;
 		String statsLabel = null;
 		String statsValue = null;
 		String statsUnit = null;
@@ -103,7 +103,7 @@ public class ItemTitleBinding extends StatsBinding  {
 	@Override
 	public void setStats(ItemData stats) {
 		// The field is set before the dirty bit, so the next executeBindings reads the new stats.
-		this.mStats = stats;
+		this.stats = stats;
 		synchronized (this) {
 			mDirtyFlags |= 1;
 		}

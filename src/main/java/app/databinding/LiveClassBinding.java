@@ -123,7 +123,7 @@ public class LiveClassBinding extends SessionBinding  {
         this.btnShareButton.setTag(null);
         // Marks the included tab binding as contained in this one, so its rebinding is driven
         // through this binding.
-        setContainedBinding(this.includedTabBinding);
+        setContainedBinding(this.tabs);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.btnStatus.setTag(null);
         this.tvLiveLabel.setTag(null);
@@ -146,7 +146,7 @@ public class LiveClassBinding extends SessionBinding  {
                 return true;
             }
         }
-        if (includedTabBinding.hasPendingBindings()) {
+        if (tabs.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,7 +162,7 @@ public class LiveClassBinding extends SessionBinding  {
         }
         // The included binding is invalidated separately because executeBindings only flushes its
         // pending work and never marks it dirty.
-        includedTabBinding.invalidateAll();
+        tabs.invalidateAll();
         requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class LiveClassBinding extends SessionBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included layout's LiveData observers follow the same lifecycle
         // as this binding's.
-        includedTabBinding.setLifecycleOwner(lifecycleOwner);
+        tabs.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -672,7 +672,7 @@ public class LiveClassBinding extends SessionBinding  {
         if ((dirtyFlags & 0x6001L) != 0L) {
                 // The whole included tab layout is shown or hidden through its root view according
                 // to isEnabled.
-                this.includedTabBinding.getRoot().setVisibility(viewModelIsEnabledVisibility);
+                this.tabs.getRoot().setVisibility(viewModelIsEnabledVisibility);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
                 // Passes the raw ResourceStatus, or null when there is no model or value, and
@@ -695,7 +695,7 @@ public class LiveClassBinding extends SessionBinding  {
         }
         // Flushes the included tab binding in the same pass, after its root visibility has been
         // set above.
-        includedTabBinding.executePendingBindings();
+        tabs.executePendingBindings();
     }
 
     @Override

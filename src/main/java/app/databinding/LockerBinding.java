@@ -98,7 +98,7 @@ public class LockerBinding extends ListProgressBinding2 {
 
     @Override
     public void setViewModel(app.locker2.LockerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 lies in both masks, so a new view model re-reads and re-registers both LiveData.
             mDirtyFlags |= 0x8L;
@@ -175,7 +175,7 @@ public class LockerBinding extends ListProgressBinding2 {
         java.lang.Boolean viewModelLoadingStateGetValue = null;
         boolean viewModelLoadingStateSafeUnbox = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetValueViewVISIBLEViewGONE = 0;
-        app.locker2.LockerViewModel viewModel = mViewModel;
+        app.locker2.LockerViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0x1dL) != 0) {
 

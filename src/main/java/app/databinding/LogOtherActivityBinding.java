@@ -64,7 +64,7 @@ public class LogOtherActivityBinding extends FormBinding  {
             // vm.titleText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmTitleText = null;
             // vm
-            app.schedule.OtherActivityViewModel vm = mviewModel;
+            app.schedule.OtherActivityViewModel vm = viewModel;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.titleText != null
@@ -97,7 +97,7 @@ public class LogOtherActivityBinding extends FormBinding  {
             // vm.dateText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmDateText = null;
             // vm
-            app.schedule.OtherActivityViewModel vm = mviewModel;
+            app.schedule.OtherActivityViewModel vm = viewModel;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.dateText != null
@@ -130,7 +130,7 @@ public class LogOtherActivityBinding extends FormBinding  {
             // vm.notesText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmNotesText = null;
             // vm
-            app.schedule.OtherActivityViewModel vm = mviewModel;
+            app.schedule.OtherActivityViewModel vm = viewModel;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.notesText != null
@@ -163,7 +163,7 @@ public class LogOtherActivityBinding extends FormBinding  {
             // vm.sourceText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmSourceText = null;
             // vm
-            app.schedule.OtherActivityViewModel vm = mviewModel;
+            app.schedule.OtherActivityViewModel vm = viewModel;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.sourceText != null
@@ -233,7 +233,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         this.notesEdit.setTag(null);
         this.sourceEdit.setTag(null);
         // Makes the toolbar include a child binding so its changes reach onFieldChange as id 1.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.buttonRow);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         this.tvTitleActivity.setTag(null);
@@ -252,7 +252,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                 mDirtyFlags = 0x1000L;
         }
         // Also invalidates the toolbar, so executeBindingsOn rebinds it in the same pass.
-        toolbarBinding.invalidateAll();
+        buttonRow.invalidateAll();
         requestRebind();
     }
 
@@ -265,7 +265,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (buttonRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -316,7 +316,7 @@ public class LogOtherActivityBinding extends FormBinding  {
     }
     /**
      * The toolbar bit 0x2 is left out of the 0x1ffd mask, so a toolbar change triggers only
-     * executeBindingsOn(toolbarBinding).
+     * executeBindingsOn(buttonRow).
      */
     private boolean onChangeToolbarBinding(app.databinding.IconButtonRowBinding ToolbarBinding, int fieldId) {
         if (fieldId == 0) {
@@ -435,7 +435,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar must share the lifecycle owner so its own LiveData observers start
         // and stop with this binding's.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        buttonRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -456,7 +456,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         // Stored before bit 0x800 is set, and 0x800 appears in every field mask (0x18xx, 0x19xx,
         // 0x1axx, 0x1cxx). All ten LiveData fields are therefore re-read and re-registered from
         // the new model on the next pass.
-        this.mviewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -482,7 +482,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelShowError = null;
         java.lang.String viewModelDateTextValue = null;
         app.workout.ActivityType2 viewModelSelectedActivityValue = null;
-        app.schedule.OtherActivityViewModel viewModel = mviewModel;
+        app.schedule.OtherActivityViewModel viewModel = viewModel;
         boolean viewModelCanSubmitUnboxed = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelSaveEnabled = null;
         java.lang.Boolean viewModelShowErrorValue = null;
@@ -776,11 +776,11 @@ public class LogOtherActivityBinding extends FormBinding  {
             app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.tvError, viewModelShowErrorValue);
         }
         // The toolbar include rebinds last, after all of this form's own views are updated.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(buttonRow);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.sourceText
-        flag 1 (0x2L): toolbarBinding
+        flag 1 (0x2L): buttonRow
         flag 2 (0x4L): viewModel.titleText
         flag 3 (0x8L): viewModel.showError
         flag 4 (0x10L): viewModel.selectedActivity

@@ -166,7 +166,7 @@ public class MainTabsBinding extends TabLayoutBinding {
 
     @Override
     public void setViewModel(DashboardViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x8 is in every mask, so a new view model causes userName and hasWeightData to be
             // re-read and observed and the model to be handed to the header.
@@ -183,7 +183,7 @@ public class MainTabsBinding extends TabLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DashboardViewModel viewModel = mViewModel;
+        DashboardViewModel viewModel = viewModel;
         String subtitleText = null;
         String viewModelUserNameGetValue;
         boolean viewModelUserNameIsNull;

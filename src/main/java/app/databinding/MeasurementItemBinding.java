@@ -3,7 +3,7 @@
  * a bottom divider line. setMeasurement stores the model, sets dirty flag 0x1 and requests a
  * rebind. executeBindings then snapshots and clears the flags, reads the model once, and pushes
  * its fields to the views. invalidateAll sets 0x2, which falls under the same 0x3 mask and forces
- * a full pass. The view fields and mMeasurement come from MeasurementBinding.
+ * a full pass. The view fields and measurement come from MeasurementBinding.
  */
 package app.databinding;
 
@@ -72,7 +72,7 @@ public class MeasurementItemBinding extends MeasurementBinding {
 
     @Override
     public void setMeasurement(Measurement measurement) {
-        this.mMeasurement = measurement;
+        this.measurement = measurement;
         synchronized(this) {
             // Flag 0x1 marks the measurement as changed; notifyPropertyChanged then tells
             // observers, and requestRebind schedules executeBindings.
@@ -104,7 +104,7 @@ public class MeasurementItemBinding extends MeasurementBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Measurement measurement = mMeasurement;
+        Measurement measurement = measurement;
         // Runs when the measurement changed (0x1) or a full rebind was asked for (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 

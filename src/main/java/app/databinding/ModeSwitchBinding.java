@@ -84,7 +84,7 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
                 , (TextView) bindings[5]
         );
         // Links the included toolbar binding to this one as its container.
-        setContainedBinding(this.topBar);
+        setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the layout tags that mapBindings used to find the root, progress bar and texts;
         // those views are held in fields from here on.
@@ -112,11 +112,11 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
                 // progressState != null
                 boolean progressStateJavaLangObjectNull = false;
                 // progressState
-                UserWorkoutViewModel progressState = mProgressState;
+                UserWorkoutViewModel progressState = progressState;
                 // progressState != null
                 progressStateJavaLangObjectNull = (progressState) != (null);
                 if (progressStateJavaLangObjectNull) {
-                    progressState.workoutType.l(NavSection.HOME);
+                    progressState.workoutType.setValue(NavSection.HOME);
                 }
                 break;
             }
@@ -124,11 +124,11 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
                 // progressState != null
                 boolean progressStateJavaLangObjectNull = false;
                 // progressState
-                UserWorkoutViewModel progressState = mProgressState;
+                UserWorkoutViewModel progressState = progressState;
                 // progressState != null
                 progressStateJavaLangObjectNull = (progressState) != (null);
                 if (progressStateJavaLangObjectNull) {
-                    progressState.workoutType.l(NavSection.GYM);
+                    progressState.workoutType.setValue(NavSection.GYM);
                 }
                 break;
             }
@@ -154,7 +154,7 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
         Drawable titleTextBackground = null;
         Drawable subtitleTextBackground = null;
         ResourceStatus progressStateUserStateValue = null;
-        UserWorkoutViewModel progressState = mProgressState;
+        UserWorkoutViewModel progressState = progressState;
 
         // 0x1d is the union of the two masks below; 0x2 on its own skips every read, since the
         // toolbar runs its own pass at the end.
@@ -244,7 +244,7 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
         }
 
         // The included toolbar runs its own pending work on every pass, whatever bits were set.
-        this.topBar.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 
     /**
@@ -258,7 +258,7 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
                 return true;
             }
         }
-        if (topBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -273,7 +273,7 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
         synchronized (this) {
                 mDirtyFlags = 0x10L;
         }
-        topBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -336,7 +336,7 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -346,7 +346,7 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
      */
     @Override
     public void setProgressState(UserWorkoutViewModel ProgressState) {
-        this.mProgressState = ProgressState;
+        this.progressState = ProgressState;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }

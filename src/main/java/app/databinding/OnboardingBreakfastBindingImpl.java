@@ -84,7 +84,7 @@ public class OnboardingBreakfastBindingImpl extends PagerBinding  {
 
     @Override
     public void setPagerState(@Nullable app.user.profile.BreakfastViewModel PagerState) {
-        this.mPagerState = PagerState;
+        this.pagerState = PagerState;
         synchronized(this) {
             // Flag 2 (0x4) is inside the 0xe mask, so a new view model rereads userState and moves
             // the observer to that model's LiveData.
@@ -143,7 +143,7 @@ public class OnboardingBreakfastBindingImpl extends PagerBinding  {
         // localize variables for thread safety
         // pagerState.userState
         androidx.lifecycle.MutableLiveData<app.model.ResourceStatus> pagerStateUserState = null;
-        app.user.profile.BreakfastViewModel pagerState = mPagerState;
+        app.user.profile.BreakfastViewModel pagerState = pagerState;
         // pagerState.userState.getValue()
         app.model.ResourceStatus pagerStateUserStateGetValue = null;
         // 0xe covers userState (0x2), pagerState (0x4) and full invalidation (0x8). A null view

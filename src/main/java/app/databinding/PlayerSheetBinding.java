@@ -1,7 +1,7 @@
 /*
  * Binds a CommunityRunSessionViewModel to a bottom sheet, where its musicTitle LiveData fills
  * notesLabel. A full bind tints the close button white and puts an info icon left of
- * progressLabel. An included tab layout is held as a nested TabPagerBinding in header, and
+ * progressLabel. An included tab layout is held as a nested TabPagerBinding in layoutTabs, and
  * invalidateAll, hasPendingBindings, executeBindings and setLifecycleOwner each pass on to it, so
  * it refreshes together with this binding. dirtyFlags bits record what changed, and
  * executeBindings applies only the matching parts.
@@ -32,7 +32,7 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
 
     /**
      * Declares that the root (slot 0) includes view_bottom_sheet_tab as slot 4 of the 16-slot
-     * array; mapBindings turns that slot into the header binding.
+     * array; mapBindings turns that slot into the layoutTabs binding.
      */
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(16);
 
@@ -54,7 +54,7 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
     }
 
     /**
-     * Bits: 1 means musicTitle changed, 2 means the header changed, 4 a new model and 8 a full
+     * Bits: 1 means musicTitle changed, 2 means the layoutTabs changed, 4 a new model and 8 a full
      * refresh.
      */
     public long dirtyFlags = -1L;
@@ -64,14 +64,14 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
     }
 
     private PlayerSheetBinding(DataBindingComponent component, View root, Object[] bindings) {
-        // Two observer slots: onFieldChange treats slot 0 as musicTitle and slot 1 as the header
+        // Two observer slots: onFieldChange treats slot 0 as musicTitle and slot 1 as the layoutTabs
         // binding.
         super(component, root, 2, (ImageView)bindings[5], (Guideline)bindings[11], (ImageView)bindings[10], (ImageButton)bindings[1], (ImageView)bindings[12], (ImageView)bindings[9], (TabPagerBinding)bindings[4], (TextView)bindings[13], (TextView)bindings[2], (TextView)bindings[6], (TextView)bindings[14], (TextView)bindings[7], (TextView)bindings[15], (TextView)bindings[8], (TextView)bindings[3]);
         this.closeButton.setTag(null);
         // link the included tab binding back to this binding
-        ViewDataBinding containedBinding = this.header;
+        ViewDataBinding containedBinding = this.layoutTabs;
         if (containedBinding != null) {
-            // With the containing binding set, rebind requests from the header go through this
+            // With the containing binding set, rebind requests from the layoutTabs go through this
             // binding, so both are bound in one pass.
             setContainedBinding(containedBinding);
         }
@@ -87,8 +87,8 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
         synchronized(this) {
             this.dirtyFlags = 8;
         }
-        // The header is invalidated too, so a full refresh also rebinds the included tab layout.
-        this.header.invalidateAll();
+        // The layoutTabs is invalidated too, so a full refresh also rebinds the included tab layout.
+        this.layoutTabs.invalidateAll();
         requestRebind();
     }
 
@@ -99,9 +99,9 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
                 return true;
             }
         }
-        // Pending work in the header counts as pending here, because executeBindings runs the
-        // header's bindings.
-        if(this.header.hasPendingBindings()) {
+        // Pending work in the layoutTabs counts as pending here, because executeBindings runs the
+        // layoutTabs's bindings.
+        if(this.layoutTabs.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
                 synchronized(this) {
                     // Bit 2 falls outside every mask in executeBindings, so it writes no view
                     // here. It still keeps hasPendingBindings true until the next pass, which
-                    // always runs the header's pending bindings.
+                    // always runs the layoutTabs's pending bindings.
                     this.dirtyFlags |= 2;
                     return true;
                 }
@@ -178,17 +178,17 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
         if ((flags & 13) != 0) {
             TextViewBindingAdapter.setText(this.notesLabel, musicTitleGet);
         }
-        // Runs after this binding's own views are set, so any pending header work is bound in the
+        // Runs after this binding's own views are set, so any pending layoutTabs work is bound in the
         // same pass.
-        header.executePendingBindings();
+        layoutTabs.executePendingBindings();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        // Forwarding the owner lets the header's LiveData observers follow the same lifecycle as
+        // Forwarding the owner lets the layoutTabs's LiveData observers follow the same lifecycle as
         // this binding's.
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        layoutTabs.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Binds a rating screen to the DashboardViewModel held in mSettings. Five LiveData fields
+ * Binds a rating screen to the DashboardViewModel held in settings. Five LiveData fields
  * (activity, ratingTitle, userResponse, listingImage, photoUrl) each get an observer slot 0–4 and
  * a dirty bit 0x1–0x10; replacing the model sets 0x20 and full invalidation sets 0x40.
  * executeBindings reads a value only when its own bit, 0x20 or 0x40 is set, then writes only the
@@ -142,7 +142,7 @@ public class RateActivityBinding extends SettingsBinding  {
         // 0x20 is in each of 0x61, 0x62, 0x64, 0x68 and 0x70, so a new model re-reads all five
         // fields and moves every observer to its LiveData objects; a null model registers null in
         // each slot and feeds null to all five writes.
-        this.mSettings = Settings;
+        this.settings = Settings;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -229,7 +229,7 @@ public class RateActivityBinding extends SettingsBinding  {
         String settingsCurrentUserPhotoUrl = null;
         Activity settingsActivityGetValue = null;
         LiveData<String> settingsPhotoUrl = null;
-        DashboardViewModel settings = mSettings;
+        DashboardViewModel settings = settings;
         String settingsRatingTitleGetValue = null;
         LiveData<String> settingsRatingTitle = null;
         String footerTextSettingsActivityGetValueGetTitle = null;

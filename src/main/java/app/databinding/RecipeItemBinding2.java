@@ -117,7 +117,7 @@ public class RecipeItemBinding2 extends RecipeBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		Recipe recipe = mRecipe;
+		Recipe recipe = recipe;
 		boolean recipeIsFavourite = false;
 		boolean recipeHasTotalTime = false;
 		String recipeTitle = null;
@@ -173,7 +173,7 @@ public class RecipeItemBinding2 extends RecipeBinding  {
 	@Override
 	public void setRecipe(Recipe recipe) {
 		// The field is stored before bit 1 is set, so the rebind reads the new recipe.
-		this.mRecipe = recipe;
+		this.recipe = recipe;
 		synchronized (this) {
 			mDirtyFlags |= 1;
 		}

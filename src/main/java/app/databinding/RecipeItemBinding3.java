@@ -55,7 +55,7 @@ public class RecipeItemBinding3 extends ItemMealSearchBinding {
         this.mTimeView.setTag((Object)null);
         this.mTitleView.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class RecipeItemBinding3 extends ItemMealSearchBinding {
             // 0x3, the next e() rebinds the content as well as the tints.
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -149,8 +149,8 @@ public class RecipeItemBinding3 extends ItemMealSearchBinding {
             // instead of reading from the recipe.
             this.mDirtyFlags |= 0x1L;
         }
-        this.b(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override

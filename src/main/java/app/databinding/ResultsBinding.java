@@ -70,7 +70,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
 
         // Links the included binding to this one, so the included layout is rebound as part of
         // this binding.
-        if (toolbar != null) {setContainedBinding(toolbar);}
+        if (footer != null) {setContainedBinding(footer);}
 
         container.setTag(null);
 
@@ -160,7 +160,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0L) {
                 // The included error view is shown while the view model reports an error.
-                this.toolbar.getRoot().setVisibility(bindErrorVisible);
+                this.footer.getRoot().setVisibility(bindErrorVisible);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
                 this.progressBar.setVisibility(bindProgressVisible);
@@ -169,7 +169,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
                 this.footer.setVisibility(bindFooterVisible);
         }
         // Called on every pass, whichever bits were set.
-        this.toolbar.executePendingBindings();
+        this.footer.executePendingBindings();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
                 // views.
                 dirtyFlags = 32L;
         }
-        toolbar.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
             }
         }
         // Work still pending in the included layout also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -213,7 +213,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its own LiveData is observed as well.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -178,7 +178,7 @@ public class RunHistoryBinding2 extends RunHistoryBinding {
 
     @Override
     public void setViewModel(RunHistoryViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x4 makes the next pass read runningState from the new view model and observe
             // it.
@@ -197,7 +197,7 @@ public class RunHistoryBinding2 extends RunHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RunHistoryViewModel viewModel = mViewModel;
+        RunHistoryViewModel viewModel = viewModel;
         ResourceStatus viewModelRunningStateGetValue = null;
 
         // 0xd covers runningState (0x1), a new view model (0x4) and invalidateAll (0x8). For

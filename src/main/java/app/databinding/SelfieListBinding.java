@@ -557,7 +557,7 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
                     // the check. A null index or a null list does nothing.
                     if (callbackPictures != null && callbackIndex != null && callbackIndex - 1 >= 0) {
                         // The new index is handed to currentIndex.l.
-                        callbackViewModel.currentIndex.l(callbackIndex - 1);
+                        callbackViewModel.currentIndex.setValue(callbackIndex - 1);
                     }
                 }
                 break;
@@ -571,7 +571,7 @@ public class SelfieListBinding extends WorkoutDetailBinding2 implements Position
                     // not below the size.
                     if (callbackPictures0 != null && callbackIndex0 != null
                             && callbackIndex0 + 1 < callbackPictures0.size()) {
-                        callbackViewModel0.currentIndex.l(callbackIndex0 + 1);
+                        callbackViewModel0.currentIndex.setValue(callbackIndex0 + 1);
                     }
                 }
                 break;

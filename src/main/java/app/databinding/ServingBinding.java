@@ -183,7 +183,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
   public void setViewModel(ServingViewModel ViewModel) {
     // Bit 0x20 is in every field mask, so all four LiveData fields are re-read and re-registered
     // from the new model.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
@@ -208,7 +208,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
     androidx.lifecycle.LiveData viewModelState = null;
     // The view model is read once into a local so the pass uses the same one. With null, both
     // enabled states unbox to false and no LiveData is observed.
-    ServingViewModel viewModel = mViewModel;
+    ServingViewModel viewModel = viewModel;
 
     // 0x7d is every bit except 0x2, so a toolbar-only change skips value reading and only rebinds
     // the toolbar.
@@ -281,7 +281,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
             this.tvDecrement.setEnabled(viewModelIsMultiServingValue);
     }
     // Listeners are attached only on full invalidation. A new view model does not need them
-    // reattached, because onItemClick reads mViewModel at click time.
+    // reattached, because onItemClick reads viewModel at click time.
     if ((dirtyFlags & 0x40L) != 0) {
             this.tvDecrement.setOnClickListener(mCallback1);
             this.tvIncrement.setOnClickListener(mCallback2);
@@ -301,7 +301,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
   public final void onItemClick(int position, android.view.View callbackArg_0) {
     // Read at click time, so a click acts on whichever view model is set now. With none set, the
     // click does nothing.
-    ServingViewModel viewModel = mViewModel;
+    ServingViewModel viewModel = viewModel;
 
     switch(position) {
             // Increment requires a non-null size and Intrinsics.areEqual of isBelowMax's value and TRUE to
@@ -311,9 +311,9 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
                 if (viewModel != null) {
                     java.lang.Integer servingSize = viewModel.servingSize.getValue();
                     if (servingSize != null && kotlin.jvm.internal.Intrinsics.areEqual(viewModel.isBelowMax.getValue(), java.lang.Boolean.TRUE)) {
-                        viewModel.servingSize.l(servingSize.intValue() + 1);
+                        viewModel.servingSize.setValue(servingSize.intValue() + 1);
                         final androidx.lifecycle.MediatorLiveData<Integer> servingSizeField = viewModel.servingSize;
-                        servingSizeField.l(servingSizeField.getValue());
+                        servingSizeField.setValue(servingSizeField.getValue());
                     }
                 }
                 break;
@@ -324,9 +324,9 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
                 if (viewModel != null) {
                     java.lang.Integer servingSize = viewModel.servingSize.getValue();
                     if (servingSize != null && kotlin.jvm.internal.Intrinsics.areEqual(viewModel.isMultiServing.getValue(), java.lang.Boolean.TRUE)) {
-                        viewModel.servingSize.l(servingSize.intValue() - 1);
+                        viewModel.servingSize.setValue(servingSize.intValue() - 1);
                         final androidx.lifecycle.MediatorLiveData<Integer> servingSizeField1 = viewModel.servingSize;
-                        servingSizeField1.l(servingSizeField1.getValue());
+                        servingSizeField1.setValue(servingSizeField1.getValue());
                     }
                 }
                 break;

@@ -62,7 +62,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
         this.currentStreakText.setTag((Object)null);
         this.longestStreakText.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                 // Slot 0 here must match the slot in o() that maps back to bit 0x1. The slot
                 // numbers used in e() and in o() have to stay in step.
                 v(0, buttonText);
-                final String value = buttonText != null ? (String)buttonText.d() : null;
+                final String value = buttonText != null ? (String)buttonText.getValue() : null;
                 // The format string is resolved even without a model, in which case it receives a
                 // null argument.
                 string = this.currentStreakText.getResources().getString(R.string.current_or_longest_streak, value);
@@ -112,7 +112,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                 }
                 v(1, iconDrawable);
                 if (iconDrawable != null) {
-                    drawable = (Drawable)iconDrawable.d();
+                    drawable = (Drawable)iconDrawable.getValue();
                 }
                 else {
                     drawable = null;
@@ -133,7 +133,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                     headerText = null;
                 }
                 v(2, headerText);
-                final String value = headerText != null ? (String)headerText.d() : null;
+                final String value = headerText != null ? (String)headerText.getValue() : null;
                 string2 = this.longestStreakText.getResources().getString(R.string.current_or_longest_streak, value);
             }
             else {
@@ -195,7 +195,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
             // next e() re-reads all three LiveData fields and sets all four values.
             this.mDirtyFlags = 16L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -244,8 +244,8 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
             // its LiveData fields.
             this.mDirtyFlags |= 0x8L;
         }
-        this.b(9);
-        this.r();
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
     }
 
     @Override

@@ -225,7 +225,7 @@ public class SubscriptionPlansBinding extends DetailBinding2 {
   public void setViewModel(SubscriptionViewModel ViewModel) {
     // Bit 0x10 falls in both the 0x31 and 0x32 masks, so both LiveData fields are re-read and
     // re-registered from the new model.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
@@ -251,7 +251,7 @@ public class SubscriptionPlansBinding extends DetailBinding2 {
     Drawable contentLayoutBackground = null;
     // The view model is read once into a local so the whole pass uses the same one. A null view
     // model leaves every value at its default.
-    SubscriptionViewModel viewModel = mViewModel;
+    SubscriptionViewModel viewModel = viewModel;
 
     // 0x33 covers state, isLoading, the view model and full invalidation. Header-only or
     // footer-only changes (0x4, 0x8) skip value reading entirely.

@@ -50,7 +50,7 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
         // indices 0 to 19 from that array.
         includes = new ViewDataBinding.IncludedLayouts(20);
         // The tab layout included under the view at slot 1 is stored at slot 13, which the
-        // constructor casts and keeps as toolbarInclude.
+        // constructor casts and keeps as layoutToolbar.
         includes.setIncludes(1, new String[]{"view_bottom_sheet_tab"}, new int[]{13}, new int[]{R.layout.view_bottom_sheet_tab});
         // Views that have ids but no bound expressions get fixed slots 14 to 19, so mapBindings
         // can place them in the array as well.
@@ -109,7 +109,7 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
         this.favoriteButton.setTag(null);
         // Registering the included binding makes it part of this binding, so invalidation, pending
         // checks and the lifecycle owner reach it through the overrides below.
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.layoutToolbar);
         this.loading.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -130,7 +130,7 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
                 mDirtyFlags = 0x80L;
         }
         // The included binding is invalidated as well, so both layouts rebind on the next frame.
-        toolbarInclude.invalidateAll();
+        layoutToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
                 return true;
             }
         }
-        if (toolbarInclude.hasPendingBindings()) {
+        if (layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -165,7 +165,7 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -368,7 +368,7 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
             TextBindingsKt.bindActivityType(this.footerText, modelActivityType, false, false, null, null);
         }
         // This call is made on every pass, whatever the dirty flags hold.
-        this.toolbarInclude.executePendingBindings();
+        this.layoutToolbar.executePendingBindings();
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Binds a screen whose only bound content is an included toolbar layout, so every operation here
- * forwards to the nested ToolbarBinding held in section. Pending checks, invalidation, execution
+ * forwards to the nested ToolbarBinding held in sectionToolbar. Pending checks, invalidation, execution
  * and the lifecycle owner all pass through to it, and changes it reports arrive through observer
  * slot 0.
  */
@@ -53,7 +53,7 @@ public class TrainingLevelBinding extends ButtonSectionBinding {
             , (TextView) bindings[3]
             );
         // the included toolbar binding gets this binding as its container
-        setContainingBinding(this.section);
+        setContainingBinding(this.sectionToolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -66,7 +66,7 @@ public class TrainingLevelBinding extends ButtonSectionBinding {
         }
         // No views of this layout depend on data, so clearing the flags and running the toolbar's
         // pending bindings is the whole pass.
-        executeBindingsOn(section);
+        executeBindingsOn(sectionToolbar);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class TrainingLevelBinding extends ButtonSectionBinding {
         }
         // Also reports work when only the toolbar has pending bindings, so flushing this binding
         // reaches it.
-        if (section.hasPendingBindings()) {
+        if (sectionToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class TrainingLevelBinding extends ButtonSectionBinding {
             mDirtyFlags = 0x2L;
         }
         // Invalidates the toolbar too, so the next pass rebinds it fully.
-        section.invalidateAll();
+        sectionToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class TrainingLevelBinding extends ButtonSectionBinding {
     /**
      * A change reported by the toolbar sets 0x1, marking this binding as pending.
      */
-    private boolean onChangeSection(ToolbarBinding section, int fieldId) {
+    private boolean onChangeSection(ToolbarBinding sectionToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class TrainingLevelBinding extends ButtonSectionBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar's LiveData observers follow the same lifecycle.
-        section.setLifecycleOwner(lifecycleOwner);
+        sectionToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class TrainingLevelBinding2 extends SaveScreenBinding {
             , (TextView) bindings[5]
             );
         this.saveButton.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.tabs);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -64,7 +64,7 @@ public class TrainingLevelBinding2 extends SaveScreenBinding {
                 // Bit 0x4 means a full rebind, 0x2 a new model and 0x1 a toolbar change.
                 mDirtyFlags = 0x4L;
         }
-        toolbarBinding.invalidateAll();
+        tabs.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class TrainingLevelBinding2 extends SaveScreenBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (tabs.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class TrainingLevelBinding2 extends SaveScreenBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        tabs.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class TrainingLevelBinding2 extends SaveScreenBinding {
         }
         // The included toolbar binding's f() runs on every pass after this binding's texts are
         // set.
-        this.toolbarBinding.executePendingBindings();
+        this.tabs.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -125,7 +125,7 @@ public class TrainingLevelBinding3 extends PagerBinding4 {
   @Override
   public void setViewModel(TrainingViewModel ViewModel) {
     // 0x4 is in the 0xe mask, so a new view model has its status re-read and re-registered.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -142,7 +142,7 @@ public class TrainingLevelBinding3 extends PagerBinding4 {
     }
     LiveData viewModelStatus = null;
     ResourceStatus viewModelStatusValue = null;
-    TrainingViewModel viewModel = mViewModel;
+    TrainingViewModel viewModel = viewModel;
 
     // 0xe covers status, the view model and full invalidation. A toolbar-only change skips this
     // block, because 0x1 & 0xe is 0.

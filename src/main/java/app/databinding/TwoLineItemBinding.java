@@ -30,7 +30,7 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
         this.mTitleView.setTag((Object)null);
         this.mSubtitleView.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
     
     @Override
@@ -73,7 +73,7 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
     
     @Override
@@ -87,8 +87,8 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.b(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class WebPageBinding extends WebStateBinding {
     public static final SparseIntArray  sViewsWithIds;
 
     /**
-     * Bits: 0x1 navigationState changed, 0x2 isLoading changed, 0x4 errorRetry changed, 0x8 view
+     * Bits: 0x1 navigationState changed, 0x2 isLoading changed, 0x4 footer changed, 0x8 view
      * model replaced, 0x10 full rebind. Guarded by synchronized(this).
      */
     public long mDirtyFlags = -1;
@@ -60,7 +60,7 @@ public class WebPageBinding extends WebStateBinding {
                 , (ProgressBar) bindings[1]
                 , (WebView) bindings[3]
         );
-        setContainedBinding(this.errorRetry);
+        setContainedBinding(this.footer);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the layout tag that mapBindings used to find the progress bar.
         this.progressBar.setTag(null);
@@ -85,7 +85,7 @@ public class WebPageBinding extends WebStateBinding {
         LiveData<Boolean> webStateIsLoading = null;
         int androidxLifecycleLiveDataValueViewVISIBLEViewGONE = 0;
         ResourceStatus androidxLifecycleLiveDataStatus = null;
-        UserSessionViewModel webState = mWebState;
+        UserSessionViewModel webState = webState;
         boolean androidxLifecycleLiveDataValue = false;
 
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -131,7 +131,7 @@ public class WebPageBinding extends WebStateBinding {
 
             // VISIBLE only when isLoading is true; a null view model, LiveData or value unboxes to
             // false and gives GONE.
-            this.errorRetry.errorContainer.setVisibility(androidxLifecycleLiveDataValueViewVISIBLEViewGONE);
+            this.footer.errorContainer.setVisibility(androidxLifecycleLiveDataValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -141,7 +141,7 @@ public class WebPageBinding extends WebStateBinding {
         }
 
         // The included footer runs its own pending work on every pass.
-        this.errorRetry.executePendingBindings();
+        this.footer.executePendingBindings();
     }
 
     /**
@@ -154,7 +154,7 @@ public class WebPageBinding extends WebStateBinding {
                 return true;
             }
         }
-        if (errorRetry.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,7 +169,7 @@ public class WebPageBinding extends WebStateBinding {
         synchronized (this) {
                 mDirtyFlags = 0x10L;
         }
-        errorRetry.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 
@@ -227,7 +227,7 @@ public class WebPageBinding extends WebStateBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        errorRetry.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -237,7 +237,7 @@ public class WebPageBinding extends WebStateBinding {
      */
     @Override
     public void setWebState(UserSessionViewModel WebState) {
-        this.mWebState = WebState;
+        this.webState = WebState;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }

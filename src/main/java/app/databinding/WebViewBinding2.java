@@ -52,7 +52,7 @@ public class WebViewBinding2 extends WebBaseBinding  {
                 (WebView) bindings[3]);
 
         // Links the included binding to this one, so it is rebound as part of this binding.
-        if (toolbar != null) {setContainedBinding(toolbar);}
+        if (layoutFooter != null) {setContainedBinding(layoutFooter);}
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -68,7 +68,7 @@ public class WebViewBinding2 extends WebBaseBinding  {
                 dirtyFlags = 0L;
         }
         // Called on every pass, whichever bits were set.
-        toolbar.executePendingBindings();
+        layoutFooter.executePendingBindings();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class WebViewBinding2 extends WebBaseBinding  {
                 // pass.
                 dirtyFlags = 2;
         }
-        toolbar.invalidateAll();
+        layoutFooter.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class WebViewBinding2 extends WebBaseBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (layoutFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class WebViewBinding2 extends WebBaseBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its own LiveData is observed as well.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        layoutFooter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class WeightDetailsBinding extends LineChartBinding {
 
     @Override
     public void setViewModel(BodyMeasurementViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x4 is in both 0xd and 0xc, so a new view model is observed for
             // hasWeightMeasurements and also handed to the header.
@@ -155,7 +155,7 @@ public class WeightDetailsBinding extends LineChartBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BodyMeasurementViewModel viewModel = mViewModel;
+        BodyMeasurementViewModel viewModel = viewModel;
         int titleVisibility = 0;
 
         if ((dirtyFlags & 0xdL) != 0) {

@@ -1,6 +1,6 @@
 /*
  * Binds a weight-goal form to a WeightGoalViewModel. Eight LiveData sources of the model (the unit
- * choice, three weights, three units and a navigation status) and the included toolbar are
+ * choice, three weights, three units and a navigation status) and the included layoutToolbar are
  * observed as local fields 0 to 8, and each change sets one dirty bit. executeBindings reads only
  * the sources whose bits are set and pushes them into spinners, edit texts, a progress bar and two
  * unit buttons. Edits flow back through three inverse text watchers that write text into the
@@ -41,7 +41,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
 
     /**
      * Slot 0 includes view_toolbar into slot 11. The 16 slots are the root, ten tagged views in
-     * slots 1 to 10, the toolbar and four views found by ID in slots 12 to 15.
+     * slots 1 to 10, the layoutToolbar and four views found by ID in slots 12 to 15.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
@@ -97,7 +97,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
     };
     /**
      * Bits 0x1 to 0x100 mirror local fields 0 to 8 in this order: isImperial, currentUnit,
-     * toolbar, currentWeight, goalUnit, goalWeight, startingUnit, startingWeight, navigationState.
+     * layoutToolbar, currentWeight, goalUnit, goalWeight, startingUnit, startingWeight, navigationState.
      * Bit 0x200 marks a new model from setFormItem and 0x400 a full redraw from invalidateAll.
      */
     public long mDirtyFlags = -1L;
@@ -147,8 +147,8 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
             , (EditText) bindings[8]
         );
         this.group.setTag(null);
-        // the included toolbar reports its changes to this binding
-        ViewDataBinding toolbarBinding = this.toolbar;
+        // the included layoutToolbar reports its changes to this binding
+        ViewDataBinding toolbarBinding = this.layoutToolbar;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
@@ -177,14 +177,14 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         // isImperial value comes back as bit 0x1 and restyles both buttons and the group.
         if (id != 1) {
             if (id == 2) {
-                WeightGoalViewModel item = mItem;
+                WeightGoalViewModel item = formItem;
                 if (item != null) {
                     item.isImperial.setValue(Boolean.TRUE);
                 }
             }
         }
         else {
-            WeightGoalViewModel item = mItem;
+            WeightGoalViewModel item = formItem;
             if (item != null) {
                 item.isImperial.setValue(Boolean.FALSE);
             }
@@ -200,7 +200,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WeightGoalViewModel item = mItem;
+        WeightGoalViewModel item = formItem;
         Drawable titleDrawable;
         Drawable subtitleDrawable;
         int subtitleColor;
@@ -214,9 +214,9 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         int titleColor;
         boolean notImperial;
 
-        // 0x7fb is every tracked bit except the toolbar's 0x4. A pass caused only by a toolbar
+        // 0x7fb is every tracked bit except the layoutToolbar's 0x4. A pass caused only by a layoutToolbar
         // change (0x4 & 0x7fb = 0) therefore reads nothing from the model, fails every mask below
-        // and only runs the toolbar's pass.
+        // and only runs the layoutToolbar's pass.
         if ((dirtyFlags & 0x7fbL) != 0) {
             // Each source is re-read when its own bit, a new model (0x200) or a full redraw
             // (0x400) is set. For isImperial that is 0x1 | 0x200 | 0x400 = 0x601.
@@ -475,20 +475,20 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         if ((dirtyFlags & 0x620L) != 0) {
             TextViewBindingAdapter.setText(this.thirdEditText, itemGoalWeight);
         }
-        // The included toolbar is bound within this pass, after this form's own views.
-        toolbar.executeBindingsInternal();
+        // The included layoutToolbar is bound within this pass, after this form's own views.
+        layoutToolbar.executeBindingsInternal();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Pending work in the included toolbar also counts, so a toolbar-only change still
+            // Pending work in the included layoutToolbar also counts, so a layoutToolbar-only change still
             // reports this binding as pending.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -501,7 +501,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
                 // lost, because 0x400 is part of every mask in executeBindings.
                 mDirtyFlags = 0x400L;
         }
-        toolbar.invalidateAll();
+        layoutToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -536,8 +536,8 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
                 return changed;
             }
             case 2 : {
-                // Case 2 is the included toolbar rather than a LiveData. Its bit 0x4 on its own
-                // only leads to the toolbar's pass in executeBindings.
+                // Case 2 is the included layoutToolbar rather than a LiveData. Its bit 0x4 on its own
+                // only leads to the layoutToolbar's pass in executeBindings.
                 ToolbarBinding toolbarBinding = (ToolbarBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -628,16 +628,16 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        // The toolbar gets the same owner so that its observers follow this screen's lifecycle.
+        // The layoutToolbar gets the same owner so that its observers follow this screen's lifecycle.
         // LiveData registered through updateLiveDataRegistration is observed only once an owner is
         // set.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setFormItem(WeightGoalViewModel item) {
-        this.mItem = item;
+        this.formItem = item;
         synchronized(this) {
             // A new model sets 0x200, which is in every mask of executeBindings, so all eight
             // LiveData are re-registered against the new model and every view is rewritten.

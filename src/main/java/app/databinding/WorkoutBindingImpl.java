@@ -195,7 +195,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                 // viewModel != null
                 boolean workoutPlayerViewModelJavaLangObjectNull = (workoutPlayerViewModel) != null;
                 if (workoutPlayerViewModelJavaLangObjectNull) {
-                    Boolean isPlayingGet = workoutPlayerViewModel.isPlaying.d();
+                    Boolean isPlayingGet = workoutPlayerViewModel.isPlaying.getValue();
                     boolean isPlayingGetJavaLangObjectTrue = ExtensionsKt.safeEquals(isPlayingGet, Boolean.TRUE);
                     // the running state can only be toggled while playing
                     if (isPlayingGetJavaLangObjectTrue) {
@@ -204,9 +204,9 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                         // true. The write returns to e() as bit 0x20, which drives the animated
                         // visibility of volumeIndicator.
                         MutableLiveData<Boolean> isRunning = workoutPlayerViewModel.isRunning;
-                        boolean isRunningGetTrue = ExtensionsKt.safeEquals((Boolean) isRunning.d(), Boolean.TRUE);
+                        boolean isRunningGetTrue = ExtensionsKt.safeEquals((Boolean) isRunning.getValue(), Boolean.TRUE);
                         boolean isRunningGetTrueFalse = (!isRunningGetTrue);
-                        isRunning.l(isRunningGetTrueFalse);
+                        isRunning.setValue(isRunningGetTrueFalse);
                         workoutPlayerViewModel.updateNavigation();
                     }
                 }
@@ -232,9 +232,9 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                     // e(), bit 0x40 then picks the volume icon and either the shut_sam_up or the
                     // listen_to_sam label.
                     MutableLiveData<Boolean> isNextEnabled = workoutPlayerViewModel.isNextEnabled;
-                    boolean isNextEnabledGetTrue = ExtensionsKt.safeEquals((Boolean) isNextEnabled.d(), Boolean.TRUE);
+                    boolean isNextEnabledGetTrue = ExtensionsKt.safeEquals((Boolean) isNextEnabled.getValue(), Boolean.TRUE);
                     boolean isNextEnabledGetTrueFalse = (!isNextEnabledGetTrue);
-                    isNextEnabled.l(isNextEnabledGetTrueFalse);
+                    isNextEnabled.setValue(isNextEnabledGetTrueFalse);
                 }
                 break;
             }
@@ -246,9 +246,9 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                     // A click on pauseButton flips isPrevEnabled. In e(), bit 0x2 then picks the
                     // music icon and either the turn_music_off or the turn_music_on label.
                     MutableLiveData<Boolean> isPrevEnabled = workoutPlayerViewModel.isPrevEnabled;
-                    boolean isPrevEnabledGetTrue = ExtensionsKt.safeEquals((Boolean) isPrevEnabled.d(), Boolean.TRUE);
+                    boolean isPrevEnabledGetTrue = ExtensionsKt.safeEquals((Boolean) isPrevEnabled.getValue(), Boolean.TRUE);
                     boolean isPrevEnabledGetTrueFalse = (!isPrevEnabledGetTrue);
-                    isPrevEnabled.l(isPrevEnabledGetTrueFalse);
+                    isPrevEnabled.setValue(isPrevEnabledGetTrueFalse);
                 }
                 break;
             }
@@ -264,15 +264,15 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                     workoutPlayerViewModel.playCurrentExercise();
                     workoutPlayerViewModel.resetTimer();
 
-                    boolean isPlayingGetTrue = ExtensionsKt.safeEquals((Boolean) workoutPlayerViewModel.isPlaying.d(), Boolean.TRUE);
+                    boolean isPlayingGetTrue = ExtensionsKt.safeEquals((Boolean) workoutPlayerViewModel.isPlaying.getValue(), Boolean.TRUE);
                     // re-emit the current value so that observers refresh
                     if (!isPlayingGetTrue) {
                         MutableLiveData isPlaying = workoutPlayerViewModel.isPlaying;
-                        isPlaying.l(isPlaying.d());
+                        isPlaying.setValue(isPlaying.getValue());
                     }
                     // title gets a fixed marker string that names the move. It is written after
                     // the playing state has been re-emitted.
-                    workoutPlayerViewModel.title.l("PREV_EXERCISE");
+                    workoutPlayerViewModel.title.setValue("PREV_EXERCISE");
                 }
                 break;
             }
@@ -288,13 +288,13 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                     workoutPlayerViewModel.playCurrentExercise();
                     workoutPlayerViewModel.resetTimer();
 
-                    boolean isPlayingGetTrue = ExtensionsKt.safeEquals((Boolean) workoutPlayerViewModel.isPlaying.d(), Boolean.TRUE);
+                    boolean isPlayingGetTrue = ExtensionsKt.safeEquals((Boolean) workoutPlayerViewModel.isPlaying.getValue(), Boolean.TRUE);
                     // re-emit the current value so that observers refresh
                     if (!isPlayingGetTrue) {
                         MutableLiveData isPlaying = workoutPlayerViewModel.isPlaying;
-                        isPlaying.l(isPlaying.d());
+                        isPlaying.setValue(isPlaying.getValue());
                     }
-                    workoutPlayerViewModel.title.l("NEXT_EXERCISE");
+                    workoutPlayerViewModel.title.setValue("NEXT_EXERCISE");
                 }
                 break;
             }
@@ -310,15 +310,15 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                     workoutPlayerViewModel.playCurrentExercise();
                     workoutPlayerViewModel.resetTimer();
 
-                    boolean isPlayingGetTrue = ExtensionsKt.safeEquals((Boolean) workoutPlayerViewModel.isPlaying.d(), Boolean.TRUE);
+                    boolean isPlayingGetTrue = ExtensionsKt.safeEquals((Boolean) workoutPlayerViewModel.isPlaying.getValue(), Boolean.TRUE);
                     // re-emit the current value so that observers refresh
                     if (!isPlayingGetTrue) {
                         MutableLiveData isPlaying = workoutPlayerViewModel.isPlaying;
-                        isPlaying.l(isPlaying.d());
+                        isPlaying.setValue(isPlaying.getValue());
                     }
                     // Follows the same restart, re-emit and title steps as cases 5 and 6, with its
                     // own marker string.
-                    workoutPlayerViewModel.title.l("SKIP_WARMUPS");
+                    workoutPlayerViewModel.title.setValue("SKIP_WARMUPS");
                 }
                 break;
             }
@@ -369,7 +369,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                 // localFieldId 0, which sets bit 0x1. Each section below pairs id n with bit 1 <<
                 // n in the same way, ending at id 11 and 0x800.
                 updateLiveDataRegistration(0, viewModelCountdownSeconds);
-                viewModelCountdownSecondsValue = (viewModelCountdownSeconds != null) ? (Integer) viewModelCountdownSeconds.d() : null;
+                viewModelCountdownSecondsValue = (viewModelCountdownSeconds != null) ? (Integer) viewModelCountdownSeconds.getValue() : null;
             } else {
                 viewModelCountdownSecondsValue = null;
             }
@@ -380,7 +380,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                 updateLiveDataRegistration(1, viewModelIsPrevEnabled);
                 // safeUnbox turns a null into false, so a missing isPrevEnabled gives the
                 // ic_music_on icon and the turn_music_on text.
-                boolean viewModelIsPrevEnabledValue = ViewDataBinding.safeUnbox((viewModelIsPrevEnabled != null) ? (Boolean) viewModelIsPrevEnabled.d() : null);
+                boolean viewModelIsPrevEnabledValue = ViewDataBinding.safeUnbox((viewModelIsPrevEnabled != null) ? (Boolean) viewModelIsPrevEnabled.getValue() : null);
                 if (prevEnabledDirtyFlags != 0L) {
                     if (viewModelIsPrevEnabledValue) {
                         dirtyFlags |= 0x8000L;
@@ -403,7 +403,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
             if ((dirtyFlags & 0x3004L) != 0L) {
                 LiveData viewModelTimerText = (workoutPlayerViewModel != null) ? workoutPlayerViewModel.timerText : null;
                 updateLiveDataRegistration(2, viewModelTimerText);
-                viewModelTimerTextValue = (viewModelTimerText != null) ? (String) viewModelTimerText.d() : null;
+                viewModelTimerTextValue = (viewModelTimerText != null) ? (String) viewModelTimerText.getValue() : null;
             } else {
                 viewModelTimerTextValue = null;
             }
@@ -413,7 +413,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                 // again, through bit 0x400000.
                 viewModelIsMuted = (workoutPlayerViewModel != null) ? workoutPlayerViewModel.isMuted : null;
                 updateLiveDataRegistration(3, viewModelIsMuted);
-                viewModelIsMutedValue = (viewModelIsMuted != null) ? (Boolean) viewModelIsMuted.d() : null;
+                viewModelIsMutedValue = (viewModelIsMuted != null) ? (Boolean) viewModelIsMuted.getValue() : null;
             } else {
                 viewModelIsMuted = null;
                 viewModelIsMutedValue = null;
@@ -422,7 +422,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
             if ((dirtyFlags & 0x3010L) != 0L) {
                 LiveData viewModelProgressPercent = (workoutPlayerViewModel != null) ? workoutPlayerViewModel.progressPercent : null;
                 updateLiveDataRegistration(4, viewModelProgressPercent);
-                viewModelProgressPercentValue = (viewModelProgressPercent != null) ? (Float) viewModelProgressPercent.d() : null;
+                viewModelProgressPercentValue = (viewModelProgressPercent != null) ? (Float) viewModelProgressPercent.getValue() : null;
             } else {
                 viewModelProgressPercentValue = null;
             }
@@ -432,7 +432,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                 updateLiveDataRegistration(5, viewModelIsRunning);
                 // A null isRunning unboxes to false, so false is what volumeIndicator's binding
                 // receives.
-                viewModelIsRunningValue = ViewDataBinding.safeUnbox((viewModelIsRunning != null) ? (Boolean) viewModelIsRunning.d() : null);
+                viewModelIsRunningValue = ViewDataBinding.safeUnbox((viewModelIsRunning != null) ? (Boolean) viewModelIsRunning.getValue() : null);
             } else {
                 viewModelIsRunningValue = false;
             }
@@ -443,7 +443,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                 updateLiveDataRegistration(6, viewModelIsNextEnabled);
                 // Follows the same null-as-false rule as isPrevEnabled, so a missing value gives
                 // ic_volume_on and listen_to_sam.
-                boolean viewModelIsNextEnabledValue = ViewDataBinding.safeUnbox((viewModelIsNextEnabled != null) ? (Boolean) viewModelIsNextEnabled.d() : null);
+                boolean viewModelIsNextEnabledValue = ViewDataBinding.safeUnbox((viewModelIsNextEnabled != null) ? (Boolean) viewModelIsNextEnabled.getValue() : null);
                 if (nextEnabledDirtyFlags != 0L) {
                     if (viewModelIsNextEnabledValue) {
                         dirtyFlags |= 0x20000L;
@@ -468,7 +468,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                 updateLiveDataRegistration(7, viewModelIsActiveExercise);
                 // Kept as a boxed Boolean: the five visibility calls below receive it as it is,
                 // null included.
-                viewModelIsActiveExerciseValue = (viewModelIsActiveExercise != null) ? (Boolean) viewModelIsActiveExercise.d() : null;
+                viewModelIsActiveExerciseValue = (viewModelIsActiveExercise != null) ? (Boolean) viewModelIsActiveExercise.getValue() : null;
             } else {
                 viewModelIsActiveExerciseValue = null;
             }
@@ -476,7 +476,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
             if ((dirtyFlags & 0x3100L) != 0L) {
                 LiveData viewModelExerciseName = (workoutPlayerViewModel != null) ? workoutPlayerViewModel.exerciseName : null;
                 updateLiveDataRegistration(8, viewModelExerciseName);
-                viewModelExerciseNameValue = (viewModelExerciseName != null) ? (String) viewModelExerciseName.d() : null;
+                viewModelExerciseNameValue = (viewModelExerciseName != null) ? (String) viewModelExerciseName.getValue() : null;
             } else {
                 viewModelExerciseNameValue = null;
             }
@@ -484,7 +484,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
             if ((dirtyFlags & 0x3200L) != 0L) {
                 LiveData viewModelSubtitle = (workoutPlayerViewModel != null) ? workoutPlayerViewModel.subtitle : null;
                 updateLiveDataRegistration(9, viewModelSubtitle);
-                viewModelSubtitleValue = (viewModelSubtitle != null) ? (String) viewModelSubtitle.d() : null;
+                viewModelSubtitleValue = (viewModelSubtitle != null) ? (String) viewModelSubtitle.getValue() : null;
             } else {
                 viewModelSubtitleValue = null;
             }
@@ -494,7 +494,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                 LiveData viewModelIsPlaying = (workoutPlayerViewModel != null) ? workoutPlayerViewModel.isPlaying : null;
                 updateLiveDataRegistration(10, viewModelIsPlaying);
                 // A null isPlaying counts as false, so the ic_play_arrow icon is chosen.
-                boolean viewModelIsPlayingValue = ViewDataBinding.safeUnbox((viewModelIsPlaying != null) ? (Boolean) viewModelIsPlaying.d() : null);
+                boolean viewModelIsPlayingValue = ViewDataBinding.safeUnbox((viewModelIsPlaying != null) ? (Boolean) viewModelIsPlaying.getValue() : null);
                 if (playingDirtyFlags != 0L) {
                     dirtyFlags |= viewModelIsPlayingValue ? 0x200000L : 0x100000L;
                 }
@@ -510,7 +510,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
             if (timeBasedDirtyFlags != 0L) {
                 LiveData viewModelIsTimeBased = (workoutPlayerViewModel != null) ? workoutPlayerViewModel.isTimeBased : null;
                 updateLiveDataRegistration(11, viewModelIsTimeBased);
-                viewModelIsTimeBasedValue = ViewDataBinding.safeUnbox((viewModelIsTimeBased != null) ? (Boolean) viewModelIsTimeBased.d() : null);
+                viewModelIsTimeBasedValue = ViewDataBinding.safeUnbox((viewModelIsTimeBased != null) ? (Boolean) viewModelIsTimeBased.getValue() : null);
                 if (timeBasedDirtyFlags != 0L) {
                     if (viewModelIsTimeBasedValue) {
                         // When isTimeBased is false, bit 0x400000 is added to the local copy of
@@ -569,7 +569,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
             // only isTimeBased was dirty.
             updateLiveDataRegistration(3, viewModelIsMuted);
             if (viewModelIsMuted != null) {
-                viewModelIsMutedValue = (Boolean) viewModelIsMuted.d();
+                viewModelIsMutedValue = (Boolean) viewModelIsMuted.getValue();
             }
             youTubePlayerView = ViewDataBinding.safeUnbox(viewModelIsMutedValue);
         } else {

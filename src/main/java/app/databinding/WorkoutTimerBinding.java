@@ -608,7 +608,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
                 // The new visibility is the inverse of the current controlsVisible check, and it
                 // is passed to l before onControlsToggled runs.
                 boolean controlsVisible = !kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Boolean) model.controlsVisible.getValue(), java.lang.Boolean.TRUE);
-                model.controlsVisible.l(controlsVisible);
+                model.controlsVisible.setValue(controlsVisible);
                 model.onControlsToggled();
             }
         }
@@ -628,7 +628,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
             // A resulting change in voiceEnabled reaches onFieldChange under id 6, sets 0x40 and
             // makes the next pass redraw closeButton's icon and the sound label.
             boolean voiceEnabled = kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Boolean) model.voiceEnabled.getValue(), java.lang.Boolean.TRUE);
-            model.voiceEnabled.l(!voiceEnabled);
+            model.voiceEnabled.setValue(!voiceEnabled);
         }
         break;
       }
@@ -638,7 +638,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
             // A resulting change in musicEnabled comes back under id 0, sets 0x1 and redraws
             // pauseButton's icon and the music label.
             boolean musicEnabled = kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Boolean) model.musicEnabled.getValue(), java.lang.Boolean.TRUE);
-            model.musicEnabled.l(!musicEnabled);
+            model.musicEnabled.setValue(!musicEnabled);
         }
         break;
       }
