@@ -65,7 +65,7 @@ public class DropOptionItemBinding extends DropOptionBinding {
     }
     
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -107,7 +107,7 @@ public class DropOptionItemBinding extends DropOptionBinding {
     }
     
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any dirty bit is still pending; e() clears the bits, so this
             // turns false after each pass until a setter or k() runs again.
@@ -116,7 +116,7 @@ public class DropOptionItemBinding extends DropOptionBinding {
     }
     
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
@@ -124,7 +124,7 @@ public class DropOptionItemBinding extends DropOptionBinding {
     }
     
     @Override
-    public boolean o(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         // Nothing in this binding is observed, so change notifications are never handled and this
         // always returns false.
         return false;

@@ -130,13 +130,13 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
     }
 
     /**
-     * Stores the argument in mSelfieViewModel and sets bit 7 (0x80). Only the 0x280 mask includes
+     * Stores the argument in summary and sets bit 7 (0x80). Only the 0x280 mask includes
      * that bit, so the only effect is that the object is passed to the header again through
      * setWorkout; no LiveData is reread.
      */
     @Override
     public void setSummary(@Nullable app.lanvonia.MeasurementsViewModel Summary) {
-        this.mSelfieViewModel = Summary;
+        this.summary = Summary;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -144,13 +144,13 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
         super.requestRebind();
     }
     /**
-     * Stores the argument in mViewModel and sets bit 8 (0x100), which is in all six 0x3xx masks. A
+     * Stores the argument in detail and sets bit 8 (0x100), which is in all six 0x3xx masks. A
      * new HomeViewModel therefore recomputes every LiveData-based expression and moves all six
      * observers to its LiveData. The header is not touched, because 0x100 is outside 0x280.
      */
     @Override
     public void setDetail(@Nullable app.lanvonia.HomeViewModel Detail) {
-        this.mViewModel = Detail;
+        this.detail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -267,8 +267,8 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        app.lanvonia.MeasurementsViewModel selfieViewModel = mSelfieViewModel;
-        app.lanvonia.HomeViewModel viewModel = mViewModel;
+        app.lanvonia.MeasurementsViewModel selfieViewModel = summary;
+        app.lanvonia.HomeViewModel viewModel = detail;
         // viewModel.hasWeightData
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasWeightData = null;
         // viewModel.progressPercent

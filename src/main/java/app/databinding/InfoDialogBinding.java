@@ -50,7 +50,7 @@ public class InfoDialogBinding extends TintImageBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -65,14 +65,14 @@ public class InfoDialogBinding extends TintImageBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -80,7 +80,7 @@ public class InfoDialogBinding extends TintImageBinding {
     }
 
     @Override
-    public boolean o(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public class RecipeItemBinding3 extends ItemMealSearchBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -120,14 +120,14 @@ public class RecipeItemBinding3 extends ItemMealSearchBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than ORing them. Because 0x2 also lies in the content mask
             // 0x3, the next e() rebinds the content as well as the tints.
@@ -137,7 +137,7 @@ public class RecipeItemBinding3 extends ItemMealSearchBinding {
     }
 
     @Override
-    public boolean o(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

@@ -3,7 +3,7 @@
  * button whose tint shows whether it is enabled. Two inputs drive it, each with its own flag.
  * setViewModel sets 0x1 and updates the icon and texts, while setEnabled sets 0x2 and updates only
  * the tint. invalidateAll sets 0x4, which lies in both masks (0x5 and 0x6), so a full pass
- * refreshes everything. The field declarations, mEnabled and mViewModel come from ItemRunningGoalBinding.
+ * refreshes everything. The field declarations, enabled and viewModel come from ItemRunningGoalBinding.
  */
 package app.databinding;
 
@@ -68,7 +68,7 @@ public class RunGoalBinding extends ItemRunningGoalBinding {
 
     @Override
     public void setEnabled(boolean enabled) {
-        this.mEnabled = enabled;
+        this.enabled = enabled;
         synchronized(this) {
             // Only 0x2 is set, so the next pass re-tints the button and leaves the icon and texts
             // alone.
@@ -80,7 +80,7 @@ public class RunGoalBinding extends ItemRunningGoalBinding {
 
     @Override
     public void setViewModel(DistanceGoal viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x1 selects the icon and text branch only; the tint is not recomputed for a view
             // model change.
@@ -110,8 +110,8 @@ public class RunGoalBinding extends ItemRunningGoalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        viewModel = mViewModel;
-        enabled = mEnabled;
+        viewModel = viewModel;
+        enabled = enabled;
         // With a null view model the switches are skipped and the three resource ids stay 0.
         if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
             // read the goal's icon

@@ -66,7 +66,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -182,14 +182,14 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit 0x10. Because that bit lies inside every mask, the
             // next e() re-reads all three LiveData fields and sets all four values.
@@ -199,7 +199,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
     }
 
     @Override
-    public boolean o(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         // Maps a change in an observed LiveData to its dirty bit by slot: slot 0 sets 0x1, slot 1
         // sets 0x2 and slot 2 sets 0x4. Only change id 0 is accepted; any other slot or id returns
         // false and marks nothing.

@@ -34,7 +34,7 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
     }
     
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -62,14 +62,14 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
     }
     
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
@@ -77,7 +77,7 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
     }
     
     @Override
-    public boolean o(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

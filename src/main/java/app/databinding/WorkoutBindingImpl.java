@@ -335,7 +335,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
      * string it needs. The view updates after these sections use the same masks.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -680,7 +680,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
      * Reports whether any bit is pending, read under the same lock the writers hold.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -691,7 +691,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
      * nothing, because 0x2000 is part of every mask that e() tests first. It then calls r().
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2000L;
         }

@@ -147,7 +147,7 @@ public class WorkoutHistoryItemBinding extends WorkoutHistoryBinding2 {
     public void setWorkoutHistory(WorkoutHistory WorkoutHistory) {
         // The record is stored before the flag is set, so the pass requested below reads the new
         // value.
-        this.mWorkoutHistory = WorkoutHistory;
+        this.workoutHistory = WorkoutHistory;
         synchronized(this) {
             // OR keeps a pending 0x2, so a full rebind already scheduled still reapplies the
             // images.
@@ -181,7 +181,7 @@ public class WorkoutHistoryItemBinding extends WorkoutHistoryBinding2 {
         boolean workoutHistoryOtherActivityBoolean0 = false;
         boolean workoutHistoryNoteJavaLangStringWorkoutHistoryDurationJavaLangString = false;
         java.lang.String workoutHistoryDistance = null;
-        WorkoutHistory workoutHistory = mWorkoutHistory;
+        WorkoutHistory workoutHistory = workoutHistory;
 
         // With a null record every string stays null and otherActivity stays false, so the views
         // receive empty defaults instead of a null dereference.

@@ -116,7 +116,7 @@ public class WorkoutItemBinding extends ActivityBinding  {
     public void setActivity(com.telralix.models.Activity Activity) {
         // The model is stored before its bit is set, so the rebind always reads this model; null
         // is accepted and leads to default values below.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class WorkoutItemBinding extends ActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Activity activity = mActivity;
+        Activity activity = activity;
         // Either 0x1 or 0x2 means every model-derived value must be recomputed, and every write
         // except the hero resource load depends on this.
         long activityDirtyFlags = dirtyFlags & 0x3L;

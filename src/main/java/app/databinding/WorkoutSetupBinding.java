@@ -56,7 +56,7 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
     }
 
     /**
-     * Bits: 0x1 is music, 0x2 the tabs binding, 0x4 the model and 0x8 a full invalidate.
+     * Bits: 0x1 is music, 0x2 the tabPagerBinding binding, 0x4 the model and 0x8 a full invalidate.
      */
     public long mDirtyFlags = -1L;
 
@@ -64,7 +64,7 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewIds));
     }
     private WorkoutSetupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 matches the local field ids 0 (music) and 1 (tabs).
+        // 2 matches the local field ids 0 (music) and 1 (tabPagerBinding).
         super(bindingComponent, root, 2
                 , (ViewPager) bindings[5]
                 , (ImageView) bindings[6]
@@ -84,7 +84,7 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
                 , (ToggleSwitch) bindings[8]
         );
         this.imageButton.setTag(null);
-        setContainedBinding(this.tabs);
+        setContainedBinding(this.tabPagerBinding);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.infoText.setTag(null);
         this.musicText.setTag(null);
@@ -99,8 +99,8 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        // A full invalidate also refreshes the included tabs.
-        tabs.invalidateAll();
+        // A full invalidate also refreshes the included tabPagerBinding.
+        tabPagerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
                 return true;
             }
         }
-        if (tabs.hasPendingBindings()) {
+        if (tabPagerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
 
     @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        // localFieldId 0 is model.music and 1 is the included tabs; only fieldId 0 counts as a
+        // localFieldId 0 is model.music and 1 is the included tabPagerBinding; only fieldId 0 counts as a
         // change.
         switch (localFieldId) {
             case 0 :
@@ -151,8 +151,8 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // The included tabs observe their LiveData with the same lifecycle owner.
-        this.tabs.setLifecycleOwner(lifecycleOwner);
+        // The included tabPagerBinding observe their LiveData with the same lifecycle owner.
+        this.tabPagerBinding.setLifecycleOwner(lifecycleOwner);
 
     }
 
@@ -177,8 +177,8 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
             mDirtyFlags = 0;
         }
         final RunningStartViewModel model = this.model;
-        // 0xd covers music, the model and a full invalidate. Example: a tabs change gives 0x2,
-        // which lies outside both 0xd and 0x8, so only executeBindingsOn(tabs) does any work.
+        // 0xd covers music, the model and a full invalidate. Example: a tabPagerBinding change gives 0x2,
+        // which lies outside both 0xd and 0x8, so only executeBindingsOn(tabPagerBinding) does any work.
         long maskedFlags = dirtyFlags & 0xdL;
         String modelMusicGet = null;
 
@@ -204,8 +204,8 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
         if (maskedFlags != 0) {
             TextViewBindingAdapter.setText(this.musicText, modelMusicGet);
         }
-        // Runs the tabs binding's pending work last.
-        executeBindingsOn(tabs);
+        // Runs the tabPagerBinding binding's pending work last.
+        executeBindingsOn(tabPagerBinding);
     }
 
     @Override

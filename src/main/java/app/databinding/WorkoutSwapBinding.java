@@ -1,6 +1,6 @@
 /*
  * Binds a feed screen: a progress bar's visibility follows the status LiveData of the Feed held in
- * mFeed, and the screen also has an included toolbar binding. setFeed, a status change, or a full
+ * feed, and the screen also has an included toolbar binding. setFeed, a status change, or a full
  * invalidation sets bits in mDirtyFlags and requests a rebind. executeBindings then takes and
  * clears the bits, re-registers the status observer, passes the status to the progress bar, and
  * runs the toolbar's bindings.
@@ -95,7 +95,7 @@ public class WorkoutSwapBinding extends FeedBinding {
 
     @Override
     public void setFeed(Feed feed) {
-        mFeed = feed;
+        feed = feed;
         synchronized(this) {
                 // Marks a new feed. Mask 0xd includes this bit, so the next pass moves the status
                 // observer onto the new feed's LiveData.
@@ -143,7 +143,7 @@ public class WorkoutSwapBinding extends FeedBinding {
         }
         LiveData feedStatus = null;
         ResourceStatus feedStatusGetValue = null;
-        Feed feed = mFeed;
+        Feed feed = feed;
 
 
         // 0xd = 0x8 | 0x4 | 0x1. The toolbar bit 0x2 is left out, so a change in the toolbar alone
