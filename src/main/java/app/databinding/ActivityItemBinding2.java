@@ -95,7 +95,7 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         // by id are not touched here.
         this.imgCompleteOverlay.setTag(null);
         this.imgThumbnail.setTag(null);
-        this.layoutInfo.setTag(null);
+        this.infoContainer.setTag(null);
         // These six views are stored on this subclass rather than on the base, so only code that
         // holds an ActivityItemBinding2 can reach them.
         this.divider = (View) bindings[11];
@@ -111,9 +111,9 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         this.tvDropReason = (TextView) bindings[8];
         this.tvDropReason.setTag(null);
         this.swipeLayout.setTag(null);
-        this.tvServes.setTag(null);
+        this.servesText.setTag(null);
         this.tvDuration.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         this.tvActivityType.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial all-ones flags with 0x2, so the first executeBindings binds both
@@ -248,7 +248,7 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
             }
             // Formats the serves_number string with the count, so a serves value of 0 still
             // produces text.
-            servesText = tvServes.getResources().getString(R.string.serves_number, Integer.valueOf(serves));
+            servesText = servesText.getResources().getString(R.string.serves_number, Integer.valueOf(serves));
             // The id is turned into a string, for example 42 becomes "42", and passed as the last
             // argument when the thumbnail image is loaded.
             idText = String.valueOf(id);
@@ -319,18 +319,18 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
             ImageView thumbnail = this.imgThumbnail;
             ImageBindingAdapters.loadImage(thumbnail, imageUrl, null,
                     thumbnail.getResources().getInteger(R.integer.image_rounded), null, idText);
-            layoutInfo.setVisibility(infoVisibility);
+            infoContainer.setVisibility(infoVisibility);
             divider.setVisibility(ViewBindingsKt.toVisibility(showDivider));
             imgComplete.setImageDrawable(completeDrawable);
             imageView42.setVisibility(ViewBindingsKt.toVisibility(favourite));
             imageView5.setVisibility(ViewBindingsKt.toVisibility(favourite));
             thumbnail1.setVisibility(ViewBindingsKt.toVisibility(complete));
             TextViewBindingAdapter.setText(tvDropReason, dropReason);
-            TextViewBindingAdapter.setText(tvServes, servesText);
-            tvServes.setVisibility(ViewBindingsKt.toVisibility(hasType));
+            TextViewBindingAdapter.setText(servesText, servesText);
+            servesText.setVisibility(ViewBindingsKt.toVisibility(hasType));
             TextViewBindingAdapter.setText(tvDuration, durationText);
             tvDuration.setVisibility(ViewBindingsKt.toVisibility(hasDuration));
-            TextViewBindingAdapter.setText(tvTitle, title);
+            TextViewBindingAdapter.setText(titleText, title);
             // Sets the type label from activityType and workoutVariationType. The two false
             // arguments and the null are fixed for this row.
             TextBindingsKt.bindActivityType(tvActivityType, activityType, false, false, workoutVariationType, null);

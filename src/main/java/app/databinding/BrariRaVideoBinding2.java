@@ -47,7 +47,7 @@ public class BrariRaVideoBinding2 extends BrariRaVideoBinding {
         super(bindingComponent, view, 0, (ImageView) bindings[3], (RelativeLayout) bindings[2], (TextView) bindings[1]);
         dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        titleText.setTag(null);
+        tvTitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class BrariRaVideoBinding2 extends BrariRaVideoBinding {
             videoTitle = video.getTitle();
         }
         if ((dirtyFlagsCopy & 3L) != 0L) {
-            TextViewBindingAdapter.setText(titleText, videoTitle);
+            TextViewBindingAdapter.setText(tvTitle, videoTitle);
         }
     }
 

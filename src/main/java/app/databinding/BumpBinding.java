@@ -61,10 +61,10 @@ public class BumpBinding extends StatusItemBinding {
         );
   this.tvCancel.setTag(null);
   this.container.setTag(null);
-  this.imgIcon.setTag(null);
+  this.icon.setTag(null);
   this.tvTitle = (TextView) bindings[2];
   this.tvTitle.setTag(null);
-  this.progressBar.setTag(null);
+  this.progress.setTag(null);
   root.setTag(R.id.dataBinding, this);
   invalidateAll();
  }
@@ -116,7 +116,7 @@ public class BumpBinding extends StatusItemBinding {
      dirtyFlags = launchFlags | titleFlags;
     }
     // One of two drawable ids is chosen, depending on whether this is the first launch.
-    iconDrawable = AppCompatResources.getDrawable(imgIcon.getContext(), modelIsFirstLaunch ? 2131230833 : 2131230832);
+    iconDrawable = AppCompatResources.getDrawable(icon.getContext(), modelIsFirstLaunch ? 2131230833 : 2131230832);
     cancelText = tvCancel.getResources().getString(modelIsFirstLaunch ? R.string.bump_it_up_cancel : R.string.bump_it_down_cancel);
     Resources resources;
     int titleRes;
@@ -141,13 +141,13 @@ public class BumpBinding extends StatusItemBinding {
   // were last bound.
   if ((0x6L & dirtyFlags) != 0L) {
    TextViewBindingAdapter.setText(tvCancel, cancelText);
-   imgIcon.setImageDrawable(iconDrawable);
+   icon.setImageDrawable(iconDrawable);
    TextViewBindingAdapter.setText(tvTitle, titleText);
   }
   if ((dirtyFlags & 0x7L) != 0L) {
    // A null status is passed on when there is no model or no value; bindStatusVisibility decides
    // what that shows.
-   ViewBindingsKt.bindStatusVisibility(progressBar, modelUserResponseValue);
+   ViewBindingsKt.bindStatusVisibility(progress, modelUserResponseValue);
   }
  }
 

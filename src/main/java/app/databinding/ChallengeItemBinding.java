@@ -56,12 +56,12 @@ public class ChallengeItemBinding extends CircleProgressBaseBinding  {
 
         container.setTag(null);
 
-        iconView.setTag(null);
+        icon.setTag(null);
 
         labelView = (TextView) bindings[3];
         labelView.setTag(null);
 
-        titleView.setTag(null);
+        tvCircleText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -79,9 +79,9 @@ public class ChallengeItemBinding extends CircleProgressBaseBinding  {
         // 0x3 includes the 0x2 set by invalidateAll; within this class nothing sets 0x1.
         if ((dirtyFlags & 0x3L) != 0L) {
                 // Every image argument is null; the outcome is left to the adapter.
-                ImageBindingAdapters.loadImage(this.iconView, null, null, null, null, null);
+                ImageBindingAdapters.loadImage(this.icon, null, null, null, null, null);
                 TextViewBindingAdapter.setText(this.labelView, null);
-                TextViewBindingAdapter.setText(this.titleView, null);
+                TextViewBindingAdapter.setText(this.tvCircleText, null);
         }
     }
 

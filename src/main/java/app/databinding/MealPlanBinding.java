@@ -1,5 +1,5 @@
 /*
- * Binds a meal plan card to a ScheduleViewModel. canEdit shows or hides imageView, selectedDay
+ * Binds a meal plan card to a ScheduleViewModel. canEdit shows or hides imgType, selectedDay
  * sets the title through bindWeekType, and selection drives iconLeft only for SchedulePeriod.NEXT
  * and iconRight only for LAST. dirtyFlags bits are 0x1 canEdit, 0x2 selectedDay, 0x4 selection,
  * 0x8 a new view model and 0x10 a full invalidation. Observers and setViewModel only set bits and
@@ -70,9 +70,9 @@ public class MealPlanBinding extends CardListBaseBinding  {
                 (CardView) bindings[10], (ProgressBar) bindings[12], (RecyclerView) bindings[11],
                 (TextView) bindings[7], (TextView) bindings[3]);
 
-        closeButton.setTag(null);
+        btnClose.setTag(null);
 
-        imageView.setTag(null);
+        imgType.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -82,7 +82,7 @@ public class MealPlanBinding extends CardListBaseBinding  {
         iconRight = (ImageView) bindings[5];
         iconRight.setTag(null);
 
-        titleView.setTag(null);
+        tvInsight.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -148,18 +148,18 @@ public class MealPlanBinding extends CardListBaseBinding  {
         // Only bit 0x10 reaches here, so the tints are set on a full invalidation and never on a
         // view model or LiveData change.
         if ((dirtyFlags & 0x10L) != 0L) {
-                ImageBindingAdapters.setTint(this.closeButton, getColorFromResource(this.closeButton, R.color.black));
-                ImageBindingAdapters.setTint(this.imageView, getColorFromResource(this.imageView, R.color.main));
+                ImageBindingAdapters.setTint(this.btnClose, getColorFromResource(this.btnClose, R.color.black));
+                ImageBindingAdapters.setTint(this.imgType, getColorFromResource(this.imgType, R.color.main));
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-                ViewBindingsKt.bindVisibleOrGone(this.imageView, itemCanEditGetValue);
+                ViewBindingsKt.bindVisibleOrGone(this.imgType, itemCanEditGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
                 ViewBindingsKt.bindVisibleOrGone(this.iconLeft, itemSelectionEQNEXT);
                 ViewBindingsKt.bindVisibleOrGone(this.iconRight, itemSelectionEQLAST);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-                TextBindingsKt.bindWeekType(this.titleView, itemSelectedDayGetValue);
+                TextBindingsKt.bindWeekType(this.tvInsight, itemSelectedDayGetValue);
         }
     }
 

@@ -53,21 +53,21 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
     // views
     public final View overlayView;
     /**
-     * Its text follows isSoundEnabled, together with prevButton's icon.
+     * Its text follows isSoundEnabled, together with btnPrev's icon.
      */
     public final TextView soundLabel;
     /**
-     * Its text follows isVibrationEnabled, together with nextButton's icon.
+     * Its text follows isVibrationEnabled, together with btnNext's icon.
      */
     public final TextView musicLabel;
     // listeners
     public final View.OnClickListener playClickListener;
     /**
-     * Set on prevButton and reported to onItemClick as position 2, which toggles sound.
+     * Set on btnPrev and reported to onItemClick as position 2, which toggles sound.
      */
     public final View.OnClickListener endClickListener;
     /**
-     * Set on nextButton and reported as position 3, which toggles vibration.
+     * Set on btnNext and reported as position 3, which toggles vibration.
      */
     public final View.OnClickListener vibrationClickListener;
 
@@ -149,10 +149,10 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
             );
         // The tags were only needed to locate these views during mapping; clearing them frees the
         // tag for other use.
-        this.backButton.setTag(null);
-        this.imageButton.setTag(null);
-        this.nextButton.setTag(null);
-        this.prevButton.setTag(null);
+        this.ivBack.setTag(null);
+        this.btnPicture.setTag(null);
+        this.btnNext.setTag(null);
+        this.btnPrev.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.overlayView = (View) bindings[1];
         this.overlayView.setTag(null);
@@ -196,7 +196,7 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
             case 2: {
                 BaseRunViewModel viewModel1 = mViewModel;
                 if (viewModel1 != null) {
-                    // Position 2 comes from prevButton, whose icon and label follow
+                    // Position 2 comes from btnPrev, whose icon and label follow
                     // isSoundEnabled.
                     viewModel1.toggleSoundEnabled();
                 }
@@ -205,7 +205,7 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
             case 3: {
                 BaseRunViewModel viewModel2 = mViewModel;
                 if (viewModel2 != null) {
-                    // Position 3 comes from nextButton, whose icon and label follow
+                    // Position 3 comes from btnNext, whose icon and label follow
                     // isVibrationEnabled.
                     viewModel2.toggleVibrationEnabled();
                 }
@@ -255,8 +255,8 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
                     }
                 }
                 // True selects ic_music_off and turn_music_off, false the on variants; the
-                // drawable is loaded with the context of nextButton, which displays it.
-                musicDrawable = AppCompatResources.getDrawable(nextButton.getContext(), musicOn ? R.drawable.ic_music_off : R.drawable.ic_music_on);
+                // drawable is loaded with the context of btnNext, which displays it.
+                musicDrawable = AppCompatResources.getDrawable(btnNext.getContext(), musicOn ? R.drawable.ic_music_off : R.drawable.ic_music_on);
                 musicText = musicLabel.getResources().getString(musicOn ? R.string.turn_music_off : R.string.turn_music_on);
             } else {
                 musicDrawable = null;
@@ -277,7 +277,7 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
                         dirtyFlags |= 0x1000L;
                     }
                 }
-                playDrawable = AppCompatResources.getDrawable(imageButton.getContext(), running ? R.drawable.ic_pause : R.drawable.ic_play_arrow);
+                playDrawable = AppCompatResources.getDrawable(btnPicture.getContext(), running ? R.drawable.ic_pause : R.drawable.ic_play_arrow);
             } else {
                 playDrawable = null;
             }
@@ -295,7 +295,7 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
                 LiveData viewModelIsSoundEnabled = viewModel != null ? viewModel.isSoundEnabled : null;
                 updateLiveDataRegistration(3, viewModelIsSoundEnabled);
                 // Slot 3; a null value gives ic_volume_on with listen_to_sam, loaded with
-                // prevButton's context.
+                // btnPrev's context.
                 boolean soundOn = ViewDataBinding.safeUnbox(viewModelIsSoundEnabled != null ? (Boolean) viewModelIsSoundEnabled.getValue() : null);
                 if ((dirtyFlags & 0x38L) != 0L) {
                     if (soundOn) {
@@ -307,7 +307,7 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
                         dirtyFlags |= 0x400L;
                     }
                 }
-                soundDrawable = AppCompatResources.getDrawable(prevButton.getContext(), soundOn ? R.drawable.ic_volume_off : R.drawable.ic_volume_on);
+                soundDrawable = AppCompatResources.getDrawable(btnPrev.getContext(), soundOn ? R.drawable.ic_volume_off : R.drawable.ic_volume_on);
                 soundText = soundLabel.getResources().getString(soundOn ? R.string.shut_sam_up : R.string.listen_to_sam);
             } else {
                 soundDrawable = null;
@@ -325,29 +325,29 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
         // Tints and click listeners do not depend on the view model, so only the full pass (0x20)
         // applies them, and later LiveData changes skip this block.
         if ((dirtyFlags & 0x20L) != 0L) {
-            ImageBindingAdapters.setTint(backButton, ViewDataBinding.getColorFromResource(backButton, R.color.white));
-            // imageButton reports position 1 (play/pause), nextButton position 3 and prevButton
+            ImageBindingAdapters.setTint(ivBack, ViewDataBinding.getColorFromResource(ivBack, R.color.white));
+            // btnPicture reports position 1 (play/pause), btnNext position 3 and btnPrev
             // position 2.
-            this.imageButton.setOnClickListener(playClickListener);
-            this.nextButton.setOnClickListener(vibrationClickListener);
-            ImageBindingAdapters.setTint(nextButton, ViewDataBinding.getColorFromResource(nextButton, R.color.white));
-            this.prevButton.setOnClickListener(endClickListener);
-            ImageBindingAdapters.setTint(prevButton, ViewDataBinding.getColorFromResource(prevButton, R.color.white));
+            this.btnPicture.setOnClickListener(playClickListener);
+            this.btnNext.setOnClickListener(vibrationClickListener);
+            ImageBindingAdapters.setTint(btnNext, ViewDataBinding.getColorFromResource(btnNext, R.color.white));
+            this.btnPrev.setOnClickListener(endClickListener);
+            ImageBindingAdapters.setTint(btnPrev, ViewDataBinding.getColorFromResource(btnPrev, R.color.white));
         }
 
         // Each view update reuses the mask that computed its value, so a value left null above is
         // never written to a view.
         if ((dirtyFlags & 0x32L) != 0L) {
-            imageButton.setImageDrawable(playDrawable);
+            btnPicture.setImageDrawable(playDrawable);
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {
-            nextButton.setImageDrawable(musicDrawable);
+            btnNext.setImageDrawable(musicDrawable);
             TextViewBindingAdapter.setText(musicLabel, musicText);
         }
 
         if ((dirtyFlags & 0x38L) != 0L) {
-            prevButton.setImageDrawable(soundDrawable);
+            btnPrev.setImageDrawable(soundDrawable);
             TextViewBindingAdapter.setText(soundLabel, soundText);
         }
 
