@@ -55,11 +55,11 @@ public class RecipeItemBinding3 extends ItemMealSearchBinding {
         this.mTimeView.setTag((Object)null);
         this.mTitleView.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -120,24 +120,24 @@ public class RecipeItemBinding3 extends ItemMealSearchBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than ORing them. Because 0x2 also lies in the content mask
             // 0x3, the next e() rebinds the content as well as the tints.
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -149,8 +149,8 @@ public class RecipeItemBinding3 extends ItemMealSearchBinding {
             // instead of reading from the recipe.
             this.mDirtyFlags |= 0x1L;
         }
-        this.b(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override
