@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Firebase Realtime Database's DatabaseError (no registry serves the library): a
+ * code and message handed to listeners and transaction handlers.
+ */
+package com.google.firebase.database;
+
+public class DatabaseError {
+
+    private final int code;
+    private final String message;
+
+    DatabaseError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "DatabaseError: " + message;
+    }
+}
