@@ -1,8 +1,8 @@
 /*
  * Runs a photo-capture screen that shows a live camera preview, lets the user switch between the
  * back and front lens, and returns the captured file to its caller. Every camera operation goes
- * through the controller's task queue. onStart queues a start task, the switch button queues a
- * switch task, and onStop cancels outstanding work before queuing a stop task. A capture click
+ * through the camera's own thread. onStart starts it, the switch button switches the lens, and
+ * onStop cancels outstanding work and stops it. A capture click
  * (CaptureClickListener) stores the target file in photoFile and shows a PreviewFragment once the
  * photo is saved. The two PreviewListener callbacks then either remove that preview or hand
  * photoFile back to the caller with RESULT_OK.
@@ -21,22 +21,17 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseActivity;
 
-import camera.CameraController;
-import camera.StartTask;
-import camera.StopTask;
-import camera.SwitchTask;
+import io.fotoapparat.Fotoapparat;
 
 import com.telralix28.R;
 
-import config.CameraConfiguration;
+import io.fotoapparat.configuration.CameraConfiguration;
 
 import kotlin.Unit;
 
 import app.databinding.CameraBinding;
 
-import display.ScaleType;
-
-import executor.TaskQueue;
+import io.fotoapparat.parameter.ScaleType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,26 +40,25 @@ import kotlin.jvm.internal.Lambda;
 import io.fotoapparat.view.CameraView;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.Future;
 
-import lens.LensSelector;
+import io.fotoapparat.characteristic.LensPosition;
 
 import preview.PreviewFragment;
 import preview.PreviewViewModel;
 
-import selectors.CombinedSelector;
-import selectors.ConstantSelector;
-import selectors.LensFacing;
-import selectors.LensSelectors;
+import io.fotoapparat.selector.AspectRatioSelectorsKt;
+import io.fotoapparat.selector.JpegQualitySelectorsKt;
+import io.fotoapparat.selector.LensPositionSelectorsKt;
+import io.fotoapparat.selector.ResolutionSelectorsKt;
+import io.fotoapparat.selector.SelectorsKt;
 
 public final class CameraActivity extends BaseActivity<CameraBinding, PreviewViewModel> implements PreviewFragment.PreviewListener {
   /**
    * The lens currently in use. It starts as Back and the switch button flips it between Back and
    * Front; getLensSelector turns it into the selector given to the controller.
    */
-  public LensSelector cameraLens = LensSelector.Back.INSTANCE;
+  public LensPosition cameraLens = LensPosition.Back.INSTANCE;
   /**
    * Set by CaptureClickListener before each capture and returned to the caller by onDismiss; it
    * stays null until the first capture click.
@@ -72,9 +66,9 @@ public final class CameraActivity extends BaseActivity<CameraBinding, PreviewVie
   public File photoFile;
   /**
    * Created in onCreate, which the lifecycle runs before onStart, so the start, stop, switch and
-   * capture paths can all submit to its task queue.
+   * capture paths can all use it.
    */
-  public CameraController foto;
+  public Fotoapparat foto;
   /**
    * Built once in onCreate and reused by every lens switch, so a switch keeps the same quality and
    * preview-size selectors.
@@ -89,16 +83,14 @@ public final class CameraActivity extends BaseActivity<CameraBinding, PreviewVie
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    LensFacing facing = LensFacing.BACK;
-    // Combines a 16:9 and a 4:3 aspect-ratio selector, both built for the back facing, into the
+    // Combines a 16:9 and a 4:3 aspect-ratio selector, each taking its highest size, into the
     // preview-size selector.
-    configuration = new CameraConfiguration(null,
-        null, new ConstantSelector(80),
-        null, null, null, null,
-        null, null, new CombinedSelector(new Function1[] {
-            LensSelectors.aspectRatio(16f / 9f, facing, 0d),
-            LensSelectors.aspectRatio(4f / 3f, facing, 0d)}),
-        507);
+    configuration = CameraConfiguration.builder()
+        .jpegQuality(JpegQualitySelectorsKt.manualJpegQuality(80))
+        .previewResolution(SelectorsKt.firstAvailable(
+            AspectRatioSelectorsKt.aspectRatio(16f / 9f, ResolutionSelectorsKt.highestResolution(), 0d),
+            AspectRatioSelectorsKt.aspectRatio(4f / 3f, ResolutionSelectorsKt.highestResolution(), 0d)))
+        .build();
     CameraView cameraView = getBinding().cameraView;
 
     // Shows a message when the camera reports an error.
@@ -115,27 +107,22 @@ public final class CameraActivity extends BaseActivity<CameraBinding, PreviewVie
     }
 
     // cameraLens is still Back at this point, so the controller always opens with the back lens.
-    foto = new CameraController(this, cameraView,
+    foto = new Fotoapparat(this, cameraView,
             null, getLensSelector(), ScaleType.CenterCrop, configuration,
-            new CameraErrorCallback(), null, null,
-            388);
+            new CameraErrorCallback());
     getBinding().captureButton.setOnClickListener(new CaptureClickListener(this));
     getBinding().switchButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
-        LensSelector cameraLens = CameraActivity.this.cameraLens;
-        LensSelector back = LensSelector.Back.INSTANCE;
+        LensPosition cameraLens = CameraActivity.this.cameraLens;
+        LensPosition back = LensPosition.Back.INSTANCE;
         // Equality with Back selects Front; any other value selects Back, so repeated clicks
         // alternate the two lenses.
         CameraActivity.this.cameraLens = Objects.equals(cameraLens, back) ?
-            LensSelector.Front.INSTANCE : back;
-        CameraController foto = CameraActivity.this.foto;
-        // Read after the toggle above, so the switch task receives a selector for the newly chosen
+            LensPosition.Front.INSTANCE : back;
+        // Read after the toggle above, so the switch receives a selector for the newly chosen
         // lens.
-        Function1<Iterable<? extends LensSelector>, LensSelector> lensSelector = getLensSelector();
-        CameraConfiguration configuration = CameraActivity.this.configuration;
-        foto.logger.dismiss();
-        foto.taskQueue.submit(new TaskQueue.Task(true, new SwitchTask(foto, lensSelector, configuration)));
+        foto.switchTo(getLensSelector(), configuration);
       }
     });
     getBinding().hintView.setOnClickListener(new View.OnClickListener() {
@@ -156,46 +143,21 @@ public final class CameraActivity extends BaseActivity<CameraBinding, PreviewVie
   @Override
   public void onStart() {
     super.onStart();
-    CameraController foto = this.foto;
-    foto.logger.dismiss();
-    foto.taskQueue.submit(new TaskQueue.Task(false, new StartTask(foto)));
+    foto.start();
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    CameraController foto = this.foto;
-    foto.logger.dismiss();
-    TaskQueue taskQueue = foto.taskQueue;
-    // Cancel every queued camera task that has not finished yet.
-    ArrayList<Future> pending = new ArrayList<>();
-    for (Object item : taskQueue.futures) {
-      Future future = (Future) item;
-      // Only futures still in progress are collected; cancel(true) also interrupts any task that
-      // is already running.
-      if (!future.isCancelled() && !future.isDone()) {
-        pending.add(future);
-      }
-    }
-    for (Future future : pending) {
-      future.cancel(true);
-    }
-    // The list is emptied before the stop task is submitted, so the stop request is never among
-    // the futures cancelled here.
-    taskQueue.futures.clear();
-    foto.taskQueue.submit(new TaskQueue.Task(false, new StopTask(foto)));
+    // Stopping also cancels every camera task that has not finished yet.
+    foto.stop();
   }
 
   /**
-   * Returns a constant selector that picks the current lens whatever list of lenses it is given:
-   * Back when cameraLens equals Back, otherwise Front. The cast goes through the raw Function1
-   * type to give the selector the generic signature the controller expects.
+   * Returns the selector of the current lens: Back when cameraLens equals Back, otherwise Front.
    */
-  public final Function1<Iterable<? extends LensSelector>, LensSelector> getLensSelector() {
-    LensSelector lens = cameraLens;
-    LensSelector back = LensSelector.Back.INSTANCE;
-    return (Function1<Iterable<? extends LensSelector>, LensSelector>) (Function1) (Objects.equals(lens, back) ? new ConstantSelector(back) :
-        new ConstantSelector(LensSelector.Front.INSTANCE));
+  public final Function1<Iterable<? extends LensPosition>, LensPosition> getLensSelector() {
+    return Objects.equals(cameraLens, LensPosition.Back.INSTANCE) ? LensPositionSelectorsKt.back() : LensPositionSelectorsKt.front();
   }
 
   @Override

@@ -1,39 +1,23 @@
 /*
- * Handles a capture click by choosing a target file, queuing a capture, saving the result to that
- * file, and then showing the preview. The steps are chained by wrapping futures. The capture
- * future becomes a PendingResult, a ChainedCallable feeds it into the save step, and that save
- * task is wrapped again so PostResultTask can pass its outcome to ShowPreviewFragment. Both the
- * save task and the post task run on AppExecutors.pendingResultExecutor.
+ * Handles a capture click by choosing a target file, taking a picture, saving it to that file,
+ * and then showing the preview (ShowPreviewFragment) once the save is done.
  */
 package com.telralix.ui.widgets.camera;
 
 import android.content.Context;
 import android.view.View;
 
-import camera.CameraController;
-import camera.CaptureTask;
 
-import executor.TaskQueue;
 
-import app.feedback.MessageCallback;
 
-import hardware.AppExecutors;
 
 import java.io.File;
 import java.util.Date;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Future;
-import java.util.concurrent.FutureTask;
 
-import processing.PhotoProcessor;
 
 import app.fitness.ResourceProvider;
 
-import result.ChainedCallable;
-import result.PendingResult;
-import result.PostResultTask;
 
-import saving.SaveCallable;
 
 import app.util2.AppUtils;
 
@@ -70,27 +54,8 @@ public final class CaptureClickListener implements View.OnClickListener {
     cameraActivity.photoFile = new File(folder, timestamp + ".jpg");
     File photoFile = cameraActivity.photoFile;
     if (photoFile != null) {
-      CameraController foto = this.cameraActivity.foto;
-      foto.logger.dismiss();
-      TaskQueue taskQueue = foto.taskQueue;
-      CaptureTask captureTask = new CaptureTask(foto.cameraService);
-      Future future = taskQueue.submit(new TaskQueue.Task(true, captureTask));
-      MessageCallback logger = foto.logger;
-      ExecutorService pendingResultExecutor = AppExecutors.pendingResultExecutor;
-      PendingResult pendingResult = new PendingResult(future, logger, pendingResultExecutor);
-      SaveCallable saveCallable = new SaveCallable(photoFile, PhotoProcessor.IDENTITY);
-      // Save the captured photo once the capture has finished.
-      ChainedCallable chained = new ChainedCallable(pendingResult, saveCallable);
-      // Wrapped as a FutureTask so the save step itself has a future that can be wrapped in a
-      // second PendingResult below.
-      FutureTask saveTask = new FutureTask(chained);
-      // The save task is handed to the executor before the post task is created, so the post task
-      // waits on a save that is already scheduled.
-      pendingResult.executor.execute(saveTask);
-      PendingResult savedResult = new PendingResult(saveTask,
-          pendingResult.logger, pendingResult.executor);
-      // ShowPreviewFragment receives the same photoFile that the save step writes to.
-      savedResult.executor.execute(new PostResultTask(savedResult, new ShowPreviewFragment(photoFile, this)));
+      // Takes the picture, saves it to photoFile, then shows the preview of that file.
+      cameraActivity.foto.takePicture().saveToFile(photoFile).whenAvailable(new ShowPreviewFragment(photoFile, this));
     }
 
   }
