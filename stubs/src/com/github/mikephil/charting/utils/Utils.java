@@ -1,0 +1,15 @@
+/*
+ * Stand-in for MPAndroidChart's Utils (no registry serves the library).
+ */
+package com.github.mikephil.charting.utils;
+
+import android.content.res.Resources;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    public static float convertDpToPixel(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+}
