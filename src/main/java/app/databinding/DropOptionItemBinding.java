@@ -61,11 +61,11 @@ public class DropOptionItemBinding extends DropOptionBinding {
         // Stores this binding on the root view under the dataBinding key, so code that holds only
         // the view can reach the binding through getTag with that key.
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
     
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -107,7 +107,7 @@ public class DropOptionItemBinding extends DropOptionBinding {
     }
     
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any dirty bit is still pending; e() clears the bits, so this
             // turns false after each pass until a setter or k() runs again.
@@ -116,15 +116,15 @@ public class DropOptionItemBinding extends DropOptionBinding {
     }
     
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
     
     @Override
-    public boolean o(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         // Nothing in this binding is observed, so change notifications are never handled and this
         // always returns false.
         return false;
@@ -139,8 +139,8 @@ public class DropOptionItemBinding extends DropOptionBinding {
             // run.
             this.mDirtyFlags |= 0x1L;
         }
-        this.b(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override

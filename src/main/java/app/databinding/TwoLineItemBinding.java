@@ -30,11 +30,11 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
         this.mTitleView.setTag((Object)null);
         this.mSubtitleView.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
     
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -62,22 +62,22 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
     }
     
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
     
     @Override
-    public boolean o(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
@@ -87,8 +87,8 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.b(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override

@@ -39,6 +39,8 @@ public final class VerifyViewModel extends BaseViewModel {
      * creation time.
      */
     public final boolean isPremium;
+    /** The app's own version, compared with the minimum version the server asks for. */
+    public final String currentVersion = "1.6.16";
     public final UserRepository userRepo;
     public final UserPrefs userPrefs;
     public final MutableLiveData<String> code;
@@ -74,9 +76,9 @@ public final class VerifyViewModel extends BaseViewModel {
         this.lazyStats = LazyKt.lazy(new UserResourceLoader());
 
         User u = userDataManager.getUser();
-        // A missing user counts as type 0, so isPremium is false; it is true only when userType
+        // A missing user counts as type 0, so isPremium is false; it is true only when the subscription type
         // returns 7.
-        int spa = u != null ? BackgroundBindingAdapters.userType(u) : 0;
+        int spa = u != null ? BackgroundBindingAdapters.getSubscriptionType(u) : 0;
         isPremium = spa == 7;
     }
 
