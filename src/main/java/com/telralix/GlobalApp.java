@@ -26,6 +26,7 @@ import app.state.UserPrefs;
 
 import app.fitness.AppConfig;
 import app.fitness.FitnessManager;
+import app.fitness.HeadphoneMonitor;
 import app.fitness.ResourceProvider;
 import app.fitness.SessionManager;
 
@@ -94,10 +95,11 @@ public final class GlobalApp extends BaseApplication implements FragmentInjector
     @Override
     public void onCreate() {
         super.onCreate();
-        // ResourceProvider and SessionManager are published as static singletons before the
-        // registry and injectors are built.
+        // ResourceProvider, SessionManager and HeadphoneMonitor are published as static singletons
+        // before the registry and injectors are built.
         ResourceProvider.instance = new ResourceProvider(this);
         SessionManager.instance = new SessionManager(this);
+        HeadphoneMonitor.instance = new HeadphoneMonitor(this);
         ComponentRegistry registry = new ComponentRegistry(new AppModule(), new NetworkModule(), new AppDatabaseMigrations(), this, null);
         // All three injectors take the registry's injector map plus an empty second map, so
         // service, fragment and activity injection resolve from the same bindings.
