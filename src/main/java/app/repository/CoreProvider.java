@@ -8,7 +8,7 @@ package app.repository;
 
 import android.content.Context;
 
-import app.dao.PodcastDao;
+import app.dao.ExerciseDao;
 import app.dao.PodcastInserter;
 import app.model.AppExecutors;
 import app.network.ExerciseApi;
@@ -45,7 +45,7 @@ public final class CoreProvider implements Provider {
         // type selects which object is built from the injected providers
         switch (type) {
             case 0:
-                return new PodcastRepository((AppExecutors) firstProvider.get(), (PodcastDao) secondProvider.get(), (PodcastInserter) thirdProvider.get(), (ExerciseApi) fourthProvider.get(), (PodcastApi) fifthProvider.get());
+                return new PodcastRepository((AppExecutors) firstProvider.get(), (ExerciseDao) secondProvider.get(), (PodcastInserter) thirdProvider.get(), (ExerciseApi) fourthProvider.get(), (PodcastApi) fifthProvider.get());
             // Any type other than 0 lands here, so an unexpected value still builds a
             // RunningViewModel. A provider returning the wrong type fails with ClassCastException.
             default:

@@ -48,7 +48,7 @@ public final class RepositoryFactory3
         return new ProgramSettingsViewModel((UserRepository) this.provider.get());
       }
       case 6: {
-        return new SubscriptionViewModel((SubscriptionRepository) this.provider.get());
+        return new SubscriptionViewModel((app.repository.UserRepository) this.provider.get());
       }
     }
     // Any kind outside 0 to 6 falls through to a HistoryViewModel rather than failing.

@@ -10,8 +10,8 @@ package app.repository;
 import app.dao.LockerDao;
 import app.dao.ScheduleDao;
 import app.db.SessionAuthInterceptor;
-import app.di.NetworkModule;
-import app.logging.LogInterceptor;
+import app.db.NetworkModule;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.model.AppExecutors;
 import app.network.LockerApi;
 import app.network.ScheduleApi;
@@ -42,7 +42,7 @@ public final class ServiceFactory implements Provider {
         this.dependency = thirdProvider;
     }
 
-    public static OkHttpClient provideHttpClient(NetworkModule module, LogInterceptor loggingInterceptor, UserDataManager userManager) {
+    public static OkHttpClient provideHttpClient(NetworkModule module, HttpLoggingInterceptor loggingInterceptor, UserDataManager userManager) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The logging interceptor is injected but not attached.
         SessionAuthInterceptor authInterceptor = new SessionAuthInterceptor(userManager);
@@ -67,13 +67,13 @@ public final class ServiceFactory implements Provider {
             case 1:
                 return new ScheduleRepository((AppExecutors) this.firstProvider.get(), (ScheduleApi) this.secondProvider.get(), (ScheduleDao) ((Provider) this.dependency).get());
             case 2:
-                return new VerifyViewModel((VerifyRepository) this.firstProvider.get(), (UserPrefs) this.secondProvider.get(), (UserDataManager) ((Provider) this.dependency).get());
+                return new VerifyViewModel((UserRepository) this.firstProvider.get(), (UserPrefs) this.secondProvider.get(), (UserDataManager) ((Provider) this.dependency).get());
             case 3:
                 return new RunTimerViewModel((RunningViewModel) this.firstProvider.get(), (RunAudioPicker) this.secondProvider.get(), (UserDataManager) ((Provider) this.dependency).get());
             default:
                 // Here dependency is used directly as the module, not through get, so it must have
                 // come from the second constructor.
-                return provideHttpClient((NetworkModule) this.dependency, (LogInterceptor) this.firstProvider.get(), (UserDataManager) this.secondProvider.get());
+                return provideHttpClient((NetworkModule) this.dependency, (HttpLoggingInterceptor) this.firstProvider.get(), (UserDataManager) this.secondProvider.get());
         }
     }
 

@@ -34,7 +34,7 @@ public final class ServiceProvider
         return new OtherActivityRepository((AppExecutors) this.primary.get(), (OtherActivityApi) this.secondary.get());
       }
       case 1: {
-        return new UserProfileViewModel((UserRepository) this.primary.get(), (SubscriptionRepository) this.secondary.get());
+        return new UserProfileViewModel((app.state.UserDataManager) this.primary.get(), (app.repository.UserRepository) this.secondary.get());
       }
       case 2: {
         return new WorkoutPlayerViewModel((WorkoutRepository3) this.primary.get(), (UserRepository) this.secondary.get());

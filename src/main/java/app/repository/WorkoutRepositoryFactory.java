@@ -13,7 +13,8 @@ import app.model.AppExecutors;
 import app.network.EquipmentApi;
 import app.network.RecipeApi;
 import app.state.UserPrefs;
-import state.UserRepository;
+import app.state.UserDataManager;
+import app.state.UserRepository;
 import app.user4.UserViewModel;
 import app.programsettings.dropoptions.DropOptionViewModel;
 import app.running3.RunningStartViewModel;
@@ -52,19 +53,19 @@ public final class WorkoutRepositoryFactory implements Provider {
             return new RecipeRepository((AppExecutors) this.executorsProvider.get(),
                   (RecipeInserter) this.daoProvider.get(), (RecipeApi) this.serviceProvider.get());
          case 2:
-            return new UserViewModel((ProfileRepository) this.executorsProvider.get(),
-                  (UserPrefs) this.daoProvider.get(), (UserRepository) this.serviceProvider.get());
+            return new UserViewModel((UserDataManager) this.executorsProvider.get(),
+                  (UserRepository) this.daoProvider.get(), (UserDao) this.serviceProvider.get());
          case 3:
-            return new DropOptionViewModel((UserRepository) this.executorsProvider.get(),
-                  (RecipeRepository) this.daoProvider.get(), (TrainingRepository) this.serviceProvider.get());
+            return new DropOptionViewModel((UserDataManager) this.executorsProvider.get(),
+                  (RecipeRepository) this.daoProvider.get(), (app.repository.UserRepository) this.serviceProvider.get());
          case 4:
-            return new RunningStartViewModel((RunRepository) this.executorsProvider.get(),
+            return new RunningStartViewModel((RunningViewModel) this.executorsProvider.get(),
                   (UserPrefs) this.daoProvider.get(), (UserRepository) this.serviceProvider.get());
          // Any id other than 0 to 4, including negative ones, lands here and builds
          // FeaturedVideoViewModel.
          default:
-            return new FeaturedVideoViewModel((UserRepository) this.executorsProvider.get(),
-                  (TrainingRepository) this.daoProvider.get(), (UserDao) this.serviceProvider.get());
+            return new FeaturedVideoViewModel((WorkoutRepository2) this.executorsProvider.get(),
+                  (UserPrefs) this.daoProvider.get(), (UserRepository) this.serviceProvider.get());
       }
    }
 }
