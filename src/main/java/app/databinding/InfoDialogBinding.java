@@ -46,11 +46,11 @@ public class InfoDialogBinding extends TintImageBinding {
         this.imageView.setTag((Object)null);
         ((NestedScrollView)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -65,22 +65,22 @@ public class InfoDialogBinding extends TintImageBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
