@@ -1,8 +1,8 @@
 /*
  * Abstract database class extending RoomDatabase that exposes one accessor per data area, from
- * articles and featured videos to workouts and shopping lists. An implementing subclass supplies each
- * DAO or inserter. Callers obtain the database instance, then fetch the accessor for the data they
- * need.
+ * articles and featured videos to workouts and shopping lists. An implementing subclass supplies
+ * each DAO or inserter. Callers obtain the database instance, then fetch the accessor for the data
+ * they need.
  */
 package com.telralix.db;
 
