@@ -72,6 +72,7 @@ fun applyDialogFont(dialog: AlertDialog, typeface: Typeface?, allCapsButtons: Bo
     }
     dialog.findViewById<TextView>(R.id.alertTitle)?.typeface = typeface
 }
+@JvmOverloads
 fun View.fadeOut(duration: Long, startVisibility: Int = View.VISIBLE, endVisibility: Int = View.GONE) {
     // The start state is set before animating so the fade always runs from full opacity; the
     // view's ViewPropertyAnimator keeps the last listener given, so each helper sets its own.
@@ -81,6 +82,7 @@ fun View.fadeOut(duration: Long, startVisibility: Int = View.VISIBLE, endVisibil
         .setDuration(duration)
         .setListener(ViewAnimationListener(this, endVisibility))
 }
+@JvmOverloads
 fun View.slideInHorizontal( from: Float, to: Float, duration: Long = 500L ) {
     visibility  = View.VISIBLE
     alpha       = 0f
@@ -88,6 +90,7 @@ fun View.slideInHorizontal( from: Float, to: Float, duration: Long = 500L ) {
     animate().translationX(to).alpha(1f).setDuration(duration).setListener(ViewAnimationListener(this, View.VISIBLE))
 }
 
+@JvmOverloads
 fun View.slideInVertical(startY: Float, endY: Float, endVisibility: Int = View.VISIBLE, initialAlpha: Float = 0f, endAlpha: Float = 1f, duration: Long = 1000L) {
     this.visibility  = View.VISIBLE
     this.alpha       = initialAlpha
@@ -95,6 +98,7 @@ fun View.slideInVertical(startY: Float, endY: Float, endVisibility: Int = View.V
     animate().translationY(endY).alpha(endAlpha).setDuration(duration).setListener(ViewAnimationListener(this, endVisibility))
 }
 
+@JvmOverloads
 fun View.slideOutHorizontal( from: Float, to: Float, duration: Long = 500L ) {
     visibility  = View.VISIBLE
     alpha       = 1f
@@ -157,6 +161,7 @@ fun EditText.shakeField() {
  * heading and message the body; with false, message becomes the heading and the body is empty. The
  * dialog cannot be cancelled, so only OK closes it.
  */
+@JvmOverloads
 fun Fragment.showAlertDialog(title: Int = 0, message: Int, hideTitle: Boolean = true, onClick: (Int) -> Unit ) {
     val  context = context?:return
     val typeFace = ResourcesCompat.getFont(context, R.font.averta_semi_bold)
@@ -170,6 +175,8 @@ fun Fragment.showAlertDialog(title: Int = 0, message: Int, hideTitle: Boolean = 
         .apply{  applyDialogFont(this,typeFace,false)  }
 }
 
+@JvmName("fadeIn")
+@JvmOverloads
 fun View.fadeInThenSetVisibility(durationOut: Long, fromVisibility: Int = View.VISIBLE, toVisibility: Int = View.VISIBLE) {
     visibility  = fromVisibility
     alpha       = 0f
@@ -187,6 +194,8 @@ fun View.fadeInThenSetVisibility(durationOut: Long, fromVisibility: Int = View.V
 fun ProgressBar.tintProgressBar(@ColorRes resId: Int) {
     indeterminateDrawable.setColorFilter( BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(context, resId), BlendModeCompat.SRC_ATOP))
 }
+@JvmName("updateDialogSize")
+@JvmOverloads
 fun DialogFragment.updateSize(isStreak: Boolean = false) {
     // Example: a 1080 px wide screen and a medium_pad of 32 px allow 1016 px, capped by
     // max_form_width; the same margin with the streak or normal height cap gives the height.
