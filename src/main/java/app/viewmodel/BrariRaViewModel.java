@@ -22,8 +22,8 @@ import com.telralix.models.ActivityType;
 import com.telralix.models.User;
 import com.telralix.net.responses.BrariRaReponse;
 
-import app.livedata.LiveDataUtils;
 import app.model.EmptyLiveData;
+import app.provider.BindingUtils;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import app.repository.BrariRaRepository;
@@ -65,7 +65,7 @@ public final class BrariRaViewModel extends BaseViewModel {
         MutableLiveData<Date> startDateLiveData = new MutableLiveData<>();
         // Seeds startDate so it holds a date from construction onward, derived from the current
         // time through AppUtils.addDays.
-        LiveDataUtils.initValue(startDateLiveData, AppUtils.addDays(new Date(), 0, 1));
+        BindingUtils.setInitialValue(startDateLiveData, AppUtils.addDays(new Date(), 0, 1));
         this.startDate = startDateLiveData;
         // Taken straight from the user repository at construction; this model only exposes it and
         // never sets it.
@@ -73,7 +73,7 @@ public final class BrariRaViewModel extends BaseViewModel {
         MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
         // loading starts as FALSE so bindings read a definite Boolean instead of null before any
         // load happens.
-        LiveDataUtils.initValue(loadingLiveData, Boolean.FALSE);
+        BindingUtils.setInitialValue(loadingLiveData, Boolean.FALSE);
         this.loading = loadingLiveData;
         // Both maps run only while the derived LiveData is observed, and they hand each new
         // selection to a shared stateless mapper instance.
