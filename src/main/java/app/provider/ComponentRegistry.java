@@ -169,7 +169,7 @@ public final class ComponentRegistry {
     public Provider exerciseDaoProvider;
     public Provider meditationDaoProvider;
     public Provider shoppingListDaoProvider;
-    public Provider coachCamInserterProvider;
+    public Provider calsaVanInserterProvider;
     public Provider podcastInserterProvider;
     public Provider userDaoProvider;
     public Provider articleDaoProvider;
@@ -235,7 +235,7 @@ public final class ComponentRegistry {
         exerciseDaoProvider = new DaoProvider(databaseModule, databaseProvider, 0);
         meditationDaoProvider = new DaoProvider(databaseModule, databaseProvider, 1);
         shoppingListDaoProvider = new DaoProvider(databaseModule, databaseProvider, 2);
-        coachCamInserterProvider = new DaoFactory(databaseModule, databaseProvider, 1);
+        calsaVanInserterProvider = new DaoFactory(databaseModule, databaseProvider, 1);
         podcastInserterProvider = new SecondaryDaoProvider(databaseModule, databaseProvider, 1);
         userDaoProvider = new SecondaryDaoProvider(databaseModule, databaseProvider, 2);
         articleDaoProvider = () -> databaseProvider.get().articleDao();
