@@ -76,7 +76,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
         this.menuButton.setTag(null);
         if (this.imageHolder != null) {
             // mark this binding as the one containing the included tab sheet
-            this.imageHolder.k = this;
+            setContainedBinding(this.imageHolder);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);

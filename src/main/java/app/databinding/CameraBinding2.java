@@ -110,7 +110,7 @@ public class CameraBinding2 extends CameraBinding {
             this.dirtyFlags = 1L;
         }
 
-        r();
+        requestRebind();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class DayCounterBinding extends HeaderCardBinding {
 	private DayCounterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1, (com.google.android.material.button.MaterialButton) bindings[9], (ImageView) bindings[6], (ImageView) bindings[7], (ToolbarBinding) bindings[1], (NestedScrollView) bindings[2], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[3]);
 		if (this.includedHeader != null) {
-			this.includedHeader.k = this;
+			setContainedBinding(this.includedHeader);
 		}
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);

@@ -95,7 +95,7 @@ public class FitnessBinding extends DetailsBinding implements PositionClickListe
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Link the included toolbar binding back to this binding.
-            toolbarBinding.k = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
@@ -453,7 +453,7 @@ public class FitnessBinding extends DetailsBinding implements PositionClickListe
             this.dirtyFlags = 128L;
         }
         this.toolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     /**

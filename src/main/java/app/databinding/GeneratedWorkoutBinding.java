@@ -55,7 +55,7 @@ public class GeneratedWorkoutBinding extends app.databinding.FragmentEvroTixGene
         this.icon.setTag(null);
         // the included toolbar binding refers back to this binding as its container
         if (this.header != null) {
-            this.header.k = this;
+            setContainedBinding(this.header);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);

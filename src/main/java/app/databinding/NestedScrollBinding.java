@@ -67,7 +67,7 @@ public class NestedScrollBinding extends PlaceholderBinding {
             this.dirtyFlags = 1L;
         }
 
-        r();
+        requestRebind();
     }
 
     @Override

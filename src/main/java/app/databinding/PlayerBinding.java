@@ -75,7 +75,7 @@ public class PlayerBinding extends VideoPlayerBinding {
             this.dirtyFlags = 0x2L;
         }
 
-        r();
+        requestRebind();
     }
 
     @Override

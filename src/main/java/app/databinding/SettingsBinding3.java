@@ -40,7 +40,7 @@ public class SettingsBinding3 extends RecyclerViewBinding3 {
 	private SettingsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1, (ToolbarBinding) bindings[1], (RecyclerView) bindings[2]);
 		if (this.header != null) {
-			this.header.k = this;
+			setContainedBinding(this.header);
 		}
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);

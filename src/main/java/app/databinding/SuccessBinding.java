@@ -80,7 +80,7 @@ public class SuccessBinding extends SuccessLayoutBase {
             this.dirtyFlags = 2L;
         }
 
-        r();
+        requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class WaistBinding2 extends ChartBinding {
 	private WaistBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 2, (FrameLayout) bindings[3], (FabBaseBinding) bindings[2], (RecyclerView) bindings[5], (TextView) bindings[1], (LineChart) bindings[4]);
 		if (this.header != null) {
-			this.header.k = this;
+			setContainedBinding(this.header);
 		}
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 		this.titleText.setTag(null);

@@ -46,7 +46,7 @@ public class WebFragmentBinding2 extends WebPageBinding2 {
         super(bindingComponent, root, 1, (app.databinding.ButtonFooterBinding) bindings[1], (android.widget.ProgressBar) bindings[2]
             , (WebView) bindings[3]);
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.k = this;
+            setContainedBinding(this.toolbarInclude);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -103,7 +103,7 @@ public class WelcomeBackBinding extends ImageActionBinding {
             this.dirtyFlags = 1L;
         }
 
-        r();
+        requestRebind();
     }
 
     @Override

@@ -80,7 +80,7 @@ public class WelcomeBinding extends ActionsBinding {
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Link the included toolbar binding back to this binding.
-            toolbarBinding.k = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -130,7 +130,7 @@ public class WelcomeBinding extends ActionsBinding {
             this.dirtyFlags = 2L;
         }
         this.toolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     /**

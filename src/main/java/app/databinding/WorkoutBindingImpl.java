@@ -178,7 +178,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
         this.toggleVolumeListener = new PositionClickListener(this, 1);
         // Requests the first full pass. k() sets 0x2000, and every mask that e() tests includes
         // that bit.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -695,7 +695,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
         synchronized (this) {
             mDirtyFlags = 0x2000L;
         }
-        r();
+        requestRebind();
     }
 
     /**
@@ -907,7 +907,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
             mDirtyFlags |= 0x1000L;
         }
         b(9);
-        r();
+        requestRebind();
     }
 
     @Override

@@ -104,7 +104,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
         menuButton.setTag(null);
         final ViewDataBinding guide = this.guide;
         if (guide != null) {
-            guide.k = this;
+            setContainedBinding(guide);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         loader.setTag(null);

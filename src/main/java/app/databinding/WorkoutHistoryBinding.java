@@ -94,7 +94,7 @@ public class WorkoutHistoryBinding extends AppBarListBinding  {
             );
         if (this.listHeader != null) {
             // mark this binding as the one containing the included toolbar
-            this.listHeader.k = this;
+            setContainedBinding(this.listHeader);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         // The root and the loading bar carried tags only so mapBindings could find them; after
