@@ -21,7 +21,7 @@ import com.telralix28.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import dates.DateFormatting;
 
-public class CalsaVanBindingImpl extends CalsaVanBinding  {
+public class CalsaVanBindingImpl extends ItemCalsaVanBinding  {
 
     /**
      * Three views are found by id and placed in slots 3 to 5 of the bindings array; slots 0 to 2
@@ -41,7 +41,7 @@ public class CalsaVanBindingImpl extends CalsaVanBinding  {
     }
 
     private CalsaVanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the superclass: slot 5 is imgPlay, 4 is imgVideo (kept as thumb),
+        // Argument order follows the superclass: slot 5 is imgPlay, 4 is imgVideo,
         // 3 is layoutThumb, 1 the date text and 2 the title text.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[4], (RelativeLayout) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telralix.ui.widgets.TintImageView;
 import com.telralix28.R;
 
-public class CalsaVanListBinding extends RecyclerProgressBinding  {
+public class CalsaVanListBinding extends FragmentCalsaVanBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerProgressBinding extends ViewDataBinding {
+public abstract class FragmentCalsaVanBinding extends ViewDataBinding {
     @NonNull
     public final com.telralix.ui.widgets.TintImageView icon;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class RecyclerProgressBinding extends ViewDataBinding {
      * The subtitle, subtitle2 and title text views are received but not stored, so they can be
      * reached only through the view tree.
      */
-    public RecyclerProgressBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
+    public FragmentCalsaVanBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , @NonNull com.telralix.ui.widgets.TintImageView icon, @NonNull android.widget.LinearLayout layoutMessage, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView recycler, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView subtitle2, @NonNull android.widget.TextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telralix.models.CalsaVan;
 
-public abstract class CalsaVanBinding extends ViewDataBinding {
+public abstract class ItemCalsaVanBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG;
 
     public CalsaVan calsaVan;
-    public final ImageView thumb;
+    public final ImageView imgVideo;
     public final TextView dateText;
     public final TextView titleText;
 
@@ -26,13 +26,13 @@ public abstract class CalsaVanBinding extends ViewDataBinding {
     }
 
     /**
-     * Of the five views passed in, imgVideo is kept as thumb and textView as titleText, while
+     * Of the five views passed in, imgVideo and textView (as titleText) are kept, while
      * imgPlay and layoutThumb are not stored.
      */
-    public CalsaVanBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgPlay,
+    public ItemCalsaVanBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgPlay,
             ImageView imgVideo, RelativeLayout layoutThumb, TextView dateText, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.thumb = imgVideo;
+        this.imgVideo = imgVideo;
         this.dateText = dateText;
         this.titleText = textView;
     }
