@@ -26,7 +26,8 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
-import chart.dataset.LineDataSet
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.utils.Utils
 import com.telralix28.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -91,7 +92,7 @@ abstract class BaseChartFragment<V : ViewDataBinding, M : ViewModel>() : Fragmen
 
         val axisRight = lineChart.axisRight
         axisRight.a = false
-        axisRight.h = i3.f.d(2f)
+        axisRight.h = Utils.convertDpToPixel(2f)
         axisRight.s = false
         axisRight.r = false
         axisRight.q = true
@@ -102,7 +103,7 @@ abstract class BaseChartFragment<V : ViewDataBinding, M : ViewModel>() : Fragmen
 
         yAxis.p = true
 
-        yAxis.h = i3.f.d(2f)
+        yAxis.h = Utils.convertDpToPixel(2f)
 
         yAxis.r = false
 
@@ -115,10 +116,10 @@ abstract class BaseChartFragment<V : ViewDataBinding, M : ViewModel>() : Fragmen
 
         set1 = LineDataSet(values, "")
         set1.color = fragmentColor(R.color.white)
-        set1.A = i3.f.d(4f)
+        set1.A = Utils.convertDpToPixel(4f)
         set1.z = 255
-        set1.F = i3.f.d(5f)
-        set1.G = i3.f.d(4f)
+        set1.F = Utils.convertDpToPixel(5f)
+        set1.G = Utils.convertDpToPixel(4f)
         set1.B = true
         set1.j = false
         set1.u = false

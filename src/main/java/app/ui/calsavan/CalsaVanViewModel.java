@@ -1,6 +1,6 @@
 /*
- * Exposes CalsaVan content to the UI. calsaVanContent comes from ai.c_2.b0, given a lambda that builds
- * a CalsaVanResource over the repository and returns its asLiveData result.
+ * Exposes CalsaVan content to the UI. calsaVanContent is a lazy value, given a lambda that builds a
+ * CalsaVanResource over the repository and returns its asLiveData result.
  */
 package app.ui.calsavan;
 
