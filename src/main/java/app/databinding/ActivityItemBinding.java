@@ -32,9 +32,9 @@ public abstract class ActivityItemBinding extends ViewDataBinding {
     public final LinearLayout actionsContainer;
     public final TextView dayOfMonthText;
     public final TextView dayOfWeekText;
-    public final RelativeLayout dropOverlay;
+    public final RelativeLayout rlServes;
     public final ImageView favouriteIcon;
-    public final RelativeLayout infoContainer;
+    public final RelativeLayout rlSwapDrop;
     public final ConstraintLayout rootLayout;
     public final TextView servesText;
     public final SwipeLayout swipeLayout;
@@ -65,9 +65,9 @@ public abstract class ActivityItemBinding extends ViewDataBinding {
         this.favouriteIcon = _favouriteIcon;
         this.actionsContainer = _actions;
         this.thumbContainer = _thumbContainer;
-        // The parameter named _container is exposed as dropOverlay.
-        this.dropOverlay = _container;
-        this.infoContainer = _infoContainer;
+        // The parameter named _container is exposed as rlServes.
+        this.rlServes = _container;
+        this.rlSwapDrop = _infoContainer;
         this.swipeLayout = _swipeLayout;
         this.dayOfMonthText = _tvDayOfMonth;
         this.dayOfWeekText = _tvDayOfWeek;

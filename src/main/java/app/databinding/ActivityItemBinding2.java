@@ -95,7 +95,7 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         // by id are not touched here.
         this.imgCompleteOverlay.setTag(null);
         this.imgThumbnail.setTag(null);
-        this.infoContainer.setTag(null);
+        this.rlSwapDrop.setTag(null);
         // These six views are stored on this subclass rather than on the base, so only code that
         // holds an ActivityItemBinding2 can reach them.
         this.divider = (View) bindings[11];

@@ -23,13 +23,13 @@ public abstract class FeedBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView itemList;
+    public final RecyclerView rvWorkoutSwapOptions;
 
-    public FeedBinding(Object _bindingComponent, View root, int localFieldCount, ToolbarBinding toolbar, ProgressBar progressBar, RecyclerView itemList, NestedScrollView empty, TextView emptyText) {
+    public FeedBinding(Object _bindingComponent, View root, int localFieldCount, ToolbarBinding toolbar, ProgressBar progressBar, RecyclerView rvWorkoutSwapOptions, NestedScrollView empty, TextView emptyText) {
         super(_bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
         this.progressBar = progressBar;
-        this.itemList = itemList;
+        this.rvWorkoutSwapOptions = rvWorkoutSwapOptions;
     }
 
     public abstract void setFeed(Feed Feed);

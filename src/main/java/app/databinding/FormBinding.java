@@ -20,12 +20,12 @@ import com.google.android.material.button.MaterialButton;
 import app.schedule.OtherActivityViewModel;
 
 public abstract class FormBinding extends ViewDataBinding {
-    public final Spinner activitySpinner;
+    public final Spinner spinnerOtherActivityCategories;
     public final EditText dateInput;
     public final MaterialButton submitButton;
     public final ConstraintLayout headerContainer;
     public final ConstraintLayout bodyContainer;
-    public final ImageView iconView;
+    public final ImageView ivCategory;
     /**
      * Public and mutable; this class never assigns it, so it stays null unless something else
      * writes it.
@@ -60,11 +60,11 @@ public abstract class FormBinding extends ViewDataBinding {
         this.notesInput = editText2;
         this.dateInput = editText3;
         this.timeInput = editText4;
-        // iconView is the second ImageView argument, not the first.
-        this.iconView = imageView2;
+        // ivCategory is the second ImageView argument, not the first.
+        this.ivCategory = imageView2;
         this.buttonRow = iconButtonRowBinding;
         this.progressBar = progressBar;
-        this.activitySpinner = spinner;
+        this.spinnerOtherActivityCategories = spinner;
         // labelView and hintView are the first two of the six TextView arguments.
         this.labelView = textView;
         this.hintView = textView2;

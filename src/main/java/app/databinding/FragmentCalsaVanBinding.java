@@ -14,24 +14,24 @@ public abstract class FragmentCalsaVanBinding extends ViewDataBinding {
     @NonNull
     public final com.telralix.ui.widgets.TintImageView icon;
     @NonNull
-    public final android.widget.LinearLayout layoutMessage;
+    public final android.widget.LinearLayout layoutEmpty;
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar progressLoading;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final androidx.recyclerview.widget.RecyclerView rvCalsaVan;
 
     /**
      * The subtitle, subtitle2 and title text views are received but not stored, so they can be
      * reached only through the view tree.
      */
     public FragmentCalsaVanBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull com.telralix.ui.widgets.TintImageView icon, @NonNull android.widget.LinearLayout layoutMessage, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView recycler, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView subtitle2, @NonNull android.widget.TextView title
+        , @NonNull com.telralix.ui.widgets.TintImageView icon, @NonNull android.widget.LinearLayout layoutEmpty, @NonNull android.widget.ProgressBar progressLoading, @NonNull androidx.recyclerview.widget.RecyclerView rvCalsaVan, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView subtitle2, @NonNull android.widget.TextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
-        this.layoutMessage = layoutMessage;
-        this.progressBar = progressBar;
-        this.recycler = recycler;
+        this.layoutEmpty = layoutEmpty;
+        this.progressLoading = progressLoading;
+        this.rvCalsaVan = rvCalsaVan;
     }
 
 }

@@ -1,6 +1,6 @@
 /*
  * Abstract data-binding holder for a screen with an action button, an icon, an included toolbar, a
- * title and a view pager. The constructor runs the ViewDataBinding setup and keeps the child views
+ * tvImageHeader and a view viewPagerGenerated. The constructor runs the ViewDataBinding setup and keeps the child views
  * as final fields. A concrete subclass implements setViewModel to attach a UserNameViewModel.
  */
 package app.databinding;
@@ -24,18 +24,18 @@ public abstract class FragmentEvroTixGeneratedBinding extends ViewDataBinding {
      * nested binding and not directly.
      */
     public final ToolbarBinding header;
-    public final TextView title;
-    public final ViewPager pager;
+    public final TextView tvImageHeader;
+    public final ViewPager viewPagerGenerated;
 
     public FragmentEvroTixGeneratedBinding(Object _bindingComponent, View _root, int _localFieldCount,
             MaterialButton actionButton, ImageView icon, ToolbarBinding header, TextView subtitle,
-            TextView title, ViewPager pager) {
+            TextView tvImageHeader, ViewPager viewPagerGenerated) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.icon = icon;
         this.header = header;
-        this.title = title;
-        this.pager = pager;
+        this.tvImageHeader = tvImageHeader;
+        this.viewPagerGenerated = viewPagerGenerated;
     }
 
     public abstract void setViewModel(UserNameViewModel viewModel);

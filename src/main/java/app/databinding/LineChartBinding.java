@@ -19,19 +19,19 @@ import app.lanvonia.BodyMeasurementViewModel;
 public abstract class LineChartBinding extends ViewDataBinding {
     public final CardActionBinding2 header;
     public BodyMeasurementViewModel viewModel;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvWeights;
     public final TextView titleView;
-    public final LineChart chart;
+    public final LineChart weightChart;
 
     public abstract void setViewModel(BodyMeasurementViewModel bodyMeasurementViewModel);
 
-    public LineChartBinding(Object dataBindingComponent, View view, int i, FrameLayout frameLayout, CardActionBinding2 cardActionBinding2, RecyclerView recyclerView, TextView textView, LineChart lineChart) {
+    public LineChartBinding(Object dataBindingComponent, View view, int i, FrameLayout frameLayout, CardActionBinding2 cardActionBinding2, RecyclerView rvWeights, TextView textView, LineChart lineChart) {
         // The int becomes ViewDataBinding's local field count; each view argument is kept in a
         // final field.
         super(dataBindingComponent, view, i);
         this.header = cardActionBinding2;
-        this.recyclerView = recyclerView;
+        this.rvWeights = rvWeights;
         this.titleView = textView;
-        this.chart = lineChart;
+        this.weightChart = lineChart;
     }
 }

@@ -19,17 +19,17 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public final TintImageView mImage;
     public PlaylistViewModel mModel;
     public final ProgressBar mProgressBar;
-    public final RecyclerView mRecyclerView;
+    public final RecyclerView rvSpotifyPlaylist;
 
     /**
      * The trailing TextView argument is taken for the superclass layout order but is not kept in a
      * field.
      */
-    public ListBaseBinding(final Object o, final View view, final int n, final TintImageView mImage, final ProgressBar mProgressBar, final RecyclerView mRecyclerView, final TextView textView) {
+    public ListBaseBinding(final Object o, final View view, final int n, final TintImageView mImage, final ProgressBar mProgressBar, final RecyclerView rvSpotifyPlaylist, final TextView textView) {
         super(o, view, n);
         this.mImage = mImage;
         this.mProgressBar = mProgressBar;
-        this.mRecyclerView = mRecyclerView;
+        this.rvSpotifyPlaylist = rvSpotifyPlaylist;
     }
     
     public abstract void setModel(final PlaylistViewModel p0);

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListContainerBinding extends ViewDataBinding {
 
-    public final LinearLayout listContainer;
+    public final LinearLayout layoutEmpty;
 
-    public final RecyclerView listView;
+    public final RecyclerView rvEquipments;
 
-    public ListContainerBinding(Object _bindingComponent, View root, int localFieldCount, LinearLayout listContainer, RecyclerView listView) {
+    public ListContainerBinding(Object _bindingComponent, View root, int localFieldCount, LinearLayout layoutEmpty, RecyclerView rvEquipments) {
         super(_bindingComponent, root, localFieldCount);
-        this.listContainer = listContainer;
-        this.listView = listView;
+        this.layoutEmpty = layoutEmpty;
+        this.rvEquipments = rvEquipments;
     }
 }

@@ -24,14 +24,14 @@ public abstract class ListWithFooterBaseBinding extends ViewDataBinding {
  public final ButtonFooterBinding footer;
  public final ConstraintLayout layoutLockerFooter;
  public final ProgressBar progressBar;
- public final RecyclerView recyclerView;
+ public final RecyclerView rvResults;
  public final ConstraintLayout layoutLockerHeader;
 
  public ListWithFooterBaseBinding(Object bindingComponent, View root, int localFieldCount
         , ButtonFooterBinding footer
         , ConstraintLayout layoutLockerFooter
         , ProgressBar progressBar
-        , RecyclerView recyclerView
+        , RecyclerView rvResults
         , ConstraintLayout layoutLockerHeader
         , TextView tvHistory
         , TextView tvLockerDesc)
@@ -40,7 +40,7 @@ public abstract class ListWithFooterBaseBinding extends ViewDataBinding {
   this.footer = footer;
   this.layoutLockerFooter = layoutLockerFooter;
   this.progressBar = progressBar;
-  this.recyclerView = recyclerView;
+  this.rvResults = rvResults;
   this.layoutLockerHeader = layoutLockerHeader;
  }
 

@@ -19,13 +19,13 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
      */
     public final ConstraintLayout root;
     public final BottomNavigationView navigation;
-    public final LockableViewPager viewPager;
+    public final LockableViewPager viewPagerMain;
 
     public MainNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout root, BottomNavigationView navigation, LockableViewPager viewPager) {
+            ConstraintLayout root, BottomNavigationView navigation, LockableViewPager viewPagerMain) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
         this.navigation = navigation;
-        this.viewPager = viewPager;
+        this.viewPagerMain = viewPagerMain;
     }
 }

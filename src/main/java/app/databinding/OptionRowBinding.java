@@ -24,7 +24,7 @@ public abstract class OptionRowBinding extends ViewDataBinding {
 
     public PickerOption option;
 
-    public final CheckBox checkBox;
+    public final CheckBox chkItem;
 
     public final RadioButton radioButton;
 
@@ -34,9 +34,9 @@ public abstract class OptionRowBinding extends ViewDataBinding {
         defaultValue = 0;
     }
 
-    public OptionRowBinding(Object _bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, CheckBox checkBox, RadioButton radioButton, TextView labelText) {
+    public OptionRowBinding(Object _bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, CheckBox chkItem, RadioButton radioButton, TextView labelText) {
         super(_bindingComponent, root, localFieldCount);
-        this.checkBox = checkBox;
+        this.chkItem = chkItem;
         this.radioButton = radioButton;
         this.labelText = labelText;
     }

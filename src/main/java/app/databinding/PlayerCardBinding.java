@@ -18,39 +18,39 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 public abstract class PlayerCardBinding extends ViewDataBinding {
 	
-	public final CardView cardView;
+	public final CardView cardAudioPlayer;
 	public final ImageView thumbA;
-	public final ImageView thumbB;
+	public final ImageView imgExpandCollapse;
 	public final ImageView thumbC;
 	public final ImageView thumbD;
-	public final ConstraintLayout leftPanel;
+	public final ConstraintLayout layoutControls;
 	public final ConstraintLayout rightPanel;
-	public final PlayerView playerPrimary;
-	public final PlayerView playerSecondary;
+	public final PlayerView playerViewAudio;
+	public final PlayerView playerViewVideo;
 	
 	public PlayerCardBinding(
 			Object _bindingComponent, View _root, int _localFieldCount,
-			CardView cardView,
+			CardView cardAudioPlayer,
 			ImageView thumbA,
-			ImageView thumbB,
+			ImageView imgExpandCollapse,
 			ImageView thumbC,
 			ImageView thumbD,
-			ConstraintLayout leftPanel,
+			ConstraintLayout layoutControls,
 			ConstraintLayout rightPanel,
-			PlayerView playerPrimary,
-			PlayerView playerSecondary
+			PlayerView playerViewAudio,
+			PlayerView playerViewVideo
 	) {
 		// The super call must come first. Every view passed in is stored, so each parameter
 		// position must receive the matching view.
 		super(_bindingComponent, _root, _localFieldCount);
-		this.cardView = cardView;
+		this.cardAudioPlayer = cardAudioPlayer;
 		this.thumbA = thumbA;
-		this.thumbB = thumbB;
+		this.imgExpandCollapse = imgExpandCollapse;
 		this.thumbC = thumbC;
 		this.thumbD = thumbD;
-		this.leftPanel = leftPanel;
+		this.layoutControls = layoutControls;
 		this.rightPanel = rightPanel;
-		this.playerPrimary = playerPrimary;
-		this.playerSecondary = playerSecondary;
+		this.playerViewAudio = playerViewAudio;
+		this.playerViewVideo = playerViewVideo;
 	}
 }

@@ -44,14 +44,14 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
      * Audio and video use two distinct PlayerView instances, so code that attaches a player must
      * pick the matching field.
      */
-    public final PlayerView playerViewAudio;
-    public final PlayerView playerViewVideo;
+    public final PlayerView playerPreview;
+    public final PlayerView playerView;
     public final ProgressBar progressBar;
     public final TextView tvCountdown;
     public final TextView tvExercise;
     public final TextView tvNext;
-    public final TextView tvReps;
-    public final TextView tvTimer;
+    public final TextView tvExerciseName;
+    public final TextView tvReady;
     public final TextView tvTitle;
 
     public PlayerControlsBinding2(Object bindingComponent, View root_, int localFieldCount
@@ -69,16 +69,16 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
         , CardView layoutPlayer
         , LinearLayout layoutRest
         , LinearLayout layoutTimer
-        , PlayerView playerViewAudio
-        , PlayerView playerViewVideo
+        , PlayerView playerPreview
+        , PlayerView playerView
         , ProgressBar progressBar
         , TextView tvCountdown
         , TextView tvExercise
         , TextView tvExerciseCount
         , TextView tvNext
-        , TextView tvReps
+        , TextView tvExerciseName
         , TextView tvRest
-        , TextView tvTimer
+        , TextView tvReady
         , TextView tvTitle
         ) {
         // btnClose, tvExerciseCount and tvRest are in the parameter list but are not stored. Many
@@ -99,14 +99,14 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
         this.layoutPlayer = layoutPlayer;
         this.layoutRest = layoutRest;
         this.layoutTimer = layoutTimer;
-        this.playerViewAudio = playerViewAudio;
-        this.playerViewVideo = playerViewVideo;
+        this.playerPreview = playerPreview;
+        this.playerView = playerView;
         this.progressBar = progressBar;
         this.tvCountdown = tvCountdown;
         this.tvExercise = tvExercise;
         this.tvNext = tvNext;
-        this.tvReps = tvReps;
-        this.tvTimer = tvTimer;
+        this.tvExerciseName = tvExerciseName;
+        this.tvReady = tvReady;
         this.tvTitle = tvTitle;
     }
 

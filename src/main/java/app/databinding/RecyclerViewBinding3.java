@@ -15,13 +15,13 @@ import app.subscription2.PremiumStatusViewModel;
 public abstract class RecyclerViewBinding3 extends ViewDataBinding {
   public final ToolbarBinding header;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSettings;
 
   public RecyclerViewBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding header, RecyclerView recyclerView) {
+      ToolbarBinding header, RecyclerView rvSettings) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
-    this.recyclerView = recyclerView;
+    this.rvSettings = rvSettings;
   }
 
   public abstract void setModel(PremiumStatusViewModel model);

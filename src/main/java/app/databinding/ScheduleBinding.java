@@ -49,7 +49,7 @@ public abstract class ScheduleBinding extends ViewDataBinding {
 
     public final ButtonFooterBinding footer;
 
-    public final ProgressBar loadingBar;
+    public final ProgressBar progressLoading;
 
     public final RecyclerView dayList;
 
@@ -59,7 +59,7 @@ public abstract class ScheduleBinding extends ViewDataBinding {
 
     public final RecyclerView mealList;
 
-    public final TextView titleText;
+    public final TextView tvAddActivity;
 
     public final TextView monthText;
 
@@ -73,7 +73,7 @@ public abstract class ScheduleBinding extends ViewDataBinding {
 
     public final TextView endTimeText;
 
-    public final TextView locationText;
+    public final TextView tvStepCount;
 
     public final TextView noteText;
 
@@ -87,7 +87,7 @@ public abstract class ScheduleBinding extends ViewDataBinding {
      * Twenty-six view and nested-binding parameters follow the component, root and local field
      * count. After the super call, each final field is copied from the parameter of the same name.
      */
-    public ScheduleBinding(Object _bindingComponent, View root, int localFieldCount, ConstraintLayout contentLayout, CoordinatorLayout coordinatorLayout, ConstraintLayout headerLayout, ImageView prevButton, ImageView nextButton, ImageView todayIcon, ImageView filterIcon, ChallengeDetailBinding weekHeader, ButtonFooterBinding footer, ProgressBar loadingBar, RecyclerView dayList, RecyclerView eventList, RecyclerView timeList, RecyclerView mealList, TextView titleText, TextView monthText, TextView dayText, TextView emptyText, TextView totalText, TextView startTimeText, TextView endTimeText, TextView locationText, TextView noteText, TextView statusText, TextView countText, WeekView weekView) {
+    public ScheduleBinding(Object _bindingComponent, View root, int localFieldCount, ConstraintLayout contentLayout, CoordinatorLayout coordinatorLayout, ConstraintLayout headerLayout, ImageView prevButton, ImageView nextButton, ImageView todayIcon, ImageView filterIcon, ChallengeDetailBinding weekHeader, ButtonFooterBinding footer, ProgressBar progressLoading, RecyclerView dayList, RecyclerView eventList, RecyclerView timeList, RecyclerView mealList, TextView tvAddActivity, TextView monthText, TextView dayText, TextView emptyText, TextView totalText, TextView startTimeText, TextView endTimeText, TextView tvStepCount, TextView noteText, TextView statusText, TextView countText, WeekView weekView) {
         super(_bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
         this.coordinatorLayout = coordinatorLayout;
@@ -97,19 +97,19 @@ public abstract class ScheduleBinding extends ViewDataBinding {
         this.filterIcon = filterIcon;
         this.weekHeader = weekHeader;
         this.footer = footer;
-        this.loadingBar = loadingBar;
+        this.progressLoading = progressLoading;
         this.dayList = dayList;
         this.eventList = eventList;
         this.timeList = timeList;
         this.mealList = mealList;
-        this.titleText = titleText;
+        this.tvAddActivity = tvAddActivity;
         this.monthText = monthText;
         this.dayText = dayText;
         this.emptyText = emptyText;
         this.totalText = totalText;
         this.startTimeText = startTimeText;
         this.endTimeText = endTimeText;
-        this.locationText = locationText;
+        this.tvStepCount = tvStepCount;
         this.noteText = noteText;
         this.statusText = statusText;
         this.countText = countText;

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ScrollListBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvEquipments;
 
   public ScrollListBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final ToolbarBinding toolbar,
-      final RecyclerView recyclerView, final NestedScrollView scrollView, final TextView body,
+      final RecyclerView rvEquipments, final NestedScrollView scrollView, final TextView body,
       final TextView header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.recyclerView = recyclerView;
+    this.rvEquipments = rvEquipments;
   }
 }

@@ -19,7 +19,7 @@ public abstract class StatusItemBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
-  public final TextView subtitleText;
+  public final TextView bumpDesc;
 
   public final ImageView icon;
 
@@ -37,12 +37,12 @@ public abstract class StatusItemBinding extends ViewDataBinding {
    * local fields.
    */
   public StatusItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ConstraintLayout container, TextView subtitleText, ImageView icon,
+      TextView titleText, ConstraintLayout container, TextView bumpDesc, ImageView icon,
       TextView valueText, ProgressBar progress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.container = container;
-    this.subtitleText = subtitleText;
+    this.bumpDesc = bumpDesc;
     this.icon = icon;
     this.valueText = valueText;
     this.progress = progress;

@@ -19,7 +19,7 @@ public abstract class TabsBinding extends ViewDataBinding {
     
     public final MaterialButton mButton;
     public final ConstraintLayout mContainer;
-    public final ViewPager2 mPager;
+    public final ViewPager2 vpOnboarding;
     public final TabLayout mTabLayout;
     public final TextView mTitleView;
     
@@ -27,12 +27,12 @@ public abstract class TabsBinding extends ViewDataBinding {
      * The first ConstraintLayout and the ImageView are passed in but not stored; the second
      * ConstraintLayout becomes mContainer.
      */
-    public TabsBinding(final Object o, final View view, final int n, final ConstraintLayout constraintLayout, final TextView mTitleView, final MaterialButton mButton, final ConstraintLayout mContainer, final ImageView imageView, final TabLayout mTabLayout, final ViewPager2 mPager) {
+    public TabsBinding(final Object o, final View view, final int n, final ConstraintLayout constraintLayout, final TextView mTitleView, final MaterialButton mButton, final ConstraintLayout mContainer, final ImageView imageView, final TabLayout mTabLayout, final ViewPager2 vpOnboarding) {
         super(o, view, n);
         this.mTitleView = mTitleView;
         this.mButton = mButton;
         this.mContainer = mContainer;
         this.mTabLayout = mTabLayout;
-        this.mPager = mPager;
+        this.vpOnboarding = vpOnboarding;
     }
 }

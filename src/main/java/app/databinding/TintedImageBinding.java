@@ -16,18 +16,18 @@ import com.google.android.material.button.MaterialButton;
 import com.telralix.ui.widgets.TintImageView;
 
 public abstract class TintedImageBinding extends ViewDataBinding {
-    public final MaterialButton button;
-    public final ImageView imageView;
-    public final ProgressBar progressBar;
+    public final MaterialButton cmdSave;
+    public final ImageView imgPreview;
+    public final ProgressBar progressLoading;
     public final TintImageView tintedImage;
 
-    public TintedImageBinding(Object dataBindingComponent, View view, int i, MaterialButton materialButton, TintImageView tintImageView, ImageView imageView, ProgressBar progressBar, ScrollView scrollView, TextView textView) {
+    public TintedImageBinding(Object dataBindingComponent, View view, int i, MaterialButton materialButton, TintImageView tintImageView, ImageView imgPreview, ProgressBar progressLoading, ScrollView scrollView, TextView textView) {
         // The int is forwarded to ViewDataBinding as its count of observed local fields. Each
         // stored view is final, so it cannot be replaced later.
         super(dataBindingComponent, view, i);
-        this.button = materialButton;
+        this.cmdSave = materialButton;
         this.tintedImage = tintImageView;
-        this.imageView = imageView;
-        this.progressBar = progressBar;
+        this.imgPreview = imgPreview;
+        this.progressLoading = progressLoading;
     }
 }

@@ -29,7 +29,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     public final ProgressBar loadingBar;
     public final TextView footerView;
     public final SwitchCompat toggleSwitch;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvShopping;
     public final Toolbar toolbar;
     /**
      * Null until assigned from outside this class.
@@ -47,14 +47,14 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
      * third and fourth TextView. Swapping two same-typed arguments compiles but aims the fields at
      * the wrong views.
      */
-    public ToolbarListBinding(Object dataBindingComponent, View view, int i, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, ProgressBar progressBar, ProgressBar progressBar2, RecyclerView recyclerView, SwitchCompat switchCompat, Toolbar toolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, Space space) {
+    public ToolbarListBinding(Object dataBindingComponent, View view, int i, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, ProgressBar progressBar, ProgressBar progressBar2, RecyclerView rvShopping, SwitchCompat switchCompat, Toolbar toolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, Space space) {
         super(dataBindingComponent, view, i);
         this.appBar = appBarLayout;
         this.imageView = imageView;
         this.container = linearLayout2;
         this.progressBar = progressBar;
         this.loadingBar = progressBar2;
-        this.recyclerView = recyclerView;
+        this.rvShopping = rvShopping;
         this.toggleSwitch = switchCompat;
         this.toolbar = toolbar;
         this.titleView = textView2;

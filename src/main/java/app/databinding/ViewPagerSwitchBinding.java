@@ -22,7 +22,7 @@ import app.running3.RunningStartViewModel;
 import com.llollox.androidtoggleswitch.widgets.ToggleSwitch;
 
 public abstract class ViewPagerSwitchBinding extends ViewDataBinding {
-  public final ViewPager viewPager;
+  public final ViewPager backgroundPager;
 
   public final ImageView imageView;
 
@@ -52,14 +52,14 @@ public abstract class ViewPagerSwitchBinding extends ViewDataBinding {
   public final ToggleSwitch toggle;
 
   public ViewPagerSwitchBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final ViewPager viewPager, final ImageView imageView,
+      final int _localFieldCount, final ViewPager backgroundPager, final ImageView imageView,
       final Guideline guideline, final ImageView leftIcon, final ImageButton backButton,
       final ImageView nextIcon, final ImageView bottomIcon, final ImageView prevIcon,
       final TabPagerBinding tabPagerBinding, final TextView captionText, final TextView titleText,
       final TextView subtitle, final TextView hint, final TextView description,
       final TextView footer, final ToggleSwitch toggleSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewPager = viewPager;
+    this.backgroundPager = backgroundPager;
     this.imageView = imageView;
     this.backButton = backButton;
     this.nextIcon = nextIcon;

@@ -19,17 +19,17 @@ public abstract class WebFragmentBinding extends ViewDataBinding {
     public ChallengeViewModel viewModel;
     public final ButtonFooterBinding loadingHeader;
     public final ItemActionBinding webContainer;
-    public final ProgressBar progressBar;
+    public final ProgressBar progressLoading;
     public final WebView webView;
 
     public abstract void setViewModel(ChallengeViewModel challengeViewModel);
 
-    public WebFragmentBinding(Object dataBindingComponent, View view, int i, ButtonFooterBinding buttonFooterBinding, ItemActionBinding itemActionBinding, ProgressBar progressBar, WebView webView) {
+    public WebFragmentBinding(Object dataBindingComponent, View view, int i, ButtonFooterBinding buttonFooterBinding, ItemActionBinding itemActionBinding, ProgressBar progressLoading, WebView webView) {
         // The int is forwarded to ViewDataBinding as its count of observed local fields.
         super(dataBindingComponent, view, i);
         this.loadingHeader = buttonFooterBinding;
         this.webContainer = itemActionBinding;
-        this.progressBar = progressBar;
+        this.progressLoading = progressLoading;
         this.webView = webView;
     }
 }
