@@ -1,5 +1,5 @@
 /*
- * On tap, passes "serves" and the owner's activity to the owner's onAction, then calls c() on the
+ * On tap, passes "serves" and the owner's activity to the owner's onAction, then slides back the
  * row's swipe layout. The adapter and position given to the constructor are accepted but not
  * stored.
  */
@@ -22,6 +22,6 @@ public final class ServesClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final MealPlanItem owner = this.owner;
         owner.onAction.invoke("serves", owner.activity);
-        this.binding.swipeLayout.c();
+        this.binding.swipeLayout.animateReset();
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Reacts to swipes on one meal row. In c, a swipe with moveToRight true toggles the activity's
+ * Reacts to swipes on one meal row. When a swipe reaches its clamp, a swipe with moveToRight true toggles the activity's
  * completion, and any other swipe hides the serves panel and then sends "swapOrDrop"; both actions
- * run 250 ms later on the main thread. In d, a different SwipeLayout remembered in the static
- * AppUtils.swipeLayout gets c() called on it, this one is stored in its place, and the serves
+ * run 250 ms later on the main thread. When a swipe begins, a different SwipeLayout remembered in
+ * the static AppUtils.swipeLayout slides back, this one is stored in its place, and the serves
  * panel and swap/drop gravity are restored. Because that static field holds one layout at a time,
  * it is shared across all rows.
  */
@@ -21,7 +21,7 @@ import viewutils.ViewExtensionsKt;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 
-public final class SwipeStateListener implements SwipeLayout.c_2 {
+public final class SwipeStateListener implements SwipeLayout.OnSwipeListener {
     public final ActivityItemBinding binding;
     public final MealPlanItem item;
     public final FlexibleAdapter adapter;
@@ -39,7 +39,7 @@ public final class SwipeStateListener implements SwipeLayout.c_2 {
 
     @Override
     @SuppressLint("RtlHardcoded")
-    public void c(SwipeLayout swipeLayout, boolean moveToRight) {
+    public void onSwipeClampReached(SwipeLayout swipeLayout, boolean moveToRight) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeLayout, "swipeLayout");
         if (moveToRight) {
             // The delayed post lets the current callback finish before the toggle; the item,
@@ -57,7 +57,7 @@ public final class SwipeStateListener implements SwipeLayout.c_2 {
         }
         RelativeLayout relativeLayout = this.binding.rlServes;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlServes");
-        // The serves panel is hidden at once, before the delayed action, and d makes it visible
+        // The serves panel is hidden at once, before the delayed action, and the next swipe's start makes it visible
         // again.
         ViewExtensionsKt.gone(relativeLayout);
         RelativeLayout relativeLayout2 = this.binding.rlSwapDrop;
@@ -71,30 +71,30 @@ public final class SwipeStateListener implements SwipeLayout.c_2 {
                 SwipeLayout layout = SwipeStateListener.this.binding.swipeLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "binding.swipeLayout");
                 mealPlanItem.onAction.invoke("swapOrDrop", mealPlanItem.activity);
-                // c() is called on the layout right after "swapOrDrop" is sent.
-                layout.c();
+                // The layout slides back right after "swapOrDrop" is sent.
+                layout.animateReset();
             }
         }, 250L);
     }
 
     @Override
-    public void a(SwipeLayout swipeLayout, boolean moveToRight) {
+    public void onLeftStickyEdge(SwipeLayout swipeLayout, boolean moveToRight) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeLayout, "swipeLayout");
     }
 
     @Override
-    public void d(SwipeLayout swipeLayout, boolean moveToRight) {
+    public void onBeginSwipe(SwipeLayout swipeLayout, boolean moveToRight) {
         SwipeLayout swipeLayout2 = AppUtils.swipeLayout;
-        // Only a different, previously stored layout gets c(); the same layout is left alone.
+        // Only a different, previously stored layout slides back; the same layout is left alone.
         if (swipeLayout2 != null && !kotlin.jvm.internal.Intrinsics.areEqual(swipeLayout2, swipeLayout)) {
             SwipeLayout swipeLayout3 = AppUtils.swipeLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNull(swipeLayout3);
-            swipeLayout3.c();
+            swipeLayout3.animateReset();
         }
         AppUtils.swipeLayout = swipeLayout;
         View view = this.binding.rlServes;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.rlServes");
-        // 0 is View.VISIBLE and gravity 0 is Gravity.NO_GRAVITY, undoing what c set.
+        // 0 is View.VISIBLE and gravity 0 is Gravity.NO_GRAVITY, undoing what the clamp handler set.
         view.setVisibility(0);
         RelativeLayout relativeLayout = this.binding.rlSwapDrop;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlSwapDrop");
@@ -102,7 +102,7 @@ public final class SwipeStateListener implements SwipeLayout.c_2 {
     }
 
     @Override
-    public void b(SwipeLayout swipeLayout, boolean moveToRight) {
+    public void onRightStickyEdge(SwipeLayout swipeLayout, boolean moveToRight) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeLayout, "swipeLayout");
     }
 }

@@ -151,7 +151,7 @@ public final class WorkoutFragment
     ViewDataBinding layoutBottom = fragment.getBinding().layoutBottom;
     ViewPagerBottomSheetBehavior bottomSheetBehavior = ViewPagerBottomSheetBehavior.from(layoutBottom.getRoot());
     // 3 is the expanded state
-    if (bottomSheetBehavior.i != 3) {
+    if (bottomSheetBehavior.getState() != 3) {
       bottomSheetBehavior.setState(3);
     }
   }

@@ -70,7 +70,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
   public static final void expandBottomSheet(RunningPreparationFragment fragment) {
     ViewDataBinding layoutBottom = fragment.getBinding().layoutBottom;
     ViewPagerBottomSheetBehavior behavior = ViewPagerBottomSheetBehavior.from(layoutBottom.getRoot());
-    if(behavior.i != 3) {
+    if(behavior.getState() != 3) {
       behavior.setState(3);
     }
   }
