@@ -1,5 +1,5 @@
 /*
- * Holds two callbacks for SelfieFragment. a shows the permission-denied toast, then opens this
+ * Holds two callbacks for SelfieFragment. The permanent-denial one shows the permission-denied toast, then opens this
  * app's details screen in system settings, where the permission can be granted by hand. onChanged
  * resumes the given Continuation with a CameraPermissionRequest bound to this listener.
  */
@@ -16,7 +16,7 @@ import com.telralix28.R;
 
 import ui.Continuation;
 
-public final class CameraPermissionListener implements Observer, v2.b_2.c_2 {
+public final class CameraPermissionListener implements Observer, com.fondesa.kpermissions.request.PermissionRequest.PermanentlyDeniedListener {
 	public final SelfieFragment fragment;
 
 	public CameraPermissionListener(SelfieFragment fragment) {
@@ -24,7 +24,7 @@ public final class CameraPermissionListener implements Observer, v2.b_2.c_2 {
 	}
 
 	@Override
-	public void a(String[] permissions) {
+	public void onPermissionsPermanentlyDenied(String[] permissions) {
 		Toast.makeText(fragment.getContext(), R.string.msg_permission_deny, Toast.LENGTH_LONG).show();
 		Intent intent = new Intent();
 		intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

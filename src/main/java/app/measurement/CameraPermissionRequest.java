@@ -1,7 +1,7 @@
 /*
- * CameraPermissionListener passes this to a Continuation. Its a builds a CAMERA permission request
+ * CameraPermissionListener passes this to a Continuation. Its invoke builds a CAMERA permission request
  * for the owner's fragment and attaches PermissionResultListener, GoogleFitCallbacks,
- * CommunityRunLiveFragment and CameraPermissionHandler. It then calls c and returns Unit.INSTANCE.
+ * CommunityRunLiveFragment and CameraPermissionHandler. It then sends it and returns Unit.INSTANCE.
  */
 package app.measurement;
 
@@ -16,12 +16,12 @@ public final class CameraPermissionRequest extends kotlin.jvm.internal.Lambda im
 	@Override
 	public Object invoke() {
 		SelfieFragment fragment = owner.fragment;
-		v2.b_2 request = ((u2.a_2) b.a_2.o(fragment, "android.permission.CAMERA")).a();
-		request.f(new PermissionResultListener(fragment));
-		request.h(new GoogleFitCallbacks());
-		request.d(new CommunityRunLiveFragment(fragment));
-		request.a(new CameraPermissionHandler(fragment));
-		request.c();
+		com.fondesa.kpermissions.request.PermissionRequest request = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(fragment, "android.permission.CAMERA").build();
+		request.acceptedListener(new PermissionResultListener(fragment));
+		request.deniedListener(new GoogleFitCallbacks());
+		request.permanentlyDeniedListener(new CommunityRunLiveFragment(fragment));
+		request.rationaleListener(new CameraPermissionHandler(fragment));
+		request.send();
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -12,9 +12,9 @@ import configstore.FlagStore;
 
 import logging.Logger2;
 
-import permissions.PermissionManager;
+import com.fondesa.kpermissions.request.PermissionRequest;
 
-public final class DeniedLogger implements PermissionManager.PermissionRequest, ValueSupplier {
+public final class DeniedLogger implements PermissionRequest.DeniedListener, ValueSupplier {
     public static final ValueSupplier instance = new DeniedLogger();
 
 
@@ -25,7 +25,7 @@ public final class DeniedLogger implements PermissionManager.PermissionRequest, 
     }
 
     @Override
-    public void onDenied(String[] permissions) {
+    public void onPermissionsDenied(String[] permissions) {
         Logger2.log("onDenied");
     }
 }

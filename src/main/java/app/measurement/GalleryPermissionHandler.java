@@ -7,12 +7,12 @@ package app.measurement;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
-import permissions.PermissionManager;
-import permissions.PermissionNonce;
+import com.fondesa.kpermissions.request.PermissionRequest;
+import com.fondesa.kpermissions.request.runtime.nonce.PermissionNonce;
 
 import com.telralix28.R;
 
-public final class GalleryPermissionHandler implements PermissionManager.PermissionRationaleCallback {
+public final class GalleryPermissionHandler implements PermissionRequest.RationaleListener {
 
 	public final SelfieFragment fragment;
 
@@ -21,10 +21,10 @@ public final class GalleryPermissionHandler implements PermissionManager.Permiss
 	}
 
 	@Override
-	public void onPermissionDenied(String[] permissions, PermissionNonce nonce) {
+	public void onPermissionsShouldShowRationale(String[] permissions, PermissionNonce nonce) {
 		Intrinsics.checkParameterIsNotNull(nonce, "nonce");
 		// Duration 1 is Toast.LENGTH_LONG; the fragment only supplies the context.
 		Toast.makeText(fragment.getContext(), R.string.msg_permission_explain, 1).show();
-		nonce.proceed();
+		nonce.use();
 	}
 }

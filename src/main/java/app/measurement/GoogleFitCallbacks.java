@@ -6,10 +6,10 @@ package app.measurement;
 
 import googlefit.HistoryCallback;
 import logging.Logger2;
-import permissions.PermissionManager;
+import com.fondesa.kpermissions.request.PermissionRequest;
 import com.google.android.gms.tasks.OnFailureListener;
 
-public final class GoogleFitCallbacks implements PermissionManager.DeniedCallback, OnFailureListener, HistoryCallback {
+public final class GoogleFitCallbacks implements PermissionRequest.DeniedListener, OnFailureListener, HistoryCallback {
 
 	public static final GoogleFitCallbacks INSTANCE;
 	public static final HistoryCallback historyCallback;
@@ -28,7 +28,7 @@ public final class GoogleFitCallbacks implements PermissionManager.DeniedCallbac
 	}
 
 	@Override
-	public void onDenied(String[] permissions) {
+	public void onPermissionsDenied(String[] permissions) {
 		Logger2.debug("onDenied");
 	}
 

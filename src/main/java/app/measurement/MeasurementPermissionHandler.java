@@ -15,13 +15,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telralix28.R;
 
-import permissions.PermissionManager;
+import com.fondesa.kpermissions.request.PermissionRequest;
 
-public final class MeasurementPermissionHandler implements PermissionManager.ResultCallback, PermissionManager.PermissionDeniedCallback {
+public final class MeasurementPermissionHandler implements PermissionRequest.AcceptedListener, PermissionRequest.PermanentlyDeniedListener {
     public final SelfieFragment owner;
 
     @Override
-    public void onPermanentlyDenied(String[] permissions) {
+    public void onPermissionsPermanentlyDenied(String[] permissions) {
         // The literal 1 is Toast.LENGTH_LONG.
         Toast.makeText(this.owner.getContext(), R.string.msg_permission_deny, 1).show();
         Intent intent = new Intent();
@@ -34,7 +34,7 @@ public final class MeasurementPermissionHandler implements PermissionManager.Res
     }
 
     @Override
-    public void onGranted(String[] permissions) {
+    public void onPermissionsAccepted(String[] permissions) {
         // A null or false showPreview value shows nothing.
         if (Boolean.TRUE.equals(this.owner.getSelfieViewModel().showPreview.getValue())) {
             DialogFragment dialog = new SelfiePreviewDialog();

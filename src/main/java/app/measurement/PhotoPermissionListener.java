@@ -1,6 +1,6 @@
 /*
- * Holds two callbacks for SelfieFragment. b shows the permission-explanation toast and then calls
- * a on the passed nonce. onChanged logs a Resource's status and code, but only while the fragment
+ * Holds two callbacks for SelfieFragment. The rationale one shows the permission-explanation toast and
+ * then uses the passed nonce. onChanged logs a Resource's status and code, but only while the fragment
  * still has a context.
  */
 package app.measurement;
@@ -14,7 +14,7 @@ import com.telralix28.R;
 import logging.Logger2;
 import app.model.Resource;
 
-public final class PhotoPermissionListener implements Observer, v2.b_2.d_2 {
+public final class PhotoPermissionListener implements Observer, com.fondesa.kpermissions.request.PermissionRequest.RationaleListener {
 	public final SelfieFragment fragment;
 
 	public PhotoPermissionListener(SelfieFragment fragment) {
@@ -22,9 +22,9 @@ public final class PhotoPermissionListener implements Observer, v2.b_2.d_2 {
 	}
 
 	@Override
-	public void b(String[] permissions, x2.a_2 nonce) {
+	public void onPermissionsShouldShowRationale(String[] permissions, com.fondesa.kpermissions.request.runtime.nonce.PermissionNonce nonce) {
 		Toast.makeText(fragment.getContext(), R.string.msg_permission_explain, Toast.LENGTH_LONG).show();
-		nonce.a();
+		nonce.use();
 	}
 
 	@Override

@@ -1,5 +1,5 @@
 /*
- * Holds two callbacks for SelfieFragment. b starts the system document picker, limited to openable
+ * Holds two callbacks for SelfieFragment. On acceptance it starts the system document picker, limited to openable
  * images, with request code 1 for the fragment's activity result. onChanged handles a user
  * Resource: on success with a user present, it saves the user and refreshes the fragment's user
  * view model.
@@ -16,7 +16,7 @@ import com.telralix.net.responses.UserResponse;
 import app.model.Resource;
 import app.model.ResourceStatus;
 
-public final class PickImagePermissionListener implements Observer, v2.b_2.a_2 {
+public final class PickImagePermissionListener implements Observer, com.fondesa.kpermissions.request.PermissionRequest.AcceptedListener {
 	public final SelfieFragment fragment;
 
 	public PickImagePermissionListener(SelfieFragment fragment) {
@@ -24,7 +24,7 @@ public final class PickImagePermissionListener implements Observer, v2.b_2.a_2 {
 	}
 
 	@Override
-	public void b(String[] permissions) {
+	public void onPermissionsAccepted(String[] permissions) {
 		Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
 		intent.addCategory("android.intent.category.OPENABLE");
 		intent.setType("image/*");

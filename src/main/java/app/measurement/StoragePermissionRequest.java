@@ -1,7 +1,7 @@
 /*
- * Its a builds a WRITE_EXTERNAL_STORAGE request for the fragment of its PermissionResultListener
+ * Its invoke builds a WRITE_EXTERNAL_STORAGE request for the fragment of its PermissionResultListener
  * owner. It attaches PickImagePermissionListener, FirebaseLogger, MeasurementPermissionHandler and
- * GalleryPermissionHandler, then calls c and returns Unit.INSTANCE.
+ * GalleryPermissionHandler, then sends it and returns Unit.INSTANCE.
  */
 package app.measurement;
 
@@ -18,12 +18,12 @@ public final class StoragePermissionRequest extends kotlin.jvm.internal.Lambda i
 	@Override
 	public Object invoke() {
 		SelfieFragment fragment = owner.fragment;
-		v2.b_2 request = ((u2.a_2) b.a_2.o(fragment, "android.permission.WRITE_EXTERNAL_STORAGE")).a();
-		request.f(new PickImagePermissionListener(fragment));
-		request.h(new FirebaseLogger());
-		request.d(new MeasurementPermissionHandler(fragment));
-		request.a(new GalleryPermissionHandler(fragment));
-		request.c();
+		com.fondesa.kpermissions.request.PermissionRequest request = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(fragment, "android.permission.WRITE_EXTERNAL_STORAGE").build();
+		request.acceptedListener(new PickImagePermissionListener(fragment));
+		request.deniedListener(new FirebaseLogger());
+		request.permanentlyDeniedListener(new MeasurementPermissionHandler(fragment));
+		request.rationaleListener(new GalleryPermissionHandler(fragment));
+		request.send();
 		return kotlin.Unit.INSTANCE;
 	}
 }

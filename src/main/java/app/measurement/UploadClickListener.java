@@ -1,7 +1,7 @@
 /*
  * On click, it builds a WRITE_EXTERNAL_STORAGE request for the fragment and attaches
  * MeasurementPermissionHandler, DeniedLogger, CameraPermissionListener and
- * PhotoPermissionListener. It then calls c on the request.
+ * PhotoPermissionListener. It then sends the request.
  */
 package app.measurement;
 
@@ -17,11 +17,11 @@ public final class UploadClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		SelfieFragment fragment = this.fragment;
-		v2.b_2 request = ((u2.a_2) b.a_2.o(fragment, "android.permission.WRITE_EXTERNAL_STORAGE")).a();
-		request.f(new MeasurementPermissionHandler(fragment));
-		request.h(new DeniedLogger());
-		request.d(new CameraPermissionListener(fragment));
-		request.a(new PhotoPermissionListener(fragment));
-		request.c();
+		com.fondesa.kpermissions.request.PermissionRequest request = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(fragment, "android.permission.WRITE_EXTERNAL_STORAGE").build();
+		request.acceptedListener(new MeasurementPermissionHandler(fragment));
+		request.deniedListener(new DeniedLogger());
+		request.permanentlyDeniedListener(new CameraPermissionListener(fragment));
+		request.rationaleListener(new PhotoPermissionListener(fragment));
+		request.send();
 	}
 }

@@ -38,12 +38,11 @@ import pm.Logger2;
 
 import app.cast.core.Callbacks;
 
-import v2.PermissionManager;
 
 import v5.c0_2;
 import v5.e_2;
 
-public class FirebaseLogger implements c_2, PermissionManager.OnDeniedListener, k_2, z1_2, Callbacks, m, RunHistoryNestedScrollView.OnBottomListener {
+public class FirebaseLogger implements c_2, com.fondesa.kpermissions.request.PermissionRequest.DeniedListener, k_2, z1_2, Callbacks, m, RunHistoryNestedScrollView.OnBottomListener {
 
     /**
      * The constructor keeps nothing from its argument; the tag comes from the literal in each log
@@ -208,7 +207,7 @@ public class FirebaseLogger implements c_2, PermissionManager.OnDeniedListener, 
         return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level);
     }
     @Override
-    public void onDenied(String[] permissions) {
+    public void onPermissionsDenied(String[] permissions) {
         Logger2.a("onDenied");
     }
 

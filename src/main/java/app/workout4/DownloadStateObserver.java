@@ -20,12 +20,12 @@ import viewutils.ViewExtensionsKt;
 
 import com.telralix28.R;
 
-import v2.PermissionManager;
-import x2.PermissionNonce;
+import com.fondesa.kpermissions.request.PermissionRequest;
+import com.fondesa.kpermissions.request.runtime.nonce.PermissionNonce;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadStateObserver
-        implements PermissionManager.PermissionRationaleCallback,
+        implements PermissionRequest.RationaleListener,
         Observer {
 
 
@@ -75,11 +75,11 @@ public final class DownloadStateObserver
     }
 
     @Override
-    public void onShowRationale(String[] strArr, PermissionNonce permissionNonce) {
+    public void onPermissionsShouldShowRationale(String[] strArr, PermissionNonce permissionNonce) {
         Intrinsics.checkParameterIsNotNull(permissionNonce, "nonce");
         Toast.makeText(fragment.getContext(), R.string.msg_permission_explain, Toast.LENGTH_LONG).show();
         // The rationale toast does not wait for the user; the request proceeds straight away.
-        permissionNonce.proceed();
+        permissionNonce.use();
     }
 
     public final WorkoutFragment fragment;

@@ -12,16 +12,16 @@ import android.widget.Toast;
 
 import com.telralix28.R;
 
-import v2.PermissionManager;
+import com.fondesa.kpermissions.request.PermissionRequest;
 
- public final class PermissionDeniedHandler implements PermissionManager.PermissionDeniedCallback {
+ public final class PermissionDeniedHandler implements PermissionRequest.PermanentlyDeniedListener {
 
     public PermissionDeniedHandler(WorkoutFragment workoutFragment) {
         this.fragment = workoutFragment;
     }
 
     @Override
-    public void onDenied(String[] strArr) {
+    public void onPermissionsPermanentlyDenied(String[] strArr) {
         Toast.makeText(fragment.getContext(), R.string.msg_permission_deny, Toast.LENGTH_LONG).show();
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -68,8 +68,8 @@ import logging.Logger2;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import pager.ViewPagerUtils;
-import permission.PermissionRequester;
-import permissionrequest.PermissionManager;
+import com.fondesa.kpermissions.builder.PermissionRequestBuilder;
+import com.fondesa.kpermissions.request.PermissionRequest;
 import app.rate.WorkoutDetailViewModel;
 import rate.WorkoutSourceFunction;
 import rate.WorkoutSourceObserver;
@@ -605,14 +605,14 @@ public final class WorkoutFragment
       @Override
       public final void onClick(View view) {
         // A request for write access to external storage. All four outcome handlers are attached
-        // before request(), so every possible answer has a handler.
-        PermissionManager permissionManager = ((PermissionRequester) AppUtils.createPermissionRequest(
+        // before send(), so every possible answer has a handler.
+        PermissionRequest permissionManager = ((PermissionRequestBuilder) AppUtils.createPermissionRequest(
             WorkoutFragment.this, "android.permission.WRITE_EXTERNAL_STORAGE")).build();
-        permissionManager.onAccepted(new WorkoutStartHandler(WorkoutFragment.this));
-        permissionManager.onRationale(new RationaleHandler());
-        permissionManager.onDenied(new PermissionDeniedHandler(WorkoutFragment.this));
-        permissionManager.onForeverDenied(new DownloadStateObserver(WorkoutFragment.this));
-        permissionManager.request();
+        permissionManager.acceptedListener(new WorkoutStartHandler(WorkoutFragment.this));
+        permissionManager.deniedListener(new RationaleHandler());
+        permissionManager.permanentlyDeniedListener(new PermissionDeniedHandler(WorkoutFragment.this));
+        permissionManager.rationaleListener(new DownloadStateObserver(WorkoutFragment.this));
+        permissionManager.send();
       }
     });
 

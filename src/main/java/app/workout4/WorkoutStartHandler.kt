@@ -14,7 +14,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import app.base.PermissionManager
+import com.fondesa.kpermissions.request.PermissionRequest
 import app.download.toDownloadItems
 import app.logging.Logger2
 import app.network.DownloadListenerStub
@@ -37,12 +37,12 @@ import java.util.Date
  * Holds only the fragment. Every cast of fragment.viewModel to WorkoutDetailViewModel throws
  * ClassCastException if the fragment uses another view model type.
  */
-class WorkoutStartHandler(val fragment: WorkoutFragment) : PermissionManager.ResultCallback {
+class WorkoutStartHandler(val fragment: WorkoutFragment) : PermissionRequest.AcceptedListener {
     /**
      * Branches only on the status at the moment of the call. DOWNLOADED starts playback, and any
      * other value, including null, goes to the download refresh.
      */
-    override fun onDownloadResult(s: Array<String>) {
+    override fun onPermissionsAccepted(s: Array<String>) {
         if ((fragment.viewModel as WorkoutDetailViewModel).downloadStatus.value == DownloadStatus.DOWNLOADED) {
             Logger2.log("downloaded")
             val wk = (fragment.viewModel as WorkoutDetailViewModel).workout.value
