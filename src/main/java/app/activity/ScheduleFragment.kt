@@ -522,7 +522,7 @@ class ScheduleFragment :
                     calendar.add(Calendar.DAY_OF_WEEK, 1)
                     val endTime = calendar.timeInMillis
                     val request = DataReadRequest.Builder()
-                        .read(DataType.e)
+                        .read(DataType.TYPE_STEP_COUNT_DELTA)
                         .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
                         .build()
                     Fitness.getHistoryClient(application, account)

@@ -9,6 +9,8 @@
  */
 package app.community.run;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -85,13 +87,13 @@ public final class CommunityRunFragment
     }
 
     /**
-     * Teardown order: detach distanceObserver, possibly call vipRef, clear tracking, stop the
+     * Teardown order: detach distanceObserver, possibly run a transaction on vipRef, clear tracking, stop the
      * service, reset the repository, detach timeObserver. A null distanceObserver throws
      * UninitializedPropertyAccessException before any of this runs.
      */
     @Override
     public void onDestroy() {
-        u8.f vipRef;
+        DatabaseReference vipRef;
         super.onDestroy();
 
         LiveData distanceKmText = ((RunningViewModel)getViewModel()).distanceKmText;
@@ -117,7 +119,7 @@ public final class CommunityRunFragment
                         vipRef = viewModel.communityRunRepository.vipRef;
 
                         if (vipRef != null)
-                            vipRef.g(new BackgroundBindingAdapters());
+                            vipRef.runTransaction(new BackgroundBindingAdapters());
                     }
                 }
             }
@@ -157,16 +159,16 @@ public final class CommunityRunFragment
         RunDetailViewModel detailViewModel = ((RunningViewModel)getViewModel()).communityRunRepository;
         detailViewModel.rootRef = null;
 
-        u8.f runsRef = detailViewModel.runsRef;
+        DatabaseReference runsRef = detailViewModel.runsRef;
 
         if (runsRef != null) {
             User user = detailViewModel.user;
             // The lookup key is the user's id as text, e.g. id 42 gives "42"; with no user,
             // String.valueOf of the null Long yields the text "null" instead.
-            u8.p_2 communityRunSession = runsRef.d(String.valueOf(user != null ? Long.valueOf(user.getId()) : null));
+            Query communityRunSession = runsRef.child(String.valueOf(user != null ? Long.valueOf(user.getId()) : null));
             // The RunReferenceListener holds the same RunDetailViewModel whose runsRef is used
             // here.
-            communityRunSession.a(new z8.o0(communityRunSession.a, new u8.n_2(communityRunSession, new RunReferenceListener(detailViewModel)), communityRunSession.b()));
+            communityRunSession.addListenerForSingleValueEvent(new RunReferenceListener(detailViewModel));
         }
 
         MutableLiveData<Activity> currentActivity = ((RunningViewModel)getViewModel()).currentActivity;
