@@ -35,4 +35,8 @@ public abstract class CardEditBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(BodyMeasurementViewModel model);
+
+    public BodyMeasurementViewModel getModel() {
+        return mModel;
+    }
 }

@@ -32,4 +32,8 @@ public abstract class InputBinding extends ViewDataBinding {
     }
     
     public abstract void setModel(final BodyMeasurementViewModel p0);
+
+    public BodyMeasurementViewModel getModel() {
+        return mModel;
+    }
 }

@@ -33,4 +33,8 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     }
     
     public abstract void setModel(final PlaylistViewModel p0);
+
+    public PlaylistViewModel getModel() {
+        return mModel;
+    }
 }

@@ -111,4 +111,8 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
     }
 
     public abstract void setModel(WorkoutSessionViewModel model);
+
+    public WorkoutSessionViewModel getModel() {
+        return mModel;
+    }
 }

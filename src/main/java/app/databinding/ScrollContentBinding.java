@@ -35,4 +35,8 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
     }
     
     public abstract void setModel(final UserFocusViewModel p0);
+
+    public UserFocusViewModel getModel() {
+        return mModel;
+    }
 }
