@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.StringFormatter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telralix.models.DailySchedule;
@@ -90,10 +89,10 @@ public class DailyScheduleBinding2 extends DailyScheduleBinding {
         dayOfWeek = schedule.dayOfWeek();
       } else {
         // A null schedule still reaches the views: both texts are set from null values, and the
-        // day label is whatever StringFormatter.concat makes of null and the comma.
+        // day label is "null," (string concatenation of null and the comma).
         fullMonth = null;
       }
-      dayLabel = StringFormatter.concat(dayOfWeek, ",");
+      dayLabel = dayOfWeek + ",";
       dateTimeLabel = fullMonth;
     } else {
       dateTimeLabel = null;

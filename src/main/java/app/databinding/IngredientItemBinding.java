@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.telralix.models.Ingredient;
 import com.telralix28.R;
 
-import strings.StringFormatter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class IngredientItemBinding extends IngredientItemBinding2 {
@@ -100,7 +99,7 @@ public class IngredientItemBinding extends IngredientItemBinding2 {
             // Joins amount, a space and unit: total 2.0 with unit "cups" gives "2", then "2 ",
             // then "2 cups". 2.5 stays "2.5" because the pattern only strips a dot followed solely
             // by zeros at the end.
-            description = StringFormatter.concat(StringFormatter.concat(amount, " "), unit);
+            description = amount + " " + unit;
         } else {
             description = null;
         }

@@ -35,7 +35,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import image.ImageBindingAdapters;
 import app.running3.BaseRunViewModel;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
-import util.ObjectUtils;
 import app.running.viewmodel.RunningViewModel;
 
 public class RunningBinding extends RunningPagerBinding implements PositionClickListener.OnPositionClickListener {
@@ -182,12 +181,12 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
                 BaseRunViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // flip the running state; toggle expansion when the old running state differs from the expanded state
-                    boolean wasRunning = ObjectUtils.areEqual(viewModel.isRunning.getValue(), Boolean.TRUE);
+                    boolean wasRunning = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.isRunning.getValue(), Boolean.TRUE);
                     viewModel.isRunning.setValue(!wasRunning);
                     // Example: running true and expanded true gives true == false, so only
                     // isRunning flips. Running true and expanded false gives true == true, so
                     // isRunning becomes false and toggleExpanded runs as well.
-                    if (wasRunning == !ObjectUtils.areEqual((Boolean) viewModel.isExpanded.getValue(), Boolean.TRUE)) {
+                    if (wasRunning == !kotlin.jvm.internal.Intrinsics.areEqual((Boolean) viewModel.isExpanded.getValue(), Boolean.TRUE)) {
                         viewModel.toggleExpanded();
                     }
                 }

@@ -33,7 +33,6 @@ import app.running3.RunTimerViewModel;
 import com.telralix.ui.running.widgets.RunningCountUpTimer;
 import com.telralix28.R;
 import androidx.appcompat.content.res.AppCompatResources;
-import util.ObjectUtils;
 
 public class RunningDetailsBinding extends RunningSummaryBinding implements PositionClickListener.OnPositionClickListener {
 
@@ -183,7 +182,7 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
                 BaseRunViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // A null or unset isRunning counts as false, so the first tap sets it to true.
-                    boolean oldValue = ObjectUtils.areEqual(viewModel.isRunning.getValue(), true);
+                    boolean oldValue = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.isRunning.getValue(), true);
                     boolean newValue = !oldValue;
                     viewModel.isRunning.setValue(newValue);
 
@@ -192,7 +191,7 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
                     // so the tap pauses and calls toggleExpanded. Running false and expanded false
                     // gives false == true, so the tap starts the run and leaves the expanded state
                     // as it is.
-                    if (oldValue == !ObjectUtils.areEqual(viewModel.isExpanded.getValue(), true))
+                    if (oldValue == !kotlin.jvm.internal.Intrinsics.areEqual(viewModel.isExpanded.getValue(), true))
                         viewModel.toggleExpanded();
                 }
                 break;

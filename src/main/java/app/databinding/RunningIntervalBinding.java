@@ -33,7 +33,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import image.ImageBindingAdapters;
 import app.running3.BaseRunViewModel;
 import app.running3.IntervalRunViewModel;
-import app.utils.ListUtils;
 
 import at.grabner.circleprogress.CircleProgressView;
 
@@ -266,7 +265,7 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
                         // for the index.
                         List<IntervalRunComponentType> intervals = skipViewModel.intervals.getValue();
                         if (intervals != null) {
-                            IntervalRunComponentType intervalMain = ListUtils.getOrNull(intervals, index);
+                            IntervalRunComponentType intervalMain = kotlin.collections.CollectionsKt.getOrNull(intervals, index);
                             if (intervalMain != null) {
                                 skipViewModel.playIntervalCue(intervalMain);
                             }

@@ -26,8 +26,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.export.BackgroundBindingAdapters;
 import dates.DateUtil;
 import image.ImageBindingAdapters;
-import strings.StringBuilderUtils;
-import text.StringBuilderFactory;
 
 import java.util.Date;
 
@@ -91,7 +89,7 @@ public class WeekProgressBinding extends ItemFilterShoppingHeaderBinding {
     modelDate = model.date;
     // The count text starts with endIndex followed by " / ", and startIndex and a space character
     // are then handed to appendAndBuild.
-    countText = StringBuilderUtils.appendAndBuild(new StringBuilder().append(model.endIndex).append(" / "), model.startIndex, ' ');
+    countText = new StringBuilder().append(model.endIndex).append(" / ").append(model.startIndex).append(' ').toString();
     modelExpanded = model.expanded;
    } else {
     // A null model binds a null count text, a zero count and the not-expanded colors.
@@ -120,7 +118,7 @@ public class WeekProgressBinding extends ItemFilterShoppingHeaderBinding {
    }
    // The items string resource is appended after the count text, read through the item-count
    // view's resources.
-   itemsText = StringBuilderFactory.create(countText).append(tvItemCount.getResources().getString(R.string.items)).toString();
+   itemsText = new StringBuilder(countText).append(tvItemCount.getResources().getString(R.string.items)).toString();
    ProgressBar progressBar = this.progressBar;
    // Expanded rows use the main color for both the bar and the icon; other rows use the neutral
    // light color.

@@ -35,7 +35,6 @@ import app.binding.view.ViewBindingsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.PositionClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
-import ext.ExtensionsKt;
 import image.ImageBindingAdapters;
 import app.rate.WorkoutPlayerViewModel;
 
@@ -196,7 +195,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                 boolean workoutPlayerViewModelJavaLangObjectNull = (workoutPlayerViewModel) != null;
                 if (workoutPlayerViewModelJavaLangObjectNull) {
                     Boolean isPlayingGet = workoutPlayerViewModel.isPlaying.getValue();
-                    boolean isPlayingGetJavaLangObjectTrue = ExtensionsKt.safeEquals(isPlayingGet, Boolean.TRUE);
+                    boolean isPlayingGetJavaLangObjectTrue = kotlin.jvm.internal.Intrinsics.areEqual(isPlayingGet, Boolean.TRUE);
                     // the running state can only be toggled while playing
                     if (isPlayingGetJavaLangObjectTrue) {
                         // Reads isRunning through d() and compares it with TRUE, then writes the
@@ -204,7 +203,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                         // true. The write returns to e() as bit 0x20, which drives the animated
                         // visibility of volumeIndicator.
                         MutableLiveData<Boolean> isRunning = workoutPlayerViewModel.isRunning;
-                        boolean isRunningGetTrue = ExtensionsKt.safeEquals((Boolean) isRunning.getValue(), Boolean.TRUE);
+                        boolean isRunningGetTrue = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) isRunning.getValue(), Boolean.TRUE);
                         boolean isRunningGetTrueFalse = (!isRunningGetTrue);
                         isRunning.setValue(isRunningGetTrueFalse);
                         workoutPlayerViewModel.updateNavigation();
@@ -232,7 +231,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                     // e(), bit 0x40 then picks the volume icon and either the shut_sam_up or the
                     // listen_to_sam label.
                     MutableLiveData<Boolean> isNextEnabled = workoutPlayerViewModel.isNextEnabled;
-                    boolean isNextEnabledGetTrue = ExtensionsKt.safeEquals((Boolean) isNextEnabled.getValue(), Boolean.TRUE);
+                    boolean isNextEnabledGetTrue = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) isNextEnabled.getValue(), Boolean.TRUE);
                     boolean isNextEnabledGetTrueFalse = (!isNextEnabledGetTrue);
                     isNextEnabled.setValue(isNextEnabledGetTrueFalse);
                 }
@@ -246,7 +245,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                     // A click on pauseButton flips isPrevEnabled. In e(), bit 0x2 then picks the
                     // music icon and either the turn_music_off or the turn_music_on label.
                     MutableLiveData<Boolean> isPrevEnabled = workoutPlayerViewModel.isPrevEnabled;
-                    boolean isPrevEnabledGetTrue = ExtensionsKt.safeEquals((Boolean) isPrevEnabled.getValue(), Boolean.TRUE);
+                    boolean isPrevEnabledGetTrue = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) isPrevEnabled.getValue(), Boolean.TRUE);
                     boolean isPrevEnabledGetTrueFalse = (!isPrevEnabledGetTrue);
                     isPrevEnabled.setValue(isPrevEnabledGetTrueFalse);
                 }
@@ -264,7 +263,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                     workoutPlayerViewModel.playCurrentExercise();
                     workoutPlayerViewModel.resetTimer();
 
-                    boolean isPlayingGetTrue = ExtensionsKt.safeEquals((Boolean) workoutPlayerViewModel.isPlaying.getValue(), Boolean.TRUE);
+                    boolean isPlayingGetTrue = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) workoutPlayerViewModel.isPlaying.getValue(), Boolean.TRUE);
                     // re-emit the current value so that observers refresh
                     if (!isPlayingGetTrue) {
                         MutableLiveData isPlaying = workoutPlayerViewModel.isPlaying;
@@ -288,7 +287,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                     workoutPlayerViewModel.playCurrentExercise();
                     workoutPlayerViewModel.resetTimer();
 
-                    boolean isPlayingGetTrue = ExtensionsKt.safeEquals((Boolean) workoutPlayerViewModel.isPlaying.getValue(), Boolean.TRUE);
+                    boolean isPlayingGetTrue = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) workoutPlayerViewModel.isPlaying.getValue(), Boolean.TRUE);
                     // re-emit the current value so that observers refresh
                     if (!isPlayingGetTrue) {
                         MutableLiveData isPlaying = workoutPlayerViewModel.isPlaying;
@@ -310,7 +309,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
                     workoutPlayerViewModel.playCurrentExercise();
                     workoutPlayerViewModel.resetTimer();
 
-                    boolean isPlayingGetTrue = ExtensionsKt.safeEquals((Boolean) workoutPlayerViewModel.isPlaying.getValue(), Boolean.TRUE);
+                    boolean isPlayingGetTrue = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) workoutPlayerViewModel.isPlaying.getValue(), Boolean.TRUE);
                     // re-emit the current value so that observers refresh
                     if (!isPlayingGetTrue) {
                         MutableLiveData isPlaying = workoutPlayerViewModel.isPlaying;
