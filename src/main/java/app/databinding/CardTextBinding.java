@@ -19,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import com.telralix28.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.proto.measurement.ViewBindingUtils;
 import androidx.appcompat.content.res.AppCompatResources;
 
 public class CardTextBinding extends ContainerBinding {
@@ -70,7 +69,6 @@ public class CardTextBinding extends ContainerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewBindingUtils.executeChildBindings(this.divider);
         Drawable drawable = null;
         long dirty = dirtyFlags & 3;
         int textColor;

@@ -87,8 +87,7 @@ public class WeekProgressBinding extends ItemFilterShoppingHeaderBinding {
    if (model != null) {
     modelItemCount = model.itemCount;
     modelDate = model.date;
-    // The count text starts with endIndex followed by " / ", and startIndex and a space character
-    // are then handed to appendAndBuild.
+    // The count text is endIndex, " / ", startIndex and a space.
     countText = new StringBuilder().append(model.endIndex).append(" / ").append(model.startIndex).append(' ').toString();
     modelExpanded = model.expanded;
    } else {
