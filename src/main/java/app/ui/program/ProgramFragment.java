@@ -167,7 +167,7 @@ public final class ProgramFragment extends BaseFragment<DetailsBinding, UserView
                                     // Only SUCCESS sends RELOAD_SCHEDULE and finishes the
                                     // activity; any other status leaves the screen open.
                                     if (resource.status == ResourceStatus.SUCCESS) {
-                                        AnalyticsTracker.sendEvent(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                                        AnalyticsTracker.track("RELOAD_SCHEDULE");
                                         Activity activity = ProgramFragment.this.getActivity();
                                         if (activity != null) {
                                             activity.finish();

@@ -19,7 +19,7 @@ public final class ProgramUpdatedObserver<T> implements Observer {
         Boolean updated = (Boolean) obj;
         // A null value would throw NullPointerException here when it is unboxed.
         if (updated) {
-            AnalyticsTracker.sendEvent(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+            AnalyticsTracker.track("RELOAD_SCHEDULE");
         }
     }
 }
