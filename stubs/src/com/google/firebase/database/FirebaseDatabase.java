@@ -108,7 +108,9 @@ public class FirebaseDatabase {
         }
     }
 
+    /** Tells the listener the value as it is now, on the main thread. */
     private void deliver(Registration registration) {
+        Object value = read(registration.path);
         post(() -> {
             synchronized (lock) {
                 if (!registrations.contains(registration)) {
@@ -119,7 +121,7 @@ public class FirebaseDatabase {
                 }
             }
             DatabaseReference ref = new DatabaseReference(this, registration.path);
-            registration.listener.onDataChange(new DataSnapshot(ref, read(registration.path)));
+            registration.listener.onDataChange(new DataSnapshot(ref, value));
         });
     }
 
