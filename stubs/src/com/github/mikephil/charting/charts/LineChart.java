@@ -59,6 +59,10 @@ public class LineChart extends View {
         return legend;
     }
 
+    public Description getDescription() {
+        return description;
+    }
+
     public void setDescription(Description description) {
         this.description = description;
     }
@@ -145,8 +149,8 @@ public class LineChart extends View {
                     path.lineTo(x, y);
                 }
             }
-            paint.setColor(set.color());
-            paint.setStrokeWidth(set.lineWidth());
+            paint.setColor(set.getColor());
+            paint.setStrokeWidth(set.getLineWidth());
             canvas.drawPath(path, paint);
         }
         if (!description.getText().isEmpty()) {

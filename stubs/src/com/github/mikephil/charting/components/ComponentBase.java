@@ -15,6 +15,10 @@ public abstract class ComponentBase {
         this.enabled = enabled;
     }
 
+    public boolean isEnabled() {
+        return enabled;
+    }
+
     public void setXOffset(float dp) {
         xOffset = Utils.convertDpToPixel(dp);
     }

@@ -36,11 +36,11 @@ public class LineDataSet {
         return entries;
     }
 
-    public int color() {
+    public int getColor() {
         return color;
     }
 
-    public float lineWidth() {
+    public float getLineWidth() {
         return lineWidth;
     }
 
