@@ -37,7 +37,7 @@ public final class ActivitySelectedHandler extends Lambda implements Function1 {
         // null value.
         String str = "";
         if (activity != null && activity.isNeedHelp()) {
-            User user = ScheduleFragment.getViewModel(this.owner).userRepository.getCurrentUser();
+            User user = this.owner.getViewModel().userRepository.getCurrentUser();
             if (user != null) {
                 String fitnessLevel = user.getFitnessLevel();
                 if (fitnessLevel != null) {
@@ -45,7 +45,7 @@ public final class ActivitySelectedHandler extends Lambda implements Function1 {
                 }
             }
             // The day number is sent as text, so 3 becomes "3".
-            int dayNumber = ScheduleFragment.getViewModel(this.owner).getDayNumberSinceLastJoined();
+            int dayNumber = this.owner.getViewModel().getDayNumberSinceLastJoined();
             MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
             if (mixPanelHelper != null) {
                 mixPanelHelper.trackEvent("Tapped Need Help Choosing", MapsKt.mapOf(new Pair("Fitness Level", str), new Pair("Day Number Since Last Joined", String.valueOf(dayNumber))));
@@ -87,7 +87,7 @@ public final class ActivitySelectedHandler extends Lambda implements Function1 {
         }
         // This runs after whichever event was logged, even for a null activity. A null activity is
         // logged as "Select Workout" with an empty name and type and is then passed on as null.
-        ScheduleFragment.openActivity(this.owner, activity);
+        this.owner.onActivitySelected(activity);
         return kotlin.Unit.INSTANCE;
     }
 }

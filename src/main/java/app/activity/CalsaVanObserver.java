@@ -30,7 +30,7 @@ public final class CalsaVanObserver<T> implements Observer<Boolean> {
      */
     @Override
     public final void onChanged(Boolean bool) {
-        Resource resource = (Resource) ScheduleFragment.getViewModel(this.fragment).samCamsResult.getValue();
+        Resource resource = (Resource) this.fragment.getViewModel().samCamsResult.getValue();
         if (resource != null && resource.isSuccess()) {
             CalsaVanResponse calsaVanResponseResource = (CalsaVanResponse) resource.data;
             if (calsaVanResponseResource != null) {

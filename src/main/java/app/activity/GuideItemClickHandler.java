@@ -35,7 +35,7 @@ public final class GuideItemClickHandler extends Lambda implements Function1 {
             if (title == null) {
                 title = "";
             }
-            User user = (User) ScheduleFragment.getViewModel(this.fragment).user.get();
+            User user = (User) this.fragment.getViewModel().user.get();
             // A missing user or fitness level gives an empty string, not null, so the map always
             // has all three keys.
             String fitnessLevel = "";
@@ -46,7 +46,7 @@ public final class GuideItemClickHandler extends Lambda implements Function1 {
                 }
             }
             // The day count is sent as text, so 3 becomes "3".
-            int daysSinceLastJoined = ScheduleFragment.getViewModel(this.fragment).getDaysSinceLastJoined();
+            int daysSinceLastJoined = this.fragment.getViewModel().getDaysSinceLastJoined();
             MixPanelHelper instance = MixPanelHelper.instance;
             if (instance == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -56,7 +56,7 @@ public final class GuideItemClickHandler extends Lambda implements Function1 {
                             new Pair("Day Number Since Last Joined", String.valueOf(daysSinceLastJoined))));
         }
         // Runs whether or not the event was logged.
-        ScheduleFragment.openActivity(this.fragment, activity);
+        this.fragment.onActivitySelected(activity);
         return Unit.INSTANCE;
     }
 }

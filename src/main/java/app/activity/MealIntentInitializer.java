@@ -54,8 +54,8 @@ public final class MealIntentInitializer extends kotlin.jvm.internal.Lambda impl
                     || activity != null && activity.isFeaturedVideo()) {
                 // WEEK_ID and WEEK_TYPE both come from the current scheduleType. WEEK_ID is
                 // resolved through the schedule manager.
-                intent.putExtra("WEEK_ID", this.fragment.getScheduleManager().getWeekId(ScheduleFragment.getViewModel(this.fragment).scheduleType.getValue()));
-                intent.putExtra("WEEK_TYPE", ScheduleFragment.getViewModel(this.fragment).scheduleType.getValue());
+                intent.putExtra("WEEK_ID", this.fragment.getScheduleManager().getWeekId(this.fragment.getViewModel().scheduleType.getValue()));
+                intent.putExtra("WEEK_TYPE", this.fragment.getViewModel().scheduleType.getValue());
                 final Date date = this.fragment.getWeekViewViewModel().selectedDate;
                 // DAY_OF_WEEK is null when no date is selected. Otherwise it is the weekday index
                 // that AppUtils computes from the selected date.
@@ -69,7 +69,7 @@ public final class MealIntentInitializer extends kotlin.jvm.internal.Lambda impl
                 intent.putExtra("VIEWING", true);
             }
             if (activity != null && activity.is28DayShapeUpMeal()) {
-                final WorkoutDashboardViewModel viewModel = ScheduleFragment.getViewModel(this.fragment);
+                final WorkoutDashboardViewModel viewModel = this.fragment.getViewModel();
                 final Context context = this.fragment.getContext();
                 // The view model's item is preferred. The asset is read only when that item is
                 // absent and the fragment still has a context. When both are missing,

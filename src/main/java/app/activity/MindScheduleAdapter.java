@@ -36,16 +36,16 @@ public final class MindScheduleAdapter extends BindingAdapter {
     public final Function1<Activity, Unit> onItemClick;
 
     @Override
-    public void updateDataSet(List list) {
+    public void submitList(List list) {
         // The incoming list is copied before it is handed on, so later changes to the caller's
         // list do not affect the adapter.
-        super.updateDataSet(new ArrayList(list));
+        super.submitList(new ArrayList(list));
     }
 
     public MindScheduleAdapter(AppExecutors appExecutors, Function1<? super Activity, Unit> onItemClick) {
-        // Diffing uses ItemDiffCallback2 built with 0, and the executors are passed to the base
+        // Diffing uses ItemDiffCallback built with 0, and the executors are passed to the base
         // adapter.
-        super(appExecutors, new ItemDiffCallback2(0));
+        super(appExecutors, new ItemDiffCallback(0));
         Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         this.onItemClick = (Function1<Activity, Unit>) onItemClick;
     }

@@ -39,9 +39,9 @@ public final class MoreScheduleAdapter extends BindingAdapter {
     }
 
     @Override
-    public void updateDataSet(List list) {
+    public void submitList(List list) {
         // The list is copied, so the caller may reuse or change its own list after this call.
-        super.updateDataSet(new ArrayList<Activity>(list));
+        super.submitList(new ArrayList<Activity>(list));
     }
 
     @Override

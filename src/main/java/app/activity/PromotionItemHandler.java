@@ -43,7 +43,7 @@ public final class PromotionItemHandler extends Lambda implements Function1 {
                             new Pair<>("Item Name", title)));
         }
         // Reached for every tap, after the optional event.
-        ScheduleFragment.openActivity(this.fragment, activity);
+        this.fragment.onActivitySelected(activity);
         return Unit.INSTANCE;
     }
 }

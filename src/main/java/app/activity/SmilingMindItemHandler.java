@@ -41,7 +41,7 @@ public final class SmilingMindItemHandler extends Lambda implements Function1 {
         instance.trackEvent("Tapped Smiling Mind Item", BackgroundBindingAdapters.mapOf(
                         new Pair<String, Object>("Item Name", title)));
         // Opening follows logging, with the activity as given, even if null.
-        ScheduleFragment.openActivity(this.fragment, activity);
+        this.fragment.onActivitySelected(activity);
         return Unit.INSTANCE;
     }
 }

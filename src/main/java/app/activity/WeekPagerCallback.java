@@ -22,16 +22,16 @@ public final class WeekPagerCallback implements WeekPageListener {
         // 1 or 2 is ignored.
         if (day != 0) {
             if (day == 1) {
-                ScheduleFragment.selectDay(this.fragment, SchedulePeriod.CURRENT, weekIndex, isSelected);
+                this.fragment.onDaySelected(SchedulePeriod.CURRENT, weekIndex, isSelected);
                 return;
             } else if (day != 2) {
                 return;
             } else {
-                ScheduleFragment.selectDay(this.fragment, SchedulePeriod.NEXT, weekIndex, isSelected);
+                this.fragment.onDaySelected(SchedulePeriod.NEXT, weekIndex, isSelected);
                 return;
             }
         } else {
-            ScheduleFragment.selectDay(this.fragment, SchedulePeriod.LAST, weekIndex, isSelected);
+            this.fragment.onDaySelected(SchedulePeriod.LAST, weekIndex, isSelected);
             return;
         }
     }
@@ -42,16 +42,16 @@ public final class WeekPagerCallback implements WeekPageListener {
         // nothing.
         if (position != 0) {
             if (position == 1) {
-                ScheduleFragment.getViewModel(this.fragment).selectSchedule(SchedulePeriod.CURRENT);
+                this.fragment.getViewModel().selectSchedule(SchedulePeriod.CURRENT);
                 return;
             } else if (position != 2) {
                 return;
             } else {
-                ScheduleFragment.getViewModel(this.fragment).selectSchedule(SchedulePeriod.NEXT);
+                this.fragment.getViewModel().selectSchedule(SchedulePeriod.NEXT);
                 return;
             }
         } else {
-            ScheduleFragment.getViewModel(this.fragment).selectSchedule(SchedulePeriod.LAST);
+            this.fragment.getViewModel().selectSchedule(SchedulePeriod.LAST);
             return;
         }
     }
