@@ -62,11 +62,11 @@ public final class LogOtherActivityFragment
     @Override
     public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
         final Integer otherActivityCode = position;
-        // First type without a key, or whose code matches the selected position
+        // First type without a code, or whose key matches the selected position
         ActivityType2 otherActivity = null;
         for (final ActivityType2 type : ActivityType2.values()) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(type.key, null)
-                || (otherActivityCode != null && type.code == otherActivityCode.intValue())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type.code, null)
+                || (otherActivityCode != null && type.key == otherActivityCode.intValue())) {
                 otherActivity = type;
                 break;
             }
@@ -258,7 +258,7 @@ public final class LogOtherActivityFragment
                 final OtherActivityViewModel presenter = presenterOf(LogOtherActivityFragment.this);
                 OtherActivityViewModel.resetErrors(presenter, false, 1);
                 final ActivityType2 activityType = presenter.selectedActivity.getValue();
-                final String activityKey = activityType != null ? activityType.key : null;
+                final String activityKey = activityType != null ? activityType.code : null;
                 final String name = presenter.titleText.getValue();
                 final String displayName = name != null ? kotlin.text.StringsKt.trim(name).toString() : null;
                 final String distanceStr = presenter.dateText.getValue();
