@@ -66,8 +66,8 @@ import logging.Logger2;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import pager.ViewPagerUtils;
-import permission.PermissionRequester;
-import permissionrequest.PermissionManager;
+import com.fondesa.kpermissions.builder.PermissionRequestBuilder;
+import com.fondesa.kpermissions.request.PermissionRequest;
 import app.rate.WorkoutDetailViewModel;
 import rate.WorkoutSourceFunction;
 import rate.WorkoutSourceObserver;
@@ -149,7 +149,7 @@ public final class WorkoutFragment
     ViewDataBinding layoutBottom = fragment.getBinding().layoutBottom;
     ViewPagerBottomSheetBehavior bottomSheetBehavior = ViewPagerBottomSheetBehavior.from(layoutBottom.getRoot());
     // 3 is the expanded state
-    if (bottomSheetBehavior.i != 3) {
+    if (bottomSheetBehavior.getState() != 3) {
       bottomSheetBehavior.setState(3);
     }
   }
@@ -578,14 +578,14 @@ public final class WorkoutFragment
       @Override
       public final void onClick(View view) {
         // A request for write access to external storage. All four outcome handlers are attached
-        // before request(), so every possible answer has a handler.
-        PermissionManager permissionManager = ((PermissionRequester) AppUtils.createPermissionRequest(
+        // before send(), so every possible answer has a handler.
+        PermissionRequest permissionManager = ((PermissionRequestBuilder) AppUtils.createPermissionRequest(
             WorkoutFragment.this, "android.permission.WRITE_EXTERNAL_STORAGE")).build();
-        permissionManager.onAccepted(new WorkoutStartHandler(WorkoutFragment.this));
-        permissionManager.onRationale(new RationaleHandler());
-        permissionManager.onDenied(new PermissionDeniedHandler(WorkoutFragment.this));
-        permissionManager.onForeverDenied(new DownloadStateObserver(WorkoutFragment.this));
-        permissionManager.request();
+        permissionManager.acceptedListener(new WorkoutStartHandler(WorkoutFragment.this));
+        permissionManager.deniedListener(new RationaleHandler());
+        permissionManager.permanentlyDeniedListener(new PermissionDeniedHandler(WorkoutFragment.this));
+        permissionManager.rationaleListener(new DownloadStateObserver(WorkoutFragment.this));
+        permissionManager.send();
       }
     });
 
