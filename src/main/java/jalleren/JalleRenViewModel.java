@@ -47,7 +47,7 @@ public final class JalleRenViewModel extends BaseViewModel {
                 } else {
                     PodcastRepository podcastRepository = JalleRenViewModel.this.repository;
                     long id = selected.getId();
-                    data = new PodcastResource(podcastRepository, id, podcastRepository.appExecutors).asLiveData();
+                    data = new PodcastResource(podcastRepository, id, podcastRepository.executors).asLiveData();
                 }
                 return data;
             }

@@ -38,7 +38,7 @@ public final class LockerViewModel extends BaseViewModel {
         this.errorState = mutableLiveData;
         this.loadingState = new MutableLiveData<>();
         MediatorLiveData<List<AlteTraItem>> mediatorLiveData = new MediatorLiveData<>();
-        LiveData<Resource<AlteTraResponse>> loadAlteTra = this.lockerRepository.loadAlteTra();
+        LiveData<Resource<AlteTraResponse>> loadAlteTra = this.lockerRepository.getAlteTra();
         // Assigned before addSource because AlteTraObserver reads menuSource when a success
         // arrives.
         this.menuSource = loadAlteTra;
@@ -51,7 +51,7 @@ public final class LockerViewModel extends BaseViewModel {
         // Removal must happen before menuSource is overwritten; otherwise the old source's
         // reference is lost and it keeps updating menuItems.
         this.menuItems.removeSource(this.menuSource);
-        LiveData<Resource<AlteTraResponse>> loadAlteTra = this.lockerRepository.loadAlteTra();
+        LiveData<Resource<AlteTraResponse>> loadAlteTra = this.lockerRepository.getAlteTra();
         this.menuSource = loadAlteTra;
         this.menuItems.addSource(loadAlteTra, new Observer<Resource<AlteTraResponse>>() {
             @Override

@@ -29,7 +29,6 @@ import app.repository.MeditationResource;
 
 import base.BaseViewModel;
 
-import image.ImageBindingAdapters;
 
 import kotlin.text.StringsKt;
 
@@ -66,7 +65,7 @@ public final class MeditationViewModel extends BaseViewModel {
         activityId = new MutableLiveData<>();
         position = new MutableLiveData<>();
         playing = new MutableLiveData<>();
-        ImageBindingAdapters.setValue(playing, Boolean.FALSE);
+        playing.setValue(Boolean.FALSE);
 
         // activityType follows the type of whichever Activity was last set.
         activityType = Transformations.map(activityData, ActivityTypeMapper.INSTANCE);
@@ -84,12 +83,12 @@ public final class MeditationViewModel extends BaseViewModel {
                         data = EmptyLiveData.empty();
                     } else {
                         // Each new Activity builds a fresh MeditationResource for its id using the
-                        // repository's executors. Its load() result becomes the current source.
+                        // repository's executors. Its asLiveData() result becomes the current source.
                         data = new MeditationResource(
                             repository,
                             activity.getId(),
                             repository.appExecutors
-                        ).load();
+                        ).asLiveData();
                     }
                     return data;
                 }
