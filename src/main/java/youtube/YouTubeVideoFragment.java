@@ -2,7 +2,7 @@
  * A fragment that shows an embedded YouTube player for a video id passed in its arguments.
  * onViewCreated reads the id, stores it on the session view model and binds that view model to the
  * layout. It then gives the player a callback that passes the id along with 0.0F. The view model's
- * videoID must be set before the callback is registered, because the callback reads it and may run
+ * token must be set before the callback is registered, because the callback reads it and may run
  * at once if the player is already ready.
  */
 package youtube;
@@ -47,7 +47,7 @@ public final class YouTubeVideoFragment extends BaseFragment<VideoPlayerBinding,
 
       Object videoIdObject;
       // A missing bundle, a missing key or a non-string value all end as the empty string, so
-      // videoID is never null after this block.
+      // token is never null after this block.
       if (!(videoIdArg instanceof String)) {
          videoIdObject = null;
       } else {
@@ -59,7 +59,7 @@ public final class YouTubeVideoFragment extends BaseFragment<VideoPlayerBinding,
          videoId = "";
       }
 
-      viewModel.videoID = videoId;
+      viewModel.token = videoId;
       this.getBinding().setViewModel(this.getViewModel());
       YouTubePlayerView playerView = this.getBinding().playerView;
       YouTubePlayerCallback callback = new YouTubePlayerCallback() {
@@ -67,10 +67,10 @@ public final class YouTubeVideoFragment extends BaseFragment<VideoPlayerBinding,
          public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
             Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
             // The id is read when the player calls back, not captured now, so a later change to
-            // videoID is picked up.
-            String currentVideoId = YouTubeVideoFragment.this.getViewModel().videoID;
+            // token is picked up.
+            String currentVideoId = YouTubeVideoFragment.this.getViewModel().token;
             if (currentVideoId == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("videoID");
+               Intrinsics.throwUninitializedPropertyAccessException("token");
                throw null;
             }
 
