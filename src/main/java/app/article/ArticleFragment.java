@@ -23,11 +23,11 @@ import com.telralix28.R;
 import app.ui.blur.SafeBlurTransformation;
 import app.base.BaseFragment;
 import app.databinding.ControlBarBinding;
-import app.fitness.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import app.repository.CompletionResource;
 import app.repository.Repository;
 import app.state.LockerState;
-import app.util.AppUtils;
+import com.bumptech.glide.Glide;
 import viewmodel.ArticleViewModel;
 import viewutils.ViewExtensionsKt;
 
@@ -76,7 +76,7 @@ public final class ArticleFragment extends BaseFragment<ControlBarBinding, Artic
             // The bitmap request is only submitted, not bound to a view, and ArticleImageListener
             // puts the result into imageView. This preload and the hero image both write to the
             // same view, so whichever arrives last is shown.
-            GlideRequestBuilder<Bitmap> request = AppUtils.glideManagerForFragment(this).asBitmap().load(activity.getListingImageUrl()).transform(new CenterCrop(), new SafeBlurTransformation(integer, 1)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).listener(new ArticleImageListener(this, integer));
+            RequestBuilder<Bitmap> request = Glide.with(this).asBitmap().load(activity.getListingImageUrl()).transform(new CenterCrop(), new SafeBlurTransformation(integer, 1)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).listener(new ArticleImageListener(this, integer));
             request.submit();
         }
         getViewModel().articleData.observe(getViewLifecycleOwner(), new ArticleObserver<>(this, integer));

@@ -23,13 +23,13 @@ import com.telralix.models.Article;
 import com.telralix.net.responses.ArticleResponse;
 
 import app.ui.blur.SafeBlurTransformation;
-import app.fitness.GlideRequestBuilder;
-import app.fitness.GlideRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import app.state.LockerState;
 import kotlin.text.StringsKt;
-import app.util.AppUtils;
+import com.bumptech.glide.Glide;
 
 public final class ArticleObserver<T> implements Observer<Resource<? extends ArticleResponse>> {
     public final ArticleFragment fragment;
@@ -57,18 +57,18 @@ public final class ArticleObserver<T> implements Observer<Resource<? extends Art
             if (article != null) {
                 String content = article.getContent();
                 if (content != null) {
-                    WebView webView = ArticleFragment.access$getBinding$p(this.fragment).layoutBottom.webView;
+                    WebView webView = ArticleFragment.access$getBinding$p(this.fragment).webView.webView;
                     WebSettings settings = webView.getSettings();
                     // JavaScript is turned on before loading, so scripts inside the article HTML
                     // can run.
                     settings.setJavaScriptEnabled(true);
-                    WebView webView2 = ArticleFragment.access$getBinding$p(this.fragment).layoutBottom.webView;
+                    WebView webView2 = ArticleFragment.access$getBinding$p(this.fragment).webView.webView;
                     // Runs of "<p><br></p><p>" are stripped from the content. The CSS and the
                     // cleaned body then fill the template's two %s slots in that order, giving a
                     // full HTML page in the bundled averta font.
                     String format = String.format("<html><head><style>%s</style></head><body>%s</body></html>",
                             "@font-face { font-family: averta; src: url('file:///android_asset/fonts/averta.otf'); } body { font-family: averta; font-size: 17px; line-height: 1.4; color: #8F8F8F; margin: 20px 8px 8px 10px; } li { margin-left: 10px; }",
-                            StringsKt.replace$default(content, "<p><br></p><p>", "", false, 4, null));
+                            StringsKt.replace(content, "<p><br></p><p>", "", false));
                     webView2.loadDataWithBaseURL(null, format, "text/html; charset=utf-8", "UTF-8", null);
                 }
                 LockerState lockerState = this.fragment.lockerManager;
@@ -98,17 +98,17 @@ public final class ArticleObserver<T> implements Observer<Resource<? extends Art
             // If both URLs are missing or blank, no hero load starts: the divider stays visible
             // and the image view keeps what it already holds.
             if (!(heroPortraitImageUrl == null || StringsKt.isBlank(heroPortraitImageUrl))) {
-                GlideRequestBuilder<Drawable> request = AppUtils.glideManagerForFragment(this.fragment).load(heroPortraitImageUrl);
-                GlideRequestBuilder transformed = request.transform(new CenterCrop(), new SafeBlurTransformation(this.loadData, 1));
+                RequestBuilder<Drawable> request = Glide.with(this.fragment).load(heroPortraitImageUrl);
+                RequestBuilder transformed = request.transform(new CenterCrop(), new SafeBlurTransformation(this.loadData, 1));
                 // Falls back to the blurred listing image if the article image fails to load.
-                GlideRequestManager glideManagerForFragment = AppUtils.glideManagerForFragment(this.fragment);
+                RequestManager glideManagerForFragment = Glide.with(this.fragment);
                 Activity activity = ArticleFragment.access$getViewModel$p(this.fragment).activityData.getValue();
                 if (activity != null) {
                     listingImageUrl = activity.getListingImageUrl();
                 }
                 // When activityData holds no activity, listingImageUrl is still null at this point
                 // and the error request has no URL.
-                GlideRequestBuilder withFallback = transformed.error(glideManagerForFragment.load(listingImageUrl).transform(new CenterCrop(), new SafeBlurTransformation(this.loadData, 1)));
+                RequestBuilder withFallback = transformed.error(glideManagerForFragment.load(listingImageUrl).transform(new CenterCrop(), new SafeBlurTransformation(this.loadData, 1)));
                 ImageView imageView = ArticleFragment.access$getBinding$p(this.fragment).imageView;
                 // The 500 ms cross-fade blends in from the current image, and ArticleImageTarget
                 // hides the divider once the drawable is set.

@@ -6,7 +6,7 @@ package app.article;
 
 import androidx.lifecycle.Observer;
 
-import logging.Logger;
+import logging.Logger2;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import ui.AnalyticsTracker;
@@ -19,9 +19,9 @@ public final class ReloadScheduleObserver<T> implements Observer<Resource<? exte
 
     @Override
     public void onChanged(Resource<? extends Void> resource) {
-        Logger.log("status %s", resource.status);
+        Logger2.log("status %s", resource.status);
         if (resource.status == ResourceStatus.SUCCESS) {
-            AnalyticsTracker.track$default(AnalyticsTracker.tracker, "RELOAD_SCHEDULE", null, 2);
+            AnalyticsTracker.track("RELOAD_SCHEDULE", null);
         }
     }
 }

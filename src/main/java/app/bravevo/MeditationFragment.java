@@ -48,7 +48,7 @@ import app.repository.MeditationRepository;
 
 import app.state.LockerState;
 
-import util.AppUtils;
+import com.bumptech.glide.Glide;
 
 import viewutils.ViewExtensionsKt;
 
@@ -130,7 +130,7 @@ public final class MeditationFragment extends BaseFragment<ActionCardBinding, Me
             }
 
             // Blurred listing image shown until the detail image arrives
-            ref.element = AppUtils.glideManagerForFragment(this).asBitmap().load(activity.getListingImageUrl()).centerCrop().transform(new SafeBlurTransformation(blurRadius, 1)).diskCacheStrategy(
+            ref.element = Glide.with(this).asBitmap().load(activity.getListingImageUrl()).centerCrop().transform(new SafeBlurTransformation(blurRadius, 1)).diskCacheStrategy(
                     DiskCacheStrategy.RESOURCE).listener(new GlideBitmapListener(this, ref, blurRadius)).submit();
         }
 

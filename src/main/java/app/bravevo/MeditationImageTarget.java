@@ -15,7 +15,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.AppUtils;
+import com.bumptech.glide.Glide;
 
 public final class MeditationImageTarget extends CustomTarget {
    public final MeditationObserver observer;
@@ -37,7 +37,7 @@ public final class MeditationImageTarget extends CustomTarget {
       Intrinsics.checkNotNullParameter(bitmap, "resource");
       // Release the blurred placeholder request before showing the final image
       if ((FutureTarget) this.observer.futureRef.element != null) {
-         AppUtils.glideManagerForFragment(this.observer.fragment).clear((FutureTarget) this.observer.futureRef.element);
+         Glide.with(this.observer.fragment).clear((FutureTarget) this.observer.futureRef.element);
       }
 
       // If the fragment has lost its activity, the bitmap is dropped without being shown.

@@ -28,7 +28,7 @@ import app.model.Resource;
 import app.model.ResourceStatus;
 
 
-import util.AppUtils;
+import com.bumptech.glide.Glide;
 
 public final class MeditationObserver<T> implements Observer {
    public final MeditationFragment fragment;
@@ -98,7 +98,7 @@ public final class MeditationObserver<T> implements Observer {
          if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
             // A tenth-size thumbnail is requested alongside the full centre-cropped bitmap, and
             // the result crossfades in through MeditationImageTarget.
-            AppUtils.glideManagerForFragment(fragment).asBitmap().load(imageUrl).centerCrop().thumbnail(0.1F)
+            Glide.with(fragment).asBitmap().load(imageUrl).centerCrop().thumbnail(0.1F)
                     .transition(
                     BitmapTransitionOptions.withCrossFade()).into(new MeditationImageTarget(this));
          }

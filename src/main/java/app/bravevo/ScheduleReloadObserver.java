@@ -6,7 +6,7 @@ package app.bravevo;
 
 import androidx.lifecycle.Observer;
 
-import logging.Logger;
+import logging.Logger2;
 
 import app.model.Resource;
 import app.model.ResourceStatus;
@@ -22,9 +22,9 @@ public final class ScheduleReloadObserver<T> implements Observer {
    @Override
    public final void onChanged(Object o) {
       Resource resource = (Resource) o;
-      Logger.log("status %s", resource.status);
+      Logger2.log("status %s", resource.status);
       if (resource.status == ResourceStatus.SUCCESS) {
-         AnalyticsTracker.trackEvent$default(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", (Object) null, 2);
+         AnalyticsTracker.track("RELOAD_SCHEDULE", null);
       }
 
    }

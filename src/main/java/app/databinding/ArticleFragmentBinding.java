@@ -26,7 +26,7 @@ import androidx.lifecycle.LiveData;
 import com.telralix.models.ActivityType;
 import com.telralix.models.Article;
 import com.telralix28.R;
-import article.ArticleViewModel;
+import viewmodel.ArticleViewModel;
 import app.model.ResourceStatus;
 import app.binding.view.TextBindingsKt;
 import app.binding.view.ViewBindingsKt;
@@ -285,7 +285,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
                 .setStatus(progressBar, vmResourceStatus);
         }
         if ((0x184L & dirtyFlags) != 0L) {
-            TextBindingAdapter
+            TextViewBindingAdapter
                 .setText(this.titleText, articleTitle);
         }
         if ((0x1c0L & dirtyFlags) != 0L) {

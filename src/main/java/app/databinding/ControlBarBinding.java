@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import article.ArticleViewModel;
+import viewmodel.ArticleViewModel;
 
 public abstract class ControlBarBinding extends ViewDataBinding {
     public final ImageButton backButton;

@@ -24,7 +24,7 @@ import app.databinding.MessageDialogBinding;
 import app.model.Resource;
 import app.state.LockerState;
 import app.ui.blur.SafeBlurTransformation;
-import app.util.AppUtils;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -66,7 +66,7 @@ public final class PodcastFragment extends BaseFragment<MessageDialogBinding, Ja
             // submit() starts the request with no view target and returns its future. The future
             // is kept in the holder so PodcastImageTarget can clear it, and PodcastImageListener
             // moves the bitmap to the UI thread.
-            futureRef.element = AppUtils.glideManagerForFragment(this).asBitmap().load(activity.getListingImageUrl()).centerCrop().transform(new SafeBlurTransformation(i, 1)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).listener(new PodcastImageListener(this, futureRef, i)).submit();
+            futureRef.element = Glide.with(this).asBitmap().load(activity.getListingImageUrl()).centerCrop().transform(new SafeBlurTransformation(i, 1)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).listener(new PodcastImageListener(this, futureRef, i)).submit();
         }
         ((JalleRenViewModel) getViewModel()).podcastResponse.observe(getViewLifecycleOwner(), new PodcastResponseObserver(this, futureRef));
         ((MessageDialogBinding) getBinding()).closeButton.setOnClickListener(clicked -> onCloseClicked(this, clicked));

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import app.util.AppUtils;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class PodcastImageTarget extends CustomTarget {
         // blurred request to clear. Clearing it keeps a late blurred result from replacing the
         // featured image.
         if (((FutureTarget) this.owner.selectedPodcastRef.element) != null) {
-            AppUtils.glideManagerForFragment(this.owner.fragment).clear((FutureTarget) this.owner.selectedPodcastRef.element);
+            Glide.with(this.owner.fragment).clear((FutureTarget) this.owner.selectedPodcastRef.element);
         }
         Activity activity = this.owner.fragment.getActivity();
         // A detached fragment has no activity, and the bitmap is then not shown.

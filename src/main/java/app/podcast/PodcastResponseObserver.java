@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import jalleren.JalleRenViewModel;
 
-import app.util.AppUtils;
+import com.bumptech.glide.Glide;
 
 public final class PodcastResponseObserver<T> implements Observer {
     public final PodcastFragment fragment;
@@ -55,7 +55,7 @@ public final class PodcastResponseObserver<T> implements Observer {
             // a null podcast or a null featured image. It is also skipped for a string that the
             // h_2.H check rejects.
             if (str != null && !StringsKt.isBlank(str)) {
-                AppUtils.glideManagerForFragment(this.fragment).asBitmap().load(str).centerCrop().thumbnail(0.1f).transition(BitmapTransitionOptions.withCrossFade()).into(new PodcastImageTarget(this));
+                Glide.with(this.fragment).asBitmap().load(str).centerCrop().thumbnail(0.1f).transition(BitmapTransitionOptions.withCrossFade()).into(new PodcastImageTarget(this));
             }
         }
     }

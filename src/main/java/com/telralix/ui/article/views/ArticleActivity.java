@@ -15,7 +15,7 @@ import app.base.BaseActivity2;
 
 import com.telralix28.R;
 
-import articleviewmodels.ArticleViewModel;
+import viewmodel.ArticleViewModel;
 
 import app.article.ArticleFragment;
 
