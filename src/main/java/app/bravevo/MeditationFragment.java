@@ -283,7 +283,7 @@ public final class MeditationFragment extends BaseFragment<ActionCardBinding, Me
                 Intrinsics.checkNotNullExpressionValue(timeZone, "TimeZone.getDefault()");
                 String timeZoneId = timeZone.getID();
                 Intrinsics.checkNotNullExpressionValue(timeZoneId, "TimeZone.getDefault().id");
-                (new MeditationLogResource(repository, selected, lastUpdate, weekIdNumber, dayNumber, formatDate, timeZoneId, repository.appExecutors)).execute().observe(MeditationFragment.this.getViewLifecycleOwner(), ScheduleReloadObserver.INSTANCE);
+                (new MeditationLogResource(repository, selected, lastUpdate, weekIdNumber, dayNumber, formatDate, timeZoneId, repository.appExecutors)).asLiveData().observe(MeditationFragment.this.getViewLifecycleOwner(), ScheduleReloadObserver.INSTANCE);
             }
         });
     }

@@ -21,16 +21,16 @@ import meditation.viewmodel.MeditationViewModel;
 public abstract class ActionCardBinding extends ViewDataBinding {
   public final ImageButton backButton;
 
-  public final ImageView imageView;
+  public final ImageView heroImage;
 
-  public final Button actionButton;
+  public final Button imgComplete;
 
-  public final ImageButton closeButton;
+  public final ImageButton playButton;
 
   /**
    * Binding of the included web view layout; its own views are reached through it.
    */
-  public final WebViewBinding webViewBinding;
+  public final WebViewBinding layoutBottom;
 
   public final ProgressBar progressBar;
 
@@ -42,15 +42,15 @@ public abstract class ActionCardBinding extends ViewDataBinding {
 
   public ActionCardBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final Guideline guideline, final ImageButton backButton,
-      final ImageView imageView, final Button actionButton, final ImageButton closeButton,
-      final WebViewBinding webViewBinding, final ProgressBar progressBar, final TextView titleText,
+      final ImageView heroImage, final Button imgComplete, final ImageButton playButton,
+      final WebViewBinding layoutBottom, final ProgressBar progressBar, final TextView titleText,
       final TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.imageView = imageView;
-    this.actionButton = actionButton;
-    this.closeButton = closeButton;
-    this.webViewBinding = webViewBinding;
+    this.heroImage = heroImage;
+    this.imgComplete = imgComplete;
+    this.playButton = playButton;
+    this.layoutBottom = layoutBottom;
     this.progressBar = progressBar;
     this.titleText = titleText;
     // The subtitle parameter is stored under the subtitleText name that callers use.

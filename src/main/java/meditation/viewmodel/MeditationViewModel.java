@@ -42,8 +42,8 @@ public final class MeditationViewModel extends BaseViewModel {
     // MutableLiveData
     @NotNull public final MutableLiveData<ResourceStatus> loadState;
     @NotNull public final MutableLiveData<Activity> activityData;
-    @NotNull public final MutableLiveData<Long> activityId;
-    @NotNull public final MutableLiveData<Integer> position;
+    @NotNull public final MutableLiveData<Long> weekId;
+    @NotNull public final MutableLiveData<Integer> day;
     /**
      * Unlike the other holders this field is not final, so it can be replaced. Observers of the
      * old instance then stop seeing changes.
@@ -62,8 +62,8 @@ public final class MeditationViewModel extends BaseViewModel {
         this.repository = repository;
         loadState = new MutableLiveData<>();
         activityData = new MutableLiveData<>();
-        activityId = new MutableLiveData<>();
-        position = new MutableLiveData<>();
+        weekId = new MutableLiveData<>();
+        day = new MutableLiveData<>();
         playing = new MutableLiveData<>();
         playing.setValue(Boolean.FALSE);
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.BaseActivity;
+import app.base.BaseActivity2;
 
 import app.bravevo.MeditationFragment;
 
@@ -16,7 +16,7 @@ import com.telralix28.R;
 
 import meditation.viewmodel.MeditationViewModel;
 
-public final class MeditationActivity extends BaseActivity<MeditationViewModel> {
+public final class MeditationActivity extends BaseActivity2<MeditationViewModel> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
