@@ -45,11 +45,11 @@ public final class ActivityClassResolver extends Lambda implements Function0 {
         } else if (Objects.equals(displayType, "Exercise")) {
             targetClass = ExerciseIndexActivity.class;
         } else if (Objects.equals(displayType, "FeaturedVideo")) {
-            if (!item.youTubeVideo) {
+            if (!item.isYouTubeVideo) {
                 targetClass = FeaturedVideoActivity.class;
             }
         } else if (Objects.equals(displayType, "Workout")) {
-            if (!item.youTubeVideo) {
+            if (!item.isYouTubeVideo) {
                 targetClass = WorkoutActivity.class;
             }
         } else if (Objects.equals(displayType, "Meditation")) {

@@ -36,7 +36,7 @@ public final class LockerIntentInitializer extends Lambda implements Function1 {
         }
 
         LockerItemViewModel current = this.model;
-        if (current.youTubeVideo) {
+        if (current.isYouTubeVideo) {
             intent.putExtra("VIDEO_ID", current.item.getVideoUrl());
         }
 
