@@ -54,7 +54,7 @@ class AlteTraFragment :
         binding.viewModel = viewModel
 
         // The adapter starts empty and gets rows only through the menuItems observer below.
-        val sectionAdapter = SectionAdapter(null)
+        val sectionAdapter = SectionAdapter(null, false)
         binding.rvAlteTra.adapter = sectionAdapter
         binding.rvAlteTra.layoutManager = SmoothScrollLinearLayoutManager(activity)
 
@@ -80,7 +80,7 @@ class AlteTraFragment :
                 // Rows are replaced before the deep link is handled. The deep link is checked on
                 // every emission: a name that matches no item does nothing, and a match opens its
                 // category with no preselected tab.
-                sectionAdapter.setItems(viewItems, true)
+                sectionAdapter.updateDataSet(viewItems, true)
 
                 // Process Deeplink
                 arguments?.getString("DEEP_LINK_LOCKER_MENU_NAME")?.let { deepLinkMenuItemName ->
@@ -93,8 +93,8 @@ class AlteTraFragment :
             }
         })
 
-        binding.toolbar.errorMessage.setText(R.string.msg_error_loading)
-        binding.toolbar.retryButton.setOnClickListener {
+        binding.toolbar.label.setText(R.string.msg_error_loading)
+        binding.toolbar.actionButton.setOnClickListener {
             // Clearing the error flag hides the error state while the new request runs, and the
             // progress bar is shown directly rather than through the binding.
             viewModel.errorState.value = false

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Tracks the menu item and opens its category for the given slug. */
-public final class AlteTraItemTrackingHandler extends Lambda implements Function1 {
+public final class AlteTraItemTrackingHandler extends Lambda<Unit> implements Function1<Object, Unit> {
   public final AlteTraItem menuItem;
-  public final AlteTraFragment.AlteTraSection section;
+  public final AlteTraFragment fragment;
 
   @Override
-  public Object invoke(Object o) {
+  public Unit invoke(Object o) {
     String slug = (String) o;
     String name = menuItem.getName();
     MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
@@ -31,16 +31,15 @@ public final class AlteTraItemTrackingHandler extends Lambda implements Function
       throw null;
     }
     mixPanelHelper.trackEvent("Locker Menu Screen", MapsKt.hashMapOf(new Pair<>("Name", name)));
-    // section.this$0 is the section's enclosing AlteTraFragment, which opens the category.
-    AlteTraFragment fragment = section.this$0;
+    AlteTraFragment fragment = this.fragment;
     AlteTraItem item = menuItem;
     fragment.openCategory(item, slug);
     return Unit.INSTANCE;
   }
 
-  public AlteTraItemTrackingHandler(AlteTraItem item, AlteTraFragment.AlteTraSection section) {
+  public AlteTraItemTrackingHandler(AlteTraItem item, AlteTraFragment fragment) {
     super(1);
     this.menuItem = item;
-    this.section = section;
+    this.fragment = fragment;
   }
 }

@@ -6,7 +6,7 @@ package app.altetra;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemLockerMenuItemBinding;
+import app.databinding.ItemLockerMenuItemBinding;
 
 /**
  * View holder for a locker menu item.

@@ -10,7 +10,7 @@ package app.altetra;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.blur.SectionAdapter;
@@ -19,7 +19,7 @@ import com.telralix.models.AlteTraItem;
 import com.telralix.models.LockerSubItem;
 import com.telralix28.R;
 import kotlin.Unit;
-import databinding.ItemLockerMenuItemBinding;
+import app.databinding.ItemLockerMenuItemBinding;
 import app.fitness.ThumbnailHelper;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class AlteTraItemViewItem extends AbstractFlexibleItem {
         Intrinsics.checkNotNull(view);
         // Binds the row view to the item_locker_menu_item layout and wraps the binding in a
         // AlteTraItemViewHolder.
-        ItemLockerMenuItemBinding binding = (ItemLockerMenuItemBinding) ViewDataBinding.bind(null, view, R.layout.item_locker_menu_item);
+        ItemLockerMenuItemBinding binding = (ItemLockerMenuItemBinding) DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "ItemLockerMenuItemBinding.bind(view!!)");
         return new AlteTraItemViewHolder(binding);
     }
@@ -106,7 +106,7 @@ public final class AlteTraItemViewItem extends AbstractFlexibleItem {
             }
         }
         if (items != null) {
-            lockerItemAdapter.updateItems(items, true);
+            lockerItemAdapter.updateDataSet(items, true);
         }
     }
 

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
 import locker.LockerItemViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LockerItemActivityResolver extends Lambda implements Function1 {
-  public final AlteTraFragment.AlteTraSection section;
+public final class LockerItemActivityResolver extends Lambda<Unit> implements Function1<Object, Unit> {
+  public final AlteTraFragment fragment;
 
   @Override
-  public Object invoke(Object o) {
+  public Unit invoke(Object o) {
     LockerItemViewModel it = (LockerItemViewModel) o;
     Intrinsics.checkNotNullParameter(it, "it");
-    AlteTraFragment fragment = section.this$0;
+    AlteTraFragment fragment = this.fragment;
     // Picks the screen for the item's type; an unknown type opens nothing.
     Class activityClass = YouTubeVideoActivity.class;
     String str = it.displayType;
@@ -63,8 +63,8 @@ public final class LockerItemActivityResolver extends Lambda implements Function
     return Unit.INSTANCE;
   }
 
-  public LockerItemActivityResolver(AlteTraFragment.AlteTraSection section) {
+  public LockerItemActivityResolver(AlteTraFragment fragment) {
     super(1);
-    this.section = section;
+    this.fragment = fragment;
   }
 }

@@ -7,12 +7,12 @@ package app.altetra;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
 import kotlin.Unit;
-import databinding.ItemLockerItemVerticalBinding;
+import app.databinding.ItemLockerItemVerticalBinding;
 import app.fitness.ThumbnailHelper;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class LockerItemVerticalViewItem extends AbstractFlexibleItem {
         Intrinsics.checkNotNull(view);
         // Binds the row view to the item_locker_item_vertical layout and wraps the binding in a
         // LockerItemViewHolder.
-        ItemLockerItemVerticalBinding binding = (ItemLockerItemVerticalBinding) ViewDataBinding.bind(null, view, R.layout.item_locker_item_vertical);
+        ItemLockerItemVerticalBinding binding = (ItemLockerItemVerticalBinding) DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "ItemLockerItemVerticalBinding.bind(view!!)");
         return new LockerItemViewHolder(binding);
     }

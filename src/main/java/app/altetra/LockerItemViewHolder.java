@@ -6,7 +6,7 @@ package app.altetra;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemLockerItemVerticalBinding;
+import app.databinding.ItemLockerItemVerticalBinding;
 
 /**
  * View holder for a vertical locker item.

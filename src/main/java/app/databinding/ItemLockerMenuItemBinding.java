@@ -23,7 +23,7 @@ public abstract class ItemLockerMenuItemBinding extends ViewDataBinding {
     public final TextView extra;
     public final ImageView thumb;
     public final TextView title;
-    public final RecyclerView list;
+    public final RecyclerView rvLockerItems;
     public final TextView subtitle;
     public final TextView detail;
     public final TextView caption;
@@ -47,7 +47,7 @@ public abstract class ItemLockerMenuItemBinding extends ViewDataBinding {
         this.thumb = imgThumb;
         this.container = container;
         this.title = title;
-        this.list = list;
+        this.rvLockerItems = list;
         this.subtitle = subtitle;
         this.detail = detail;
         this.caption = caption;

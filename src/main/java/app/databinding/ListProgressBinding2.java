@@ -23,9 +23,9 @@ public abstract class ListProgressBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progressLoading;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvAlteTra;
 
     public LockerViewModel viewModel;
 
@@ -33,13 +33,13 @@ public abstract class ListProgressBinding2 extends ViewDataBinding {
      * contentText and subtitleText are accepted but not stored.
      */
     public ListProgressBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            ButtonFooterBinding toolbar, ConstraintLayout container, ProgressBar progressBar,
-            RecyclerView recyclerView, TextView contentText, TextView subtitleText) {
+            ButtonFooterBinding toolbar, ConstraintLayout container, ProgressBar progressLoading,
+            RecyclerView rvAlteTra, TextView contentText, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.container = container;
-        this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.progressLoading = progressLoading;
+        this.rvAlteTra = rvAlteTra;
     }
 
     public abstract void setViewModel(LockerViewModel viewModel);

@@ -65,8 +65,8 @@ public class LockerBinding extends ListProgressBinding2 {
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
-        this.rootLayout.setTag(null);
-        this.progressBar.setTag(null);
+        this.container.setTag(null);
+        this.progressLoading.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -247,7 +247,7 @@ public class LockerBinding extends ListProgressBinding2 {
         // the progress bar as it was.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.progressBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetValueViewVISIBLEViewGONE);
+            this.progressLoading.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetValueViewVISIBLEViewGONE);
         }
         // Runs on every pass regardless of flags, after this binding's own views have been
         // updated.

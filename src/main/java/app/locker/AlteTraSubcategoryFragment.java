@@ -157,7 +157,7 @@ public final class AlteTraSubcategoryFragment extends BaseFragment<ListWithFoote
         // it.
         getViewModel().items.observe(getViewLifecycleOwner(), new FragmentCallback(adapter));
         getBinding().toolbar.errorText.setText(R.string.msg_error_loading);
-        getBinding().toolbar.retryButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().toolbar.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 // Retry clears the error flag, shows the progress bar (0 is View.VISIBLE) and
