@@ -6,7 +6,7 @@ package com.telralix.ui.locker.categorymenu.views;
 
 import android.os.Bundle;
 
-import app.base.BaseActivity;
+import app.base.BaseActivity2;
 
 import app.locker.LockerCategoryFragment;
 
@@ -14,7 +14,7 @@ import com.telralix28.R;
 
 import locker.LockerMenuViewModel;
 
-public final class LockerCategoryActivity extends BaseActivity<LockerMenuViewModel> {
+public final class LockerCategoryActivity extends BaseActivity2<LockerMenuViewModel> {
 
 
     @Override
