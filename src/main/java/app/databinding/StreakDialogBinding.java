@@ -62,11 +62,11 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
         this.currentStreakText.setTag((Object)null);
         this.longestStreakText.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -92,7 +92,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                 // Slot 0 here must match the slot in o() that maps back to bit 0x1. The slot
                 // numbers used in e() and in o() have to stay in step.
                 v(0, buttonText);
-                final String value = buttonText != null ? (String)buttonText.d() : null;
+                final String value = buttonText != null ? (String)buttonText.getValue() : null;
                 // The format string is resolved even without a model, in which case it receives a
                 // null argument.
                 string = this.currentStreakText.getResources().getString(R.string.current_or_longest_streak, value);
@@ -112,7 +112,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                 }
                 v(1, iconDrawable);
                 if (iconDrawable != null) {
-                    drawable = (Drawable)iconDrawable.d();
+                    drawable = (Drawable)iconDrawable.getValue();
                 }
                 else {
                     drawable = null;
@@ -133,7 +133,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                     headerText = null;
                 }
                 v(2, headerText);
-                final String value = headerText != null ? (String)headerText.d() : null;
+                final String value = headerText != null ? (String)headerText.getValue() : null;
                 string2 = this.longestStreakText.getResources().getString(R.string.current_or_longest_streak, value);
             }
             else {
@@ -182,24 +182,24 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit 0x10. Because that bit lies inside every mask, the
             // next e() re-reads all three LiveData fields and sets all four values.
             this.mDirtyFlags = 16L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         // Maps a change in an observed LiveData to its dirty bit by slot: slot 0 sets 0x1, slot 1
         // sets 0x2 and slot 2 sets 0x4. Only change id 0 is accepted; any other slot or id returns
         // false and marks nothing.
@@ -244,8 +244,8 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
             // its LiveData fields.
             this.mDirtyFlags |= 0x8L;
         }
-        this.b(9);
-        this.r();
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
     }
 
     @Override
