@@ -9,7 +9,6 @@ package app.network;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.AnalyticsTracker;
 import androidx.lifecycle.MutableLiveData;
 import com.liulishuo.okdownload.DownloadContext;
 import com.liulishuo.okdownload.DownloadContextListener;
@@ -17,6 +16,7 @@ import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import download.model.DownloadStatus;
 import timber.log.Timber;
+import ui.AnalyticsTracker;
 
 public final class DownloadQueueListener implements DownloadContextListener {
 
@@ -59,7 +59,7 @@ public final class DownloadQueueListener implements DownloadContextListener {
         // Stops the finished context: while it is started, its tasks are cancelled in the
         // download dispatcher, and it is marked stopped.
         downloader.stop();
-        AnalyticsTracker.track(AnalyticsTracker.instance, "DOWNLOAD_COMPLETED", null, 2);
+        AnalyticsTracker.track("DOWNLOAD_COMPLETED");
         counters.queueEndCount++;
         StringBuilder message = new StringBuilder("queueEndCounter: ");
         message.append(counters.queueEndCount);
