@@ -1,5 +1,5 @@
 /*
- * Builds valid as a MediatorLiveData fed by name and email. Each field's observer saves its latest
+ * Builds valid as a MediatorLiveData fed by name (the email) and password. Each field's observer saves its latest
  * value into its own ObjectRef holder, and the shared ValidityCombiner recomputes from both.
  */
 package user;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginViewModel extends BaseViewModel {
     public final UserRepository userRepository;
     public MutableLiveData<String> name;
-    public MutableLiveData<String> email;
+    public MutableLiveData<String> password;
     public LiveData<Boolean> valid;
     public MutableLiveData<String> state;
 
@@ -25,9 +25,9 @@ public final class LoginViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
         name = new MutableLiveData<>();
-        email = new MutableLiveData<>();
+        password = new MutableLiveData<>();
         MutableLiveData<String> nameLiveData = name;
-        MutableLiveData<String> emailLiveData = email;
+        MutableLiveData<String> passwordLiveData = password;
         final MediatorLiveData<Boolean> result = new MediatorLiveData<>();
         ObjectRef first = new ObjectRef();
         // Both holders start null, so valid stays false until both fields have emitted non-empty
@@ -39,7 +39,7 @@ public final class LoginViewModel extends BaseViewModel {
         // MediatorLiveData forwards source changes only while valid has an active observer, so the
         // combiner does not run before something observes valid.
         result.addSource(nameLiveData, new FirstFieldObserver<>(first, combiner));
-        result.addSource(emailLiveData, new SecondFieldObserver<>(second, combiner));
+        result.addSource(passwordLiveData, new SecondFieldObserver<>(second, combiner));
         this.valid = result;
         state = new MutableLiveData<>();
     }

@@ -5,6 +5,8 @@
  */
 package user;
 
+import android.util.Patterns;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -28,10 +30,10 @@ public final class ValidityCombiner extends Lambda implements kotlin.jvm.functio
         String firstValue = (String) this.first.element;
         boolean value = false;
         // Empty and null both fail: a first value of "" or a null second value gives false, while
-        // a first "x" that passes k1.a_2.B with a second "y" gives true.
+        // a first value that is an email address with a second "y" gives true.
         if (firstValue != null && firstValue.length() != 0) {
             String checkedValue = (String) this.first.element;
-            if (checkedValue != null && k1.a_2.B(checkedValue)) {
+            if (checkedValue != null && Patterns.EMAIL_ADDRESS.matcher(checkedValue).matches()) {
                 String secondValue = (String) this.second.element;
                 if (secondValue != null && secondValue.length() != 0) {
                     value = true;

@@ -22,6 +22,6 @@ public final class OnboardingViewModel extends BaseViewModel {
         new MutableLiveData<>();
         new MutableLiveData<>();
 
-        userSharePrefs.putBoolean("SHOW_APP_INITIAL_ONBOARDING", false);
+        userSharePrefs.putBoolean2("SHOW_APP_INITIAL_ONBOARDING", false);
     }
 }

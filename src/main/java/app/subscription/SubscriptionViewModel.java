@@ -16,7 +16,6 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.telralix.net.responses.VerifyUserSubscriptionResponse;
 
-import app.livedata.LiveDataUtils;
 import app.model.EmptyLiveData;
 import app.model.Resource;
 import app.model.ResourceStatus;
@@ -45,10 +44,10 @@ public final class SubscriptionViewModel extends BaseViewModel {
       MutableLiveData<Boolean> loading = new MutableLiveData<>();
       // Loading starts true and subscribed starts false, so the screen shows a loading,
       // unsubscribed state until these are updated.
-      LiveDataUtils.setValue(loading, Boolean.TRUE);
+      loading.setValue(Boolean.TRUE);
       this.isLoading = loading;
       MutableLiveData<Boolean> subscribed = new MutableLiveData<>();
-      LiveDataUtils.setValue(subscribed, Boolean.FALSE);
+      subscribed.setValue(Boolean.FALSE);
       this.isSubscribed = subscribed;
       this.skuDetailsMap = Collections.emptyMap();
       this.purchaseEvents = new MutableLiveData<>();

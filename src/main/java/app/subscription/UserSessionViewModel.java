@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.telralix.net.responses.UserResponse;
 
 import app.fitness.OneShotEvent;
-import app.livedata.LiveDataUtils;
 import app.model.AppExecutors;
 import app.model.Resource;
 import app.model.ResourceStatus;
@@ -56,7 +55,7 @@ public final class UserSessionViewModel extends BaseViewModel {
         this.navigationState = new MutableLiveData<>();
         MutableLiveData<Boolean> errorLiveData = new MutableLiveData<>();
         // hasError starts false, while isLoading and navigationState start with no value.
-        LiveDataUtils.setValue(errorLiveData, Boolean.FALSE);
+        errorLiveData.setValue(Boolean.FALSE);
         this.hasError = errorLiveData;
     }
 

@@ -8,7 +8,7 @@ package app.user4;
 
 import androidx.lifecycle.Observer;
 
-import app.manager.UserDataManager;
+import app.state.UserDataManager;
 import app.model.Resource;
 import app.model.ResourceStatus;
 

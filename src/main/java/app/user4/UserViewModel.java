@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dao.UserDao;
-import app.manager.UserDataManager;
+import app.state.UserDataManager;
 import app.model.Resource;
 import app.state.UserRepository;
 
@@ -21,7 +21,6 @@ import base.BaseViewModel;
 import com.telralix.models.User;
 import com.telralix.net.responses.UserResponse;
 
-import image.ImageBindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +60,7 @@ public final class UserViewModel extends BaseViewModel {
                 workoutsPerWeek = userWorkouts;
             }
         }
-        ImageBindingAdapters.setLiveValue(workoutsLive, workoutsPerWeek);
+        workoutsLive.setValue(workoutsPerWeek);
         this.workoutsPerWeekLiveData = workoutsLive;
         final MutableLiveData<Boolean> hasWorkoutsLive = new MutableLiveData<>();
         MutableLiveData<Integer> hasWorkoutsSource = this.workoutsPerWeekLiveData;
@@ -69,13 +68,13 @@ public final class UserViewModel extends BaseViewModel {
         // already holding it.
         Integer value = hasWorkoutsSource.getValue();
         Intrinsics.checkNotNull(value);
-        ImageBindingAdapters.setLiveValue(hasWorkoutsLive, Intrinsics.compare(value.intValue(), 0) > 0);
+        hasWorkoutsLive.setValue(Intrinsics.compare(value.intValue(), 0) > 0);
         this.hasWorkoutsLiveData = hasWorkoutsLive;
         final MutableLiveData<Boolean> hasFewerThanSevenWorkoutsLive = new MutableLiveData<>();
         MutableLiveData<Integer> fewerWorkoutsSource = this.workoutsPerWeekLiveData;
         Integer workoutsValue = fewerWorkoutsSource.getValue();
         Intrinsics.checkNotNull(workoutsValue);
-        ImageBindingAdapters.setLiveValue(hasFewerThanSevenWorkoutsLive, Intrinsics.compare(workoutsValue.intValue(), 7) < 0);
+        hasFewerThanSevenWorkoutsLive.setValue(Intrinsics.compare(workoutsValue.intValue(), 7) < 0);
         this.hasFewerThanSevenWorkoutsLiveData = hasFewerThanSevenWorkoutsLive;
         new MutableLiveData<>();
         // Uses the same rule as workoutsPerWeekLiveData, but on a second read of the user stream,
@@ -89,7 +88,7 @@ public final class UserViewModel extends BaseViewModel {
                 displayWorkouts = currentUserWorkouts;
             }
         }
-        ImageBindingAdapters.setLiveValue(workoutsDisplayLive, displayWorkouts);
+        workoutsDisplayLive.setValue(displayWorkouts);
         this.workoutsPerWeekDisplayLiveData = workoutsDisplayLive;
     }
 

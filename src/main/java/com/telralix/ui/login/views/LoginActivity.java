@@ -6,13 +6,13 @@ package com.telralix.ui.login.views;
 
 import android.os.Bundle;
 
-import app.base.BaseActivity;
+import app.base.BaseActivity2;
 
 import user.LoginViewModel;
 
 import com.telralix28.R;
 
-public final class LoginActivity extends BaseActivity<LoginViewModel> {
+public final class LoginActivity extends BaseActivity2<LoginViewModel> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

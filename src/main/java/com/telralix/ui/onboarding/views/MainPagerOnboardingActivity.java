@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.BaseActivity;
+import app.base.BaseActivity2;
 
 import app.onboarding3.MainOnboardingFragment;
 
@@ -16,7 +16,7 @@ import app.verify.VerifyViewModel;
 
 import com.telralix28.R;
 
-public final class MainPagerOnboardingActivity extends BaseActivity<VerifyViewModel> {
+public final class MainPagerOnboardingActivity extends BaseActivity2<VerifyViewModel> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

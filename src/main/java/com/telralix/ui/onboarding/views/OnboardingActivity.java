@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.BaseActivity;
+import app.base.BaseActivity2;
 
 import app.onboarding2.OnboardingViewModel;
 
@@ -20,7 +20,7 @@ import app.ui.start.StartOption;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
 
-public final class OnboardingActivity extends BaseActivity<OnboardingViewModel> {
+public final class OnboardingActivity extends BaseActivity2<OnboardingViewModel> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

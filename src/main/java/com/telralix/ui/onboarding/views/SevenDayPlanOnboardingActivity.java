@@ -6,7 +6,7 @@ package com.telralix.ui.onboarding.views;
 
 import android.os.Bundle;
 
-import app.base.BaseActivity;
+import app.base.BaseActivity2;
 
 import app.onboarding3.SevenDayPlanOnboardingFragment;
 
@@ -14,7 +14,7 @@ import app.verify.VerifyViewModel;
 
 import com.telralix28.R;
 
-public final class SevenDayPlanOnboardingActivity extends BaseActivity<VerifyViewModel> {
+public final class SevenDayPlanOnboardingActivity extends BaseActivity2<VerifyViewModel> {
 
 
     @Override
