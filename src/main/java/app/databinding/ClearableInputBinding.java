@@ -1,8 +1,7 @@
 /*
- * Holds the views of an email input layout: a clear icon, a check button, a progress bar and title
- * and subtitle text. It also has a LoginViewModel slot that subclasses set through setState.
- * Several fields take their view from a differently named argument, so the argument position, not
- * its name, decides which view lands in each field.
+ * Holds the views of the email and password login form: the close icon, the email field in its
+ * input layout, the password field, the forgot-password hint, the submit button, the progress bar
+ * and the error text. It also has a LoginViewModel slot that subclasses set through setState.
  */
 package app.databinding;
 
@@ -15,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.telralix.ui.widgets.ClearableEditText;
 import com.telralix.ui.widgets.TintImageView;
 
 import user.LoginViewModel;
@@ -25,33 +23,28 @@ public abstract class ClearableInputBinding extends ViewDataBinding {
      * Left null by this class until setState or other code assigns it.
      */
     public LoginViewModel mState;
-    public final MaterialButton check;
     public final TintImageView clearIcon;
     public final TextInputLayout inputLayout;
-    public final ProgressBar progress;
-    public final TextView rmEmailSubtitle;
-    public final TextView rmEmailTitle;
-    public final TextInputEditText rmEmailValue;
-    public final ClearableEditText txtEmail;
+    public final TextInputEditText editText;
+    public final TextInputEditText searchField;
+    public final TextView hintText;
+    public final MaterialButton submitButton;
+    public final ProgressBar progressBar;
+    public final TextView errorText;
 
-    /**
-     * tvEventText and tvInfoText are accepted but never stored. check comes from btnCheckout,
-     * rmEmailSubtitle from tvClickAction, rmEmailTitle from tvEvent and rmEmailValue from
-     * tvWinValue.
-     */
     public ClearableInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialButton btnCheckout, TintImageView clearIcon, TextInputLayout inputLayout,
-            ProgressBar progress, TextView tvClickAction, TextView tvEvent, TextView tvEventText,
-            TextView tvInfoText, TextInputEditText tvWinValue, ClearableEditText txtEmail) {
+            TintImageView clearIcon, TextInputLayout inputLayout, TextInputEditText editText,
+            TextInputEditText searchField, TextView hintText, MaterialButton submitButton,
+            ProgressBar progressBar, TextView errorText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.check = btnCheckout;
         this.clearIcon = clearIcon;
         this.inputLayout = inputLayout;
-        this.progress = progress;
-        this.rmEmailSubtitle = tvClickAction;
-        this.rmEmailTitle = tvEvent;
-        this.rmEmailValue = tvWinValue;
-        this.txtEmail = txtEmail;
+        this.editText = editText;
+        this.searchField = searchField;
+        this.hintText = hintText;
+        this.submitButton = submitButton;
+        this.progressBar = progressBar;
+        this.errorText = errorText;
     }
 
     public abstract void setState(LoginViewModel state);
