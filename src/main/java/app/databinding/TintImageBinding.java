@@ -1,6 +1,6 @@
 /*
- * Abstract binding for a card layout with a tinted image, an icon, and title, subtitle and footer
- * texts. It declares no model variable, only the five views as public final fields.
+ * Declares the abstract binding of the account announcement screen: the image with its header,
+ * the header and body texts, and the tinted action icon that leaves the screen.
  */
 package app.databinding;
 
@@ -13,24 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import com.telralix.ui.widgets.TintImageView;
 
 public abstract class TintImageBinding extends ViewDataBinding {
-  public final TintImageView tintImage;
+    public final TintImageView actionButton;
+    public final ImageView imageView;
+    public final TextView tvBody;
+    public final TextView tvHeader;
+    public final TextView tvImageHeader;
 
-  public final ImageView icon;
-
-  public final TextView titleText;
-
-  public final TextView subtitleText;
-
-  public final TextView footerText;
-
-  public TintImageBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final TintImageView tintImage, final ImageView icon,
-      final TextView titleText, final TextView subtitleText, final TextView footerText) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tintImage = tintImage;
-    this.icon = icon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.footerText = footerText;
-  }
+    public TintImageBinding(Object bindingComponent, View root, int localFieldCount, TintImageView actionButton,
+            ImageView imageView, TextView tvBody, TextView tvHeader, TextView tvImageHeader) {
+        super(bindingComponent, root, localFieldCount);
+        this.actionButton = actionButton;
+        this.imageView = imageView;
+        this.tvBody = tvBody;
+        this.tvHeader = tvHeader;
+        this.tvImageHeader = tvImageHeader;
+    }
 }

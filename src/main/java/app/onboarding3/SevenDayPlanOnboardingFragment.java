@@ -108,7 +108,7 @@ public final class SevenDayPlanOnboardingFragment extends BaseFragment<FragmentO
             ((TextView) this.itemView.findViewById(R.id.tvTitle)).setText(titleResId);
             View view = this.itemView.findViewById(R.id.ivOnboarding);
             Intrinsics.checkNotNullExpressionValue(view, "view.findViewById<ImageView>(R.id.ivOnboarding)");
-            ImageBindingAdapters.loadImage((ImageView) view, imageResId, null, null, false, 14);
+            ImageBindingAdapters.loadImage((ImageView) view, imageResId, null, null, false);
             ((TextView) this.itemView.findViewById(R.id.tvDesc)).setText(descResId);
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Plays the onboarding video in MediaPlayerActivity first and then, once that returns, shows an
- * OnboardingStepFragment at the WORKOUTS step.
+ * OnboardingFragment2 (the tutorial steps) at the WORKOUTS step.
  */
 package com.telralix.ui.onboarding.views;
 
@@ -13,7 +13,7 @@ import app.base.BaseActivity2;
 
 import app.onboarding2.OnboardingViewModel;
 
-import onboarding.OnboardingStepFragment;
+import app.onboarding3.OnboardingFragment2;
 
 import app.ui.start.StartOption;
 
@@ -42,7 +42,7 @@ public final class OnboardingActivity extends BaseActivity2<OnboardingViewModel>
         // resultCode is not checked, so the step fragment appears whether the player finished or
         // was cancelled.
         if (requestCode == 207) {
-            Fragment fragment = new OnboardingStepFragment();
+            Fragment fragment = new OnboardingFragment2();
             Bundle bundle = new Bundle();
             bundle.putSerializable("ONBOARDING_STEP", StartOption.WORKOUTS);
             fragment.setArguments(bundle);
