@@ -131,7 +131,7 @@ public class WebPageBinding extends WebStateBinding {
 
             // VISIBLE only when isLoading is true; a null view model, LiveData or value unboxes to
             // false and gives GONE.
-            this.footer.errorContainer.setVisibility(androidxLifecycleLiveDataValueViewVISIBLEViewGONE);
+            this.footer.container.setVisibility(androidxLifecycleLiveDataValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

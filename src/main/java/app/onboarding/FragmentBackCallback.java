@@ -17,12 +17,12 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
     // Navigates back inside the web view when possible, otherwise closes the screen.
     @Override
     public void handleOnBackPressed() {
-        WebView webView = PostPaymentActionsFragment.getBinding(this.fragment).webView;
+        WebView webView = this.fragment.getBinding().webView;
         Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
         // The web view must hold focus as well as have history; an unfocused page that has back
         // history still closes the whole screen instead of stepping back.
-        if (webView.isFocused() && PostPaymentActionsFragment.getBinding(this.fragment).webView.canGoBack()) {
-            PostPaymentActionsFragment.getBinding(this.fragment).webView.goBack();
+        if (webView.isFocused() && this.fragment.getBinding().webView.canGoBack()) {
+            this.fragment.getBinding().webView.goBack();
         } else {
             Activity activity = this.fragment.getActivity();
             if (activity != null) {

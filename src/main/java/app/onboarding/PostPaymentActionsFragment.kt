@@ -2,6 +2,7 @@ package app.onboarding
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -24,7 +25,7 @@ import app.subscription.UserSessionViewModel
 import com.telralix.models.User
 import com.telralix.ui.home.views.MainActivity
 import com.telralix28.R
-import pm.Logger
+import android.util.Log
 import viewutils.gone
 import viewutils.showAlertDialog
 import viewutils.visible
@@ -58,12 +59,12 @@ class PostPaymentActionsFragment : BaseFragment<WebStateBinding,UserSessionViewM
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                binding.progressLoading.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                binding.progressLoading.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             }
 
             override fun onReceivedError(
@@ -71,14 +72,15 @@ class PostPaymentActionsFragment : BaseFragment<WebStateBinding,UserSessionViewM
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                Logger.error(
+                Log.e(
+                    "PostPaymentActions",
                     "onReceivedError code ${error?.errorCode}" +
                             ", description ${error?.description}" +
                             ", requesturl ${request?.url}"
                 )
                 view?.stopLoading()
                 view?.gone()
-                binding.layoutError.layoutRoot.visible()
+                binding.footer.root.visible()
             }
 
             override fun onReceivedError(
@@ -87,10 +89,10 @@ class PostPaymentActionsFragment : BaseFragment<WebStateBinding,UserSessionViewM
                 description: String?,
                 failingUrl: String?
             ) {
-                Logger.error("onReceivedError code $errorCode, description $description, failingUrl $failingUrl")
+                Log.e("PostPaymentActions", "onReceivedError code $errorCode, description $description, failingUrl $failingUrl")
                 view?.stopLoading()
                 view?.gone()
-                binding.layoutError.layoutRoot.visible()
+                binding.footer.root.visible()
             }
 
         }
@@ -99,14 +101,14 @@ class PostPaymentActionsFragment : BaseFragment<WebStateBinding,UserSessionViewM
         binding.webView.addJavascriptInterface(object : Any() {
             @JavascriptInterface
             fun login(authUrl: String?) {
-                Logger.debug("auth URL: $authUrl")
+                Log.d("PostPaymentActions", "auth URL: $authUrl")
                 if (authUrl == null)
                     showAlertDialog(R.string.msg_error_title_something_went_wrong, R.string.msg_error_unexpected_error_occured_during_login) {
                         activity?.finish()
                     }
                 else {
                     activity?.runOnUiThread {
-                        binding.progressLoading.visible()
+                        binding.progressBar.visible()
                     }
                     Handler(Looper.getMainLooper()).postDelayed({
                         // Keep only the uid, client and access_token cookies as key/value pairs
@@ -123,7 +125,7 @@ class PostPaymentActionsFragment : BaseFragment<WebStateBinding,UserSessionViewM
                                 it.key == "uid" || it.key == "access_token" || it.key == "client"
                             }.toMutableMap()
 
-                        if (viewModel.decodedParams.isEmpty()) viewModel.hasError.j(true)
+                        if (viewModel.decodedParams.isEmpty()) viewModel.hasError.postValue(true)
                         else {
                             val userId = viewModel.lastRequestTime
                             val uid = viewModel.decodeValue(viewModel.decodedParams["uid"].toString())
@@ -143,24 +145,25 @@ class PostPaymentActionsFragment : BaseFragment<WebStateBinding,UserSessionViewM
                             viewModel.userDao.insert(user)
                             val userRepository = viewModel.userRepository
                             val appExecutors = userRepository.appExecutors
-                            UserResource(userRepository, appExecutors).asLiveData().g(ResponseObserver(viewModel))
+                            UserResource(userRepository, appExecutors).asLiveData().observeForever(ResponseObserver(viewModel))
                         }
                     }, 100)
                 }
 
             }
         }, "goToMyProgram")
-        binding.layoutError.buttonRetry.setOnClickListener {
-            viewModel.isLoading.l(false)
+        binding.footer.actionButton.setOnClickListener {
+            viewModel.isLoading.value = false
             binding.webView.reload()
         }
         viewModel.userResult.observe(viewLifecycleOwner, EventObserver {
-            viewModel.navigationState.l(it.status)
+            viewModel.navigationState.value = it.status
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
                     if (it.data?.isSuccess() == true) {
                         userSharePrefs.saveUser(it.data.user)
-                        navigator.startActivity(MainActivity::class.java, reserveFlags )
+                        @Suppress("UNCHECKED_CAST")
+                        navigator.startActivityConfigured(MainActivity::class.java, ReserveTaskIntentFlags.INSTANCE as (Intent) -> Unit)
                     }
                 }
 

@@ -26,7 +26,7 @@ import app.state.UserRepository
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.telralix.net.responses.VerifyAppVersionResponse
-import com.telralix.ui.home.views.MainActivity
+
 import com.telralix.ui.login.views.LoginActivity
 import com.telralix.ui.signuponboarding.views.SignUpOnboardingWebViewActivity
 import com.telralix.ui.splash.views.ForcedUpgradeActivity
@@ -70,17 +70,17 @@ class OnboardingFragment : BaseFragment<TabsBinding, UserViewModel>() {
         // A stored user skips onboarding entirely, and returning here leaves the observer, pager
         // and click listeners unset.
         if (userDataManager.hasUser()) {
-            navigator.navigateTo(MainActivity::class.java)
+            navigator.navigateTo(LoginActivity::class.java)
             navigator.finish()
             return
         }
 
         // Reached only when no user is stored, so preferences are wiped before onboarding starts.
-        userSharePrefs.clear()
+        userSharePrefs.clear2()
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed; only
         // SUCCESS is acted on, and every other status is ignored.
-        viewModel.userRepository.resourceLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.userRepository.fetchAppVersion().observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
                     val response = it.data as VerifyAppVersionResponse?
@@ -217,8 +217,8 @@ class OnboardingFragment : BaseFragment<TabsBinding, UserViewModel>() {
          * Both text views are looked up again on every bind rather than cached.
          */
         fun bindText(titleRes: Int, descRes: Int) {
-            pageView.findViewById<TextView>(R.id.tvTitle).setText(titleRes)
-            pageView.findViewById<TextView>(R.id.tvDesc).setText(descRes)
+            pageView.findViewById<TextView>(R.id.tvTitle)?.setText(titleRes)
+            pageView.findViewById<TextView>(R.id.tvDesc)?.setText(descRes)
         }
     }
 }

@@ -10,17 +10,16 @@ import com.telralix.net.responses.UserResponse;
 
 import app.fitness.OneShotEvent;
 import app.model.Resource;
-import app.util4.ArrayUtils;
 
 public final class ResponseObserver implements Observer<Resource<UserResponse>> {
     public final UserSessionViewModel viewModel;
 
     @Override
     public void onChanged(Resource<UserResponse> response) {
-        // Every resource, loading and error included, goes to ArrayUtils.postEvent together with
-        // userResult, whose items are OneShotEvent wrappers around the resource.
+        // Every resource, loading and error included, is posted to userResult wrapped in a
+        // OneShotEvent.
         MutableLiveData<OneShotEvent<Resource<UserResponse>>> userResult = this.viewModel.userResult;
-        ArrayUtils.postEvent(userResult, response);
+        userResult.postValue(new OneShotEvent<>(response));
     }
 
     public ResponseObserver(UserSessionViewModel viewModel) {
