@@ -6,8 +6,8 @@
  * - injectors: one injector factory provider per injectable activity (and service), keyed by
  *   class; GlobalApp builds its dispatching injectors from it;
  * - an activity's subcomponent (an inner *Subcomponent) injects the activity and holds the
- *   factories of the fragments it hosts, on top of everything the component binds; a fragment
- *   with child fragments or dialogs gets its own subcomponent (an inner *Component) the same way;
+ *   factories of the fragments it hosts (its child fragments and dialogs too), on top of
+ *   everything the component binds;
  * - viewModels: the provider of each ViewModel class, read by ViewModelFactory.
  * Each area is one section below: a register method called from initialize(), its bindings and
  * view models, the inner types its provider files in this package name, and its inject methods.
