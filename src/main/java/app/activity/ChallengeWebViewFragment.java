@@ -306,7 +306,7 @@ public final class ChallengeWebViewFragment extends BaseFragment<WebFragmentBind
         getBinding().webView.addJavascriptInterface(new Object() {
             @JavascriptInterface
             public void performClick() {
-                AnalyticsTracker.send(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                AnalyticsTracker.track("RELOAD_SCHEDULE");
 
                 requireActivity().finish();
             }

@@ -19,7 +19,7 @@ import app.databinding.DailyScheduleBinding;
 import java.util.List;
 
 public final class DailyScheduleHeaderItem extends eu.davidea.flexibleadapter.items.AbstractHeaderItem {
-    public int index;
+    public int itemCount;
     public final DailySchedule model;
 
     public DailyScheduleHeaderItem(final DailySchedule model) {

@@ -87,7 +87,7 @@ public final class LogOtherActivityFragment
                 || otherActivity == ActivityType2.FAVOURITE_WORKOUT;
             // Called with the same arguments before Save reads the form, so both paths start from
             // the same state.
-            OtherActivityViewModel.resetErrors(presenter, false, 1);
+            OtherActivityViewModel.updateError(presenter, false, 1);
             // titleRequired and saveEnabled are both observed in onViewCreated, and each change
             // there reruns updateCanSubmit.
             presenter.titleRequired.postValue(isOther);
@@ -173,7 +173,7 @@ public final class LogOtherActivityFragment
                 final Bundle arguments = getArguments();
                 final boolean isFromLocker = arguments != null ? arguments.getBoolean("IS_FAVOURITE_WORKOUT_FROM_LOCKER", false) : false;
                 if (isFromLocker) {
-                    AnalyticsTracker.send(AnalyticsTracker.INSTANCE, "CLOSE_VIEWS_AFTER_ADDING_ACTIVITY_FROM_LOCKER", null, 2);
+                    AnalyticsTracker.track("CLOSE_VIEWS_AFTER_ADDING_ACTIVITY_FROM_LOCKER");
                 }
                 final Activity activity = getActivity();
                 if (activity != null) {
@@ -256,7 +256,7 @@ public final class LogOtherActivityFragment
                 final Bundle arguments = getArguments();
                 final boolean isFromLocker = arguments != null ? arguments.getBoolean("IS_FAVOURITE_WORKOUT_FROM_LOCKER", false) : false;
                 final OtherActivityViewModel presenter = presenterOf(LogOtherActivityFragment.this);
-                OtherActivityViewModel.resetErrors(presenter, false, 1);
+                OtherActivityViewModel.updateError(presenter, false, 1);
                 final ActivityType2 activityType = presenter.selectedActivity.getValue();
                 final String activityKey = activityType != null ? activityType.code : null;
                 final String name = presenter.titleText.getValue();

@@ -96,7 +96,7 @@ public final class MealIntentInitializer extends kotlin.jvm.internal.Lambda impl
                         }
                     }
                     kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
-                    alteTraItem = new com.google.gson.Gson().c(json, AlteTraItem.class);
+                    alteTraItem = new com.google.gson.Gson().fromJson(json, AlteTraItem.class);
                 }
                 intent.putExtra("LOCKER_MENU_ITEM", alteTraItem);
             }

@@ -53,7 +53,7 @@ public final class MealPlanItem extends BaseItemWithModel {
         } else {
             mealPlanItem.activity.setStatus("complete");
         }
-        layout.c();
+        layout.animateReset();
         // With no adapter the row is not refreshed, and the binding keeps showing the old status
         // until the next bind.
         if (flexibleAdapterRef != null) {

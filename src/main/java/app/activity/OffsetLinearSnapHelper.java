@@ -105,7 +105,7 @@ public final class OffsetLinearSnapHelper extends androidx.recyclerview.widget.L
             }
             return snapToNext ? manager.findViewByPosition(findFirstVisibleItemPosition + 1) : findViewByPosition;
         } else {
-            return super.d(manager);
+            return super.findSnapView(manager);
         }
     }
 }

@@ -8,7 +8,7 @@ package app.activity;
 import com.telralix.models.Activity;
 import com.telralix.tracking.MixPanelHelper;
 
-import app.export.BackgroundBindingAdapters;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class PromotionItemHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
-            instance.trackEvent("Tapped Promotional Item", BackgroundBindingAdapters.mapOf(
+            instance.trackEvent("Tapped Promotional Item", MapsKt.mapOf(
                             new Pair<>("Item Name", title)));
         }
         // Reached for every tap, after the optional event.

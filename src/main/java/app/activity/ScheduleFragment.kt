@@ -55,6 +55,7 @@ import com.telralix.tracking.MixPanelHelper
 import com.telralix.ui.brarira.views.BrariRaActivity
 import com.telralix.ui.article.views.ArticleActivity
 import com.telralix.ui.deeplink.views.DeepLinkWebViewActivity
+import com.telralix.ui.deeplink.views.DeepLinkWebViewExtras
 import com.telralix.ui.featuredvideo.views.FeaturedVideoActivity
 import com.telralix.ui.locker.categorymenu.views.LockerCategoryActivity
 import com.telralix.ui.meditation.views.MeditationActivity
@@ -99,13 +100,13 @@ class ScheduleFragment :
     @Inject
     lateinit var userSharePrefs: UserPrefs
 
-    lateinit var workoutsAdapter: WorkoutsAdapter
+    lateinit var workoutsAdapter: ScheduleWorkoutsAdapter
 
     lateinit var dailyAdapter: ScheduleAdapter
 
-    lateinit var mindAdapter: MindAdapter
+    lateinit var mindAdapter: MindScheduleAdapter
 
-    lateinit var moreAdapter: MoreAdapter
+    lateinit var moreAdapter: MoreScheduleAdapter
 
     /**
      * The period picks a week from scheduleManager, and the position picks the day in that week.
@@ -175,7 +176,7 @@ class ScheduleFragment :
             // sent through the view-model events, which the observers set in onViewCreated turn
             // into screens.
             if (activityType != ActivityType.RUN && activityType != ActivityType.COMMUNITY_RUN) {
-                navigator.navigate(target, ActivityIntentInitializer(this, activity))
+                navigator.navigate(target, MealIntentInitializer(this, activity))
             } else if (activity != null) {
                 // Runs show the onboarding video first until onboarding is done
                 viewModel.pendingRunActivity = activity
@@ -201,7 +202,7 @@ class ScheduleFragment :
                     isDeepLink = DeepLinkPath.values().firstOrNull { it.key == path } != null
                 }
                 if (isDeepLink) {
-                    navigator.navigate(DeepLinkWebViewActivity::class.java, DeepLinkIntentInitializer(redirectUrl))
+                    navigator.navigate(DeepLinkWebViewActivity::class.java, DeepLinkWebViewExtras(redirectUrl))
                 } else {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(redirectUrl)))
                 }
@@ -252,22 +253,22 @@ class ScheduleFragment :
         binding.weekView.setListener(WeekPagerCallback(this))
         // All four lists share the same horizontal layout and the same spacing and snapping from
         // setupRecyclerView. Each adapter gets its own click handler.
-        workoutsAdapter = WorkoutsAdapter(appExecutors, MealIntentInitializer(this))
+        workoutsAdapter = ScheduleWorkoutsAdapter(appExecutors, ActivitySelectedHandler(this))
         binding.rvWorkouts.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvWorkouts.adapter = workoutsAdapter
         setupRecyclerView(binding.rvWorkouts)
-        dailyAdapter = ScheduleAdapter(appExecutors, ActivitySelectedHandler(this))
+        dailyAdapter = ScheduleAdapter(appExecutors, GuideItemClickHandler(this))
         binding.rvRecipe.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvRecipe.adapter = dailyAdapter
         setupRecyclerView(binding.rvRecipe)
-        mindAdapter = MindAdapter(appExecutors, SmilingMindItemHandler(this))
+        mindAdapter = MindScheduleAdapter(appExecutors, SmilingMindItemHandler(this))
         binding.rvMind.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvMind.adapter = mindAdapter
         setupRecyclerView(binding.rvMind)
-        moreAdapter = MoreAdapter(appExecutors, PromotionItemHandler(this))
+        moreAdapter = MoreScheduleAdapter(appExecutors, PromotionItemHandler(this))
         binding.rvMore.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvMore.adapter = moreAdapter

@@ -287,14 +287,14 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                     for (DailySchedule dailySchedule : list) {
                         // Each day gets one header, and every meal of that day, with guides left
                         // out, is added under it.
-                        DayHeaderItem header = new DayHeaderItem(dailySchedule);
+                        DailyScheduleHeaderItem header = new DailyScheduleHeaderItem(dailySchedule);
                         for (Activity activity : dailySchedule.getMealsWithoutGuides()) {
                             // The header's count is raised per meal, so a day with 3 meals ends
                             // with itemCount 3.
                             header.itemCount++;
                             // The click handler holds the same items list that becomes the data
                             // set, along with the header and day of this row.
-                            items.add(new MealItem(activity, header, new MealItemClickHandler(header, dailySchedule, items, sevenDayPlanFragment)));
+                            items.add(new MealPlanItem(activity, header, new MealPlanActionHandler(header, dailySchedule, items, sevenDayPlanFragment)));
                         }
                     }
                     // The rows replace the adapter's data in one call, with the flag set to true.

@@ -8,7 +8,7 @@ package app.activity;
 import com.telralix.models.Activity;
 import com.telralix.tracking.MixPanelHelper;
 
-import app.export.BackgroundBindingAdapters;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class SmilingMindItemHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        instance.trackEvent("Tapped Smiling Mind Item", BackgroundBindingAdapters.mapOf(
+        instance.trackEvent("Tapped Smiling Mind Item", MapsKt.mapOf(
                         new Pair<String, Object>("Item Name", title)));
         // Opening follows logging, with the activity as given, even if null.
         this.fragment.onActivitySelected(activity);

@@ -27,7 +27,7 @@ public final class StatusObserver<T> implements androidx.lifecycle.Observer {
         Resource resource = (Resource) o;
         Logger2.log("status %s", resource.status);
         if (resource.status == ResourceStatus.SUCCESS) {
-            AnalyticsTracker.track$default(AnalyticsTracker.instance, "RELOAD_SCHEDULE", null, 2);
+            AnalyticsTracker.track("RELOAD_SCHEDULE");
         } else if (resource.status == ResourceStatus.ERROR) {
             // The literal 1 is Toast.LENGTH_LONG.
             Toast.makeText(this.handler.fragment.getContext(), R.string.msg_error_complete, 1).show();

@@ -22,11 +22,11 @@ import app.databinding.ItemCalsaVanBinding;
 import app.fitness.ContextHolder;
 import app.fitness.ThumbnailHelper;
 
-import app.image.ImageBindingAdapters;
+import image.ImageBindingAdapters;
 
 import download.model.DownloadItem;
 
-import k1.ArrayUtils;
+import com.liulishuo.okdownload.core.Util;
 
 import kotlin.text.StringsKt;
 
@@ -95,7 +95,7 @@ public final class CalsaVanItem extends AbstractFlexibleItem {
                     imageView2.setTag(R.id.glide_tag, this.calsaVan.getThumbnailImageUrl());
                     ImageView imageView3 = binding.imgVideo;
                     Intrinsics.checkNotNullExpressionValue(imageView3, "it.imgVideo");
-                    ImageBindingAdapters.loadImage(imageView3, this.calsaVan.getThumbnailImageUrl(), null, integer, null, null, 26);
+                    ImageBindingAdapters.loadImage(imageView3, this.calsaVan.getThumbnailImageUrl(), null, integer, null, null);
                 } else {
                     String heroImageUrl = this.calsaVan.getHeroImageUrl();
                     if (!(heroImageUrl == null || StringsKt.isBlank(heroImageUrl))) {
@@ -103,7 +103,7 @@ public final class CalsaVanItem extends AbstractFlexibleItem {
                         imageView4.setTag(R.id.glide_tag, this.calsaVan.getHeroImageUrl());
                         ImageView imageView5 = binding.imgVideo;
                         Intrinsics.checkNotNullExpressionValue(imageView5, "it.imgVideo");
-                        ImageBindingAdapters.loadImage(imageView5, this.calsaVan.getHeroImageUrl(), null, integer, null, null, 26);
+                        ImageBindingAdapters.loadImage(imageView5, this.calsaVan.getHeroImageUrl(), null, integer, null, null);
                     } else {
                         // No image URL: fall back to a frame taken from the video, cached on disk
                         ContextHolder contextHolder = ContextHolder.instance;
@@ -129,7 +129,7 @@ public final class CalsaVanItem extends AbstractFlexibleItem {
                         if (videoFile != null) {
                             // The file name is fileKey of the video URL plus a fixed suffix, so
                             // the same video maps to the same cached file on every bind.
-                            String fileName = ArrayUtils.fileKey(videoFile) + "_5000000.png";
+                            String fileName = Util.md5(videoFile) + "_5000000.png";
                             downloadItem = new DownloadItem(videoFile, itemDir, fileName);
                         }
                         // With no video file, no loader is called.

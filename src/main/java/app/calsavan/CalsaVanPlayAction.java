@@ -10,7 +10,7 @@ import com.telralix.models.CalsaVan;
 import com.telralix.tracking.MixPanelHelper;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 
-import app.export.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.fitness.OneShotEvent;
 import app.provider.BindingUtils;
 import app.repository.OtherActivityRepository;
-import app.workout.OtherActivityType;
+import app.workout.ActivityType2;
 
 import base.BaseViewModel;
 
@@ -29,7 +29,7 @@ public final class OtherActivityViewModel extends BaseViewModel {
     public final MutableLiveData<String> notesText;
     public final OtherActivityRepository repository;
     public final MutableLiveData<Boolean> saveEnabled;
-    public final MutableLiveData<OtherActivityType> selectedActivity;
+    public final MutableLiveData<ActivityType2> selectedActivity;
     public final MutableLiveData<Boolean> showError;
     public final MutableLiveData<String> sourceText;
     public final MutableLiveData<String> titleText;

@@ -1,0 +1,59 @@
+/*
+ * Shows a schedule load on ScheduleFragment. Each result carries the period it was loaded for:
+ * the progress bar shows while it loads, the error layout when it fails with nothing to show, and
+ * a week that arrives (fresh, or from the Room cache while loading) goes to the week view's list
+ * for that period, which selects and shows the day. The week's challenge drives the challenge
+ * sheet.
+ */
+package app.activity;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.telralix.models.Challenge;
+import com.telralix.models.Schedule;
+
+import app.model.Resource;
+import app.model.ResourceStatus;
+import app.schedule.DailySchedulesViewModel;
+import app.schedule.WorkoutDashboardViewModel;
+import app.state.SchedulePeriod;
+import kotlin.Pair;
+
+public final class ScheduleResultObserver implements Observer<Pair<Resource<Schedule>, SchedulePeriod>> {
+    public final ScheduleFragment fragment;
+
+    public ScheduleResultObserver(ScheduleFragment scheduleFragment) {
+        this.fragment = scheduleFragment;
+    }
+
+    @Override
+    public void onChanged(Pair<Resource<Schedule>, SchedulePeriod> pair) {
+        Resource<Schedule> resource = pair.getFirst();
+        SchedulePeriod period = pair.getSecond();
+        WorkoutDashboardViewModel viewModel = this.fragment.getViewModel();
+        Schedule schedule = resource.data;
+        boolean loading = resource.status == ResourceStatus.LOADING;
+        viewModel.isLoading.setValue(loading);
+        viewModel.hasError.setValue(resource.status == ResourceStatus.ERROR && schedule == null);
+        this.fragment.getBinding().progressLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.fragment.getBinding().errorLayout.getRoot().setVisibility(
+                resource.status == ResourceStatus.ERROR && schedule == null ? View.VISIBLE : View.GONE);
+        if (schedule == null || period == null) {
+            return;
+        }
+        DailySchedulesViewModel weeks = this.fragment.getWeekViewViewModel();
+        if (period == SchedulePeriod.LAST) {
+            weeks.previousDays.setValue(schedule.getWeek());
+        } else if (period == SchedulePeriod.NEXT) {
+            weeks.nextDays.setValue(schedule.getWeek());
+        } else {
+            weeks.currentDays.setValue(schedule.getWeek());
+        }
+        Challenge challenge = schedule.getChallenge();
+        viewModel.challenge = challenge;
+        viewModel.challengeType.setValue(challenge != null ? challenge.challengeType() : null);
+        viewModel.isChallengeVisible.setValue(challenge != null);
+    }
+}
