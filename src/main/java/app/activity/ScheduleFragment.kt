@@ -33,7 +33,7 @@ import app.fitness.StepHistoryListener
 import app.fitness.StringProvider
 import app.model.AppExecutors
 import app.needhelp.ScheduleJson
-import app.running.HelpVideo
+import app.training2.VideoScreen
 import app.training2.OnboardingStep
 import app.schedule.DailySchedulesViewModel
 import app.schedule.WorkoutDashboardViewModel
@@ -183,7 +183,7 @@ class ScheduleFragment :
                 // The default is true, so a missing flag still shows the onboarding video. The
                 // error observer opens the video for a result.
                 if (viewModel.prefs.getBoolean("RUNNING_SHOW_ONBOARDING", true)) {
-                    viewModel.errorEvent.emit(HelpVideo.ONBOARDING_INTRO)
+                    viewModel.errorEvent.emit(VideoScreen.ONBOARDING_INTRO)
                 } else {
                     viewModel.activityEvent.emit(activity)
                 }
@@ -341,7 +341,7 @@ class ScheduleFragment :
         })
         // The help video's code is used as the request code, so its result comes back to
         // onActivityResult. The dismissible flag sets auto expand.
-        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver<HelpVideo> { errorData ->
+        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver<VideoScreen> { errorData ->
             val youTubePlayerIntent = Intent(activity, MediaPlayerActivity::class.java).apply {
                 putExtra("RESOURCE_ID", errorData.videoResId)
                 putExtra("WITH_AUTO_FINISH", true)

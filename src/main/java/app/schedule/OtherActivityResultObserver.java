@@ -15,7 +15,7 @@ import com.telralix.net.responses.OtherActivityResponse;
 
 import events.EventTriggers;
 
-import ui.AppEventBus;
+import ui.AnalyticsTracker;
 import ui.EventData;
 
 /**
@@ -54,7 +54,7 @@ public final class OtherActivityResultObserver<T> implements Observer {
                 }
                 // The completed workout count is null when the response body is absent, and
                 // EventData receives it as it is.
-                AppEventBus.instance.post("ADDED_OTHER_ACTIVITY", new EventData(false, num, 1));
+                AnalyticsTracker.track("ADDED_OTHER_ACTIVITY", new EventData(num));
             }
             EventTriggers.fireEvent(this.viewModel.navigationEvent);
             return;

@@ -4,7 +4,7 @@
  */
 package app.schedule;
 
-import ui.AppEventBus;
+import ui.AnalyticsTracker;
 
 /**
  * @see app.schedule.WorkoutDashboardViewModel
@@ -14,6 +14,6 @@ public final class ReloadScheduleTask implements Runnable {
 
     @Override
     public final void run() {
-        AppEventBus.postWithDefaults(AppEventBus.instance, "RELOAD_SCHEDULE", null, 2);
+        AnalyticsTracker.track("RELOAD_SCHEDULE");
     }
 }

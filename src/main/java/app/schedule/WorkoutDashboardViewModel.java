@@ -60,7 +60,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.DebugLog;
+import logging.Logger2;
 
 public final class WorkoutDashboardViewModel extends BaseViewModel {
     /**
@@ -189,7 +189,7 @@ public final class WorkoutDashboardViewModel extends BaseViewModel {
                                 List<CalsaVan> allSamCams = ((CalsaVanResponse) resource.data).getSamCams();
                                 Integer num = null;
                                 objArr[0] = allSamCams != null ? Integer.valueOf(allSamCams.size()) : null;
-                                DebugLog.log("filter %s", objArr);
+                                Logger2.log("filter %s", objArr);
                                 Boolean valueOf2;
                                 // With no cutoff, every non-empty result counts as new.
                                 if (WorkoutDashboardViewModel.this.sinceDate != null) {
@@ -299,7 +299,7 @@ public final class WorkoutDashboardViewModel extends BaseViewModel {
             @Override
             public Object apply(Object obj) {
                 Boolean is28DayShredProgram = (Boolean) obj;
-                return is28DayShredProgram.booleanValue() ? lockerRepository.loadAlteTra() : null;
+                return is28DayShredProgram.booleanValue() ? lockerRepository.getAlteTra() : null;
             }
         });
         final MediatorLiveData mediatorLiveData4 = new MediatorLiveData<>();
@@ -319,7 +319,7 @@ public final class WorkoutDashboardViewModel extends BaseViewModel {
                         num = null;
                     }
                     objArr[0] = num;
-                    DebugLog.log("lockerMenus %s", objArr);
+                    Logger2.log("lockerMenus %s", objArr);
                     // The menu is read from alteTraResult's current value, which switchMap has
                     // already set to this same resource before notifying this observer.
                     Resource current = WorkoutDashboardViewModel.this.alteTraResult.getValue();
