@@ -26,7 +26,6 @@ import app.date.formatTime12h
 import app.date.isToday
 import app.deeplink.DeepLinkPath
 import app.events.emit
-import app.extensions.getScreenSize
 import app.fitness.EventObserver
 import app.fitness.FitnessManager
 import app.fitness.StepHistoryListener
@@ -41,6 +40,7 @@ import app.state.ScheduleHolder
 import app.state.SchedulePeriod
 import app.state.UserPrefs
 import app.ui.blur.GridSpacingItemDecoration
+import viewutils.getScreenSize
 import app.util2.AppUtils
 import app.workout.StreamStatus
 import app.workout.WorkoutType2
@@ -72,7 +72,7 @@ import com.telralix.ui.widgets.media.MediaPlayerActivity
 import com.telralix.ui.workout.history.views.WorkoutHistoryActivity
 import com.telralix.ui.workout.views.WorkoutActivity
 import com.telralix28.R
-import ui.EventBus
+import ui.AnalyticsTracker
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -85,8 +85,7 @@ import javax.inject.Inject
 class ScheduleFragment :
     BaseFragment<ScheduleBinding, WorkoutDashboardViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_schedule
+    override fun getLayoutId(): Int = R.layout.fragment_schedule
 
     @Inject
     lateinit var appExecutors: AppExecutors
@@ -293,16 +292,16 @@ class ScheduleFragment :
         }
         // This subscription is owned by the fragment itself, while the next one is owned by the
         // view lifecycle. Both reload the whole schedule.
-        EventBus.subscribe("RELOAD_SCHEDULE", this) { event ->
-            event.handle {
+        AnalyticsTracker.observe("RELOAD_SCHEDULE", this) { event ->
+            event.consume {
                 viewModel.loadSchedule()
             }
         }
-        EventBus.subscribe(
+        AnalyticsTracker.observe(
             "ADDED_OTHER_ACTIVITY",
             viewLifecycleOwner
         ) { event ->
-            event.handle {
+            event.consume {
                 viewModel.loadSchedule()
             }
         }
@@ -437,7 +436,7 @@ class ScheduleFragment :
     fun setupRecyclerView(recyclerView: RecyclerView) {
         val edgeMargin = resources.getDimension(R.dimen.no_pad).toInt()
         val itemMargin = resources.getDimension(R.dimen.no_pad).toInt()
-        activity?.getScreenSize()?.let {
+        activity?.let { getScreenSize(it) }?.let {
             val width = it.first.toInt()
             recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(

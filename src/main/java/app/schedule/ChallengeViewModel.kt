@@ -8,11 +8,11 @@ package app.schedule
 import android.Manifest
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
-import app.extensions.setDefault
 import app.fitness.OneShotEvent
 import app.state.UserRepository
 import app.training2.RunFeature
 import com.telralix.models.User
+import livedata.LiveDataDefaults
 
 class ChallengeViewModel : BaseViewModel() {
 
@@ -28,11 +28,14 @@ class ChallengeViewModel : BaseViewModel() {
 
     private var cachedHeaders: Map<String, String>? = null
 
+    // The API base address is the setting program.api.url; the last two pages sit at its host's root.
+    private val apiUrl = System.getProperty("program.api.url", "https://app.workouts.example/api/v1/")
+
     val externalUrls: Array<String?> = arrayOf(
-            "https://app.workouts.example/api/v1/external_url/challenge_registration",
-            "https://app.workouts.example/api/v1/external_url/challenge_submission",
-            "https://app.workouts.example/challenge_registrations/register",
-            "https://app.workouts.example/challenge_registrations/final_submission")
+            apiUrl + "external_url/challenge_registration",
+            apiUrl + "external_url/challenge_submission",
+            apiUrl.removeSuffix("api/v1/") + "challenge_registrations/register",
+            apiUrl.removeSuffix("api/v1/") + "challenge_registrations/final_submission")
 
     /**
      * The map is built once, on first read, from the user's auth values and is then reused, so
@@ -53,6 +56,6 @@ class ChallengeViewModel : BaseViewModel() {
         }
 
     init {
-        readyState setDefault true
+        LiveDataDefaults.setLiveValue(readyState, true)
     }
 }

@@ -106,7 +106,7 @@ class MainActivity : BaseActivity<MainNavigationBinding, VerifyViewModel>(), Con
             e.printStackTrace()
         }
 
-        viewModel.userRepo.getUserId().observe(this, Observer<Resource<VerifyAppVersionResponse>> { resource ->
+        viewModel.userRepo.fetchAppVersion().observe(this, Observer<Resource<VerifyAppVersionResponse>> { resource ->
             if (resource.status == ResourceStatus.SUCCESS) {
                 // A missing or empty minimum version skips the check entirely.
                 val minAndroidVersion = resource.data?.version?.minAndroidVersion ?: ""
@@ -136,7 +136,7 @@ class MainActivity : BaseActivity<MainNavigationBinding, VerifyViewModel>(), Con
             }
         })
 
-        viewModel.code.l(userSharePrefs.prefs.getString("USER_EMAIL", "") ?: "")
+        viewModel.code.value = userSharePrefs.prefs.getString("USER_EMAIL", "") ?: ""
 
         viewModel.result.observe(this, Observer<Resource<VerifyResponse>> { resource ->
             if (resource.status == ResourceStatus.SUCCESS) {
@@ -263,8 +263,9 @@ class MainActivity : BaseActivity<MainNavigationBinding, VerifyViewModel>(), Con
 
         // A true value sets FLAG_FULLSCREEN and hides the navigation bar; false or null clears the
         // flag and shows the bar again.
-        AnalyticsTracker.instance.register("ENTER_FULLSCREEN", this) { state ->
-            state { isFullscreen ->
+        AnalyticsTracker.observe("ENTER_FULLSCREEN", this) { state ->
+            state.consume {
+                val isFullscreen = state.peekContent()
                 if (isFullscreen == true) {
                     this.window.setFlags(
                         WindowManager.LayoutParams.FLAG_FULLSCREEN,
