@@ -46,6 +46,7 @@ import app.state.UserPrefs;
 import app.training2.RunFeature;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import events.EventTriggers;
 import livedata.ArrayUtils;
 import logging.Logger2;
 import ui.AnalyticsTracker;
@@ -75,7 +76,7 @@ public final class ChallengeWebViewFragment extends BaseFragment<WebFragmentBind
             return;
         // The dialog type at ordinal 6 leads to the app's settings screen
         if (state.ordinal() == 6)
-            ArrayUtils.triggerEvent(viewModel.submissionResult);
+            EventTriggers.fireEvent(viewModel.getSubmissionResult());
     }
 
     @Override
@@ -122,7 +123,7 @@ public final class ChallengeWebViewFragment extends BaseFragment<WebFragmentBind
             // Code 110 is sent from onShowFileChooser. On grant, the kept callback is answered
             // later by onActivityResult once the picker returns.
             case 110:
-                if (hasPermissions(requireContext(), getViewModel().permissions)) {
+                if (hasPermissions(requireContext(), getViewModel().getPermissions())) {
                     openFileChooser();
                 } else {
                     if (fileChooserCallback != null)
@@ -158,7 +159,7 @@ public final class ChallengeWebViewFragment extends BaseFragment<WebFragmentBind
 
         // Each event shows a RunDialogFragment for the RunFeature it carries, such as the
         // FILE_PERMISSIONS event sent from onShowFileChooser.
-        getViewModel().registrationResult.observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
+        getViewModel().getRegistrationResult().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
             RunFeature type = (RunFeature) it;
             RunDialogFragment dialog = new RunDialogFragment();
             Bundle args = new Bundle();
@@ -170,7 +171,7 @@ public final class ChallengeWebViewFragment extends BaseFragment<WebFragmentBind
 
         // Fired from onStateUpdated. It opens the system details screen for this package in a new
         // task.
-        getViewModel().submissionResult.observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
+        getViewModel().getSubmissionResult().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
             Activity activity = getActivity();
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + (activity != null ? activity.getPackageName() : null)));
             intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -194,10 +195,10 @@ public final class ChallengeWebViewFragment extends BaseFragment<WebFragmentBind
                 if (url != null) {
                     // Uses an exact match against targetUrls, so a URL that differs only by a
                     // query or a trailing slash counts as not a target page.
-                    if (ArraysKt.contains(viewModel.targetUrls, url))
-                        viewModel.isTargetPage.postValue(Boolean.TRUE);
+                    if (ArraysKt.contains(viewModel.getExternalUrls(), url))
+                        viewModel.getReadyState().postValue(Boolean.TRUE);
                     else
-                        viewModel.isTargetPage.postValue(Boolean.FALSE);
+                        viewModel.getReadyState().postValue(Boolean.FALSE);
                 }
                 // Hidden after every finished load, whether or not the URL was null.
                 getBinding().progressLoading.setVisibility(View.GONE);
@@ -274,24 +275,24 @@ public final class ChallengeWebViewFragment extends BaseFragment<WebFragmentBind
                 // Prompt only when a permission is missing and no earlier denial was stored. For
                 // example, a missing permission with the flag set skips the prompt and falls to
                 // the branch below.
-                boolean shouldRequestPermissions = !hasPermissions(requireContext(), getViewModel().permissions) && !userSharePrefs.preferences.getBoolean("HAS_DENIED_FILE_ACCESS_PERMISSIONS", false);
+                boolean shouldRequestPermissions = !hasPermissions(requireContext(), getViewModel().getPermissions()) && !userSharePrefs.prefs.getBoolean("HAS_DENIED_FILE_ACCESS_PERMISSIONS", false);
 
                 if (shouldRequestPermissions)
-                    requestPermissions(getViewModel().permissions, 110);
-                else if(!hasPermissions(requireContext(), getViewModel().permissions)) {
+                    requestPermissions(getViewModel().getPermissions(), 110);
+                else if(!hasPermissions(requireContext(), getViewModel().getPermissions())) {
                     if (fileChooserCallback != null)
                         fileChooserCallback.onReceiveValue(null);
                     fileChooserCallback = null;
 
                     // Routed through registrationResult, whose observer shows the
                     // RunDialogFragment for FILE_PERMISSIONS.
-                    ArrayUtils.setEvent(getViewModel().registrationResult, RunFeature.FILE_PERMISSIONS);
+                    ArrayUtils.setEvent(getViewModel().getRegistrationResult(), RunFeature.FILE_PERMISSIONS);
                     return true;
                 }
 
                 // After a permission request this is still false, so the picker opens from
                 // onRequestPermissionsResult instead.
-                if(hasPermissions(requireContext(), getViewModel().permissions))
+                if(hasPermissions(requireContext(), getViewModel().getPermissions()))
                     ChallengeWebViewFragment.this.openFileChooser();
 
                 // Returning true tells the WebView the callback will be answered later, which

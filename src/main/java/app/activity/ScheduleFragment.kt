@@ -181,7 +181,7 @@ class ScheduleFragment :
                 viewModel.pendingRunActivity = activity
                 // The default is true, so a missing flag still shows the onboarding video. The
                 // error observer opens the video for a result.
-                if (viewModel.prefs.getBoolean("RUNNING_SHOW_ONBOARDING", true)) {
+                if (viewModel.userSharePrefs.getBoolean("RUNNING_SHOW_ONBOARDING", true)) {
                     viewModel.errorEvent.emit(VideoScreen.ONBOARDING_INTRO)
                 } else {
                     viewModel.activityEvent.emit(activity)
@@ -222,7 +222,7 @@ class ScheduleFragment :
         else if (requestCode == 103) {
             // The pending run is only started once the onboarding flag reads false. If onboarding
             // was left unfinished, the run stays pending.
-            if (!viewModel.prefs.getBoolean("RUNNING_SHOW_ONBOARDING", true)) {
+            if (!viewModel.userSharePrefs.getBoolean("RUNNING_SHOW_ONBOARDING", true)) {
                 viewModel.pendingRunActivity?.let { viewModel.activityEvent.emit(it) }
             }
         }
@@ -595,7 +595,7 @@ class ScheduleFragment :
                     } else {
                         ""
                     },
-                    canShowNeedHelpPopup = ((!viewModel.prefs.sharedPreferences.getBoolean("HAS_COMPLETED_A_WORKOUT", false) && viewModel.prefs.sharedPreferences.getInt("WATCHED_WORKOUTS_COUNT", 0) < 10)
+                    canShowNeedHelpPopup = ((!viewModel.userSharePrefs.prefs.getBoolean("HAS_COMPLETED_A_WORKOUT", false) && viewModel.userSharePrefs.prefs.getInt("WATCHED_WORKOUTS_COUNT", 0) < 10)
                             && activity.isSamWorkout()
                             && !activity.isComplete
                             && viewModel.userRepository.getUser()?.program !in arrayOf("pregnant", "postnatal", "28_day_shape_up")

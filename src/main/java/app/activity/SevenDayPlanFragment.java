@@ -102,7 +102,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
         }
         // Onboarding is shown whenever the flag is false or missing; nothing here sets it, so it
         // keeps appearing until other code stores true.
-        if (!userPrefs.preferences.getBoolean("SEVEN_DAY_PLAN_ONBOARDING_VIEWED", false)) {
+        if (!userPrefs.prefs.getBoolean("SEVEN_DAY_PLAN_ONBOARDING_VIEWED", false)) {
             getNavigator().startActivity(SevenDayPlanOnboardingActivity.class);
         }
         // Headers stay inline with the rows instead of pinning to the top, and are shown as soon

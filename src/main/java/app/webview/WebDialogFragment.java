@@ -34,7 +34,7 @@ import com.telralix28.R;
 
 import app.databinding.WebBaseBinding;
 
-import pm.Logger2;
+import logging.Logger2;
 
 import viewutils.ViewExtensionsKt;
 
