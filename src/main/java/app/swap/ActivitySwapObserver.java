@@ -17,12 +17,12 @@ import com.telralix.models.Activity;
 import ui.AnalyticsTracker;
 
 public final class ActivitySwapObserver<T> implements Observer {
-    public final CommunityRunLiveFragment fragment;
+    public final SwapMealFragment fragment;
 
     @Override
     public void onChanged(Object o) {
         if (((Resource) o).status == ResourceStatus.SUCCESS) {
-            Activity activity = CommunityRunLiveFragment.getFragmentViewModel(fragment).activity;
+            Activity activity = SwapMealFragment.getViewModel(fragment).activity;
             if (activity != null) {
                 // Changes the shared Activity in place; a null activity skips this step, but the
                 // events and the navigation still run.
@@ -42,7 +42,7 @@ public final class ActivitySwapObserver<T> implements Observer {
         }
     }
 
-    public ActivitySwapObserver(Activity activity, CommunityRunLiveFragment communityRunLiveFragment) {
-        this.fragment = communityRunLiveFragment;
+    public ActivitySwapObserver(Activity activity, SwapMealFragment swapMealFragment) {
+        this.fragment = swapMealFragment;
     }
 }

@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DropOptionSelectedAction extends Lambda implements Function1 {
-    public final CommunityRunLiveFragment fragment;
+    public final SwapMealFragment fragment;
 
     @Override
     public Object invoke(Object o) {
         DropOption dropOption = (DropOption) o;
-        CommunityRunLiveFragment.getFragmentViewModel(fragment).updateDropOptions(null, dropOption, true);
-        CommunityRunLiveFragment.getDropOptionsAdapter(fragment).submitList(CommunityRunLiveFragment.getFragmentViewModel(fragment).dropOptions);
+        SwapMealFragment.getViewModel(fragment).updateDropOptions(null, dropOption, true);
+        SwapMealFragment.getDropOptionsAdapter(fragment).submitList(SwapMealFragment.getViewModel(fragment).dropOptions);
         // A full refresh rebinds every row, so tint changes appear even if the diff finds the
         // items equal, for example when options were changed in place.
-        CommunityRunLiveFragment.getDropOptionsAdapter(fragment).notifyDataSetChanged();
+        SwapMealFragment.getDropOptionsAdapter(fragment).notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 
-    public DropOptionSelectedAction(CommunityRunLiveFragment fragment) {
+    public DropOptionSelectedAction(SwapMealFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -11,21 +11,21 @@ import com.telralix.models.Recipe;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeDropConfirmListener implements DialogInterface.OnClickListener {
-    public final CommunityRunLiveFragment fragment;
+    public final SwapMealFragment fragment;
     public final Recipe recipe;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        CommunityRunLiveFragment fragment = this.fragment;
+        SwapMealFragment fragment = this.fragment;
         Recipe recipe = this.recipe;
-        Object value = CommunityRunLiveFragment.getFragmentViewModel(fragment).isLoading.getValue();
+        Object value = SwapMealFragment.getViewModel(fragment).isLoading.getValue();
         // isLoading must hold a value when the dialog is confirmed; a null value throws here
         // instead of being treated as false.
         Intrinsics.checkNotNull(value);
         fragment.updateRecipeFlags(recipe, !(Boolean) value, null);
     }
 
-    public RecipeDropConfirmListener(CommunityRunLiveFragment fragment, Recipe recipe) {
+    public RecipeDropConfirmListener(SwapMealFragment fragment, Recipe recipe) {
         this.fragment = fragment;
         this.recipe = recipe;
     }

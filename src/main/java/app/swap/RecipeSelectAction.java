@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class RecipeSelectAction extends Lambda implements Function1 {
-    public final CommunityRunLiveFragment fragment;
+    public final SwapMealFragment fragment;
 
     @Override
     public Object invoke(Object o) {
@@ -35,12 +35,12 @@ public final class RecipeSelectAction extends Lambda implements Function1 {
         }
         mixPanelHelper.trackEvent("Select Recipe", MapsKt.mapOf(new Pair<>("Recipe Name", title)));
         if (item != null) {
-            CommunityRunLiveFragment.onRecipeSelected(this.fragment, item);
+            SwapMealFragment.onRecipeSelected(this.fragment, item);
         }
         return Unit.INSTANCE;
     }
 
-    public RecipeSelectAction(CommunityRunLiveFragment fragment) {
+    public RecipeSelectAction(SwapMealFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -11,21 +11,21 @@ import com.telralix.models.Recipe;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeSwapConfirmListener implements DialogInterface.OnClickListener {
-    public final CommunityRunLiveFragment fragment;
+    public final SwapMealFragment fragment;
     public final Recipe recipe;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        CommunityRunLiveFragment fragment = this.fragment;
+        SwapMealFragment fragment = this.fragment;
         Recipe recipe = this.recipe;
-        Object value = CommunityRunLiveFragment.getFragmentViewModel(fragment).isLoading.getValue();
+        Object value = SwapMealFragment.getViewModel(fragment).isLoading.getValue();
         // A null isLoading throws here; otherwise the value is negated, so a stored false is
         // passed on as true.
         Intrinsics.checkNotNull(value);
         fragment.updateRecipeFlags(recipe, !(Boolean) value, Boolean.TRUE);
     }
 
-    public RecipeSwapConfirmListener(CommunityRunLiveFragment fragment, Recipe recipe) {
+    public RecipeSwapConfirmListener(SwapMealFragment fragment, Recipe recipe) {
         this.fragment = fragment;
         this.recipe = recipe;
     }

@@ -26,13 +26,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RecipesLoadObserver<T> implements Observer {
-    public final CommunityRunLiveFragment fragment;
+    public final SwapMealFragment fragment;
 
     @Override
     public void onChanged(Object o) {
         Resource resource = (Resource) o;
         // Runs before the status check, so loading and error states also reach reloadTrigger.
-        CommunityRunLiveFragment.getFragmentViewModel(fragment).reloadTrigger.setValue(resource.status);
+        SwapMealFragment.getViewModel(fragment).reloadTrigger.setValue(resource.status);
         if (resource.status == ResourceStatus.SUCCESS) {
             RecipesResponse recipesResponse = (RecipesResponse) resource.data;
             // A null response or a null recipe list changes nothing beyond reloadTrigger, and the
@@ -41,7 +41,7 @@ public final class RecipesLoadObserver<T> implements Observer {
                 List<Recipe> recipes = recipesResponse.getRecipes();
                 if (recipes != null) {
                     ArrayList<RecipeWithActivity> arrayList = new ArrayList<>();
-                    TextView textView = CommunityRunLiveFragment.getFragmentBinding(fragment).layoutSwap.tvEmptyRecommend;
+                    TextView textView = SwapMealFragment.getBinding(fragment).layoutSwap.tvEmptyRecommend;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.layoutSwap.tvEmptyRecommend");
                     int visibility;
                     // The empty text appears only for an empty list while
@@ -65,7 +65,7 @@ public final class RecipesLoadObserver<T> implements Observer {
                         // so five recipes with no activity submit an empty list while the empty
                         // text stays hidden, because its visibility depends only on the recipe
                         // count.
-                        Activity activity = CommunityRunLiveFragment.getFragmentViewModel(fragment).activity;
+                        Activity activity = SwapMealFragment.getViewModel(fragment).activity;
                         if (activity != null) {
                             added = arrayList.add(new RecipeWithActivity(recipe, activity));
                         }
@@ -84,7 +84,7 @@ public final class RecipesLoadObserver<T> implements Observer {
         }
     }
 
-    public RecipesLoadObserver(CommunityRunLiveFragment communityRunLiveFragment) {
-        this.fragment = communityRunLiveFragment;
+    public RecipesLoadObserver(SwapMealFragment swapMealFragment) {
+        this.fragment = swapMealFragment;
     }
 }

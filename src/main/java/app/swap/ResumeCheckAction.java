@@ -15,23 +15,22 @@ import kotlin.jvm.internal.Lambda;
 public final class ResumeCheckAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
-        Bundle arguments = host.fragment.getArguments();
+        Bundle arguments = fragment.getArguments();
         // A missing arguments bundle or an absent flag counts as false.
         if (arguments != null && arguments.getBoolean("SWAP_DROP_FROM_RECIPE", false)) {
             // The tracking is posted 200 ms later on the main thread, so it fires after the
             // navigateBack below has already run.
             new Handler(Looper.getMainLooper()).postDelayed(CloseRecipeRunnable.INSTANCE, 200L);
         }
-        SwapMealFragment swapMealFragment = host.fragment;
-        swapMealFragment.getNavigator().navigateBack();
+        fragment.getNavigator().navigateBack();
         return Unit.INSTANCE;
     }
 
-    public final SwapFragmentHost host;
+    public final SwapMealFragment fragment;
 
-    public ResumeCheckAction( final SwapFragmentHost swapFragmentHost) {
+    public ResumeCheckAction(final SwapMealFragment fragment) {
         super(0);
-        this.host = swapFragmentHost;
+        this.fragment = fragment;
     }
 
 }

@@ -17,7 +17,7 @@ import com.telralix.models.DropOption;
 import ui.AnalyticsTracker;
 
 public final class SwapDropObserver<T> implements Observer {
-    public final CommunityRunLiveFragment fragment;
+    public final SwapMealFragment fragment;
 
     @Override
     public void onChanged(Object o) {
@@ -35,7 +35,7 @@ public final class SwapDropObserver<T> implements Observer {
         }
     }
 
-    public SwapDropObserver(CommunityRunLiveFragment communityRunLiveFragment, DropOption dropOption) {
-        this.fragment = communityRunLiveFragment;
+    public SwapDropObserver(SwapMealFragment swapMealFragment, DropOption dropOption) {
+        this.fragment = swapMealFragment;
     }
 }

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SwapIntentInitializer extends Lambda implements Function1 {
-    public final CommunityRunLiveFragment fragment;
+    public final SwapMealFragment fragment;
     public final Recipe recipe;
 
     @Override
     public Object invoke(Object o) {
         Intent intent = (Intent) o;
         Intrinsics.checkNotNullParameter(intent, "intent");
-        Activity activity = CommunityRunLiveFragment.getFragmentViewModel(fragment).activity;
+        Activity activity = SwapMealFragment.getViewModel(fragment).activity;
         if (activity != null) {
             // This overwrites fields of the Activity the view model holds, so anything else
             // reading that activity afterwards sees the recipe's id, image and favourite flag.
@@ -37,7 +37,7 @@ public final class SwapIntentInitializer extends Lambda implements Function1 {
         }
         // userIdTrigger's current value is copied only when both it and the activity exist; with
         // no value, the activity keeps whatever meal plan it already had.
-        Long userMealPlan = CommunityRunLiveFragment.getFragmentViewModel(fragment).userIdTrigger.getValue();
+        Long userMealPlan = SwapMealFragment.getViewModel(fragment).userIdTrigger.getValue();
         if (userMealPlan != null && activity != null) {
             activity.setUserMealPlan(userMealPlan);
         }
@@ -48,7 +48,7 @@ public final class SwapIntentInitializer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SwapIntentInitializer(CommunityRunLiveFragment fragment, Recipe recipe) {
+    public SwapIntentInitializer(SwapMealFragment fragment, Recipe recipe) {
         super(1);
         this.fragment = fragment;
         this.recipe = recipe;

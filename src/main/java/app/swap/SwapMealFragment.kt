@@ -50,6 +50,16 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
 
     companion object {
         const val INITIAL_STATE = 0
+
+        // The observers and actions of this screen reach the fragment's parts through these.
+        @JvmStatic
+        fun getViewModel(fragment: SwapMealFragment): DropOptionViewModel = fragment.viewModel
+
+        @JvmStatic
+        fun getBinding(fragment: SwapMealFragment): ScreenLayoutBinding = fragment.binding
+
+        @JvmStatic
+        fun getDropOptionsAdapter(fragment: SwapMealFragment): DropOptionAdapter = fragment.dropOptionsAdapter
     }
 
     /**
@@ -63,14 +73,15 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
      * the scroll view's touch listener, so touches are consumed while it is true.
      */
     private var isSearchMode = false
-    private lateinit var topSwapAdapter: SwapAdapter
+    lateinit var topSwapAdapter: SwapAdapter
     private lateinit var favouritesAdapter: SwapAdapter
     lateinit var dropOptionsAdapter: DropOptionAdapter
     /**
      * Created with the fragment rather than in onViewCreated. The text watcher snapshots its items
      * into originalItems on the first filter.
      */
-    private val searchAdapter = SectionAdapter(null)
+    @JvmField
+    val searchAdapter = SectionAdapter(null)
 
     override fun getLayoutId() = R.layout.fragment_swap_meal
 

@@ -12,7 +12,7 @@ import app.programsettings.dropoptions.DropOptionViewModel;
 import com.telralix.models.Recipe;
 
 public final class SwapOptionChoiceListener implements DialogInterface.OnMultiChoiceClickListener {
-    public final CommunityRunLiveFragment owner;
+    public final SwapMealFragment owner;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which, boolean isChecked) {
@@ -23,7 +23,7 @@ public final class SwapOptionChoiceListener implements DialogInterface.OnMultiCh
         ((DropOptionViewModel) fragment.getViewModel()).isLoading.setValue(firstChecked);
     }
 
-    public SwapOptionChoiceListener(CommunityRunLiveFragment owner, Recipe recipe) {
+    public SwapOptionChoiceListener(SwapMealFragment owner, Recipe recipe) {
         this.owner = owner;
     }
 }

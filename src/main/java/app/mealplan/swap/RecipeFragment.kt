@@ -2,7 +2,7 @@
  * Shows one recipe from a meal plan and lets the user complete, favourite, swap, rescale or
  * confirm it. onViewCreated reads the launch arguments into a RecipeViewModel, builds the blurred
  * header image and the ingredients and directions pager inside a bottom sheet, and wires every
- * button. State is shared through two view models: this fragment's own, and a SwapDropViewModel
+ * button. State is shared through two view models: this fragment's own, and a DropOptionViewModel
  * scoped to the hosting activity, whose repository performs swaps. Cross-screen refreshes travel
  * as string-keyed events: the fragment posts them through AnalyticsTracker.post and receives them
  * through AnalyticsTracker.observe, and each of those observer objects is handed the fragment.
@@ -34,7 +34,7 @@ import com.telralix.ui.recipe.views.swap.SwapActivity
 import com.telralix28.R
 import app.databinding.ScreenBinding2
 import app.base.BaseFragment
-import app.programsettings.dropoptions.SwapDropViewModel
+import app.programsettings.dropoptions.DropOptionViewModel
 import app.programsettings.dropoptions.RecipeViewModel
 import app.model.Resource
 import app.model.ResourceStatus
@@ -78,7 +78,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
      * Assigned only in onViewCreated, and only when the fragment has an activity, yet it is read
      * unconditionally at the end of onViewCreated and in confirmSwap.
      */
-    lateinit var swapDropViewModel: SwapDropViewModel
+    lateinit var swapDropViewModel: DropOptionViewModel
     lateinit var reviewManager: ReviewManager
     /**
      * Set asynchronously, and only when the review-flow request succeeds, so reading it before
@@ -104,7 +104,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
         val activity = activity
         if (activity != null) {
             // The swap/drop view model is shared with the hosting activity
-            swapDropViewModel = ViewModelProvider(activity, factory).get(SwapDropViewModel::class.java)
+            swapDropViewModel = ViewModelProvider(activity, factory).get(DropOptionViewModel::class.java)
         }
         binding!!.model = viewModel
         // The review flow is requested as soon as the view exists; the result arrives later
@@ -403,7 +403,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
         val activity = viewModel!!.activity.value
         if (activity != null) {
             val mealPlanId = activity.userMealPlan
-            swapDropViewModel.repository.swapRecipe(recipe.id, mealPlanId, b2, b3)
+            swapDropViewModel.recipeRepository.swapRecipe(recipe.id, mealPlanId, b2, b3)
                 .observe(viewLifecycleOwner, object : Observer<Resource<*>> {
                     override fun onChanged(resource: Resource<*>) {
                         // Only success reacts, by refreshing the shared user; other statuses are

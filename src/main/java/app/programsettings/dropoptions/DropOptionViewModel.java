@@ -37,18 +37,18 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import repository.AllRecipesResource;
 import app.repository.DropOptionsResource;
-import repository.ProgramRecipesResource;
 import app.repository.RecipeRepository;
-import repository.ServingRecipesResource;
-import repository.UserRepository;
+import app.repository.RecipesListResource;
+import app.repository.RecipesResource;
+import app.repository.RecipesResource2;
+import app.repository.UserRepository;
 
 import app.model.EmptyLiveData;
 import app.model.Resource;
-import resource.Signal;
+import app.model.ResourceStatus;
 
-import userdata.UserDataManager;
+import app.state.UserDataManager;
 
 public final class DropOptionViewModel extends BaseViewModel {
    /**
@@ -80,10 +80,10 @@ public final class DropOptionViewModel extends BaseViewModel {
    public final UserDataManager userDataManager;
    public final RecipeRepository recipeRepository;
    public final UserRepository userRepository;
-   public final MutableLiveData<Signal> reloadTrigger;
+   public final MutableLiveData<ResourceStatus> reloadTrigger;
    public final MutableLiveData<Long> userIdTrigger;
    public final MutableLiveData<Boolean> isLoading;
-   public final MutableLiveData<Signal> refreshTrigger;
+   public final MutableLiveData<ResourceStatus> refreshTrigger;
    /**
     * Gathers the results of every updateUser call; each call adds its own fetch as another source.
     */
@@ -123,7 +123,7 @@ public final class DropOptionViewModel extends BaseViewModel {
          } else {
             RecipeRepository repository = this.recipeRepository;
             long userId = id;
-            data = new ProgramRecipesResource(repository, userId, repository.appExecutors).asLiveData();
+            data = new RecipesListResource(repository, userId, repository.executors).asLiveData();
          }
          return data;
       });
@@ -134,7 +134,7 @@ public final class DropOptionViewModel extends BaseViewModel {
          } else {
             RecipeRepository repository = this.recipeRepository;
             // The id value is not used here; the trigger only starts or restarts the load.
-            data = new AllRecipesResource(repository, repository.appExecutors).asLiveData();
+            data = new RecipesResource(repository, repository.executors).asLiveData();
          }
          return data;
       });
@@ -147,7 +147,7 @@ public final class DropOptionViewModel extends BaseViewModel {
             // programId is read when the id arrives, not when the view model is built.
             long currentProgramId = this.programId;
             long userId = id;
-            data = new ServingRecipesResource(repository, currentProgramId, userId, repository.appExecutors).asLiveData();
+            data = new RecipesResource2(repository, currentProgramId, userId, repository.executors).asLiveData();
          }
          return data;
       });
@@ -158,7 +158,7 @@ public final class DropOptionViewModel extends BaseViewModel {
          } else {
             RecipeRepository repository = this.recipeRepository;
             // As with allRecipes, the id only triggers the load and is not passed on.
-            data = new DropOptionsResource(repository, repository.appExecutors).asLiveData();
+            data = new DropOptionsResource(repository, repository.executors).asLiveData();
          }
          return data;
       });
