@@ -225,14 +225,8 @@ public class AppUtils implements b_2, d_2, q_2, c_2, z1_2, c5_2, w8.c_2.a_2.a_3 
         }
     }
 
-    /**
-     * Fixing Locale.US keeps month and day names in English whatever the device locale, while the
-     * time zone stays the device default.
-     */
     public static final String formatDate(Date date, String format) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.US);
-        String format2 = simpleDateFormat.format(date);
-        return format2;
+        return DateFormatUtils.formatDate(date, format);
     }
 
     /**

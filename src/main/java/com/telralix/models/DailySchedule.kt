@@ -8,7 +8,7 @@
  */
 package com.telralix.models
 
-import app.util2.AppUtils
+import app.util2.DateFormatUtils
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
@@ -132,11 +132,11 @@ data class DailySchedule(
     val mealsWithoutGuides: List<Activity>
         get() = getMeals().filter { it.isMeal() }
 
-    fun dayFullMonth() = AppUtils.formatDate(this.date, "d MMMM")
+    fun dayFullMonth() = DateFormatUtils.formatDate(this.date, "d MMMM")
 
-    fun dayOfMonth() = AppUtils.formatDate(this.date, "d")
+    fun dayOfMonth() = DateFormatUtils.formatDate(this.date, "d")
 
-    fun dayOfWeek() = AppUtils.formatDate(this.date, "EEEE")
+    fun dayOfWeek() = DateFormatUtils.formatDate(this.date, "EEEE")
 
     /**
      * A null contentUnavailable counts as having content.
