@@ -14,7 +14,7 @@ import com.telralix.tracking.MixPanelHelper;
 import com.telralix28.R;
 
 import app.base.BaseFragment;
-import app.databinding.FragmentMainOnboardingBinding;
+import app.databinding.ActionRowBinding;
 import app.verify.VerifyViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Objects;
 
-public final class MainOnboardingFragment extends BaseFragment<FragmentMainOnboardingBinding, VerifyViewModel> {
+public final class MainOnboardingFragment extends BaseFragment<ActionRowBinding, VerifyViewModel> {
     @Override
     public final int getLayoutId() {
         return R.layout.fragment_main_onboarding;
@@ -45,13 +45,13 @@ public final class MainOnboardingFragment extends BaseFragment<FragmentMainOnboa
         // Only exactly 1 picks the locker content; null, 3 or any other number show the profile
         // content.
         if (mainPage != null && mainPage.intValue() == 1) {
-            ((FragmentMainOnboardingBinding) getBinding()).icon.setImageResource(R.drawable.img_locker_onboarding);
-            ((FragmentMainOnboardingBinding) getBinding()).subtitleText.setText(R.string.locker_onboarding);
-            ((FragmentMainOnboardingBinding) getBinding()).titleText.setText(R.string.locker_onboarding_desc);
+            ((ActionRowBinding) getBinding()).icon.setImageResource(R.drawable.img_locker_onboarding);
+            ((ActionRowBinding) getBinding()).subtitleText.setText(R.string.locker_onboarding);
+            ((ActionRowBinding) getBinding()).titleText.setText(R.string.locker_onboarding_desc);
         } else {
-            ((FragmentMainOnboardingBinding) getBinding()).icon.setImageResource(R.drawable.img_profile_onboarding);
-            ((FragmentMainOnboardingBinding) getBinding()).subtitleText.setText(R.string.profile_onboarding);
-            ((FragmentMainOnboardingBinding) getBinding()).titleText.setText(R.string.profile_onboarding_desc);
+            ((ActionRowBinding) getBinding()).icon.setImageResource(R.drawable.img_profile_onboarding);
+            ((ActionRowBinding) getBinding()).subtitleText.setText(R.string.profile_onboarding);
+            ((ActionRowBinding) getBinding()).titleText.setText(R.string.profile_onboarding_desc);
         }
         VerifyViewModel viewModel = getViewModel();
         // getViewModel must not return null here; requireNonNull throws NullPointerException
@@ -67,7 +67,7 @@ public final class MainOnboardingFragment extends BaseFragment<FragmentMainOnboa
         // Copied into a final local so the anonymous click listeners can read the page chosen when
         // the view was created.
         final Integer capturedPage = mainPage;
-        ((FragmentMainOnboardingBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
+        ((ActionRowBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Uses the same test as the display: null or any value other than 1 is logged as
@@ -97,7 +97,7 @@ public final class MainOnboardingFragment extends BaseFragment<FragmentMainOnboa
                 }
             }
         });
-        ((FragmentMainOnboardingBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
+        ((ActionRowBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Mirrors the action button with the Close event names, so both buttons leave the
