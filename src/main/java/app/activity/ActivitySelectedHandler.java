@@ -37,7 +37,7 @@ public final class ActivitySelectedHandler extends Lambda implements Function1 {
         // null value.
         String str = "";
         if (activity != null && activity.isNeedHelp()) {
-            User user = this.owner.getViewModel().userRepository.getCurrentUser();
+            User user = this.owner.getViewModel().userDataManager.currentUser();
             if (user != null) {
                 String fitnessLevel = user.getFitnessLevel();
                 if (fitnessLevel != null) {
@@ -45,7 +45,7 @@ public final class ActivitySelectedHandler extends Lambda implements Function1 {
                 }
             }
             // The day number is sent as text, so 3 becomes "3".
-            int dayNumber = this.owner.getViewModel().getDayNumberSinceLastJoined();
+            int dayNumber = this.owner.getViewModel().getDaysSinceLastJoined();
             MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
             if (mixPanelHelper != null) {
                 mixPanelHelper.trackEvent("Tapped Need Help Choosing", MapsKt.mapOf(new Pair("Fitness Level", str), new Pair("Day Number Since Last Joined", String.valueOf(dayNumber))));

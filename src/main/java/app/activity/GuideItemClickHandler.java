@@ -35,7 +35,7 @@ public final class GuideItemClickHandler extends Lambda implements Function1 {
             if (title == null) {
                 title = "";
             }
-            User user = (User) this.fragment.getViewModel().user.get();
+            User user = this.fragment.getViewModel().userDataManager.getUser();
             // A missing user or fitness level gives an empty string, not null, so the map always
             // has all three keys.
             String fitnessLevel = "";

@@ -25,11 +25,11 @@ import app.date.formatDate
 import app.date.formatTime12h
 import app.date.isToday
 import app.deeplink.DeepLinkPath
-import app.events.emit
+import livedata.ArrayUtils
 import app.fitness.EventObserver
 import app.fitness.FitnessManager
 import app.fitness.StepHistoryListener
-import app.fitness.StringProvider
+import app.fitness.ResourceProvider
 import app.model.AppExecutors
 import app.needhelp.ScheduleJson
 import app.training2.VideoScreen
@@ -171,20 +171,20 @@ class ScheduleFragment :
             else -> null
         }
         if (target != null) {
-            // Runs and community runs are not opened here. They are held in pendingRunActivity and
+            // Runs and community runs are not opened here. They are held in currentActivity and
             // sent through the view-model events, which the observers set in onViewCreated turn
             // into screens.
             if (activityType != ActivityType.RUN && activityType != ActivityType.COMMUNITY_RUN) {
                 navigator.navigate(target, MealIntentInitializer(this, activity))
             } else if (activity != null) {
                 // Runs show the onboarding video first until onboarding is done
-                viewModel.pendingRunActivity = activity
+                viewModel.currentActivity = activity
                 // The default is true, so a missing flag still shows the onboarding video. The
                 // error observer opens the video for a result.
                 if (viewModel.userSharePrefs.getBoolean("RUNNING_SHOW_ONBOARDING", true)) {
-                    viewModel.errorEvent.emit(VideoScreen.ONBOARDING_INTRO)
+                    ArrayUtils.setEvent(viewModel.errorEvent, VideoScreen.ONBOARDING_INTRO)
                 } else {
-                    viewModel.activityEvent.emit(activity)
+                    ArrayUtils.setEvent(viewModel.activityEvent, activity)
                 }
             }
         }
@@ -223,7 +223,7 @@ class ScheduleFragment :
             // The pending run is only started once the onboarding flag reads false. If onboarding
             // was left unfinished, the run stays pending.
             if (!viewModel.userSharePrefs.getBoolean("RUNNING_SHOW_ONBOARDING", true)) {
-                viewModel.pendingRunActivity?.let { viewModel.activityEvent.emit(it) }
+                viewModel.currentActivity?.let { ArrayUtils.setEvent(viewModel.activityEvent, it) }
             }
         }
     }
@@ -239,7 +239,7 @@ class ScheduleFragment :
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(MixPanelHelper.instance)
         binding.viewModel = viewModel
-        viewModel.calsaVanLastViewed = userSharePrefs.getDate("SAM_CAM_LAST_VIEWED")
+        viewModel.sinceDate = userSharePrefs.getDate("SAM_CAM_LAST_VIEWED")
         viewModel.hasNewSamCams.observe(viewLifecycleOwner, CalsaVanObserver(this))
         viewModel.foodLockerItem.observe(viewLifecycleOwner, AppUtils.defaultInstance)
         binding.weekView.setViewModel(weekViewViewModel)
@@ -570,8 +570,8 @@ class ScheduleFragment :
                         val status = StreamStatus.values().firstOrNull { status -> status.key == activity.classStatus() }
                         val statusText = when (status) {
                             null -> null
-                            StreamStatus.LIVE -> StringProvider.instance.getString(R.string.class_status_live)
-                            StreamStatus.FINISHED -> StringProvider.instance.getString(R.string.class_status_finished)
+                            StreamStatus.LIVE -> ResourceProvider.instance.getString(R.string.class_status_live)
+                            StreamStatus.FINISHED -> ResourceProvider.instance.getString(R.string.class_status_finished)
                             else -> ""
                         }
                         when (status) {
@@ -598,7 +598,7 @@ class ScheduleFragment :
                     canShowNeedHelpPopup = ((!viewModel.userSharePrefs.prefs.getBoolean("HAS_COMPLETED_A_WORKOUT", false) && viewModel.userSharePrefs.prefs.getInt("WATCHED_WORKOUTS_COUNT", 0) < 10)
                             && activity.isSamWorkout()
                             && !activity.isComplete
-                            && viewModel.userRepository.getUser()?.program !in arrayOf("pregnant", "postnatal", "28_day_shape_up")
+                            && viewModel.userDataManager.getUser()?.program !in arrayOf("pregnant", "postnatal", "28_day_shape_up")
                             )
                 )
             )
@@ -607,7 +607,7 @@ class ScheduleFragment :
         // listed and with a fitness level. It reads and parses the bundled need-help JSON from the
         // assets.
         if (dailySchedule?.date != null) {
-            viewModel.userRepository.getUser()?.let { user ->
+            viewModel.userDataManager.getUser()?.let { user ->
                 val program = user.program ?: return@let
                 if (program in arrayOf(
                         "pregnant",
@@ -615,7 +615,7 @@ class ScheduleFragment :
                         "28_day_shape_up"
                     )
                 ) return@let
-                viewModel.userRepository.getUser()?.fitnessLevel ?: return@let
+                viewModel.userDataManager.getUser()?.fitnessLevel ?: return@let
                 context?.assets?.open("schedule/schedule_need_help.json")?.bufferedReader()
                     ?.use { it.readText() }?.run {
                         Gson().fromJson(this, ScheduleJson::class.java)
