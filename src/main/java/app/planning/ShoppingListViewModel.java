@@ -21,7 +21,7 @@ import base.BaseViewModel;
 
 import com.telralix.models.ShoppingList;
 
-import image.ImageBindingAdapters;
+import livedata.LiveDataDefaults;
 
 public final class ShoppingListViewModel extends BaseViewModel {
     public Long shoppingListId;
@@ -64,9 +64,9 @@ public final class ShoppingListViewModel extends BaseViewModel {
         this.selectedList = new MutableLiveData<>();
         MutableLiveData<Boolean> savedState = new MutableLiveData<>();
 
-        // The value Boolean.TRUE goes through ImageBindingAdapters.setLive on the local holder
+        // The value Boolean.TRUE goes through LiveDataDefaults.setLiveValue on the local holder
         // before that holder is assigned to the final saved field.
-        ImageBindingAdapters.setLive(savedState,
+        LiveDataDefaults.setLiveValue(savedState,
               Boolean.TRUE);
         this.saved = savedState;
     }
