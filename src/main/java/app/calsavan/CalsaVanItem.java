@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telralix.models.CalsaVan;
 import com.telralix28.R;
 
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ItemCalsaVanBinding;
 
 import app.fitness.ContextHolder;
@@ -69,7 +70,7 @@ public final class CalsaVanItem extends AbstractFlexibleItem {
         return false;
     }
 
-    @Override // zi.AbstractFlexibleItem
+    @Override
     public void bindViewHolder(FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int i2, List list) {
         CalsaVanViewHolder calsaVanViewHolder = (CalsaVanViewHolder) viewHolder;
         if (calsaVanViewHolder != null) {
@@ -159,16 +160,16 @@ public final class CalsaVanItem extends AbstractFlexibleItem {
         return this.calsaVan.hashCode();
     }
 
-    @Override // zi.AbstractFlexibleItem
+    @Override
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapter) {
         // The view must not be null; the inflated row is bound directly.
         Intrinsics.checkNotNull(view);
-        ItemCalsaVanBinding bind2 = ItemCalsaVanBinding.bind(view);
+        ItemCalsaVanBinding bind2 = DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind2, "ItemCalsaVanBinding.bind(view!!)");
         return new CalsaVanViewHolder(bind2);
     }
 
-    @Override // zi.AbstractFlexibleItem
+    @Override
     public int getLayoutRes() {
         return R.layout.item_sam_cam;
     }
