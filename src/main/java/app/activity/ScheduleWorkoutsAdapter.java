@@ -7,7 +7,7 @@
  */
 package app.activity;
 
-import android.app.Application;
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class ScheduleWorkoutsAdapter extends BindingAdapter {
     public final void applyTint(final Drawable drawable, final int n) {
         final ResourceProvider instance = ResourceProvider.instance;
         if (instance != null) {
-            final Application application = instance.application;
+            final Context application = instance.context;
             drawable.setColorFilter(androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                     androidx.core.content.ContextCompat.getColor(application, n), androidx.core.graphics.BlendModeCompat.SRC_ATOP));
             return;
@@ -149,7 +149,7 @@ public final class ScheduleWorkoutsAdapter extends BindingAdapter {
             final TextView textView5 = ((ActivityDetailBinding4)bindingViewHolder.binding).tvStatus;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "holder.binding.tvStatus");
             textView5.setText(activityWithDate.classStatusOverlayString);
-            final ImageView imageView = ((ActivityDetailBinding4)bindingViewHolder.binding).ivClassStatus;
+            final ImageView imageView = ((ActivityDetailBinding4)bindingViewHolder.binding).imgStatus;
             final String classStatus = activity.classStatus();
             // Linear search for the first StreamStatus whose key matches classStatus. With no
             // match, currentStatus stays null.
