@@ -1,12 +1,12 @@
 /*
- * Observer for RELOAD_MEAL events: each event arrives as a Continuation, which is consumed with a
+ * Observer for RELOAD_MEAL events: each event arrives as a OneShotEvent, which is consumed with a
  * ReloadLambda bound to this fragment.
  */
 package app.shopping;
 
 import androidx.lifecycle.Observer;
 
-import ui.Continuation;
+import app.fitness.OneShotEvent;
 
 public final class ReloadEventObserver<T> implements Observer {
     public final ShoppingFilterFragment fragment;
@@ -17,6 +17,6 @@ public final class ReloadEventObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object it) {
-        ((Continuation) it).consume(new ReloadLambda(this));
+        ((OneShotEvent) it).consume(new ReloadLambda(this));
     }
 }

@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.filter.FilterHeader;
 import app.filter.FilterItem;
 import image.ImageBindingAdapters;
@@ -74,7 +74,7 @@ public final class ScheduleObserver<T> implements Observer {
                                     throw null;
                                 }
                                 Intrinsics.checkNotNullParameter(activity, "meal");
-                                ArrayList meals = ArrayUtils.arrayListOf(new Activity[]{activity});
+                                ArrayList meals = CollectionsKt.arrayListOf(new Activity[]{activity});
                                 ShoppingList shoppingList = shoppingListHolder.shoppingList;
                                 // Without a loaded shopping list, the meal's count stays 0.
                                 if (shoppingList != null) {

@@ -21,7 +21,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import app.base.BaseFragment;
 import app.ui.blur.SectionAdapter;
-import databinding.FragmentFilterShoppingListBinding;
+import app.databinding.FragmentFilterShoppingListBinding;
 import image.ImageBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -75,7 +75,7 @@ public final class ShoppingFilterFragment extends BaseFragment<FragmentFilterSho
     public final ArrayList<AbstractFlexibleItem<? extends RecyclerView.ViewHolder>> items = new ArrayList<>();
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_filter_shopping_list;
     }
 
@@ -139,6 +139,6 @@ public final class ShoppingFilterFragment extends BaseFragment<FragmentFilterSho
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        analyticsTracker.subscribe("RELOAD_MEAL", viewLifecycleOwner, new ReloadEventObserver<>(this));
+        analyticsTracker.observe("RELOAD_MEAL", viewLifecycleOwner, new ReloadEventObserver<>(this));
     }
 }

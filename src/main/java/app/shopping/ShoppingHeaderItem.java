@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telralix28.R;
 
 import kotlin.Unit;
-import databinding.ItemFilterShoppingHeaderBinding;
+import app.databinding.ItemFilterShoppingHeaderBinding;
 import app.filter.FilterHeader;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,14 +73,14 @@ public final class ShoppingHeaderItem extends AbstractHeaderItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_filter_shopping_header;
     }
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNull(view);
-        int initMarker = ItemFilterShoppingHeaderBinding.INIT_MARKER;
+        int initMarker = ItemFilterShoppingHeaderBinding.DEFAULT_STATE;
         // Binds the inflated view to the header layout's generated binding; the holder created
         // here is the one bindViewHolder later receives.
         ItemFilterShoppingHeaderBinding bind = (ItemFilterShoppingHeaderBinding) androidx.databinding.DataBindingUtil.bind(view);

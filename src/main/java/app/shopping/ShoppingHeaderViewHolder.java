@@ -1,12 +1,12 @@
 /*
  * Header row holder that keeps the generated binding, so the header item and its toggle listener
- * can set the model again; it hands binding.e, the adapter and true to the base holder.
+ * can set the model again; it hands the binding root, the adapter and true to the base holder.
  */
 package app.shopping;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemFilterShoppingHeaderBinding;
+import app.databinding.ItemFilterShoppingHeaderBinding;
 import eu.davidea.viewholders.FlexibleViewHolder;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -15,7 +15,7 @@ public final class ShoppingHeaderViewHolder extends FlexibleViewHolder {
     public final ItemFilterShoppingHeaderBinding binding;
 
     public ShoppingHeaderViewHolder(ItemFilterShoppingHeaderBinding binding, FlexibleAdapter<AbstractFlexibleItem<RecyclerView.ViewHolder>> adapter) {
-        super(binding.e, adapter, true);
+        super(binding.getRoot(), adapter, true);
         this.binding = binding;
     }
 }

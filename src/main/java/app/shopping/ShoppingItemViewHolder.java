@@ -6,13 +6,13 @@ package app.shopping;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemFilterShoppingBinding;
+import app.databinding.ItemFilterShoppingBinding;
 
 public final class ShoppingItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemFilterShoppingBinding binding;
 
     public ShoppingItemViewHolder(ItemFilterShoppingBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telralix28.R;
 
 import kotlin.Unit;
-import databinding.ItemFilterShoppingBinding;
+import app.databinding.ItemFilterShoppingBinding;
 import app.filter.FilterItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import items.BaseItemWithModel;
+import eu.davidea.flexibleadapter.items.AbstractSectionableItem;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
-public final class ShoppingMealItem extends BaseItemWithModel {
+public final class ShoppingMealItem extends AbstractSectionableItem {
     public final FilterItem model;
     /**
      * Called with the model when the row itself is tapped.
@@ -57,7 +57,7 @@ public final class ShoppingMealItem extends BaseItemWithModel {
         if (!(shoppingItemViewHolder == null || shoppingItemViewHolder.binding == null)) {
             ItemFilterShoppingBinding binding = shoppingItemViewHolder.binding;
             binding.setViewModel(this.model);
-            binding.e.setOnClickListener(new ItemClickListener(this));
+            binding.getRoot().setOnClickListener(new ItemClickListener(this));
             binding.closeButton.setOnClickListener(new VisibilityToggleClickListener(binding, this));
         }
     }
@@ -68,14 +68,14 @@ public final class ShoppingMealItem extends BaseItemWithModel {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_filter_shopping;
     }
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNull(view);
-        int initMarker = ItemFilterShoppingBinding.INIT_MARKER;
+        int initMarker = ItemFilterShoppingBinding.DEFAULT_FLAG;
         // Creates the holder from the inflated view; unlike the header holder, this one does not
         // receive the adapter.
         ItemFilterShoppingBinding binding = (ItemFilterShoppingBinding) androidx.databinding.DataBindingUtil.bind(view);

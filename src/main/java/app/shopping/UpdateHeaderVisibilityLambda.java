@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.filter.FilterHeader;
 import app.filter.FilterItem;
@@ -36,7 +36,7 @@ public final class UpdateHeaderVisibilityLambda extends Lambda implements Functi
         ShoppingFilterFragment shoppingFilterFragment = this.fragment;
         // Sends a one-element list holding only this meal's plan id together with its new
         // visibility, so the request covers this meal alone.
-        ShoppingFilterFragment.updateVisibility(shoppingFilterFragment, ArrayUtils.arrayListOf(new Long[]{item.activity.getUserMealPlan()}), item.activity.getVisibleInShoppingList());
+        ShoppingFilterFragment.updateVisibility(shoppingFilterFragment, CollectionsKt.arrayListOf(new Long[]{item.activity.getUserMealPlan()}), item.activity.getVisibleInShoppingList());
         FilterHeader model = this.header.model;
         ArrayList<Activity> arrayList = model.activities;
         // The header is checked only while every meal of the day is visible

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.telralix.models.Activity;
 
-import databinding.ItemFilterShoppingBinding;
+import app.databinding.ItemFilterShoppingBinding;
 
 public final class VisibilityToggleClickListener implements View.OnClickListener {
     public final ItemFilterShoppingBinding binding;

@@ -26,7 +26,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import app.ui.blur.SectionAdapter;
 import app.base.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import databinding.FragmentNutritionBinding;
+import app.databinding.FragmentNutritionBinding;
 import model.ItemData;
 import utils.ArrayUtils;
 import app.programsettings.dropoptions.RecipeViewModel;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telralix28.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import databinding.ItemRecipeNutritionBinding;
+import app.databinding.ItemRecipeNutritionBinding;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import model.ItemData;
 import eu.davidea.flexibleadapter.FlexibleAdapter;

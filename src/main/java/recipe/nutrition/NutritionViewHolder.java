@@ -5,7 +5,7 @@ package recipe.nutrition;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemRecipeNutritionBinding;
+import app.databinding.ItemRecipeNutritionBinding;
 
 public final class NutritionViewHolder extends RecyclerView.ViewHolder {
   public final ItemRecipeNutritionBinding binding;

@@ -55,7 +55,7 @@ public final class IngredientToggleAction extends Lambda<Unit> implements Functi
             ShoppingRepository repository = viewModel.shoppingListRepository;
             // Each tap creates a new resource and observer, tied to the view lifecycle so they
             // stop when the view is destroyed.
-            new IngredientStatusResource(repository, checked, id, listId, repository.service).asLiveData().observe(fragment.getViewLifecycleOwner(), new IngredientCheckedObserver<>(fragment, ingredient, shoppingIngredientItem, header));
+            new IngredientStatusResource(repository, checked, id, listId, repository.executors).asLiveData().observe(fragment.getViewLifecycleOwner(), new IngredientCheckedObserver<>(fragment, ingredient, shoppingIngredientItem, header));
         }
         return Unit.INSTANCE;
     }

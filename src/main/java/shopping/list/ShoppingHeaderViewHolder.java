@@ -10,14 +10,14 @@ import app.databinding.CategoryBinding;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.AdapterItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import eu.davidea.viewholders.FlexibleViewHolder;
 
 public final class ShoppingHeaderViewHolder extends FlexibleViewHolder {
     public final CategoryBinding binding;
 
-    public ShoppingHeaderViewHolder(CategoryBinding categoryBinding, FlexibleAdapter<AdapterItem<RecyclerView.ViewHolder>> flexibleAdapterRef) {
+    public ShoppingHeaderViewHolder(CategoryBinding categoryBinding, FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>> flexibleAdapterRef) {
         // Uses the binding's root view as the item view and keeps the binding for later binds.
         super(categoryBinding.getRoot(), flexibleAdapterRef, true);
         this.binding = categoryBinding;

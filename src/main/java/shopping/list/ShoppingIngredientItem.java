@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.BaseItemWithModel;
+import eu.davidea.flexibleadapter.items.AbstractSectionableItem;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import app.binding.view.TextBindingsKt;
 
 import kotlin.Unit;
 
-public final class ShoppingIngredientItem extends BaseItemWithModel {
+public final class ShoppingIngredientItem extends AbstractSectionableItem {
     public final Ingredient ingredient;
     /**
      * Called with the ingredient and this item after a tap has flipped the checked state. Its type

@@ -205,7 +205,7 @@ public final class ShoppingListFragment extends BaseFragment<ToolbarListBinding,
 
         // Loading is cleared unconditionally once setup reaches this point.
         this.getViewModel().loading.setValue(false);
-        final AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
+        final AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         final String string2 = "RELOAD_SHOPPING_LIST";
         final LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 

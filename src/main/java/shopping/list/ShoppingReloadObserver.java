@@ -6,7 +6,7 @@ package shopping.list;
 
 import androidx.lifecycle.Observer;
 
-import events.OneShotEvent;
+import app.fitness.OneShotEvent;
 
 public final class ShoppingReloadObserver<T> implements Observer<OneShotEvent> {
     public final ShoppingListFragment fragment;
