@@ -24,7 +24,6 @@ import com.telralix.models.ActivityType
 import com.telralix28.R
 import androidx.appcompat.content.res.AppCompatResources
 import java.util.Locale
-import util.ArrayFactory
 
 // Bind activity type string
 @SuppressLint("SetTextI18n")
@@ -60,7 +59,7 @@ fun TextView.bindActivityType(type: com.telralix.models.ActivityType?, capitaliz
         // whose category index falls outside 0 to 5 throws.
         val id  = ContentLabels.defaultIds().firstOrNull { ContentLabels.categoryTitle(it) == categoryTitle } ?: 0
         text =  if(id != 0) {
-            when(ArrayFactory.getCategoryIndex(id)) {
+            when(id - 1) {
                 0 -> ResourceProvider.instance.getString(R.string.focus_and_motivation)
                 1 -> ResourceProvider.instance.getString(R.string.happiness)
                 2 -> ResourceProvider.instance.getString(R.string.relationships)
@@ -151,9 +150,9 @@ fun TextView.weekTypeText(period: SchedulePeriod?) {
     // A null period leaves the current text; any period besides these three shows this week.
     if (period != null) {
         when (period) {
-            SchedulePeriod.THIS_WEEK -> setText(R.string.this_week)
-            SchedulePeriod.NEXT_WEEK -> setText(R.string.next_week)
-            SchedulePeriod.LAST_WEEK -> setText(R.string.last_week)
+            SchedulePeriod.CURRENT -> setText(R.string.this_week)
+            SchedulePeriod.NEXT -> setText(R.string.next_week)
+            SchedulePeriod.LAST -> setText(R.string.last_week)
             else -> setText(R.string.this_week)
         }
     }
