@@ -80,7 +80,7 @@ public final class WelcomeBackFragment extends BaseFragment<ImageActionBinding, 
                 try {
                     WelcomeBackFragment.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    ViewExtensionsKt.showAlertDialog(WelcomeBackFragment.this, R.string.msg_error_title_error, R.string.msg_error_gmail_app_not_found, false, DismissDialogListener.instance, 4);
+                    ViewExtensionsKt.showAlertDialog(WelcomeBackFragment.this, R.string.msg_error_title_error, R.string.msg_error_gmail_app_not_found, false, DismissDialogListener.instance);
                 }
             }
         });
