@@ -42,10 +42,10 @@ import app.state.UserPrefs;
 import app.ui.blur.SectionAdapter;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import events.AnalyticsTracker;
-import events.Continuation;
 import logging.Logger2;
 import sybevia.SpacingItemDecoration;
+import app.fitness.OneShotEvent;
+import ui.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -239,12 +239,12 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                 }
             }
         });
-        // Each RELOAD_SEVEN_DAY_PLAN event is answered by resuming its continuation with
-        // ReloadPlanAction, which fetches again; the subscription is tied to this fragment.
-        AnalyticsTracker.bus.subscribe("RELOAD_SEVEN_DAY_PLAN", this, new Observer() {
+        // Each RELOAD_SEVEN_DAY_PLAN event is handled once by running ReloadPlanAction, which
+        // fetches again; the subscription is tied to this fragment.
+        AnalyticsTracker.observe("RELOAD_SEVEN_DAY_PLAN", this, new Observer() {
             @Override // androidx.lifecycle.Observer
-            public final void onChanged(Object continuation) {
-                ((Continuation) continuation).resume(new ReloadPlanAction(SevenDayPlanFragment.this));
+            public final void onChanged(Object event) {
+                ((OneShotEvent) event).consume(new ReloadPlanAction(SevenDayPlanFragment.this));
             }
         });
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed even
