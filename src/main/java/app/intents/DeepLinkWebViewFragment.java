@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.base.BaseFragment;
 import app.content.ContentHolder;
 import app.databinding.WebPageBinding2;
+import logging.Logger2;
 import viewutils.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +67,7 @@ public final class DeepLinkWebViewFragment extends BaseFragment<WebPageBinding2,
                 $this$appendln$iv.append(", requesturl ");
                 $this$appendln$iv.append(request != null ? request.getUrl() : null);
                 String msg$iv$iv = $this$appendln$iv.toString();
-                pm.a_2.b(msg$iv$iv);
+                Logger2.log(msg$iv$iv);
                 // Loading is stopped before the WebView is hidden so that the rest of the page
                 // does not keep loading behind the error layout.
                 if (view2 != null) {
@@ -85,7 +86,7 @@ public final class DeepLinkWebViewFragment extends BaseFragment<WebPageBinding2,
             @Override // android.webkit.WebViewClient
             public void onReceivedError(WebView view2, int errorCode, String description, String failingUrl) {
                 String msg = "onReceivedError code " + errorCode + ", description " + description + ", failingUrl " + failingUrl;
-                pm.a_2.b(msg);
+                Logger2.log(msg);
                 if (view2 != null) {
                     view2.stopLoading();
                 }
