@@ -29,7 +29,7 @@ public final class NutritionItem extends AbstractFlexibleItem {
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return R.layout.item_recipe_nutrition;
   }
 
