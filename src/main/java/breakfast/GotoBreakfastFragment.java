@@ -95,7 +95,7 @@ public final class GotoBreakfastFragment extends BaseFragment<PagerBinding, User
                 Resource res = (Resource) it;
                 ((UserProfileViewModel) GotoBreakfastFragment.this.getViewModel()).userState.setValue(res.status);
                 if (res.isSuccess()) {
-                    AnalyticsTracker.send(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                    AnalyticsTracker.track("RELOAD_SCHEDULE");
                     Activity activity = GotoBreakfastFragment.this.getActivity();
                     if (activity != null) {
                         activity.finish();

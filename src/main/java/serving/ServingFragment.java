@@ -110,7 +110,7 @@ public final class ServingFragment extends BaseFragment<StatsBinding2, UserViewM
                 ((UserViewModel) ServingFragment.this.getViewModel()).state.setValue(resource.state);
                 if (resource.isSuccessful()) {
                     // Ask the schedule to reload, then close this screen
-                    AnalyticsTracker.send(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                    AnalyticsTracker.track("RELOAD_SCHEDULE");
                     Activity activity = ServingFragment.this.getActivity();
                     if (activity != null) {
                         activity.finish();

@@ -27,7 +27,7 @@ public final class AldeZoResultObserver<T> implements Observer<Resource<?>> {
     @Override // androidx.lifecycle.Observer
     public void onChanged(Resource<?> resource) {
         if (resource.status == ResourceStatus.SUCCESS) {
-            AnalyticsTracker.instance.track("DROP_MEAL", new TrackedEvent(false, this.option, 1));
+            AnalyticsTracker.INSTANCE.track("DROP_MEAL", new TrackedEvent(false, this.option, 1));
             this.fragment.getNavigator().navigateBack();
         }
     }

@@ -28,15 +28,15 @@ public final class ActivitySwapObserver<T> implements Observer {
                 // events and the navigation still run.
                 activity.setDropped(false);
             }
-            AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             // Both reload events are sent on every success, with null and 2 passed on as given.
-            AnalyticsTracker.track(analyticsTracker, "RELOAD_SCHEDULE", null, 2);
-            AnalyticsTracker.track(analyticsTracker, "RELOAD_SEVEN_DAY_PLAN", null, 2);
+            AnalyticsTracker.track("RELOAD_SCHEDULE");
+            AnalyticsTracker.track("RELOAD_SEVEN_DAY_PLAN");
             Bundle arguments = fragment.getArguments();
             // CLOSE_RECIPE is sent only when the fragment's arguments carry SWAP_DROP_FROM_RECIPE
             // as true; missing arguments or a missing flag count as false.
             if (arguments != null && arguments.getBoolean("SWAP_DROP_FROM_RECIPE", false)) {
-                AnalyticsTracker.track(analyticsTracker, "CLOSE_RECIPE", null, 2);
+                AnalyticsTracker.track("CLOSE_RECIPE");
             }
             fragment.getNavigator().goBack();
         }

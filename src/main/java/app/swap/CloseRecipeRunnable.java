@@ -11,6 +11,6 @@ import ui.AnalyticsTracker;
 
      public static final CloseRecipeRunnable INSTANCE = new CloseRecipeRunnable();
     public final  void run() {
-        AnalyticsTracker.track(AnalyticsTracker.INSTANCE, "CLOSE_RECIPE", null, 2);
+        AnalyticsTracker.track("CLOSE_RECIPE");
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Receives each event as a Continuation and passes it a ReloadFavouritesAction through consume, so
+ * Receives each event as a OneShotEvent and passes it a ReloadFavouritesAction through consume, so
  * handling the event reloads favourites via the view model's userIdTrigger.
  */
 package app.swap;
 
 import androidx.lifecycle.Observer;
 
-import ui.Continuation;
+import app.fitness.OneShotEvent;
 
 public final class EventObserver<T> implements Observer {
     public EventObserver(SwapMealFragment swapMealFragment) {
@@ -17,7 +17,7 @@ public final class EventObserver<T> implements Observer {
     public void onChanged(Object obj) {
 
         EventObserver eventObserver = this;
-        ((Continuation) obj).consume(new ReloadFavouritesAction(eventObserver));
+        ((OneShotEvent) obj).consume(new ReloadFavouritesAction(eventObserver));
 
     }
 

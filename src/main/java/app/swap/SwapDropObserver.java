@@ -22,14 +22,14 @@ public final class SwapDropObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         if (((Resource) o).status == ResourceStatus.SUCCESS) {
-            AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-            AnalyticsTracker.track(analyticsTracker, "RELOAD_SCHEDULE", null, 2);
-            AnalyticsTracker.track(analyticsTracker, "RELOAD_SEVEN_DAY_PLAN", null, 2);
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            AnalyticsTracker.track("RELOAD_SCHEDULE");
+            AnalyticsTracker.track("RELOAD_SEVEN_DAY_PLAN");
             Bundle arguments = fragment.getArguments();
             // The flag is read from the fragment's arguments with false as the default, so a
             // fragment created without arguments never sends CLOSE_RECIPE.
             if (arguments != null && arguments.getBoolean("SWAP_DROP_FROM_RECIPE", false)) {
-                AnalyticsTracker.track(analyticsTracker, "CLOSE_RECIPE", null, 2);
+                AnalyticsTracker.track("CLOSE_RECIPE");
             }
             fragment.getNavigator().goBack();
         }

@@ -327,7 +327,7 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
 
         // This subscription is bound to the view lifecycle, so it ends with the view rather than
         // with the fragment.
-        AnalyticsTracker.subscribe("RELOAD_MEAL", viewLifecycleOwner, EventObserver(this))
+        AnalyticsTracker.observe("RELOAD_MEAL", viewLifecycleOwner, EventObserver(this))
 
         viewModel.userResult.observe(viewLifecycleOwner, LoadingObserver(this))
     }
@@ -373,8 +373,8 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
                     Observer {
                         if (it.status == ResourceStatus.SUCCESS) {
                             viewModel.updateUser()
-                            AnalyticsTracker.sendEvent("RELOAD_SCHEDULE")
-                            AnalyticsTracker.sendEvent("RELOAD_SEVEN_DAY_PLAN")
+                            AnalyticsTracker.track("RELOAD_SCHEDULE")
+                            AnalyticsTracker.track("RELOAD_SEVEN_DAY_PLAN")
                         }
                     }
                 )

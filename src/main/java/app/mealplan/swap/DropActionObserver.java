@@ -1,14 +1,14 @@
 /*
- * Answers each Continuation event from the recipe fragment by handing a SwapActivityLauncher,
+ * Answers each OneShotEvent event from the recipe fragment by handing a SwapActivityLauncher,
  * built around this observer, to the event's consume method.
  */
 package app.mealplan.swap;
 
 import androidx.lifecycle.Observer;
 
-import ui.Continuation;
+import app.fitness.OneShotEvent;
 
-public final class DropActionObserver<T> implements Observer<Continuation> {
+public final class DropActionObserver<T> implements Observer<OneShotEvent> {
     public final RecipeFragment fragment;
 
     public DropActionObserver(RecipeFragment $receiver) {
@@ -16,7 +16,7 @@ public final class DropActionObserver<T> implements Observer<Continuation> {
     }
 
     @Override
-    public final void onChanged(Continuation it) {
+    public final void onChanged(OneShotEvent it) {
         it.consume(new SwapActivityLauncher(this));
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Answers each Continuation event by handing a DropOptionSelectedAction to consume; the action
+ * Answers each OneShotEvent event by handing a DropOptionSelectedAction to consume; the action
  * receives the event itself so it can read the chosen option.
  */
 package app.mealplan.swap;
 
 import androidx.lifecycle.Observer;
 
-import ui.Continuation;
+import app.fitness.OneShotEvent;
 
-public final class DropOptionObserver<T> implements Observer<Continuation> {
+public final class DropOptionObserver<T> implements Observer<OneShotEvent> {
     public final RecipeFragment fragment;
 
     public DropOptionObserver(RecipeFragment $receiver) {
@@ -16,7 +16,7 @@ public final class DropOptionObserver<T> implements Observer<Continuation> {
     }
 
     @Override
-    public final void onChanged(Continuation option) {
+    public final void onChanged(OneShotEvent option) {
         option.consume(new DropOptionSelectedAction(this, option));
     }
 }

@@ -11,13 +11,13 @@ import com.telralix.models.Activity;
 import com.telralix.models.DropOption;
 
 import ui.AnalyticsTracker;
-import ui.Continuation;
+import app.fitness.OneShotEvent;
 
 public final class DropOptionSelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DropOptionObserver parent;
-    public final Continuation option;
+    public final OneShotEvent option;
 
-    public DropOptionSelectedAction(DropOptionObserver dropOptionObserver, Continuation $option) {
+    public DropOptionSelectedAction(DropOptionObserver dropOptionObserver, OneShotEvent $option) {
         super(0);
         this.parent = dropOptionObserver;
         this.option = $option;
@@ -39,11 +39,11 @@ public final class DropOptionSelectedAction extends kotlin.jvm.internal.Lambda i
             if (activity2 != null) {
                 activity2.setDropReasonId(((DropOption) b).getId());
             }
-            AnalyticsTracker instance = AnalyticsTracker.instance;
-            AnalyticsTracker.track$default(instance, "RELOAD_SCHEDULE", null, 2);
+            AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
+            AnalyticsTracker.track("RELOAD_SCHEDULE");
             Bundle arguments = this.parent.fragment.getArguments();
             if (arguments != null && arguments.getBoolean("FROM_SEVEN_DAY_PLAN", false)) {
-                AnalyticsTracker.track$default(instance, "RELOAD_SEVEN_DAY_PLAN", null, 2);
+                AnalyticsTracker.track("RELOAD_SEVEN_DAY_PLAN");
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -31,11 +31,11 @@ public final class DropResultObserver<T> implements Observer<T> {
             if (activity != null) {
                 activity.setDropped(false);
             }
-            AnalyticsTracker instance = AnalyticsTracker.instance;
-            AnalyticsTracker.track$default(instance, "RELOAD_SCHEDULE", null, 2);
+            AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
+            AnalyticsTracker.track("RELOAD_SCHEDULE");
             Bundle arguments = this.parentAction.parent.fragment.getArguments();
             if (arguments != null && arguments.getBoolean("FROM_SEVEN_DAY_PLAN", false)) {
-                AnalyticsTracker.track$default(instance, "RELOAD_SEVEN_DAY_PLAN", null, 2);
+                AnalyticsTracker.track("RELOAD_SEVEN_DAY_PLAN");
             }
         }
     }

@@ -1,14 +1,14 @@
 /*
- * Answers each Continuation event by handing an OpenDropActivityAction, which opens the drop
+ * Answers each OneShotEvent event by handing an OpenDropActivityAction, which opens the drop
  * screen, to the event's consume method.
  */
 package app.mealplan.swap;
 
 import androidx.lifecycle.Observer;
 
-import ui.Continuation;
+import app.fitness.OneShotEvent;
 
-public final class OpenDropObserver<T> implements Observer<Continuation> {
+public final class OpenDropObserver<T> implements Observer<OneShotEvent> {
     public final RecipeFragment fragment;
 
     public OpenDropObserver(RecipeFragment $receiver) {
@@ -16,7 +16,7 @@ public final class OpenDropObserver<T> implements Observer<Continuation> {
     }
 
     @Override
-    public final void onChanged(Continuation it) {
+    public final void onChanged(OneShotEvent it) {
         it.consume(new OpenDropActivityAction(this));
     }
 }

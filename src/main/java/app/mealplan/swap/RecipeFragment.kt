@@ -206,9 +206,9 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
                             // when the screen was opened from it; statuses other than SUCCESS and
                             // ERROR are only logged.
                             if (resource.status === ResourceStatus.SUCCESS) {
-                                AnalyticsTracker.post("RELOAD_SCHEDULE")
+                                AnalyticsTracker.track("RELOAD_SCHEDULE")
                                 if (arguments != null && requireArguments().getBoolean("FROM_SEVEN_DAY_PLAN", false)) {
-                                    AnalyticsTracker.post("RELOAD_SEVEN_DAY_PLAN")
+                                    AnalyticsTracker.track("RELOAD_SEVEN_DAY_PLAN")
                                 }
                             } else if (resource.status === ResourceStatus.ERROR) {
                                 Toast.makeText(context, R.string.msg_error_complete, Toast.LENGTH_LONG).show()
@@ -244,11 +244,11 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
                                 // and the heart stays toggled.
                                 if (resource.status === ResourceStatus.SUCCESS) {
                                     if (arguments != null && requireArguments().getBoolean("VIEWING", false)) {
-                                        AnalyticsTracker.post("RELOAD_MEAL")
+                                        AnalyticsTracker.track("RELOAD_MEAL")
                                     }
-                                    AnalyticsTracker.post("RELOAD_SCHEDULE")
+                                    AnalyticsTracker.track("RELOAD_SCHEDULE")
                                     if (arguments != null && requireArguments().getBoolean("FROM_SEVEN_DAY_PLAN", false)) {
-                                        AnalyticsTracker.post("RELOAD_SEVEN_DAY_PLAN")
+                                        AnalyticsTracker.track("RELOAD_SEVEN_DAY_PLAN")
                                     }
                                 }
                             }

@@ -22,17 +22,17 @@ public final class ReloadAndCloseObserver<T> implements Observer {
     public final void onChanged(Object o) {
         if (((Resource) o).isSuccess()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-            AnalyticsTracker.post$default(analyticsTracker, "RELOAD_SCHEDULE", null, 2);
+            AnalyticsTracker.track("RELOAD_SCHEDULE");
             Bundle arguments = this.fragment.getArguments();
             if (arguments != null && arguments.getBoolean("FROM_SEVEN_DAY_PLAN", false)) {
-                AnalyticsTracker.post$default(analyticsTracker, "RELOAD_SEVEN_DAY_PLAN", null, 2);
+                AnalyticsTracker.track("RELOAD_SEVEN_DAY_PLAN");
             }
             Bundle arguments2 = this.fragment.getArguments();
             // Example: when FROM_SEVEN_DAY_PLAN and SWAP_DROP_RECIPE_VIEW are both true,
             // RELOAD_SEVEN_DAY_PLAN is posted twice, once by each check.
             if (arguments2 != null && arguments2.getBoolean("SWAP_DROP_RECIPE_VIEW", false)) {
-                AnalyticsTracker.post$default(analyticsTracker, "RELOAD_SEVEN_DAY_PLAN", null, 2);
-                AnalyticsTracker.post$default(analyticsTracker, "CLOSE_SWAP_DROP", null, 2);
+                AnalyticsTracker.track("RELOAD_SEVEN_DAY_PLAN");
+                AnalyticsTracker.track("CLOSE_SWAP_DROP");
             }
             // Navigating back comes last, so every event is posted while the fragment is still
             // shown.

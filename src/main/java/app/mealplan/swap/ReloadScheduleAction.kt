@@ -8,10 +8,10 @@ package app.mealplan.swap
 
 import com.telralix.models.Recipe
 
-import ui.Continuation
+import app.fitness.OneShotEvent
 import ui.AnalyticsTracker
 
-class ReloadScheduleAction(private val owner: ShowDropOptionsObserver, private val event: Continuation) : () -> Unit {
+class ReloadScheduleAction(private val owner: ShowDropOptionsObserver, private val event: OneShotEvent<Any?>) : () -> Unit {
 
     override fun invoke() {
         when(val tag = event.tag) {

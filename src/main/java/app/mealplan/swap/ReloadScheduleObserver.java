@@ -22,12 +22,12 @@ public final class ReloadScheduleObserver<T> implements Observer {
     public final void onChanged(Object o) {
         if (((Resource) o).isSuccess()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-            AnalyticsTracker.post$default(analyticsTracker, "RELOAD_SCHEDULE", null, 2);
+            AnalyticsTracker.track("RELOAD_SCHEDULE");
             Bundle arguments = this.fragment.getArguments();
             // Missing arguments or a missing key count as false, so only RELOAD_SCHEDULE is posted
             // in that case.
             if (arguments != null && arguments.getBoolean("FROM_SEVEN_DAY_PLAN", false)) {
-                AnalyticsTracker.post$default(analyticsTracker, "RELOAD_SEVEN_DAY_PLAN", null, 2);
+                AnalyticsTracker.track("RELOAD_SEVEN_DAY_PLAN");
             }
         }
     }

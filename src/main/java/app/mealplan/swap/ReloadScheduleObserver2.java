@@ -1,14 +1,14 @@
 /*
- * Answers each Continuation event by handing a ReloadScheduleAction2, which only navigates up, to
+ * Answers each OneShotEvent event by handing a ReloadScheduleAction2, which only navigates up, to
  * the event's consume method.
  */
 package app.mealplan.swap;
 
 import androidx.lifecycle.Observer;
 
-import ui.Continuation;
+import app.fitness.OneShotEvent;
 
-public final class ReloadScheduleObserver2<T> implements Observer<Continuation> {
+public final class ReloadScheduleObserver2<T> implements Observer<OneShotEvent> {
     public final RecipeFragment fragment;
 
     public ReloadScheduleObserver2(RecipeFragment $receiver) {
@@ -16,7 +16,7 @@ public final class ReloadScheduleObserver2<T> implements Observer<Continuation> 
     }
 
     @Override
-    public final void onChanged(Continuation continuation) {
+    public final void onChanged(OneShotEvent continuation) {
         continuation.consume(new ReloadScheduleAction2(this));
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Answers each Continuation event by handing a ReloadScheduleAction, built with this observer and
+ * Answers each OneShotEvent event by handing a ReloadScheduleAction, built with this observer and
  * the event itself, to the event's consume method.
  */
 package app.mealplan.swap;
 
 import androidx.lifecycle.Observer;
 
-import ui.Continuation;
+import app.fitness.OneShotEvent;
 
-public final class ShowDropOptionsObserver<T> implements Observer<Continuation> {
+public final class ShowDropOptionsObserver<T> implements Observer<OneShotEvent> {
     public final RecipeFragment fragment;
 
     public ShowDropOptionsObserver(RecipeFragment $receiver) {
@@ -16,7 +16,7 @@ public final class ShowDropOptionsObserver<T> implements Observer<Continuation> 
     }
 
     @Override
-    public final void onChanged(Continuation it) {
+    public final void onChanged(OneShotEvent it) {
         it.consume(new ReloadScheduleAction(this, it));
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Serves two roles for the recipe fragment: its Continuation events are answered with a
+ * Serves two roles for the recipe fragment: its OneShotEvent events are answered with a
  * LoadDropReasonAction, and its other callback navigates up without using the value it receives.
  */
 package app.mealplan.swap;
 
 import androidx.lifecycle.Observer;
 
-import ui.Continuation;
+import app.fitness.OneShotEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwapDropListener implements Observer<Continuation>, com.google.android.play.core.tasks.OnCompleteListener {
+public final class SwapDropListener implements Observer<OneShotEvent>, com.google.android.play.core.tasks.OnCompleteListener {
     public final RecipeFragment fragment;
 
     public SwapDropListener(RecipeFragment $receiver) {
@@ -18,7 +18,7 @@ public final class SwapDropListener implements Observer<Continuation>, com.googl
     }
 
     @Override
-    public final void onChanged(Continuation it) {
+    public final void onChanged(OneShotEvent it) {
         it.consume(new LoadDropReasonAction(this));
     }
 

@@ -27,14 +27,14 @@ public final class SwapDropResultObserver<T> implements Observer<T> {
         Resource resource = (Resource) o;
         this.fragment.getSwapDropViewModel().status.setValue(resource.status);
         if (resource.isSuccess()) {
-            AnalyticsTracker instance = AnalyticsTracker.instance;
-            AnalyticsTracker.track$default(instance, "RELOAD_SCHEDULE", null, 2);
+            AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
+            AnalyticsTracker.track("RELOAD_SCHEDULE");
             Bundle arguments = this.fragment.getArguments();
             // The two extra events are tracked only when the fragment was opened with
             // SWAP_DROP_RECIPE_VIEW set; missing arguments count as false.
             if (arguments != null && arguments.getBoolean("SWAP_DROP_RECIPE_VIEW", false)) {
-                AnalyticsTracker.track$default(instance, "RELOAD_SEVEN_DAY_PLAN", null, 2);
-                AnalyticsTracker.track$default(instance, "CLOSE_SWAP_DROP", null, 2);
+                AnalyticsTracker.track("RELOAD_SEVEN_DAY_PLAN");
+                AnalyticsTracker.track("CLOSE_SWAP_DROP");
             }
             this.fragment.getNavigator().navigateUp();
         }
