@@ -4,7 +4,7 @@
  */
 package app.repository;
 
-import dao.ActiveRecoveryDao;
+import app.dao.ActiveRecoveryDao;
 import app.dao.WorkoutDao;
 import app.model.AppExecutors;
 import app.network.BrariRaApi;

@@ -5,7 +5,7 @@
 package app.repository;
 
 import javax.inject.Provider;
-import dao.ActiveRecoveryDao;
+import app.dao.ActiveRecoveryDao;
 import app.dao.WorkoutDao;
 import app.model.AppExecutors;
 import app.network.BrariRaApi;

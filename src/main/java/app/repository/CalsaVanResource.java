@@ -44,7 +44,7 @@ public final class CalsaVanResource extends NetworkBoundResource2 {
 
     @Override
     public LiveData<ApiResponse<CalsaVanResponse>> createCall() {
-        return this.repository.service.getSamCams();
+        return this.repository.calsaVanService.getCoachCams();
     }
 
     @Override

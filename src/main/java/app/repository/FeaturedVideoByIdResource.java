@@ -32,7 +32,7 @@ public final class FeaturedVideoByIdResource extends NetworkBoundResource2<Featu
 
     @Override
     public LiveData<ApiResponse<FeaturedVideoResponse>> createCall() {
-        return repository.service.getFeaturedVideoById(videoId, workoutId, position);
+        return repository.service.getLiveClass(videoId, workoutId, position);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class FeaturedVideoWorkoutResource extends NetworkBoundResource2<Fe
     @Override
     public LiveData<ApiResponse<FeaturedVideoResponse>> createCall() {
         // mask 995 leaves every parameter except workoutId, sequence and name at its default
-        return repository.service.getFeaturedWorkout(new WorkoutParam(null, null, workoutId, sequence, name, null, null, null, null, null));
+        return repository.service.loadUserWorkout(new WorkoutParam(null, null, workoutId, sequence, name, null, null, null, null, null));
     }
 
     @Override

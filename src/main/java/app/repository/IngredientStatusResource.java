@@ -39,7 +39,7 @@ public final class IngredientStatusResource extends NetworkBoundResource2 {
       String status = this.checked ? "checked" : "unchecked";
       // parentId comes before itemId here, the reverse of the constructor's order. Swapping them
       // would target a different item.
-      IngredientStatusParams params = new IngredientStatusParams(status, null, this.parentId, this.itemId, 2, null);
+      IngredientStatusParams params = new IngredientStatusParams(status, null, this.parentId, this.itemId);
       return this.repository.shoppingService.updateIngredientStatus(params);
    }
 

@@ -36,7 +36,7 @@ public final class ShoppingListResource
 
   @Override // app.model.NetworkBoundResource2
   public LiveData<ApiResponse<ShoppingList>> createCall() {
-    return this.listType == SchedulePeriod.CURRENT ? this.repository.shoppingService.getCurrentShoppingList() : this.repository.shoppingService.getNextShoppingList();
+    return this.listType == SchedulePeriod.CURRENT ? this.repository.shoppingService.getThisWeekShoppingList() : this.repository.shoppingService.getNextWeekShoppingList();
   }
 
   @Override // app.model.NetworkBoundResource2

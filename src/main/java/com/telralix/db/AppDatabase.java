@@ -14,6 +14,7 @@ import app.dao.ExerciseDao;
 import app.dao.FeaturedVideoDao;
 import app.dao.LockerDao;
 import app.dao.MeditationDao;
+import app.dao.ActiveRecoveryDao;
 import app.dao.PodcastInserter;
 import app.dao.RecipeInserter;
 import app.dao.CalsaVanInserter;
@@ -35,6 +36,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract LockerDao lockerDao();
 
     public abstract MeditationDao meditationDao();
+
+    public abstract ActiveRecoveryDao activeRecoveryDao();
 
     /**
      * Podcast, recipe, CalsaVan and selfie data are reached through inserter types rather than DAO

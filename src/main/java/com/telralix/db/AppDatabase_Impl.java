@@ -29,6 +29,8 @@ import app.dao.LockerDao;
 import app.dao.LockerDaoImpl;
 import app.dao.MeditationDao;
 import app.dao.MeditationDaoImpl;
+import app.dao.ActiveRecoveryDao;
+import app.dao.ActiveRecoveryDaoImpl;
 import app.dao.PodcastDaoImpl;
 import app.dao.PodcastInserter;
 import app.dao.RecipeDaoImpl;
@@ -91,6 +93,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   // Filled once by meditationDao(). The MeditationDaoImpl it holds is built with a reference back
   // to this database.
   public volatile MeditationDao _meditationDao;
+
+  public volatile ActiveRecoveryDao _activeRecoveryDao;
 
   // Filled once by dailyScheduleDao(). That DAO works on the DailySchedule table, whose weekId
   // column is tied to Schedule.id by a foreign key.
@@ -841,6 +845,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConverters.put(ArticleDao.class, Collections.<Class<?>>emptyList());
     _typeConverters.put(FeaturedVideoDao.class, Collections.<Class<?>>emptyList());
     _typeConverters.put(MeditationDao.class, Collections.<Class<?>>emptyList());
+    _typeConverters.put(ActiveRecoveryDao.class, Collections.<Class<?>>emptyList());
     _typeConverters.put(DailyScheduleDao.class, Collections.<Class<?>>emptyList());
     _typeConverters.put(SelfieInserter.class, Collections.<Class<?>>emptyList());
     _typeConverters.put(LockerDao.class, Collections.<Class<?>>emptyList());
@@ -930,6 +935,20 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   // Returns the shared MeditationDao, building MeditationDaoImpl on first use.
+  @Override
+  public ActiveRecoveryDao activeRecoveryDao() {
+    if (_activeRecoveryDao != null) {
+      return _activeRecoveryDao;
+    } else {
+      synchronized(this) {
+        if(_activeRecoveryDao == null) {
+          _activeRecoveryDao = new ActiveRecoveryDaoImpl(this);
+        }
+        return _activeRecoveryDao;
+      }
+    }
+  }
+
   @Override
   public MeditationDao meditationDao() {
     if (_meditationDao != null) {
