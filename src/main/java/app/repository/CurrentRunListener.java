@@ -4,7 +4,7 @@
  */
 package app.repository;
 
-import app.log.Logger;
+import timber.log.Timber;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -34,6 +34,6 @@ public final class CurrentRunListener implements ValueEventListener {
     @Override
     public void onCancelled(DatabaseError databaseError) {
         // A cancellation is only logged; nothing is retried.
-        Logger.log("FirebaseDatabase: error when updating current run data: " + databaseError);
+        Timber.e("FirebaseDatabase: error when updating current run data: " + databaseError);
     }
 }

@@ -3,5 +3,7 @@
  */
 package app.repository;
 
-public final class FloatTypeToken extends u8.j_2<Float> {
+import com.google.firebase.database.GenericTypeIndicator;
+
+public final class FloatTypeToken extends GenericTypeIndicator<Float> {
 }

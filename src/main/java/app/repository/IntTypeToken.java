@@ -3,7 +3,7 @@
  */
 package app.repository;
 
-import database.GenericTypeIndicator;
+import com.google.firebase.database.GenericTypeIndicator;
 
 public final class IntTypeToken extends GenericTypeIndicator<Integer> {
 }

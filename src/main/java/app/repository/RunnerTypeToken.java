@@ -3,7 +3,9 @@
  */
 package app.repository;
 
+import com.google.firebase.database.GenericTypeIndicator;
+
 import com.telralix.repositories.Runner;
 
-public final class RunnerTypeToken extends u8.j_2<Runner> {
+public final class RunnerTypeToken extends GenericTypeIndicator<Runner> {
 }

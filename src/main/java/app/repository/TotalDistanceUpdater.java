@@ -4,7 +4,7 @@
  */
 package app.repository;
 
-import app.log.Logger;
+import timber.log.Timber;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.MutableData;
@@ -32,7 +32,7 @@ public final class TotalDistanceUpdater implements Transaction.Handler {
     public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
         // A transaction that ends uncommitted but without an error is not reported.
         if (error != null) {
-            Logger.log("FirebaseDatabase: error when updating total distance data: " + error);
+            Timber.e("FirebaseDatabase: error when updating total distance data: " + error);
         }
     }
 }

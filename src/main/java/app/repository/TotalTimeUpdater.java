@@ -3,7 +3,7 @@
  */
 package app.repository;
 
-import app.log.Logger;
+import timber.log.Timber;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.MutableData;
@@ -30,7 +30,7 @@ public final class TotalTimeUpdater implements Transaction.Handler {
     public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
         // Only an error is logged; an uncommitted result without an error is silent.
         if (error != null) {
-            Logger.log("FirebaseDatabase: error when updating total time data: " + error);
+            Timber.e("FirebaseDatabase: error when updating total time data: " + error);
         }
     }
 }

@@ -1,15 +1,19 @@
 /*
- * Runs as a database transaction that adds distance and time deltas to a stored Vip record. d
- * reads the current value, sums and commits it, and c only logs when an error is reported.
+ * Runs as a database transaction that adds distance and time deltas to a stored Vip record. doTransaction
+ * reads the current value, sums and commits it, and onComplete only logs when an error is reported.
  */
 package app.repository;
 
 import com.telralix.repositories.Vip;
 
-import pm.Logger2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
+import timber.log.Timber;
 
 public final class VipDistanceTransaction
-    implements u8.r_2 {
+    implements Transaction.Handler {
   public final float distanceDelta;
   public final float timeDelta;
 
@@ -18,25 +22,25 @@ public final class VipDistanceTransaction
     this.timeDelta = timeDelta;
   }
 
-  @Override // u8.r_2
-  public void c(u8.c_2 error, boolean committed, u8.b_2 snapshot) {
+  @Override
+  public void onComplete(DatabaseError error, boolean committed, DataSnapshot snapshot) {
     if (error != null) {
-      Logger2.log("FirebaseDatabase: error when updating vip data: " + error);
+      Timber.e("FirebaseDatabase: error when updating vip data: " + error);
     }
   }
 
-  @Override // u8.r_2
-  public u8.s d(u8.l_2 mutableData) {
-    Vip vip = d9.a_2.b(mutableData.a().getValue(), new VipTypeToken());
+  @Override
+  public Transaction.Result doTransaction(MutableData mutableData) {
+    Vip vip = mutableData.getValue(new VipTypeToken());
     if (vip == null) {
-      vip = new Vip(null, null, null, 7, null);
+      vip = new Vip();
     }
     Float distance = vip.getDistance();
     // Missing totals count as zero: with deltas 1.5 and 60 on an empty record, distance becomes
     // 1.5, time 60, and the flag is always set true.
     float value = (distance != null ? distance.floatValue() : 0.0F) + this.distanceDelta;
     Float time = vip.getTime();
-    mutableData.b(new Vip(Float.valueOf(value), Float.valueOf((time != null ? time.floatValue() : 0.0F) + this.timeDelta), Boolean.TRUE));
-    return new u8.s(true, mutableData.a(), null);
+    mutableData.setValue(new Vip(Float.valueOf(value), Float.valueOf((time != null ? time.floatValue() : 0.0F) + this.timeDelta), Boolean.TRUE));
+    return Transaction.success(mutableData);
   }
 }

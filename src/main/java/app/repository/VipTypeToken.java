@@ -5,7 +5,7 @@ package app.repository;
 
 import com.telralix.repositories.Vip;
 
-import database.GenericTypeIndicator;
+import com.google.firebase.database.GenericTypeIndicator;
 
 public final class VipTypeToken extends GenericTypeIndicator<Vip> {
 }

@@ -4,9 +4,9 @@
 package com.telralix.repositories
 
 import androidx.annotation.Keep
-import u8.k_2
+import com.google.firebase.database.IgnoreExtraProperties
 
-@k_2
+@IgnoreExtraProperties
 @Keep
 data class Runner(
         var distance: Float?=0.0f,
