@@ -5,7 +5,13 @@
  */
 package app.repository;
 
-public final class FloatValueListener implements u8.t_2
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
+public final class FloatValueListener implements ValueEventListener
 {
     public final RunDetailViewModel viewModel;
     
@@ -14,20 +20,20 @@ public final class FloatValueListener implements u8.t_2
     }
     
     @Override
-    public void b(final u8.c_2 databaseError) {
+    public void onCancelled(final DatabaseError databaseError) {
         Intrinsics.checkNotNullParameter(databaseError, "databaseError");
-        pm.a_2.b("FirebaseDatabase: " + databaseError);
+        Timber.e("FirebaseDatabase: " + databaseError);
     }
     
     
     @Override
-    public void d(final u8.b_2 dataSnapshot) {
+    public void onDataChange(final DataSnapshot dataSnapshot) {
         Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
 
         final FloatTypeToken typeToken = new FloatTypeToken();
-        final Float number = d9.a_2.b(dataSnapshot.a.a.getValue(), typeToken);
+        final Float number = dataSnapshot.getValue(typeToken);
 
         final float value = number != null ? number.floatValue() : 0.0f;
-        viewModel.distanceInput.j(value);
+        viewModel.distanceInput.setValue(value);
     }
 }

@@ -10,13 +10,13 @@ package app.repository;
 import app.util.AppUtils;
 import com.telralix.models.User;
 import com.telralix.repositories.Runner;
-import pm.a_2;
-import u8.b_2;
-import u8.c_2;
-import u8.f;
-import u8.t_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+import timber.log.Timber;
 
-public final class RunReferenceListener implements t_2 {
+public final class RunReferenceListener implements ValueEventListener {
     public final RunDetailViewModel viewModel;
 
     public RunReferenceListener(RunDetailViewModel viewModel) {
@@ -25,37 +25,36 @@ public final class RunReferenceListener implements t_2 {
     }
 
     @Override
-    public void b(c_2 databaseError) {
-        a_2.b("FirebaseDatabase: error when creating current run reference: " + databaseError);
+    public void onCancelled(DatabaseError databaseError) {
+        Timber.e("FirebaseDatabase: error when creating current run reference: " + databaseError);
     }
 
     @Override
-    public void d(b_2 dataSnapshot) {
-        if (!dataSnapshot.a.a.isEmpty()) {
-            viewModel.rootRef = dataSnapshot.b.f();
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        if (dataSnapshot.exists()) {
+            viewModel.rootRef = dataSnapshot.getRef().push();
         } else {
             RunDetailViewModel viewModel = this.viewModel;
-            f runsRef = viewModel.runsRef;
-            f child;
+            DatabaseReference runsRef = viewModel.runsRef;
+            DatabaseReference child;
             if (runsRef != null) {
                 User user = viewModel.user;
                 // With no user, the key is the text "null", because String.valueOf of a null Long
                 // yields that string.
-                child = runsRef.d(String.valueOf(user != null ? Long.valueOf(user.getId()) : null)).f();
+                child = runsRef.child(String.valueOf(user != null ? Long.valueOf(user.getId()) : null)).push();
             } else {
                 child = null;
             }
             // If runsRef is null, rootRef is set to null and the Runner write below is skipped.
             viewModel.rootRef = child;
-            f participantsRef = this.viewModel.participantsRef;
+            DatabaseReference participantsRef = this.viewModel.participantsRef;
             if (participantsRef != null) {
-                participantsRef.g(new AppUtils());
+                participantsRef.runTransaction(new AppUtils());
             }
         }
-        f rootRef = this.viewModel.rootRef;
+        DatabaseReference rootRef = this.viewModel.rootRef;
         if (rootRef != null) {
-            // mask 3 leaves both runner fields at their defaults
-            rootRef.h(new Runner(null, null, 3, null));
+            rootRef.setValue(new Runner());
         }
     }
 }

@@ -86,10 +86,10 @@ public final class WorkoutRepository3 {
 
                   }
               } else {
-                  // A plain save sends only the schedule fields; difficulty, rating, image, notes
+                  // Uncompleting sends only the schedule fields; difficulty, rating, image, notes
                   // and summary are left null even when the caller supplied them.
                   data
-                          = WorkoutRepository3.this.workoutService.saveWorkout(new WorkoutParam((Long) null, completedDate, sessionId, position, workoutVariationType, (Integer)null, (Integer)null, (String)null, (String)null, (String)null));
+                          = WorkoutRepository3.this.workoutService.uncompleteWorkout(new WorkoutParam((Long) null, completedDate, sessionId, position, workoutVariationType, (Integer)null, (Integer)null, (String)null, (String)null, (String)null));
 
               }
 
