@@ -25,15 +25,14 @@ import app.date.formatDate
 import app.date.formatTime12h
 import app.date.isToday
 import app.deeplink.DeepLinkPath
-import app.events.emit
-import app.extensions.getScreenSize
+import livedata.ArrayUtils
 import app.fitness.EventObserver
 import app.fitness.FitnessManager
 import app.fitness.StepHistoryListener
-import app.fitness.StringProvider
+import app.fitness.ResourceProvider
 import app.model.AppExecutors
 import app.needhelp.ScheduleJson
-import app.running.HelpVideo
+import app.training2.VideoScreen
 import app.training2.OnboardingStep
 import app.schedule.DailySchedulesViewModel
 import app.schedule.WorkoutDashboardViewModel
@@ -41,6 +40,7 @@ import app.state.ScheduleHolder
 import app.state.SchedulePeriod
 import app.state.UserPrefs
 import app.ui.blur.GridSpacingItemDecoration
+import viewutils.getScreenSize
 import app.util2.AppUtils
 import app.workout.StreamStatus
 import app.workout.WorkoutType2
@@ -55,6 +55,7 @@ import com.telralix.tracking.MixPanelHelper
 import com.telralix.ui.brarira.views.BrariRaActivity
 import com.telralix.ui.article.views.ArticleActivity
 import com.telralix.ui.deeplink.views.DeepLinkWebViewActivity
+import com.telralix.ui.deeplink.views.DeepLinkWebViewExtras
 import com.telralix.ui.featuredvideo.views.FeaturedVideoActivity
 import com.telralix.ui.locker.categorymenu.views.LockerCategoryActivity
 import com.telralix.ui.meditation.views.MeditationActivity
@@ -71,7 +72,7 @@ import com.telralix.ui.widgets.media.MediaPlayerActivity
 import com.telralix.ui.workout.history.views.WorkoutHistoryActivity
 import com.telralix.ui.workout.views.WorkoutActivity
 import com.telralix28.R
-import ui.EventBus
+import ui.AnalyticsTracker
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -84,8 +85,7 @@ import javax.inject.Inject
 class ScheduleFragment :
     BaseFragment<ScheduleBinding, WorkoutDashboardViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_schedule
+    override fun getLayoutId(): Int = R.layout.fragment_schedule
 
     @Inject
     lateinit var appExecutors: AppExecutors
@@ -99,13 +99,13 @@ class ScheduleFragment :
     @Inject
     lateinit var userSharePrefs: UserPrefs
 
-    lateinit var workoutsAdapter: WorkoutsAdapter
+    lateinit var workoutsAdapter: ScheduleWorkoutsAdapter
 
     lateinit var dailyAdapter: ScheduleAdapter
 
-    lateinit var mindAdapter: MindAdapter
+    lateinit var mindAdapter: MindScheduleAdapter
 
-    lateinit var moreAdapter: MoreAdapter
+    lateinit var moreAdapter: MoreScheduleAdapter
 
     /**
      * The period picks a week from scheduleManager, and the position picks the day in that week.
@@ -171,20 +171,20 @@ class ScheduleFragment :
             else -> null
         }
         if (target != null) {
-            // Runs and community runs are not opened here. They are held in pendingRunActivity and
+            // Runs and community runs are not opened here. They are held in currentActivity and
             // sent through the view-model events, which the observers set in onViewCreated turn
             // into screens.
             if (activityType != ActivityType.RUN && activityType != ActivityType.COMMUNITY_RUN) {
-                navigator.navigate(target, ActivityIntentInitializer(this, activity))
+                navigator.navigate(target, MealIntentInitializer(this, activity))
             } else if (activity != null) {
                 // Runs show the onboarding video first until onboarding is done
-                viewModel.pendingRunActivity = activity
+                viewModel.currentActivity = activity
                 // The default is true, so a missing flag still shows the onboarding video. The
                 // error observer opens the video for a result.
-                if (viewModel.prefs.getBoolean("RUNNING_SHOW_ONBOARDING", true)) {
-                    viewModel.errorEvent.emit(HelpVideo.ONBOARDING_INTRO)
+                if (viewModel.userSharePrefs.getBoolean("RUNNING_SHOW_ONBOARDING", true)) {
+                    ArrayUtils.setEvent(viewModel.errorEvent, VideoScreen.ONBOARDING_INTRO)
                 } else {
-                    viewModel.activityEvent.emit(activity)
+                    ArrayUtils.setEvent(viewModel.activityEvent, activity)
                 }
             }
         }
@@ -201,7 +201,7 @@ class ScheduleFragment :
                     isDeepLink = DeepLinkPath.values().firstOrNull { it.key == path } != null
                 }
                 if (isDeepLink) {
-                    navigator.navigate(DeepLinkWebViewActivity::class.java, DeepLinkIntentInitializer(redirectUrl))
+                    navigator.navigate(DeepLinkWebViewActivity::class.java, DeepLinkWebViewExtras(redirectUrl))
                 } else {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(redirectUrl)))
                 }
@@ -222,8 +222,8 @@ class ScheduleFragment :
         else if (requestCode == 103) {
             // The pending run is only started once the onboarding flag reads false. If onboarding
             // was left unfinished, the run stays pending.
-            if (!viewModel.prefs.getBoolean("RUNNING_SHOW_ONBOARDING", true)) {
-                viewModel.pendingRunActivity?.let { viewModel.activityEvent.emit(it) }
+            if (!viewModel.userSharePrefs.getBoolean("RUNNING_SHOW_ONBOARDING", true)) {
+                viewModel.currentActivity?.let { ArrayUtils.setEvent(viewModel.activityEvent, it) }
             }
         }
     }
@@ -239,7 +239,7 @@ class ScheduleFragment :
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(MixPanelHelper.instance)
         binding.viewModel = viewModel
-        viewModel.calsaVanLastViewed = userSharePrefs.getDate("SAM_CAM_LAST_VIEWED")
+        viewModel.sinceDate = userSharePrefs.getDate("SAM_CAM_LAST_VIEWED")
         viewModel.hasNewSamCams.observe(viewLifecycleOwner, CalsaVanObserver(this))
         viewModel.foodLockerItem.observe(viewLifecycleOwner, AppUtils.defaultInstance)
         binding.weekView.setViewModel(weekViewViewModel)
@@ -252,22 +252,22 @@ class ScheduleFragment :
         binding.weekView.setListener(WeekPagerCallback(this))
         // All four lists share the same horizontal layout and the same spacing and snapping from
         // setupRecyclerView. Each adapter gets its own click handler.
-        workoutsAdapter = WorkoutsAdapter(appExecutors, MealIntentInitializer(this))
+        workoutsAdapter = ScheduleWorkoutsAdapter(appExecutors, ActivitySelectedHandler(this))
         binding.rvWorkouts.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvWorkouts.adapter = workoutsAdapter
         setupRecyclerView(binding.rvWorkouts)
-        dailyAdapter = ScheduleAdapter(appExecutors, ActivitySelectedHandler(this))
+        dailyAdapter = ScheduleAdapter(appExecutors, GuideItemClickHandler(this))
         binding.rvRecipe.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvRecipe.adapter = dailyAdapter
         setupRecyclerView(binding.rvRecipe)
-        mindAdapter = MindAdapter(appExecutors, SmilingMindItemHandler(this))
+        mindAdapter = MindScheduleAdapter(appExecutors, SmilingMindItemHandler(this))
         binding.rvMind.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvMind.adapter = mindAdapter
         setupRecyclerView(binding.rvMind)
-        moreAdapter = MoreAdapter(appExecutors, PromotionItemHandler(this))
+        moreAdapter = MoreScheduleAdapter(appExecutors, PromotionItemHandler(this))
         binding.rvMore.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvMore.adapter = moreAdapter
@@ -292,16 +292,16 @@ class ScheduleFragment :
         }
         // This subscription is owned by the fragment itself, while the next one is owned by the
         // view lifecycle. Both reload the whole schedule.
-        EventBus.subscribe("RELOAD_SCHEDULE", this) { event ->
-            event.handle {
+        AnalyticsTracker.observe("RELOAD_SCHEDULE", this) { event ->
+            event.consume {
                 viewModel.loadSchedule()
             }
         }
-        EventBus.subscribe(
+        AnalyticsTracker.observe(
             "ADDED_OTHER_ACTIVITY",
             viewLifecycleOwner
         ) { event ->
-            event.handle {
+            event.consume {
                 viewModel.loadSchedule()
             }
         }
@@ -340,7 +340,7 @@ class ScheduleFragment :
         })
         // The help video's code is used as the request code, so its result comes back to
         // onActivityResult. The dismissible flag sets auto expand.
-        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver<HelpVideo> { errorData ->
+        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver<VideoScreen> { errorData ->
             val youTubePlayerIntent = Intent(activity, MediaPlayerActivity::class.java).apply {
                 putExtra("RESOURCE_ID", errorData.videoResId)
                 putExtra("WITH_AUTO_FINISH", true)
@@ -436,7 +436,7 @@ class ScheduleFragment :
     fun setupRecyclerView(recyclerView: RecyclerView) {
         val edgeMargin = resources.getDimension(R.dimen.no_pad).toInt()
         val itemMargin = resources.getDimension(R.dimen.no_pad).toInt()
-        activity?.getScreenSize()?.let {
+        activity?.let { getScreenSize(it) }?.let {
             val width = it.first.toInt()
             recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
@@ -570,8 +570,8 @@ class ScheduleFragment :
                         val status = StreamStatus.values().firstOrNull { status -> status.key == activity.classStatus() }
                         val statusText = when (status) {
                             null -> null
-                            StreamStatus.LIVE -> StringProvider.instance.getString(R.string.class_status_live)
-                            StreamStatus.FINISHED -> StringProvider.instance.getString(R.string.class_status_finished)
+                            StreamStatus.LIVE -> ResourceProvider.instance.getString(R.string.class_status_live)
+                            StreamStatus.FINISHED -> ResourceProvider.instance.getString(R.string.class_status_finished)
                             else -> ""
                         }
                         when (status) {
@@ -595,10 +595,10 @@ class ScheduleFragment :
                     } else {
                         ""
                     },
-                    canShowNeedHelpPopup = ((!viewModel.prefs.sharedPreferences.getBoolean("HAS_COMPLETED_A_WORKOUT", false) && viewModel.prefs.sharedPreferences.getInt("WATCHED_WORKOUTS_COUNT", 0) < 10)
+                    canShowNeedHelpPopup = ((!viewModel.userSharePrefs.prefs.getBoolean("HAS_COMPLETED_A_WORKOUT", false) && viewModel.userSharePrefs.prefs.getInt("WATCHED_WORKOUTS_COUNT", 0) < 10)
                             && activity.isSamWorkout()
                             && !activity.isComplete
-                            && viewModel.userRepository.getUser()?.program !in arrayOf("pregnant", "postnatal", "28_day_shape_up")
+                            && viewModel.userDataManager.getUser()?.program !in arrayOf("pregnant", "postnatal", "28_day_shape_up")
                             )
                 )
             )
@@ -607,7 +607,7 @@ class ScheduleFragment :
         // listed and with a fitness level. It reads and parses the bundled need-help JSON from the
         // assets.
         if (dailySchedule?.date != null) {
-            viewModel.userRepository.getUser()?.let { user ->
+            viewModel.userDataManager.getUser()?.let { user ->
                 val program = user.program ?: return@let
                 if (program in arrayOf(
                         "pregnant",
@@ -615,7 +615,7 @@ class ScheduleFragment :
                         "28_day_shape_up"
                     )
                 ) return@let
-                viewModel.userRepository.getUser()?.fitnessLevel ?: return@let
+                viewModel.userDataManager.getUser()?.fitnessLevel ?: return@let
                 context?.assets?.open("schedule/schedule_need_help.json")?.bufferedReader()
                     ?.use { it.readText() }?.run {
                         Gson().fromJson(this, ScheduleJson::class.java)

@@ -42,10 +42,10 @@ import app.state.UserPrefs;
 import app.ui.blur.SectionAdapter;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import events.AnalyticsTracker;
-import events.Continuation;
 import logging.Logger2;
 import sybevia.SpacingItemDecoration;
+import app.fitness.OneShotEvent;
+import ui.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
         }
         // Onboarding is shown whenever the flag is false or missing; nothing here sets it, so it
         // keeps appearing until other code stores true.
-        if (!userPrefs.preferences.getBoolean("SEVEN_DAY_PLAN_ONBOARDING_VIEWED", false)) {
+        if (!userPrefs.prefs.getBoolean("SEVEN_DAY_PLAN_ONBOARDING_VIEWED", false)) {
             getNavigator().startActivity(SevenDayPlanOnboardingActivity.class);
         }
         // Headers stay inline with the rows instead of pinning to the top, and are shown as soon
@@ -239,12 +239,12 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                 }
             }
         });
-        // Each RELOAD_SEVEN_DAY_PLAN event is answered by resuming its continuation with
-        // ReloadPlanAction, which fetches again; the subscription is tied to this fragment.
-        AnalyticsTracker.bus.subscribe("RELOAD_SEVEN_DAY_PLAN", this, new Observer() {
+        // Each RELOAD_SEVEN_DAY_PLAN event is handled once by running ReloadPlanAction, which
+        // fetches again; the subscription is tied to this fragment.
+        AnalyticsTracker.observe("RELOAD_SEVEN_DAY_PLAN", this, new Observer() {
             @Override // androidx.lifecycle.Observer
-            public final void onChanged(Object continuation) {
-                ((Continuation) continuation).resume(new ReloadPlanAction(SevenDayPlanFragment.this));
+            public final void onChanged(Object event) {
+                ((OneShotEvent) event).consume(new ReloadPlanAction(SevenDayPlanFragment.this));
             }
         });
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed even
@@ -287,14 +287,14 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
                     for (DailySchedule dailySchedule : list) {
                         // Each day gets one header, and every meal of that day, with guides left
                         // out, is added under it.
-                        DayHeaderItem header = new DayHeaderItem(dailySchedule);
+                        DailyScheduleHeaderItem header = new DailyScheduleHeaderItem(dailySchedule);
                         for (Activity activity : dailySchedule.getMealsWithoutGuides()) {
                             // The header's count is raised per meal, so a day with 3 meals ends
                             // with itemCount 3.
                             header.itemCount++;
                             // The click handler holds the same items list that becomes the data
                             // set, along with the header and day of this row.
-                            items.add(new MealItem(activity, header, new MealItemClickHandler(header, dailySchedule, items, sevenDayPlanFragment)));
+                            items.add(new MealPlanItem(activity, header, new MealPlanActionHandler(header, dailySchedule, items, sevenDayPlanFragment)));
                         }
                     }
                     // The rows replace the adapter's data in one call, with the flag set to true.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telralix28.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import databinding.ItemRecipeNutritionBinding;
+import app.databinding.ItemRecipeNutritionBinding;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import model.ItemData;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -29,7 +29,7 @@ public final class NutritionItem extends AbstractFlexibleItem {
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return R.layout.item_recipe_nutrition;
   }
 

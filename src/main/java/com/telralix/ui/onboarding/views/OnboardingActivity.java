@@ -1,6 +1,6 @@
 /*
  * Plays the onboarding video in MediaPlayerActivity first and then, once that returns, shows an
- * OnboardingStepFragment at the WORKOUTS step.
+ * OnboardingFragment2 (the tutorial steps) at the WORKOUTS step.
  */
 package com.telralix.ui.onboarding.views;
 
@@ -9,18 +9,18 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.BaseActivity;
+import app.base.BaseActivity2;
 
 import app.onboarding2.OnboardingViewModel;
 
-import onboarding.OnboardingStepFragment;
+import app.onboarding3.OnboardingFragment2;
 
 import app.ui.start.StartOption;
 
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
 
-public final class OnboardingActivity extends BaseActivity<OnboardingViewModel> {
+public final class OnboardingActivity extends BaseActivity2<OnboardingViewModel> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public final class OnboardingActivity extends BaseActivity<OnboardingViewModel> 
         // resultCode is not checked, so the step fragment appears whether the player finished or
         // was cancelled.
         if (requestCode == 207) {
-            Fragment fragment = new OnboardingStepFragment();
+            Fragment fragment = new OnboardingFragment2();
             Bundle bundle = new Bundle();
             bundle.putSerializable("ONBOARDING_STEP", StartOption.WORKOUTS);
             fragment.setArguments(bundle);
