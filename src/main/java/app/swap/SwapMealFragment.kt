@@ -224,7 +224,7 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
                         dropOptionResource.asLiveData()
                             .observe(
                                 viewLifecycleOwner,
-                                ActivitySwapObserver(
+                                ActivitySwapObserver<Any>(
                                     activity,
                                     this
                                 )
@@ -245,7 +245,7 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
                     swapResource.asLiveData()
                         .observe(
                             viewLifecycleOwner,
-                            SwapDropObserver(
+                            SwapDropObserver<Any>(
                                 this,
                                 option
                             )
@@ -270,11 +270,11 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
 
         // This subscription is owned by the fragment itself, not by the view lifecycle used for
         // "RELOAD_MEAL" below.
-        AnalyticsTracker.subscribe(
+        AnalyticsTracker.observe(
             "CLOSE_SWAP_DROP",
             this
         ) {
-            it.run(ResumeCheckAction(this))
+            it.consume { ResumeCheckAction(this).invoke() }
         }
 
         arguments?.let {
@@ -320,14 +320,14 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
 
         // These observers are registered after every lateinit adapter is assigned, so each
         // observer that is handed this fragment finds them set.
-        viewModel.programRecipes.observe(viewLifecycleOwner, RecipesLoadObserver(this))
-        viewModel.allRecipes.observe(viewLifecycleOwner, FavouritesObserver(this))
-        viewModel.dropOptionsResult.observe(viewLifecycleOwner, DropOptionsObserver(this))
-        viewModel.servingRecipes.observe(viewLifecycleOwner, RecipesObserver(this))
+        viewModel.programRecipes.observe(viewLifecycleOwner, RecipesLoadObserver<Any>(this))
+        viewModel.allRecipes.observe(viewLifecycleOwner, FavouritesObserver<Any>(this))
+        viewModel.dropOptionsResult.observe(viewLifecycleOwner, DropOptionsObserver<Any>(this))
+        viewModel.servingRecipes.observe(viewLifecycleOwner, RecipesObserver<Any>(this))
 
         // This subscription is bound to the view lifecycle, so it ends with the view rather than
         // with the fragment.
-        AnalyticsTracker.observe("RELOAD_MEAL", viewLifecycleOwner, EventObserver(this))
+        AnalyticsTracker.observe("RELOAD_MEAL", viewLifecycleOwner, EventObserver<Any>(this))
 
         viewModel.userResult.observe(viewLifecycleOwner, LoadingObserver(this))
     }

@@ -44,7 +44,7 @@ import app.ui.blur.SafeBlurTransformation
 import app.util2.AppUtils
 import app.popup.PopupAnchor
 import common.CommonUtils
-import data.FavoriteRecipeResource
+import app.repository.FavoriteResource
 import dialogs.DialogFactory
 import recipe2.RecipeDirectionFragment
 import recipe2.RecipeIngredientFragment
@@ -143,10 +143,10 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
         }
         // These observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are not duplicated when it is recreated.
-        viewModel!!.recipeResponse.observe(viewLifecycleOwner, RecipeFavouriteObserver(this, blurRadius))
+        viewModel!!.recipeResponse.observe(viewLifecycleOwner, RecipeFavouriteObserver<Any>(this, blurRadius))
         viewModel!!.recipe.observe(viewLifecycleOwner, RecipeTagsObserver(this))
-        viewModel!!.baseResult.observe(viewLifecycleOwner, ReloadScheduleObserver(this))
-        viewModel!!.recipeResult.observe(viewLifecycleOwner, ReloadAndCloseObserver(this))
+        viewModel!!.baseResult.observe(viewLifecycleOwner, ReloadScheduleObserver<Any>(this))
+        viewModel!!.recipeResult.observe(viewLifecycleOwner, ReloadAndCloseObserver<Any>(this))
         // With only two pages, a limit of 2 keeps both the ingredients and directions fragments
         // alive while switching tabs.
         binding!!.layoutBottom.viewPager!!.offscreenPageLimit = 2
@@ -193,7 +193,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
                 // Each tap starts a new request and attaches a new observer to its LiveData. The
                 // time is sent as local device time with no offset, so the default time zone id
                 // goes along with it.
-                viewModel!!.repository.completeMealPlanRecipe(
+                viewModel!!.recipeRepository.completeRecipe(
                     viewModel!!.mealPlanId,
                     binding!!.imgComplete.isSelected,
                     AppUtils.formatDate(Date(), "yyyy-MM-dd'T'H:mm:ss"),
@@ -234,8 +234,8 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
                             recipeId = recipe.id
                         }
                     }
-                    val repository = viewModel!!.repository
-                    FavoriteRecipeResource(repository, binding!!.imgFav.isSelected, recipeId, repository.appExecutors)
+                    val repository = viewModel!!.recipeRepository
+                    FavoriteResource(repository, binding!!.imgFav.isSelected, recipeId, repository.executors)
                         .asLiveData()
                         .observe(viewLifecycleOwner, object : Observer<Resource<*>> {
                             override fun onChanged(resource: Resource<*>) {
@@ -320,14 +320,14 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
         })
         // Each event key gets its own observer, bound to the view lifecycle so it detaches with
         // the view.
-        AnalyticsTracker.observe("SWAP_MEAL_ACTION", viewLifecycleOwner, DropActionObserver(this))
-        AnalyticsTracker.observe("DROP_MEAL_ACTION", viewLifecycleOwner, OpenDropObserver(this))
+        AnalyticsTracker.observe("SWAP_MEAL_ACTION", viewLifecycleOwner, DropActionObserver<Any>(this))
+        AnalyticsTracker.observe("DROP_MEAL_ACTION", viewLifecycleOwner, OpenDropObserver<Any>(this))
         AnalyticsTracker.observe("UPDATE_MEAL", viewLifecycleOwner, MindAdapter(this))
         AnalyticsTracker.observe("UNDROP_MEAL_ACTION", viewLifecycleOwner, SwapDropListener(this))
-        AnalyticsTracker.observe("DROP_MEAL", viewLifecycleOwner, DropOptionObserver(this))
+        AnalyticsTracker.observe("DROP_MEAL", viewLifecycleOwner, DropOptionObserver<Any>(this))
         // This one is bound to the fragment's own lifecycle, so it stays registered across view
         // recreation until the fragment is destroyed.
-        AnalyticsTracker.observe("CLOSE_RECIPE", this, ReloadScheduleObserver2(this))
+        AnalyticsTracker.observe("CLOSE_RECIPE", this, ReloadScheduleObserver2<Any>(this))
         // In VIEWING mode the screen starts in the loading state.
         viewModel!!.isLoading.value = arguments != null && requireArguments().getBoolean("VIEWING", false)
         // VIEWING hides complete and swap and lets an observer on the recipe decide the servings
@@ -336,7 +336,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
         if (arguments != null && requireArguments().getBoolean("VIEWING", false)) {
             gone(binding!!.imgComplete)
             gone(binding!!.imgSwap)
-            viewModel!!.recipe.observe(viewLifecycleOwner, ServingsButtonObserver(this))
+            viewModel!!.recipe.observe(viewLifecycleOwner, ServingsButtonObserver<Any>(this))
         } else {
             visible(binding!!.imgComplete)
             visible(binding!!.imgSwap)
@@ -350,11 +350,11 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
             arguments != null && requireArguments().getBoolean("SWAP_DROP_RECIPE_VIEW", false)
         if (arguments != null && requireArguments().getBoolean("SWAP_DROP_RECIPE_VIEW", false)) {
             visible(binding!!.btnConfirmSwap)
-            viewModel!!.recipe.observe(viewLifecycleOwner, SwapButtonsObserver(this))
+            viewModel!!.recipe.observe(viewLifecycleOwner, SwapButtonsObserver<Any>(this))
         }
         // This reads swapDropViewModel unconditionally, so the activity-scoped model must have
         // been assigned above.
-        swapDropViewModel.userResult.observe(viewLifecycleOwner, SwapDropResultObserver(this))
+        swapDropViewModel.userResult.observe(viewLifecycleOwner, SwapDropResultObserver<Any>(this))
     }
 
     /**
@@ -418,5 +418,12 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
 
     companion object {
         const val NO_FLAGS: Int = 0
+
+        // The observers and actions of this screen reach the fragment's parts through these.
+        @JvmStatic
+        fun viewModelOf(fragment: RecipeFragment): RecipeViewModel = fragment.viewModel
+
+        @JvmStatic
+        fun bindingOf(fragment: RecipeFragment): ScreenBinding2 = fragment.binding
     }
 }
