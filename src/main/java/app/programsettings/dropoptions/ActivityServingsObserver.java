@@ -1,5 +1,5 @@
 /*
- * Forwards each servings update Resource into baseResult. Once it is complete, it commits the
+ * Forwards each servings update Resource into baseResult. Once it succeeds, it commits the
  * chosen servings and re-emits servingsLive and activity.
  */
 package app.programsettings.dropoptions;
@@ -21,7 +21,7 @@ public final class ActivityServingsObserver<T> implements Observer {
         public void onChanged(Object value) {
             Resource result = (Resource)value;
             this.viewModel.baseResult.setValue(result);
-            if (result.isComplete()) {
+            if (result.isSuccess()) {
                 //set servings to newly selected, trigger update of live data
                 viewModel.servings = servesValue;
                 viewModel.servingsLive.setValue(viewModel.servingsLive.getValue());

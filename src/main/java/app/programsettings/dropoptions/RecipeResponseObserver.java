@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.model.Resource;
+import app.model.ResourceStatus;
 
 import com.telralix.models.Activity;
 
@@ -25,7 +26,7 @@ public final class RecipeResponseObserver<T> implements Observer {
         Resource result = (Resource) o;
         viewModel.status.setValue(result.status);
         viewModel.recipeResult.setValue(result);
-        if(result.isComplete()) {
+        if (result.status != ResourceStatus.LOADING) {
             viewModel.recipeResult.removeSource(source);
         }
     }
