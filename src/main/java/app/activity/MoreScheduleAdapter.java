@@ -55,7 +55,7 @@ public final class MoreScheduleAdapter extends BindingAdapter {
         TextView textView2 = ((ActivityItemBinding5) holder.binding).dayOfWeekText;
         Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvDayOfWeek");
         textView2.setVisibility(8);
-        ((ActivityItemBinding5) holder.binding).progressView.setValue(100.0f);
+        ((ActivityItemBinding5) holder.binding).itemProgress.setValue(100.0f);
     }
 
     @Override
