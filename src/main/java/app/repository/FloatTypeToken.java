@@ -1,5 +1,5 @@
 /*
- * Fixes the type argument Float on u8.j_2 for FloatValueListener's snapshot conversion.
+ * Fixes the type argument Float on GenericTypeIndicator for FloatValueListener's snapshot conversion.
  */
 package app.repository;
 

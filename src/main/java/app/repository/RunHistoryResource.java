@@ -43,7 +43,7 @@ public final class RunHistoryResource extends NetworkBoundResource2 {
         Intrinsics.checkNotNullParameter(response, "response");
         final RunHistoryResponse runHistoryResponse = (RunHistoryResponse) response.body;
         final List runs = runHistoryResponse.getRuns();
-        // A null runs list stays null. The list that zk.g_2.M returns for the runs and a
+        // A null runs list stays null. The list that CollectionsKt.sortedWith returns for the runs and a
         // RunHistoryComparator is written back onto the same body before super.processResponse
         // handles the response, so the base step sees the reordered list.
         runHistoryResponse.setRuns(runs != null ? kotlin.collections.CollectionsKt.sortedWith(runs, new RunHistoryComparator<>()) : null);

@@ -1,5 +1,5 @@
 /*
- * Fixes the type argument Runner on u8.j_2 for RunDetailViewModel's snapshot conversion.
+ * Fixes the type argument Runner on GenericTypeIndicator for RunDetailViewModel's snapshot conversion.
  */
 package app.repository;
 
