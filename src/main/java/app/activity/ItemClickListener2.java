@@ -26,6 +26,6 @@ public final class ItemClickListener2 implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityItemBinding3, "viewBinding");
         // The activity is read at click time, so a row rebound to another activity reports the
         // current one.
-        onItemClick.invoke(activityItemBinding3.activity);
+        onItemClick.invoke(activityItemBinding3.mActivity);
     }
 }
