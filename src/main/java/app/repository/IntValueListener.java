@@ -5,11 +5,10 @@
  */
 package app.repository;
 
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.ValueEventListener;
-import logging.Logger2;
-import mapping.SnapshotConverter;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntValueListener implements ValueEventListener {
@@ -22,15 +21,15 @@ public final class IntValueListener implements ValueEventListener {
     @Override
     public void onCancelled(DatabaseError databaseError) {
         Intrinsics.checkNotNullParameter(databaseError, "databaseError");
-        Logger2.logError("FirebaseDatabase: " + databaseError);
+        Timber.e("FirebaseDatabase: " + databaseError);
     }
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
         IntTypeToken intTypeToken = new IntTypeToken();
-        Integer value = SnapshotConverter.toObject(dataSnapshot.a.a.getValue(), intTypeToken);
+        Integer value = dataSnapshot.getValue(intTypeToken);
         int count = value != null ? value.intValue() : 0;
-        this.viewModel.sortLive.j(count);
+        this.viewModel.sortLive.setValue(count);
     }
 }

@@ -5,11 +5,10 @@
  */
 package app.repository;
 
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.ValueEventListener;
-import logging.Logger2;
-import mapping.SnapshotConverter;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaceValueListener implements ValueEventListener {
@@ -22,16 +21,16 @@ public final class PaceValueListener implements ValueEventListener {
     @Override
     public void onCancelled(DatabaseError databaseError) {
         Intrinsics.checkNotNullParameter(databaseError, "databaseError");
-        Logger2.logError("FirebaseDatabase: " + databaseError);
+        Timber.e("FirebaseDatabase: " + databaseError);
     }
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
         PaceTypeToken paceTypeToken = new PaceTypeToken();
-        Float value = SnapshotConverter.toObject(dataSnapshot.a.a.getValue(), paceTypeToken);
+        Float value = dataSnapshot.getValue(paceTypeToken);
         // A null result, as for an absent value, is passed on as 0 rather than skipped.
         float pace = value != null ? value.floatValue() : 0.0f;
-        this.viewModel.distanceOutput.j(pace);
+        this.viewModel.distanceOutput.setValue(pace);
     }
 }

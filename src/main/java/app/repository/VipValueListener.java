@@ -8,11 +8,10 @@ package app.repository;
 
 import com.telralix.repositories.Vip;
 
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.ValueEventListener;
-import logging.Logger2;
-import mapping.SnapshotConverter;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VipValueListener implements ValueEventListener {
@@ -25,19 +24,19 @@ public final class VipValueListener implements ValueEventListener {
     @Override
     public void onCancelled(DatabaseError databaseError) {
         Intrinsics.checkNotNullParameter(databaseError, "databaseError");
-        Logger2.logError("FirebaseDatabase: " + databaseError);
+        Timber.e("FirebaseDatabase: " + databaseError);
     }
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
         VipTypeToken vipTypeToken = new VipTypeToken();
-        Vip vip = SnapshotConverter.toObject(dataSnapshot.a.a.getValue(), vipTypeToken);
+        Vip vip = dataSnapshot.getValue(vipTypeToken);
         // Unlike the number listeners, a missing Vip gets no default value.
         if (vip != null) {
-            this.viewModel.participantsInput.j(vip.getDistance());
-            this.viewModel.participantsOutput.j(vip.getTime());
-            this.viewModel.favoriteLive.j(vip.getActive());
+            this.viewModel.participantsInput.setValue(vip.getDistance());
+            this.viewModel.participantsOutput.setValue(vip.getTime());
+            this.viewModel.favoriteLive.setValue(vip.getActive());
         }
     }
 }
