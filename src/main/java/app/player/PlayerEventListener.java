@@ -38,7 +38,7 @@ public final class PlayerEventListener implements Player.EventListener {
       // The completion event is logged only when autoComplete is set, but the activity finishes
       // either way once playback ends.
       if (activity.autoComplete) {
-        AnalyticsTracker.logEvent(AnalyticsTracker.INSTANCE, "COMPLETE_WORKOUT", null, 2);
+        AnalyticsTracker.track("COMPLETE_WORKOUT");
       }
 
       activity.finish();

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.converters.WorkoutListConverter;
+import com.telralix28.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class TintImageView
     public TintImageView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, WorkoutListConverter.TintImageView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TintImageView, 0, 0);
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…ntImageView, defStyle, 0)");
         // Index 0 of the styleable array; it stays null when the attribute is absent, which turns
         // tinting off.

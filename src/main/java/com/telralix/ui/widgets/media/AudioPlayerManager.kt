@@ -105,7 +105,7 @@ class AudioPlayerManager(private val context: Context) : PlayerControls {
 
         val mediaSource = ProgressiveMediaSource.Factory(RawResourceFactory(dataSource), DefaultExtractorsFactory())
             .setContinueLoadingCheckIntervalBytes(1048576) // 1 MiB
-            .createMediaSource(dataSource.uri)
+            .createMediaSource(dataSource.uri!!)
 
         player?.prepare(mediaSource, true, false)
         setPlayWhenReady(true)

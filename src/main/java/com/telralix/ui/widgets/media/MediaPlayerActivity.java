@@ -32,7 +32,6 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 import com.telralix28.R;
 
-import constants.AppConstants;
 
 import app.databinding.PlayerCardBinding;
 
@@ -137,10 +136,10 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
           boolean isVisible = visibility == 0;
           if (isVisible) {
             ConstraintLayout layoutControls = MediaPlayerActivity.this.getBinding().layoutControls;
-            ViewExtensionsKt.fadeIn(layoutControls, 1000L, 0, 0, 6);
+            ViewExtensionsKt.fadeIn(layoutControls, 1000L);
           } else {
             ConstraintLayout layoutControls = MediaPlayerActivity.this.getBinding().layoutControls;
-            ViewExtensionsKt.fadeOut(layoutControls, 1000L, 0, 0, 6);
+            ViewExtensionsKt.fadeOut(layoutControls, 1000L);
           }
 
         }
@@ -247,7 +246,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
           SimpleExoPlayer urlPlayer = this.player;
           if (urlPlayer != null) {
             String appName = getString(R.string.app_name);
-            int sdkInt = AppConstants.SDK_INT;
+            int sdkInt = Build.VERSION.SDK_INT;
 
             PackageManager packageManager = getPackageManager();
             String packageName = getPackageName();
@@ -423,7 +422,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
       SimpleExoPlayer currentPlayer = this.player;
       long position = currentPlayer != null ? currentPlayer.getCurrentPosition() : 0L;
       if (position > 60000L) {
-        AnalyticsTracker.logEvent(AnalyticsTracker.INSTANCE, "COMPLETE_WORKOUT", null, 2);
+        AnalyticsTracker.track("COMPLETE_WORKOUT");
       }
     }
 
