@@ -4,17 +4,17 @@
  */
 package app.workout3;
 
-import app.network.DownloadStatus;
+import app.network.DownloadStatusChecker;
 
 import app.repository.WorkoutRepository3;
 
-import app.state.UserRepository;
+import app.state.UserDataManager;
 
 import base.BaseViewModel;
 
 public final class WorkoutDownloadViewModel extends BaseViewModel {
     public boolean shouldAutoLoad = true;
 
-    public WorkoutDownloadViewModel(WorkoutRepository3 workoutRepository, DownloadStatus downloadManager, UserRepository userDataManager) {
+    public WorkoutDownloadViewModel(WorkoutRepository3 workoutRepository, DownloadStatusChecker downloadManager, UserDataManager userDataManager) {
     }
 }
