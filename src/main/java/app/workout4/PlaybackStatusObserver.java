@@ -31,7 +31,7 @@ public final class PlaybackStatusObserver<T> implements Observer {
 
         Resource resource = (Resource) obj;
         Logger2.debug("status %s", resource.status);
-        AnalyticsTracker.track(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+        AnalyticsTracker.track("RELOAD_SCHEDULE");
         if (resource.status == ResourceStatus.ERROR) {
             Toast.makeText(fragment.getContext(), R.string.msg_error_complete, Toast.LENGTH_LONG).show();
 
