@@ -8,6 +8,7 @@ package app.workoutdetail;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix.models.Exercise;
