@@ -30,7 +30,7 @@ public final class CurrentUnitObserver<T> implements Observer<User> {
     // Scans constants in declaration order and stops at the first equal value; if none matches,
     // null is published rather than a default unit.
     for (WeightUnit weightUnit : WeightUnit.values()) {
-      if (Objects.equals(weightUnit.value, unit)) {
+      if (Objects.equals(weightUnit.string, unit)) {
         match = weightUnit;
         break;
       }

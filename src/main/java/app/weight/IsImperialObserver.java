@@ -1,5 +1,5 @@
 /*
- * Publishes true to the target mediator when BackgroundBindingAdapters.getUnitSystem returns 2 for
+ * Publishes true to the target mediator when UserUnits.getUnitSystem returns 2 for
  * the updated user, and false for any other result; the user must be non-null.
  */
 package app.weight;
@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 
 import com.telralix.models.User;
 
-import app.export.BackgroundBindingAdapters;
 
 public final class IsImperialObserver<T> implements Observer<User> {
   public final MediatorLiveData liveData;
@@ -22,6 +21,6 @@ public final class IsImperialObserver<T> implements Observer<User> {
   @Override
   public final void onChanged(User it) {
     MediatorLiveData target = this.liveData;
-    target.setValue(BackgroundBindingAdapters.getUnitSystem(it) == 2);
+    target.setValue(UserUnits.getUnitSystem(it) == 2);
   }
 }

@@ -18,7 +18,7 @@ import com.telralix.net.responses.UserResponse;
 
 import base.BaseViewModel;
 
-import app.data.UserDataManager;
+import app.state.UserDataManager;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import app.repository.UserRepository;
@@ -64,7 +64,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
     WeightUnit selected = null;
     String unit = user != null ? user.getWeightUnit() : null;
     for (WeightUnit tmp : WeightUnit.values()) {
-      if (Objects.equals(tmp.value, unit)) {
+      if (Objects.equals(tmp.string, unit)) {
         selected = tmp;
         break;
       }
