@@ -11,7 +11,6 @@ import androidx.lifecycle.MediatorLiveData;
 import com.telralix.models.User;
 import com.telralix28.R;
 
-import app.export.BackgroundBindingAdapters;
 
 import app.fitness.ResourceProvider;
 
@@ -69,13 +68,13 @@ public final class GoalSubtitleUpdater extends Lambda<Unit> implements Function0
             if (success != null) {
 
                 Float difference =
-                        BackgroundBindingAdapters.calculateWeightDifference(
+                        WeightMath.calculateWeightDifference(
                                 success.getStartingWeight(),
                                 success.getGoalWeight()
                         );
 
                 if (difference != null) {
-                    String formattedWeight = BackgroundBindingAdapters.formatWeight(
+                    String formattedWeight = WeightMath.formatWeight(
                             Math.abs(difference.floatValue())
                     );
 

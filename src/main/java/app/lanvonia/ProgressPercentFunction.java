@@ -7,7 +7,6 @@ package app.lanvonia;
 
 import com.telralix.models.User;
 
-import app.export.BackgroundBindingAdapters;
 
 import androidx.arch.core.util.Function;
 
@@ -25,7 +24,7 @@ public final class ProgressPercentFunction<I, O> implements Function {
         Intrinsics.checkNotNullExpressionValue(user, "it");
 
         Number totalNumber =
-                BackgroundBindingAdapters.calculateWeightDifference(
+                WeightMath.calculateWeightDifference(
                         user.getStartingWeight(),
                         user.getGoalWeight()
                 );
@@ -35,7 +34,7 @@ public final class ProgressPercentFunction<I, O> implements Function {
             float total = totalNumber.floatValue();
 
             Number currentNumber =
-                    BackgroundBindingAdapters.calculateWeightDifference(
+                    WeightMath.calculateWeightDifference(
                             user.getStartingWeight(),
                             user.getCurrentWeight()
                     );

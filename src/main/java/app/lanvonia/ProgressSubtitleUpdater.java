@@ -11,7 +11,6 @@ import androidx.lifecycle.MediatorLiveData;
 import com.telralix.models.User;
 import com.telralix28.R;
 
-import app.export.BackgroundBindingAdapters;
 
 import app.fitness.ResourceProvider;
 
@@ -73,13 +72,13 @@ public final class ProgressSubtitleUpdater extends Lambda<Unit> implements Funct
             if (success != null) {
 
                 Float difference =
-                        BackgroundBindingAdapters.calculateWeightDifference(
+                        WeightMath.calculateWeightDifference(
                                 success.getStartingWeight(),
                                 success.getCurrentWeight()
                         );
 
                 if (difference != null) {
-                    String formattedWeight = BackgroundBindingAdapters.formatWeight(
+                    String formattedWeight = WeightMath.formatWeight(
                             Math.abs(difference.floatValue())
                     );
 
