@@ -33,7 +33,7 @@ public final class ComparisonExporter<T> implements io.reactivex.ObservableOnSub
     // Draws the origin and progress photos side by side with labels and a centered logo, then saves the result.
     @Override
     public final void subscribe(io.reactivex.ObservableEmitter<File> emitter) throws InterruptedException, ExecutionException {
-        pm.a_2.a("export origin %s and progress %s", originUrl, progressUrl);
+        timber.log.Timber.d("export origin %s and progress %s", originUrl, progressUrl);
         // get() blocks the calling thread until the image is loaded and can throw the checked
         // InterruptedException or ExecutionException that a declares.
         Bitmap originBitmap = (Bitmap) com.bumptech.glide.Glide.with(imageSaver.context).asBitmap().load(originUrl)
@@ -116,7 +116,7 @@ public final class ComparisonExporter<T> implements io.reactivex.ObservableOnSub
         File directory = new File(BitmapUtils.exportRoot(), "Selfie");
         directory.mkdirs();
         File output = new File(directory, BitmapUtils.newFileName());
-        pm.a_2.a("export file %s", output.getAbsolutePath());
+        timber.log.Timber.d("export file %s", output.getAbsolutePath());
         BitmapUtils.saveBitmap(result, output, Bitmap.CompressFormat.JPEG, true);
         // The output file is handed to onNext only after the JPEG has been written, and onComplete
         // is called after that.

@@ -30,7 +30,7 @@ public final class ProgressExporter<T> implements io.reactivex.ObservableOnSubsc
     // Draws the progress photo with rounded corners and the logo, then saves the result.
     @Override
     public final void subscribe(io.reactivex.ObservableEmitter<File> emitter) throws InterruptedException, ExecutionException {
-        pm.a_2.a("export progress %s", progressUrl);
+        timber.log.Timber.d("export progress %s", progressUrl);
         Bitmap progressBitmap = (Bitmap) com.bumptech.glide.Glide.with(imageSaver.context).asBitmap().load(progressUrl)
                 .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         // panels is only read for its size of one, which makes panelWidth equal to the full
@@ -90,7 +90,7 @@ public final class ProgressExporter<T> implements io.reactivex.ObservableOnSubsc
         File directory = new File(BitmapUtils.exportRoot(), "Selfie");
         directory.mkdirs();
         File output = new File(directory, BitmapUtils.newFileName());
-        pm.a_2.a("export file %s", output.getAbsolutePath());
+        timber.log.Timber.d("export file %s", output.getAbsolutePath());
         BitmapUtils.saveBitmap(result, output, Bitmap.CompressFormat.JPEG, true);
         // The output is handed to onNext, and onComplete is called afterwards.
         emitter.onNext(output);
