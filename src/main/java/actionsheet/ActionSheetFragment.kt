@@ -85,7 +85,7 @@ class ActionSheetFragment : BottomSheetDialogFragment() {
                         // straight from expanded to hidden, which the callback below turns into
                         // dismiss().
                         bottomSheetBehavior.peekHeight = 0
-                        bottomSheetBehavior.isSkipCollapsed = true
+                        bottomSheetBehavior.skipCollapsed = true
                         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                             override fun onStateChanged(view: View, i: Int) {
                                 if (i == BottomSheetBehavior.STATE_HIDDEN) {
