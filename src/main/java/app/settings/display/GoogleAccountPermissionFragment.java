@@ -103,7 +103,7 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
         }
         androidx.appcompat.app.AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
-            baseActivity.setSupportActionBar(((ButtonSectionBinding) getBinding()).section.toolbar);
+            baseActivity.setSupportActionBar(((ButtonSectionBinding) getBinding()).sectionToolbar.toolbar);
         }
         androidx.appcompat.app.AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
@@ -121,7 +121,7 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
                 p2.setDisplayShowTitleEnabled(false);
             }
         }
-        ((ButtonSectionBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
+        ((ButtonSectionBinding) getBinding()).btnAddWin.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FitnessManager fitnessManager = FitnessManager.instance;
