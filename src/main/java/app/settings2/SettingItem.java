@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import androidx.databinding.DataBindingUtil;
 
 public final class SettingItem extends AbstractFlexibleItem<SettingViewHolder> {
   public final Setting setting;
@@ -41,11 +43,11 @@ public final class SettingItem extends AbstractFlexibleItem<SettingViewHolder> {
   public SettingViewHolder createViewHolder(final View view, FlexibleAdapter adapter) {
     // Throws before binding if the adapter hands over no view.
     Intrinsics.checkNotNull(view);
-    return new SettingViewHolder(ItemSettingBinding.bind(view));
+    return new SettingViewHolder((ItemSettingBinding) DataBindingUtil.bind(view));
   }
 
   @Override
-  public void bindViewHolder(FlexibleAdapter adapter, SettingViewHolder holder, int position, List<?> payloads) {
+  public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, SettingViewHolder holder, int position, List<Object> payloads) {
     if (holder != null) {
       ItemSettingBinding binding = holder.getBinding();
       if (binding != null) {

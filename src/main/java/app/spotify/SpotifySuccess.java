@@ -4,7 +4,7 @@
  */
 package app.spotify;
 
-import com.spotify.base.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 public class SpotifySuccess<T> implements SpotifyResult<T> {
 

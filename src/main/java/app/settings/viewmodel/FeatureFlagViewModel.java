@@ -10,7 +10,7 @@ import base.BaseViewModel;
 
 import app.fitness.FitnessManager;
 
-import image.ImageBindingAdapters;
+import livedata.LiveDataDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class FeatureFlagViewModel extends BaseViewModel {
          throw null;
       }
 
-      ImageBindingAdapters.setLiveValue(liveData, manager.isStepCounterVisible());
+      LiveDataDefaults.setLiveValue(liveData, manager.isStepCounterVisible());
       this.featureFlag = liveData;
    }
 }
