@@ -1,13 +1,20 @@
 /*
  * Step counting for the schedule's step counter: whether the user shows it (STEP_COUNTER_VISIBLE
  * in the user preferences, shown unless turned off) and the live step count. GlobalApp publishes
- * the one instance.
+ * the one instance. Steps come from Google Fit: subscribeToStepCount starts the step-count
+ * recording for the signed-in account that holds the fitness options' scopes.
  */
 package app.fitness;
 
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.FitnessOptions;
+import com.google.android.gms.fitness.data.DataType;
 
 import app.state.UserPrefs;
 
@@ -17,10 +24,21 @@ public final class FitnessManager {
     public final Context context;
     public final UserPrefs userPrefs;
     public final MutableLiveData<Float> stepCountLive = new MutableLiveData<>();
+    public final FitnessOptions fitnessOptions = FitnessOptions.builder()
+            .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
+            .build();
+    public GoogleSignInAccount account;
 
     public FitnessManager(Context context, UserPrefs userPrefs) {
         this.context = context;
         this.userPrefs = userPrefs;
+        this.account = GoogleSignIn.getAccountForExtension(context, fitnessOptions);
+    }
+
+    /** Starts recording step counts for the account signed in now (sign-in may have changed it). */
+    public void subscribeToStepCount() {
+        account = GoogleSignIn.getAccountForExtension(context, fitnessOptions);
+        Fitness.getRecordingClient(context, account).subscribe(DataType.TYPE_STEP_COUNT_DELTA);
     }
 
     public boolean isStepCounterVisible() {
