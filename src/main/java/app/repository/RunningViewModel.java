@@ -26,10 +26,6 @@ import app.state.UserPrefs;
 import app.training2.DistanceGoal;
 import app.training2.RunSplit;
 
-import basics.Unit;
-import builders.StringBuilderFactory;
-import collections.CollectionsKt;
-import collections.ListUtils;
 import com.telralix.models.RunningInterval;
 import com.telralix.models.RunningLocation;
 import com.telralix.models.RunningSession;
@@ -40,13 +36,11 @@ import com.telralix.ui.running.models.IntervalRunComponentType;
 import com.telralix.ui.running.models.RunningType;
 import com.telralix.ui.running.service.LocationForegroundService;
 
-import compat.ColorHelper;
-import functions.Function;
-import livedata.LiveDataUtils;
+import androidx.arch.core.util.Function;
+import androidx.core.content.ContextCompat;
+import livedata.LiveDataDefaults;
 import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringConcat;
-import strings.StringFormat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,6 +50,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class RunningViewModel {
     public Long lastTimestamp;
@@ -130,7 +126,7 @@ public final class RunningViewModel {
         this.userDataManager = userDataManager;
         MutableLiveData<RunningType> runType = new MutableLiveData<>();
         // Starting as Regular means intervalComponents begins as an empty list.
-        LiveDataUtils.setInitialValue(runType, RunningType.Regular.INSTANCE);
+        LiveDataDefaults.setLiveValue(runType, RunningType.Regular.INSTANCE);
         this.runType = runType;
         // Interval runs are split into warm-up, alternating run/walk blocks and cool-down; other runs have no components.
         this.intervalComponents = Transformations.map(this.runType, new Function() {
@@ -144,16 +140,16 @@ public final class RunningViewModel {
                     long totalSeconds = TimeUnit.MINUTES.toSeconds(interval.durationInMinutes);
                     IntervalRunComponentType warmUp = IntervalRunComponentType.WarmUp.INSTANCE;
                     long runningSeconds = totalSeconds - warmUp.getDurationSeconds() - IntervalRunComponentType.CoolDown.INSTANCE.getDurationSeconds();
-                    int runSeconds = interval.level.getRunSeconds();
+                    int runSeconds = interval.level.getDurationMinutes();
                     // Integer division drops leftover time. For example, a 30 minute run is 1800
                     // s; if warm-up plus cool-down took 600 s and the level ran 60 s and walked 90
                     // s, 1200 / 150 gives 8 run/walk pairs. If the run is shorter than warm-up
                     // plus cool-down, the count is 0 or less and the loop adds no pairs.
-                    int intervalsCount = (int) (runningSeconds / (interval.level.getWalkSeconds() + runSeconds));
+                    int intervalsCount = (int) (runningSeconds / (interval.level.getRestDuration() + runSeconds));
                     components.add(warmUp);
                     for (int index = 1; index <= intervalsCount; index++) {
-                        components.add(new IntervalRunComponentType.Run(interval.level.getRunSeconds()));
-                        components.add(new IntervalRunComponentType.Walk(interval.level.getWalkSeconds()));
+                        components.add(new IntervalRunComponentType.Run(interval.level.getDurationMinutes()));
+                        components.add(new IntervalRunComponentType.Walk(interval.level.getRestDuration()));
                     }
                     components.add(IntervalRunComponentType.CoolDown.INSTANCE);
                 } else {
@@ -171,13 +167,13 @@ public final class RunningViewModel {
         MutableLiveData<Float> distanceLiveData = new MutableLiveData<>();
         Float zero = 0.0F;
         // Distance and pace start from the same boxed zero.
-        LiveDataUtils.setInitialValue(distanceLiveData, zero);
+        LiveDataDefaults.setLiveValue(distanceLiveData, zero);
         this.distanceLiveData = distanceLiveData;
         MutableLiveData<Float> paceLiveData = new MutableLiveData<>();
-        LiveDataUtils.setInitialValue(paceLiveData, zero);
+        LiveDataDefaults.setLiveValue(paceLiveData, zero);
         this.paceLiveData = paceLiveData;
         MutableLiveData<List<RunSplit>> splitsLiveData = new MutableLiveData<>();
-        LiveDataUtils.setInitialValue(splitsLiveData, new ArrayList<>());
+        LiveDataDefaults.setLiveValue(splitsLiveData, new ArrayList<>());
         this.splitsLiveData = splitsLiveData;
         this.startDateTime = new Date(System.currentTimeMillis());
         this.intervals = new ArrayList<>();
@@ -236,7 +232,7 @@ public final class RunningViewModel {
         // A present bitmap string is sent as a PNG data URI by putting the base64 header in front
         // of it; without a bitmap the image field is null.
         String image = runningSession.getBitmapContent() == null ? null
-                : StringBuilderFactory.create("data:image/png;base64,").append(runningSession.getBitmapContent()).toString();
+                : "data:image/png;base64," + runningSession.getBitmapContent();
         return new RunSummaryParam(runId, userId, distance, time, paceValue, typeName, startDateTime, image, title, note);
     }
 
@@ -247,9 +243,9 @@ public final class RunningViewModel {
         long totalSeconds = (long) seconds;
         long hours = TimeUnit.SECONDS.toHours(totalSeconds);
         long minutes = TimeUnit.SECONDS.toMinutes(totalSeconds - TimeUnit.HOURS.toSeconds(hours));
-        String minutesText = minutes < 10 ? StringConcat.concat('0', minutes) : String.valueOf(minutes);
+        String minutesText = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
         long remainingSeconds = (totalSeconds - TimeUnit.HOURS.toSeconds(hours)) - TimeUnit.MINUTES.toSeconds(minutes);
-        return hours + ":" + minutesText + ":" + (remainingSeconds < 10 ? StringConcat.concat('0', remainingSeconds) : String.valueOf(remainingSeconds));
+        return hours + ":" + minutesText + ":" + (remainingSeconds < 10 ? "0" + remainingSeconds : String.valueOf(remainingSeconds));
     }
 
     // Formats a number of milliseconds as m:ss.
@@ -259,7 +255,7 @@ public final class RunningViewModel {
         long totalSeconds = (long) millis / 1000;
         long minutes = totalSeconds / 60;
         long seconds = totalSeconds % 60;
-        return minutes + ":" + (seconds < 10 ? StringConcat.concat('0', seconds) : String.valueOf(seconds));
+        return minutes + ":" + (seconds < 10 ? "0" + seconds : String.valueOf(seconds));
     }
 
     /**
@@ -300,8 +296,8 @@ public final class RunningViewModel {
      * granted.
      */
     public final boolean hasLocationPermission() {
-        return ColorHelper.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ColorHelper.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        return ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
     }
 
     /**
@@ -314,7 +310,7 @@ public final class RunningViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, LocationForegroundService.class);
         intent.putExtra("START_TRACKING", false);
-        ColorHelper.startForegroundService(context, intent);
+        ContextCompat.startForegroundService(context, intent);
     }
 
     /**
@@ -328,9 +324,9 @@ public final class RunningViewModel {
         this.totalDistance = 0.0f;
         this.totalTime = 0.0f;
         this.intervals = new ArrayList<>();
-        this.distanceLiveData.j(zero);
-        this.paceLiveData.j(zero);
-        this.runType.j(RunningType.Regular.INSTANCE);
+        this.distanceLiveData.postValue(zero);
+        this.paceLiveData.postValue(zero);
+        this.runType.postValue(RunningType.Regular.INSTANCE);
     }
 
     /**
@@ -344,7 +340,7 @@ public final class RunningViewModel {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, LocationForegroundService.class);
             intent.putExtra("START_TRACKING", true);
-            ColorHelper.startForegroundService(context, intent);
+            ContextCompat.startForegroundService(context, intent);
         }
     }
 
@@ -366,7 +362,7 @@ public final class RunningViewModel {
         } else {
             runningGoal = null;
         }
-        mutableLiveData.j(companion.fromKilometers(runningGoal));
+        mutableLiveData.postValue(companion.fromKilometers(runningGoal));
         this.isSaving = false;
         this.pendingDistance = null;
     }
@@ -409,7 +405,7 @@ public final class RunningViewModel {
             if (value == null) {
                 value = new ArrayList<>();
             }
-            RunSplit lastSplit = ListUtils.lastOrNull(value);
+            RunSplit lastSplit = CollectionsKt.lastOrNull(value);
             Float lastTime;
             if (lastSplit != null) {
                 lastTime = lastSplit.time;
@@ -419,7 +415,7 @@ public final class RunningViewModel {
             if (isFinal) {
                 // The final split is labelled with the kilometres past the last whole split, to
                 // two decimals: 3,450 m after 3 splits gives 0.45.
-                label = StringFormat.format(new Object[]{metersToKm(this.totalDistance - size * 1000)}, 1, "%.2f", "java.lang.String.format(format, *args)");
+                label = String.format("%.2f", metersToKm(this.totalDistance - size * 1000));
             }
             if (lastTime == null) {
                 value.add(new RunSplit(label, splitDistance, splitTime, null));
@@ -429,7 +425,7 @@ public final class RunningViewModel {
                 float difference = lastTime - splitTime;
                 value.add(new RunSplit(label, splitDistance, splitTime, Float.valueOf(difference)));
             }
-            this.splitsLiveData.j(value);
+            this.splitsLiveData.postValue(value);
         }
     }
 
