@@ -21,7 +21,7 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-public final class ActivitySelectedHandler extends Lambda implements Function1 {
+public final class ActivitySelectedHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final ScheduleFragment owner;
 
     public ActivitySelectedHandler(ScheduleFragment scheduleFragment) {
@@ -30,7 +30,7 @@ public final class ActivitySelectedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         String title;
         Activity activity = (Activity) obj;
         // The empty string is the fallback for every missing property value, so no event carries a

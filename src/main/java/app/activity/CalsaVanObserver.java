@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-public final class CalsaVanObserver<T> implements Observer<Boolean> {
+public final class CalsaVanObserver implements Observer<Boolean> {
 
     public final ScheduleFragment fragment;
 

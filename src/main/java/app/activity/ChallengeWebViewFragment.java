@@ -243,7 +243,7 @@ public final class ChallengeWebViewFragment extends BaseFragment<WebFragmentBind
                     view.stopLoading();
                 if(view != null)
                     ViewExtensionsKt.gone(view);
-                ViewExtensionsKt.visible(getBinding().layoutError.layoutRoot);
+                ViewExtensionsKt.visible(getBinding().loadingHeader.container);
             }
 
             @SuppressWarnings("deprecation")
@@ -254,7 +254,7 @@ public final class ChallengeWebViewFragment extends BaseFragment<WebFragmentBind
                     view.stopLoading();
                 if(view != null)
                     ViewExtensionsKt.gone(view);
-                ViewExtensionsKt.visible(getBinding().layoutError.layoutRoot);
+                ViewExtensionsKt.visible(getBinding().loadingHeader.container);
             }
         });
 
@@ -317,16 +317,16 @@ public final class ChallengeWebViewFragment extends BaseFragment<WebFragmentBind
         if (url != null)
             getBinding().webView.loadUrl(url, getViewModel().getAuthHeaders());
 
-        getBinding().layoutError.retryButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().loadingHeader.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ViewExtensionsKt.gone(getBinding().layoutError.layoutRoot);
+                ViewExtensionsKt.gone(getBinding().loadingHeader.container);
                 ViewExtensionsKt.visible(getBinding().webView);
                 getBinding().webView.reload();
             }
         });
 
-        getBinding().webContainer.closeButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().webContainer.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 requireActivity().finish();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GuideItemClickHandler extends Lambda implements Function1 {
+public final class GuideItemClickHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final ScheduleFragment fragment;
 
@@ -27,7 +27,7 @@ public final class GuideItemClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Activity activity = (Activity) obj;
         // Only guides are logged; other items skip straight to opening.
         if (activity != null && activity.isGuide()) {

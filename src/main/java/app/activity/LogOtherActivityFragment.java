@@ -120,10 +120,10 @@ public final class LogOtherActivityFragment
         // Gives the layout's data bindings the same view model instance that the observers below
         // watch.
         getBinding().setViewModel(getViewModel());
-        final TextView tvTitle = getBinding().layoutToolbar.tvTitle;
+        final TextView tvTitle = getBinding().buttonRow.textView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.layoutToolbar.tvTitle");
         tvTitle.setText(requireContext().getString(R.string.add_activity));
-        final EditText editText = getBinding().etDistance;
+        final EditText editText = getBinding().dateInput;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "binding.etDistance");
         final MaxDecimalsInputFilter filter = new MaxDecimalsInputFilter(2);
         // setFilters replaces every filter already on the field, including any set in the layout,
@@ -226,10 +226,10 @@ public final class LogOtherActivityFragment
             }
         });
         // Tapping anywhere on the category row opens the spinner, through SpinnerClickHandler.
-        getBinding().layoutCategory.setOnClickListener(new SpinnerClickHandler(spinner));
+        getBinding().headerContainer.setOnClickListener(new SpinnerClickHandler(spinner));
         // Hides the keyboard on any touch of the content area. Returning true consumes each touch
         // that reaches this listener.
-        getBinding().layoutContent.setOnTouchListener(new View.OnTouchListener() {
+        getBinding().buttonContainer.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(final View view, final MotionEvent motionEvent) {
                 final FragmentActivity activity = getActivity();
@@ -239,7 +239,7 @@ public final class LogOtherActivityFragment
                 return true;
             }
         });
-        getBinding().layoutToolbar.btnBack.setOnClickListener(new View.OnClickListener() {
+        getBinding().buttonRow.imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 final Activity activity = getActivity();
@@ -250,7 +250,7 @@ public final class LogOtherActivityFragment
         });
         // All values are read from the view model at the moment of the tap. A null value becomes a
         // null field on the OtherActivity.
-        getBinding().btnSave.setOnClickListener(new View.OnClickListener() {
+        getBinding().submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 final Bundle arguments = getArguments();

@@ -21,9 +21,9 @@ import java.nio.charset.Charset;
 import java.util.Date;
 
 import app.schedule.WorkoutDashboardViewModel;
-import app.util.AppUtils;
+import app.date.DateUtils;
 
-public final class MealIntentInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MealIntentInitializer extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final ScheduleFragment fragment;
     public final Activity activity;
 
@@ -34,7 +34,7 @@ public final class MealIntentInitializer extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object invoke(final Object obj) {
+    public kotlin.Unit invoke(final Object obj) {
         try {
             final Intent intent = (Intent) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
@@ -54,12 +54,12 @@ public final class MealIntentInitializer extends kotlin.jvm.internal.Lambda impl
                     || activity != null && activity.isFeaturedVideo()) {
                 // WEEK_ID and WEEK_TYPE both come from the current scheduleType. WEEK_ID is
                 // resolved through the schedule manager.
-                intent.putExtra("WEEK_ID", this.fragment.getScheduleManager().getWeekId(this.fragment.getViewModel().scheduleType.getValue()));
+                intent.putExtra("WEEK_ID", this.fragment.getScheduleManager().getScheduleId(this.fragment.getViewModel().scheduleType.getValue()));
                 intent.putExtra("WEEK_TYPE", this.fragment.getViewModel().scheduleType.getValue());
                 final Date date = this.fragment.getWeekViewViewModel().selectedDate;
                 // DAY_OF_WEEK is null when no date is selected. Otherwise it is the weekday index
-                // that AppUtils computes from the selected date.
-                intent.putExtra("DAY_OF_WEEK", date != null ? Integer.valueOf(AppUtils.getWeekdayIndex(date)) : null);
+                // that DateUtils computes from the selected date.
+                intent.putExtra("DAY_OF_WEEK", date != null ? Integer.valueOf(DateUtils.getWeekdayIndex(date)) : null);
                 intent.putExtra("WITH_AUTO_COMPLETE", true);
             }
             if (activity != null && activity.isNeedHelp()) {

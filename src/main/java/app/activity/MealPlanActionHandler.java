@@ -20,7 +20,7 @@ import app.programsettings.dropoptions.RecipeViewModel;
 import app.repository.RecipeRepository;
 import app.schedule.ScheduleViewModel;
 import servings.ServingSizeDialogFragment;
-import util.DateUtils;
+import app.date.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -77,7 +77,7 @@ public final class MealPlanActionHandler extends kotlin.jvm.internal.Lambda impl
                 MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
                 if (mixPanelHelper != null) {
                     mixPanelHelper.trackEvent("Select Recipe", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Date", formatDate), new kotlin.Pair<>("Recipe Name", title), new kotlin.Pair<>("Meal Type", String.valueOf(activityType))));
-                    this.fragment.getNavigator().startActivity(RecipeActivity.class, new MealIntentExtras(activity));
+                    this.fragment.getNavigator().startActivityConfigured(RecipeActivity.class, new MealIntentExtras(activity));
                     break;
                 } else {
                     // With no MixPanelHelper instance, nothing is tracked or opened and the call
@@ -89,7 +89,7 @@ public final class MealPlanActionHandler extends kotlin.jvm.internal.Lambda impl
                 MixPanelHelper mixPanelHelper2 = MixPanelHelper.instance;
                 if (mixPanelHelper2 != null) {
                     mixPanelHelper2.trackEvent("Tapped Swap or Drop Recipe", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Date", formatDate), new kotlin.Pair<>("Recipe Name", title), new kotlin.Pair<>("Meal Type", String.valueOf(activityType))));
-                    this.fragment.getNavigator().startActivity(SwapActivity.class, new ActivityIntentExtras(activity));
+                    this.fragment.getNavigator().startActivityConfigured(SwapActivity.class, new ActivityIntentExtras(activity));
                     break;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");

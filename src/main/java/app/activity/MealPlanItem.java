@@ -17,13 +17,13 @@ import com.telralix28.R;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.databinding.ActivityItemBinding;
-import items.BaseItemWithModel;
+import eu.davidea.flexibleadapter.items.AbstractSectionableItem;
 
 import java.util.List;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 
-public final class MealPlanItem extends BaseItemWithModel {
+public final class MealPlanItem extends AbstractSectionableItem {
     /**
      * Called with an action type and this item's activity; its return value is never used in these
      * files.
@@ -96,14 +96,13 @@ public final class MealPlanItem extends BaseItemWithModel {
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapterRef) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(view);
-        int ignoredValue = ActivityItemBinding.G;
         ActivityItemBinding binding = (ActivityItemBinding) androidx.databinding.DataBindingUtil.bind(view);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new MealPlanViewHolder(binding);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         // Must stay the same layout that createViewHolder binds.
         return R.layout.item_meal_plan;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PromotionItemHandler extends Lambda implements Function1 {
+public final class PromotionItemHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final ScheduleFragment fragment;
 
@@ -25,7 +25,7 @@ public final class PromotionItemHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Activity activity = (Activity) obj;
         // Non-promotion items and null skip the event but still open.
         if (activity != null && activity.isPromotion()) {

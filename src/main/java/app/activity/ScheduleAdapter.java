@@ -46,9 +46,9 @@ public final class ScheduleAdapter extends BindingAdapter {
         ((ActivityBinding) bindingViewHolder.binding).setActivity((Activity) obj);
         // Every row hides both day labels and fills its progress ring to 100, whatever the bound
         // Activity holds.
-        TextView textView = ((ActivityBinding) bindingViewHolder.binding).tvDayOfMonth;
+        TextView textView = ((ActivityBinding) bindingViewHolder.binding).nameText;
         textView.setVisibility(View.GONE);
-        TextView textView2 = ((ActivityBinding) bindingViewHolder.binding).tvDayOfWeek;
+        TextView textView2 = ((ActivityBinding) bindingViewHolder.binding).dateText;
         textView2.setVisibility(View.GONE);
         ((ActivityBinding) bindingViewHolder.binding).progressRing.setValue(100.0f);
     }

@@ -24,7 +24,6 @@ import app.databinding.ScheduleBinding
 import app.date.formatDate
 import app.date.formatTime12h
 import app.date.isToday
-import app.deeplink.DeepLinkPath
 import livedata.ArrayUtils
 import app.fitness.EventObserver
 import app.fitness.FitnessManager
@@ -41,7 +40,6 @@ import app.state.SchedulePeriod
 import app.state.UserPrefs
 import app.ui.blur.GridSpacingItemDecoration
 import viewutils.getScreenSize
-import app.util2.AppUtils
 import app.workout.StreamStatus
 import app.workout.WorkoutType2
 import com.google.android.gms.fitness.Fitness
@@ -51,6 +49,7 @@ import com.google.gson.Gson
 import com.telralix.models.Activity
 import com.telralix.models.ActivityType
 import com.telralix.models.DailySchedule
+import deeplink.DeepLinkType
 import com.telralix.tracking.MixPanelHelper
 import com.telralix.ui.brarira.views.BrariRaActivity
 import com.telralix.ui.article.views.ArticleActivity
@@ -195,10 +194,10 @@ class ScheduleFragment :
                 var isDeepLink = false
                 if (uri != null) {
                     // A URL counts as a deep link when its first path segment equals a
-                    // DeepLinkPath key. An empty path gives null, and null matches no key, so such
+                    // DeepLinkType path. An empty path gives null, and null matches no key, so such
                     // a URL opens in an outside viewer instead.
                     val path = uri.pathSegments.firstOrNull()
-                    isDeepLink = DeepLinkPath.values().firstOrNull { it.key == path } != null
+                    isDeepLink = DeepLinkType.values().firstOrNull { it.path == path } != null
                 }
                 if (isDeepLink) {
                     navigator.navigate(DeepLinkWebViewActivity::class.java, DeepLinkWebViewExtras(redirectUrl))
@@ -241,7 +240,7 @@ class ScheduleFragment :
         binding.viewModel = viewModel
         viewModel.sinceDate = userSharePrefs.getDate("SAM_CAM_LAST_VIEWED")
         viewModel.hasNewSamCams.observe(viewLifecycleOwner, CalsaVanObserver(this))
-        viewModel.foodLockerItem.observe(viewLifecycleOwner, AppUtils.defaultInstance)
+        viewModel.foodLockerItem.observe(viewLifecycleOwner) { }
         binding.weekView.setViewModel(weekViewViewModel)
         // A period is only chosen when none is set, so a view rebuilt over an existing view model
         // keeps the week the user chose.
@@ -277,7 +276,7 @@ class ScheduleFragment :
             // WEEK_ID is only added for the CURRENT or NEXT period, and only when scheduleManager
             // has a schedule for that period.
             navigator.navigate(ShoppingListActivity::class.java) {
-                it.putExtra("WEEK_TYPE", viewModel.scheduleType.value?.value)
+                it.putExtra("WEEK_TYPE", viewModel.scheduleType.value?.offset)
                 // Check if schedule is CURRENT
                 if (viewModel.scheduleType.value == SchedulePeriod.CURRENT) {
                     scheduleManager.getSchedule(SchedulePeriod.CURRENT)?.let { schedule ->
@@ -364,10 +363,10 @@ class ScheduleFragment :
                 binding.tvStepCount.visibility = View.GONE
             }
         }
-        binding.errorLayout.tvError.setText(R.string.msg_error_loading)
+        binding.errorLayout.label.setText(R.string.msg_error_loading)
         // A retry shows the progress bar at once and reloads the schedule. The outcome arrives
         // through the scheduleResult observer.
-        binding.errorLayout.btnRetry.setOnClickListener {
+        binding.errorLayout.actionButton.setOnClickListener {
             viewModel.isLoading.value = false
             binding.progressLoading.visibility = View.VISIBLE
             viewModel.loadSchedule()
@@ -375,7 +374,7 @@ class ScheduleFragment :
 
         binding.tvSevenDayPlan.setOnClickListener {
             navigator.navigate(SevenDayPlanActivity::class.java) {
-                it.putExtra("WEEK_TYPE", viewModel.scheduleType.value?.value)
+                it.putExtra("WEEK_TYPE", viewModel.scheduleType.value?.offset)
             }
         }
 
@@ -456,7 +455,7 @@ class ScheduleFragment :
     fun showSchedule(dailySchedule: DailySchedule?, forceRefresh: Boolean) {
         // A null day counts as not empty, so the empty-day state only shows for a loaded day that
         // has no content.
-        viewModel.isEmptyDay.value = dailySchedule != null && dailySchedule.isEmptyDailySchedule()
+        viewModel.isEmptyDay.value = dailySchedule != null && dailySchedule.isEmptyDailySchedule
         dailySchedule?.scheduleMeals?.let { meals ->
             viewModel.hasMeals.postValue(meals.isEmpty())
             // Submit and Scroll to Start
@@ -525,7 +524,7 @@ class ScheduleFragment :
                         .read(DataType.TYPE_STEP_COUNT_DELTA)
                         .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
                         .build()
-                    Fitness.getHistoryClient(application, account)
+                    Fitness.getHistoryClient(context, account)
                         .readData(request)
                         .addOnSuccessListener(StepHistoryListener(this))
                         .addOnFailureListener { it.printStackTrace() }
@@ -561,17 +560,17 @@ class ScheduleFragment :
             list.add(
                 ActivityWithDate(
                     activity, dailySchedule.date,
-                    canShowPro = viewModel.vipIsActive.value ?: false,
-                    totalRun = viewModel.getRunCountText(),
-                    time = if (activity.isLiveClass()) {
+                    viewModel.vipIsActive.value ?: false,
+                    viewModel.getRunCountText(),
+                    if (activity.isLiveClass()) {
                         // The time label for a live class depends on its status. An unknown status
-                        // gives empty text. LIVE and FINISHED give their status strings, and any
+                        // gives empty text. LIVE and REPLAY give their status strings, and any
                         // other known status except UPCOMING gives empty text.
                         val status = StreamStatus.values().firstOrNull { status -> status.key == activity.classStatus() }
                         val statusText = when (status) {
                             null -> null
                             StreamStatus.LIVE -> ResourceProvider.instance.getString(R.string.class_status_live)
-                            StreamStatus.FINISHED -> ResourceProvider.instance.getString(R.string.class_status_finished)
+                            StreamStatus.REPLAY -> ResourceProvider.instance.getString(R.string.class_status_finished)
                             else -> ""
                         }
                         when (status) {
@@ -581,7 +580,7 @@ class ScheduleFragment :
                                 // on whether Sydney is in daylight time now, not on the class
                                 // date. A missing start time falls back to the current time.
                                 activity.classStartTime(true)?.let {
-                                    it.formatTime12h() + if (activity.isLiveOnSocial) {
+                                    it.formatTime12h() + if (activity.isLiveOnSocial == true) {
                                         val calendar = Calendar.getInstance()
                                         calendar.timeZone = TimeZone.getTimeZone("Australia/Sydney")
                                         " " + if (calendar.timeZone.inDaylightTime(Date())) "AEDT" else "AEST"
@@ -595,9 +594,9 @@ class ScheduleFragment :
                     } else {
                         ""
                     },
-                    canShowNeedHelpPopup = ((!viewModel.userSharePrefs.prefs.getBoolean("HAS_COMPLETED_A_WORKOUT", false) && viewModel.userSharePrefs.prefs.getInt("WATCHED_WORKOUTS_COUNT", 0) < 10)
+                    ((!viewModel.userSharePrefs.prefs.getBoolean("HAS_COMPLETED_A_WORKOUT", false) && viewModel.userSharePrefs.prefs.getInt("WATCHED_WORKOUTS_COUNT", 0) < 10)
                             && activity.isSamWorkout()
-                            && !activity.isComplete
+                            && !activity.isComplete()
                             && viewModel.userDataManager.getUser()?.program !in arrayOf("pregnant", "postnatal", "28_day_shape_up")
                             )
                 )
@@ -626,10 +625,10 @@ class ScheduleFragment :
         // scrolled to its start.
         workoutsAdapter.submitList(list)
         binding.rvWorkouts.smoothScrollToPosition(0)
-        // Each community run in the list starts a repository run with the activity's id as text.
+        // Each community run in the list loads that run's live figures, keyed by the activity's id.
         list.forEach {
-            if (it.activity.isCommunityRun) {
-                viewModel.communityRunRepository.run(it.activity.id.toString())
+            if (it.activity.isCommunityRun()) {
+                viewModel.communityRunRepository.loadRun(it.activity.id.toString())
             }
         }
         // A new observer holding this day's list is added on every call.

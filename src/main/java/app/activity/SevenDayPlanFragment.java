@@ -163,7 +163,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
         viewModel2.selectedDay.setValue(selectedPeriod);
         viewModel2.fetchSchedule();
         // Close leaves the screen through the navigator.
-        getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnClose.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 SevenDayPlanFragment.this.getNavigator().goBack();
@@ -171,7 +171,7 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
         });
         // Logs the cart tap, then opens the shopping list with extras built from this fragment by
         // WeekIntentExtras.
-        getBinding().imageView.setOnClickListener(new View.OnClickListener() {
+        getBinding().imgType.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 MixPanelHelper instance = MixPanelHelper.instance;

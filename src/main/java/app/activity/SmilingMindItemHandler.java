@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SmilingMindItemHandler extends Lambda implements Function1 {
+public final class SmilingMindItemHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
 
     public final ScheduleFragment fragment;
 
@@ -25,7 +25,7 @@ public final class SmilingMindItemHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Activity activity = (Activity) obj;
         String title;
         // A null activity or null title both send an empty item name.
@@ -39,7 +39,7 @@ public final class SmilingMindItemHandler extends Lambda implements Function1 {
             throw null;
         }
         instance.trackEvent("Tapped Smiling Mind Item", MapsKt.mapOf(
-                        new Pair<String, Object>("Item Name", title)));
+                        new Pair<String, String>("Item Name", title)));
         // Opening follows logging, with the activity as given, even if null.
         this.fragment.onActivitySelected(activity);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import app.AppUtils;
+import app.provider.AppUtils;
 import app.databinding.ActivityItemBinding;
 import viewutils.ViewExtensionsKt;
 

@@ -39,7 +39,7 @@ public final class WeekPageChangeListener implements ViewPager.OnPageChangeListe
         }
         // The reselect runs 400 ms later and uses selectedDay as it is at that point, not at the
         // time the page changed.
-        weekView.binding.pager.postDelayed(new Runnable() {
+        weekView.binding.viewPagerWeek.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 WeekView weekView2 = WeekPageChangeListener.this.weekView;

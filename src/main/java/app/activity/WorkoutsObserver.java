@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WorkoutsObserver<T> implements Observer<Boolean> {
+public final class WorkoutsObserver implements Observer<Boolean> {
     public final ScheduleFragment fragment;
     public final List<ActivityWithDate> workouts;
 

@@ -20,7 +20,7 @@ import com.telralix28.R;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.ItemCalsaVanBinding;
 
-import app.fitness.ContextHolder;
+import app.fitness.ResourceProvider;
 import app.fitness.ThumbnailHelper;
 
 import image.ImageBindingAdapters;
@@ -107,7 +107,7 @@ public final class CalsaVanItem extends AbstractFlexibleItem {
                         ImageBindingAdapters.loadImage(imageView5, this.calsaVan.getHeroImageUrl(), null, integer, null, null);
                     } else {
                         // No image URL: fall back to a frame taken from the video, cached on disk
-                        ContextHolder contextHolder = ContextHolder.instance;
+                        ResourceProvider contextHolder = ResourceProvider.instance;
                         if (contextHolder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;

@@ -16,22 +16,22 @@ import androidx.databinding.ViewDataBinding;
 import com.telralix.models.Activity;
 
 public abstract class ActivityDetailBinding4 extends ViewDataBinding {
-    public final ConstraintLayout headerLayout;
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout classStatusOverlay;
+    public final ConstraintLayout classStatusOverlayMain;
     public final TextView typeText;
-    public final ConstraintLayout statusLayout;
-    public final ImageView iconImage;
-    public final ConstraintLayout detailsLayout;
-    public final TextView subtitleText;
-    public final TextView titleText;
-    public final ConstraintLayout contentLayout;
-    public final TextView dateText;
-    public final ConstraintLayout progressLayout;
+    public final ConstraintLayout doneOverlay;
+    public final ImageView imgStatus;
+    public final ConstraintLayout mostPopularTagOverlay;
+    public final TextView tvDuration;
+    public final TextView tvName;
+    public final ConstraintLayout playOverlay;
+    public final TextView tvRunCount;
+    public final ConstraintLayout runCountOverlay;
     public final View divider;
-    public final TextView durationText;
+    public final TextView tvStatus;
     public final ImageView thumbnailImage;
-    public final ConstraintLayout actionLayout;
-    public final TextView descriptionText;
+    public final ConstraintLayout vipIsRunningOverlay;
+    public final TextView tvVipIsRunning;
 
     /**
      * Holds the current activity for the layout; this class never assigns it.
@@ -39,33 +39,33 @@ public abstract class ActivityDetailBinding4 extends ViewDataBinding {
     public Activity activity;
 
     /**
-     * Takes twenty views, but cardView, backgroundImage, overlayImage and extraText are only
+     * Takes twenty views, but imgCardView, imgPlay, imgTick and tvMostPopular are only
      * accepted and not stored, so they can't be reached through this type's fields.
      */
     public ActivityDetailBinding4(Object bindingComponent, View root, int localFieldCount,
-            ConstraintLayout headerLayout, ConstraintLayout footerLayout, ConstraintLayout statusLayout,
-            CardView cardView, ImageView backgroundImage, ImageView iconImage, ImageView overlayImage,
-            ImageView thumbnailImage, ConstraintLayout detailsLayout, ConstraintLayout contentLayout,
-            ConstraintLayout progressLayout, TextView typeText, TextView subtitleText, TextView extraText,
-            TextView titleText, TextView dateText, TextView durationText, TextView descriptionText,
-            View divider, ConstraintLayout actionLayout) {
+            ConstraintLayout classStatusOverlay, ConstraintLayout classStatusOverlayMain, ConstraintLayout doneOverlay,
+            CardView imgCardView, ImageView imgPlay, ImageView imgStatus, ImageView imgTick,
+            ImageView thumbnailImage, ConstraintLayout mostPopularTagOverlay, ConstraintLayout playOverlay,
+            ConstraintLayout runCountOverlay, TextView typeText, TextView tvDuration, TextView tvMostPopular,
+            TextView tvName, TextView tvRunCount, TextView tvStatus, TextView tvVipIsRunning,
+            View divider, ConstraintLayout vipIsRunningOverlay) {
         super(bindingComponent, root, localFieldCount);
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.statusLayout = statusLayout;
-        this.iconImage = iconImage;
+        this.classStatusOverlay = classStatusOverlay;
+        this.classStatusOverlayMain = classStatusOverlayMain;
+        this.doneOverlay = doneOverlay;
+        this.imgStatus = imgStatus;
         this.thumbnailImage = thumbnailImage;
-        this.detailsLayout = detailsLayout;
-        this.contentLayout = contentLayout;
-        this.progressLayout = progressLayout;
+        this.mostPopularTagOverlay = mostPopularTagOverlay;
+        this.playOverlay = playOverlay;
+        this.runCountOverlay = runCountOverlay;
         this.typeText = typeText;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
-        this.dateText = dateText;
-        this.durationText = durationText;
-        this.descriptionText = descriptionText;
+        this.tvDuration = tvDuration;
+        this.tvName = tvName;
+        this.tvRunCount = tvRunCount;
+        this.tvStatus = tvStatus;
+        this.tvVipIsRunning = tvVipIsRunning;
         this.divider = divider;
-        this.actionLayout = actionLayout;
+        this.vipIsRunningOverlay = vipIsRunningOverlay;
     }
 
     /**

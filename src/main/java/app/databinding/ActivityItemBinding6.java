@@ -62,10 +62,10 @@ public class ActivityItemBinding6 extends ActivityDetailBinding4 {
   private ActivityItemBinding6(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
     super(bindingComponent, root_,
       0  , (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[5], (CardView) bindings[4], (ImageView) bindings[12], (ImageView) bindings[15], (ImageView) bindings[6], (ImageView) bindings[1], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[9], (TextView) bindings[3], (TextView) bindings[20], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[10], (TextView) bindings[16], (TextView) bindings[8], (View) bindings[2], (ConstraintLayout) bindings[7]);
-    this.iconImage.setTag(null);
+    this.thumbnailImage.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.divider.setTag(null);
-    this.title.setTag(null);
+    this.typeText.setTag(null);
     // Tagging the root lets the binding be found from that view later, and invalidateAll then
     // schedules the first full pass.
     root_.setTag(R.id.dataBinding, this);
@@ -157,10 +157,10 @@ public class ActivityItemBinding6 extends ActivityDetailBinding4 {
         }
       }
       if ((dirtyFlags & 3) != 0) {
-        ImageBindingAdapters.loadImage(this.iconImage, listingImageUrl, null, null, null, null);
+        ImageBindingAdapters.loadImage(this.thumbnailImage, listingImageUrl, null, null, null, null);
         // The title text is the distance, and its visibility comes from the same non-null test.
-        TextViewBindingAdapter.setText(this.title, distance);
-        this.title.setVisibility(ViewBindingsKt.toVisibility(hasDistance));
+        TextViewBindingAdapter.setText(this.typeText, distance);
+        this.typeText.setVisibility(ViewBindingsKt.toVisibility(hasDistance));
         this.divider.setVisibility(ViewBindingsKt.toVisibility(durationVisible));
       }
   }

@@ -18,12 +18,15 @@ import com.telralix.models.Challenge;
 import app.schedule.WorkoutDashboardViewModel;
 
 public abstract class ChallengeDetailBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout btnCollapse;
     public final ConstraintLayout headerLayout;
-    public final ConstraintLayout progressLayout;
+    /** The sheet's details card, shown while the sheet is open. */
+    public final ConstraintLayout challengeCard;
+    public final ConstraintLayout btnExpand;
+    public final ConstraintLayout btnRegister;
     public final ConstraintLayout statsLayout;
     public final ConstraintLayout rewardLayout;
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout btnSubmit;
     public final CardView primaryCard;
     public final CardView secondaryCard;
     public final CardView tertiaryCard;
@@ -33,7 +36,7 @@ public abstract class ChallengeDetailBinding extends ViewDataBinding {
     public final TextView descriptionText;
     public final TextView dateText;
     public final TextView timeText;
-    public final TextView pointsText;
+    public final TextView btnTerms;
     public final TextView streakText;
     public final TextView statusText;
     public final TextView countText;
@@ -47,9 +50,11 @@ public abstract class ChallengeDetailBinding extends ViewDataBinding {
     public Challenge challenge;
 
     /**
-     * Of the thirty-six views passed in, only twenty are stored. The background, content, summary,
-     * details, info, dates, points, streak, status and action layouts, the icon and arrow images,
-     * the header, label and footer texts and the divider are accepted but not kept.
+     * Of the thirty-six views passed in, twenty-two are stored. The background layout is the
+     * details card; the summary, root, progress and footer layouts and the points text are the
+     * expand, collapse, register and submit buttons and the terms link the schedule screen taps.
+     * The content, details, info, dates, streak, status and action layouts, the icon and arrow
+     * images, the header, label and footer texts and the divider are accepted but not kept.
      */
     public ChallengeDetailBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout backgroundLayout, ConstraintLayout rootLayout, ConstraintLayout contentLayout,
@@ -63,12 +68,14 @@ public abstract class ChallengeDetailBinding extends ViewDataBinding {
             TextView labelText, TextView timeText, TextView pointsText, TextView streakText,
             TextView statusText, TextView countText, TextView actionText, TextView footerText, View divider) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.btnCollapse = rootLayout;
         this.headerLayout = headerLayout;
-        this.progressLayout = progressLayout;
+        this.challengeCard = backgroundLayout;
+        this.btnExpand = summaryLayout;
+        this.btnRegister = progressLayout;
         this.statsLayout = statsLayout;
         this.rewardLayout = rewardLayout;
-        this.footerLayout = footerLayout;
+        this.btnSubmit = footerLayout;
         this.primaryCard = primaryCard;
         this.secondaryCard = secondaryCard;
         this.tertiaryCard = tertiaryCard;
@@ -78,7 +85,7 @@ public abstract class ChallengeDetailBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.dateText = dateText;
         this.timeText = timeText;
-        this.pointsText = pointsText;
+        this.btnTerms = pointsText;
         this.streakText = streakText;
         this.statusText = statusText;
         this.countText = countText;

@@ -1,6 +1,6 @@
 /*
  * Binds a schedule screen's views to the WorkoutDashboardViewModel held in schedule, and to two
- * included layouts held in weekHeader and footer. Three things request a rebind: setting the
+ * included layouts held in challengeLayout and errorLayout. Three things request a rebind: setting the
  * schedule, a change in one of the fifteen schedule LiveData fields, or a full invalidation. Each
  * of these only sets a bit in mDirtyFlags and calls requestRebind. Later, executeBindings takes
  * and clears the bits under the lock, re-reads and re-registers only the LiveData its bits call
@@ -83,20 +83,20 @@ public class HomeStepsBinding extends ScheduleBinding {
         // Clears the tags that were used to find these views during mapping. From here on, only
         // root carries a binding tag.
         this.contentLayout.setTag(null);
-        this.prevButton.setTag(null);
+        this.ivTodayIcon.setTag(null);
         this.nextButton.setTag(null);
-        this.todayIcon.setTag(null);
-        this.filterIcon.setTag(null);
+        this.ivAddActivity.setTag(null);
+        this.ivSettings.setTag(null);
         // Links each include to this binding, so that a rebind the include requests is handled
         // through this binding.
-        setContainingBinding(this.weekHeader);
-        setContainingBinding(this.footer);
+        setContainedBinding(this.challengeLayout);
+        setContainedBinding(this.errorLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[9]).setTag(null);
-        this.dayList.setTag(null);
-        this.eventList.setTag(null);
-        this.timeList.setTag(null);
-        this.mealList.setTag(null);
+        this.rvMind.setTag(null);
+        this.rvMore.setTag(null);
+        this.rvRecipe.setTag(null);
+        this.rvWorkouts.setTag(null);
         this.monthText.setTag(null);
         this.dayText.setTag(null);
         this.emptyText.setTag(null);
@@ -104,7 +104,7 @@ public class HomeStepsBinding extends ScheduleBinding {
         this.startTimeText.setTag(null);
         this.endTimeText.setTag(null);
         this.noteText.setTag(null);
-        this.statusText.setTag(null);
+        this.tvSevenDayPlan.setTag(null);
         this.countText.setTag(null);
         // Stores this binding on root, so it can be looked up again from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -122,8 +122,8 @@ public class HomeStepsBinding extends ScheduleBinding {
                 // next lines.
                 mDirtyFlags = 0x80000L;
         }
-        weekHeader.invalidateAll();
-        footer.invalidateAll();
+        challengeLayout.invalidateAll();
+        errorLayout.invalidateAll();
         // Only schedules executeBindings; the views change later, not inside this call.
         requestRebind();
     }
@@ -136,10 +136,10 @@ public class HomeStepsBinding extends ScheduleBinding {
                 return true;
             }
         }
-        if (weekHeader.hasPendingBindings()) {
+        if (challengeLayout.hasPendingBindings()) {
             return true;
         }
-        if (footer.hasPendingBindings()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,16 +150,16 @@ public class HomeStepsBinding extends ScheduleBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the includes the same owner, so the LiveData they observe follows the same
         // lifecycle as this binding's.
-        weekHeader.setLifecycleOwner(lifecycleOwner);
-        footer.setLifecycleOwner(lifecycleOwner);
+        challengeLayout.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setSchedule(WorkoutDashboardViewModel schedule) {
+    public void setViewModel(WorkoutDashboardViewModel schedule) {
         // The field is written outside the lock and only the bit is set inside it. Example: if
         // mDirtyFlags is 0, it becomes 0x40000, which matches every LiveData block's mask, so
         // every field is re-read from the new model.
-        schedule = schedule;
+        this.mViewModel = schedule;
         synchronized(this) {
                 mDirtyFlags |= 0x40000L;
         }
@@ -379,7 +379,7 @@ public class HomeStepsBinding extends ScheduleBinding {
         }
         // Reads the model once, so every block below works from the same schedule even if
         // setSchedule runs meanwhile.
-        WorkoutDashboardViewModel schedule = schedule;
+        WorkoutDashboardViewModel schedule = this.mViewModel;
         boolean statusTextVisible = false;
         Boolean scheduleIsCurrentOrNextGetValue = null;
         Drawable scheduleIconDrawableGetValue = null;
@@ -446,7 +446,7 @@ public class HomeStepsBinding extends ScheduleBinding {
             if ((dirtyFlags & 0xc0010L) != 0) {
 
                     // read Schedule.isCamVisible
-                    LiveData scheduleIsCamVisible = schedule != null ? schedule.isCamVisible : null;
+                    LiveData scheduleIsCamVisible = schedule != null ? schedule.isWorkoutsEmpty : null;
                     updateLiveDataRegistration(4, scheduleIsCamVisible);
 
 
@@ -456,7 +456,7 @@ public class HomeStepsBinding extends ScheduleBinding {
             if ((dirtyFlags & 0xc0020L) != 0) {
 
                     // read Schedule.isWorkoutStarted
-                    LiveData scheduleIsWorkoutStarted = schedule != null ? schedule.isWorkoutStarted : null;
+                    LiveData scheduleIsWorkoutStarted = schedule != null ? schedule.isEmptyDay : null;
                     updateLiveDataRegistration(5, scheduleIsWorkoutStarted);
 
 
@@ -522,7 +522,7 @@ public class HomeStepsBinding extends ScheduleBinding {
             if ((dirtyFlags & 0xc0100L) != 0) {
 
                     // read Schedule.hasCams
-                    LiveData scheduleHasCams = schedule != null ? schedule.hasCams : null;
+                    LiveData scheduleHasCams = schedule != null ? schedule.hasSamCams : null;
                     updateLiveDataRegistration(8, scheduleHasCams);
 
 
@@ -534,7 +534,7 @@ public class HomeStepsBinding extends ScheduleBinding {
             if ((dirtyFlags & 0xc0200L) != 0) {
 
                     // read Schedule.isChallengeVisible
-                    LiveData scheduleIsChallengeVisible = schedule != null ? schedule.isChallengeVisible : null;
+                    LiveData scheduleIsChallengeVisible = schedule != null ? schedule.isMoreVisible : null;
                     updateLiveDataRegistration(9, scheduleIsChallengeVisible);
 
 
@@ -580,7 +580,7 @@ public class HomeStepsBinding extends ScheduleBinding {
             if ((dirtyFlags & 0xc2000L) != 0) {
 
                     // read Schedule.isRunVisible
-                    LiveData scheduleIsRunVisible = schedule != null ? schedule.isRunVisible : null;
+                    LiveData scheduleIsRunVisible = schedule != null ? schedule.isMindVisible : null;
                     updateLiveDataRegistration(13, scheduleIsRunVisible);
 
 
@@ -591,7 +591,7 @@ public class HomeStepsBinding extends ScheduleBinding {
             if ((dirtyFlags & 0xc4000L) != 0) {
 
                     // read Schedule.isLockerVisible
-                    scheduleIsLockerVisible = schedule != null ? schedule.isLockerVisible : null;
+                    scheduleIsLockerVisible = schedule != null ? schedule.hasMeals : null;
                     updateLiveDataRegistration(14, scheduleIsLockerVisible);
 
 
@@ -617,7 +617,7 @@ public class HomeStepsBinding extends ScheduleBinding {
             if ((dirtyFlags & 0xd0000L) != 0) {
 
                     // read Schedule.hasNewCams
-                    LiveData scheduleHasNewCams = schedule != null ? schedule.hasNewCams : null;
+                    LiveData scheduleHasNewCams = schedule != null ? schedule.hasNewSamCams : null;
                     updateLiveDataRegistration(16, scheduleHasNewCams);
 
 
@@ -636,7 +636,7 @@ public class HomeStepsBinding extends ScheduleBinding {
                 // locker value gets read. Without it, notScheduleIsLockerVisible would stay false.
                 if (schedule != null) {
                     // read Schedule.isLockerVisible
-                    scheduleIsLockerVisible = schedule.isLockerVisible;
+                    scheduleIsLockerVisible = schedule.hasMeals;
                 }
                 updateLiveDataRegistration(14, scheduleIsLockerVisible);
 
@@ -666,14 +666,14 @@ public class HomeStepsBinding extends ScheduleBinding {
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
 
-            ViewBindingsKt.bindVisibleOrGone(this.prevButton, scheduleHasCamsGetValue);
+            ViewBindingsKt.bindVisibleOrGone(this.ivTodayIcon, scheduleHasCamsGetValue);
         }
         // Runs only on a full refresh, not on a new schedule, because these image and tint values
         // come from no model field.
         if ((dirtyFlags & 0x80000L) != 0) {
 
-            ImageBindingAdapters.loadImage(this.prevButton, 2131231451, null, null, true);
-            ImageView todayIcon = this.todayIcon;
+            ImageBindingAdapters.loadImage(this.ivTodayIcon, 2131231451, null, null, true);
+            ImageView todayIcon = this.ivAddActivity;
             ImageBindingAdapters.setTint(todayIcon, ViewDataBinding.getColorFromResource(todayIcon, R.color.main));
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
@@ -682,47 +682,47 @@ public class HomeStepsBinding extends ScheduleBinding {
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
 
-            ViewBindingsKt.bindVisibleOrGone(this.todayIcon, scheduleIsCurrentOrNextGetValue);
+            ViewBindingsKt.bindVisibleOrGone(this.ivAddActivity, scheduleIsCurrentOrNextGetValue);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
 
-                this.filterIcon.setImageDrawable(scheduleIconDrawableGetValue);
+                this.ivSettings.setImageDrawable(scheduleIconDrawableGetValue);
         }
         // Hands the same model to the week header whenever the schedule is replaced or fully
         // refreshed. The include binds its own views at the end of this method.
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-                this.weekHeader.setViewModel(schedule);
+                this.challengeLayout.setViewModel(schedule);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
 
-            ViewBindingsKt.bindVisibleOrGone(this.weekHeader.challengeCard, scheduleIsSheetOpenGetValue);
+            ViewBindingsKt.bindVisibleOrGone(this.challengeLayout.challengeCard, scheduleIsSheetOpenGetValue);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
 
             // Sets the visibility computed above directly on the footer's loading view, instead of
             // going through bindVisibleOrGone.
-            this.footer.loadingView.setVisibility(scheduleIsLoadingVisibility);
+            this.errorLayout.loadingView.setVisibility(scheduleIsLoadingVisibility);
         }
         // dayList and emptyText are shown together when isRunVisible is false or null.
         if ((dirtyFlags & 0xc2000L) != 0) {
 
-            ViewBindingsKt.bindVisibleOrGone(this.dayList, notScheduleIsRunVisible);
+            ViewBindingsKt.bindVisibleOrGone(this.rvMind, notScheduleIsRunVisible);
             ViewBindingsKt.bindVisibleOrGone(this.emptyText, notScheduleIsRunVisible);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
 
-            ViewBindingsKt.bindVisibleOrGone(this.eventList, notScheduleIsChallengeVisible);
+            ViewBindingsKt.bindVisibleOrGone(this.rvMore, notScheduleIsChallengeVisible);
             ViewBindingsKt.bindVisibleOrGone(this.totalText, notScheduleIsChallengeVisible);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
 
-            ViewBindingsKt.bindVisibleOrGone(this.timeList, notScheduleIsLockerVisible);
+            ViewBindingsKt.bindVisibleOrGone(this.rvRecipe, notScheduleIsLockerVisible);
             ViewBindingsKt.bindVisibleOrGone(this.dayText, notScheduleIsLockerVisible);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
 
-            ViewBindingsKt.bindVisibleOrGone(this.mealList, notScheduleIsCamVisible);
+            ViewBindingsKt.bindVisibleOrGone(this.rvWorkouts, notScheduleIsCamVisible);
             ViewBindingsKt.bindVisibleOrGone(this.startTimeText, notScheduleIsCamVisible);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
@@ -742,7 +742,7 @@ public class HomeStepsBinding extends ScheduleBinding {
         }
         if ((dirtyFlags & 0xc4080L) != 0) {
 
-                ViewBindingsKt.bindVisibleOrGone(this.statusText, statusTextVisible);
+                ViewBindingsKt.bindVisibleOrGone(this.tvSevenDayPlan, statusTextVisible);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
 
@@ -750,14 +750,14 @@ public class HomeStepsBinding extends ScheduleBinding {
         }
         // The includes bind after this method has pushed the schedule into weekHeader, so they
         // bind against the current model.
-        executeBindingsOn(weekHeader);
-        executeBindingsOn(footer);
+        executeBindingsOn(challengeLayout);
+        executeBindingsOn(errorLayout);
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            setSchedule((WorkoutDashboardViewModel) variable);
+            setViewModel((WorkoutDashboardViewModel) variable);
             return true;
         }
         return false;

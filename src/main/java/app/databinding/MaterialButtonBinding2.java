@@ -1,5 +1,5 @@
 /*
- * Abstract binding for a workout dashboard card with a MaterialButton, a tinted image, an icon,
+ * Abstract binding for the streaks dialog: an OK MaterialButton, a tinted close image, an icon,
  * and title, subtitle and footer texts, fed by a WorkoutDashboardViewModel through the abstract
  * setModel. The constructor receives all views of the layout in order, including two
  * ConstraintLayouts, a badge icon and caption, hint and extra texts. Of these, it keeps only the
@@ -20,9 +20,9 @@ import com.google.android.material.button.MaterialButton;
 import com.telralix.ui.widgets.TintImageView;
 
 public abstract class MaterialButtonBinding2 extends ViewDataBinding {
-  public final MaterialButton actionButton;
+  public final MaterialButton okButton;
 
-  public final TintImageView tintImage;
+  public final TintImageView closeButton;
 
   public final ImageView iconView;
 
@@ -35,14 +35,14 @@ public abstract class MaterialButtonBinding2 extends ViewDataBinding {
   public final TextView footerText;
 
   public MaterialButtonBinding2(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final MaterialButton actionButton,
+      final int _localFieldCount, final MaterialButton okButton,
       final ConstraintLayout contentLayout, final ConstraintLayout footerLayout,
-      final TintImageView tintImage, final ImageView iconView, final ImageView badgeIcon,
+      final TintImageView closeButton, final ImageView iconView, final ImageView badgeIcon,
       final TextView captionText, final TextView titleText, final TextView hintText,
       final TextView subtitleText, final TextView footerText, final TextView extraText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.tintImage = tintImage;
+    this.okButton = okButton;
+    this.closeButton = closeButton;
     this.iconView = iconView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

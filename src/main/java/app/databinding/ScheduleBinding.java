@@ -1,10 +1,11 @@
 /*
- * Declares the base binding for a schedule screen driven by a WorkoutDashboardViewModel stored in
- * schedule. It holds final references to the content and coordinator layouts, previous and next
- * buttons, today and filter icons, and a progress bar. It also holds four RecyclerViews for days,
- * events, times and meals, a set of status and time texts, and a WeekView. Two fields are nested
- * bindings, weekHeader and footer, so their views are reached through those objects. setSchedule
- * is abstract, so a subclass decides how a new view model marks the binding dirty.
+ * Declares the base binding for the schedule screen (fragment_schedule) driven by a
+ * WorkoutDashboardViewModel. It holds the empty-day and coordinator layouts, the Sam Cam icon and
+ * its new badge, the shopping-list and streaks icons, and a progress bar. It also holds the four
+ * day lists (workouts, meals, mind and more) with their header texts, the seven-day plan link, the
+ * step count and a WeekView. Two fields are nested bindings, challengeLayout and errorLayout, so
+ * their views are reached through those objects. setViewModel is abstract, so a subclass decides
+ * how a new view model marks the binding dirty.
  */
 package app.databinding;
 
@@ -25,39 +26,41 @@ import com.telralix.ui.schedule.views.WeekView;
 public abstract class ScheduleBinding extends ViewDataBinding {
 
     /**
-     * Assigning this field directly calls nothing, so it requests no rebind on its own.
+     * Set through setViewModel, which asks for a rebind; Kotlin's binding.viewModel goes through
+     * the getter and setter.
      */
-    public WorkoutDashboardViewModel schedule;
+    protected WorkoutDashboardViewModel mViewModel;
 
     public final ConstraintLayout contentLayout;
 
     public final CoordinatorLayout coordinatorLayout;
 
-    public final ImageView prevButton;
+    public final ImageView ivTodayIcon;
 
     public final ImageView nextButton;
 
-    public final ImageView todayIcon;
+    public final ImageView ivAddActivity;
 
-    public final ImageView filterIcon;
+    public final ImageView ivSettings;
 
     /**
-     * A nested binding typed as ChallengeDetailBinding. Its views are read through that object,
-     * not through fields here.
+     * The included challenge sheet (view_in_app_challenge). Its views are read through that
+     * object, not through fields here.
      */
-    public final ChallengeDetailBinding weekHeader;
+    public final ChallengeDetailBinding challengeLayout;
 
-    public final ButtonFooterBinding footer;
+    /** The included error view with its retry button (view_error_retry). */
+    public final ButtonFooterBinding errorLayout;
 
     public final ProgressBar progressLoading;
 
-    public final RecyclerView dayList;
+    public final RecyclerView rvMind;
 
-    public final RecyclerView eventList;
+    public final RecyclerView rvMore;
 
-    public final RecyclerView timeList;
+    public final RecyclerView rvRecipe;
 
-    public final RecyclerView mealList;
+    public final RecyclerView rvWorkouts;
 
     public final TextView tvAddActivity;
 
@@ -77,7 +80,7 @@ public abstract class ScheduleBinding extends ViewDataBinding {
 
     public final TextView noteText;
 
-    public final TextView statusText;
+    public final TextView tvSevenDayPlan;
 
     public final TextView countText;
 
@@ -91,17 +94,17 @@ public abstract class ScheduleBinding extends ViewDataBinding {
         super(_bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.prevButton = prevButton;
+        this.ivTodayIcon = prevButton;
         this.nextButton = nextButton;
-        this.todayIcon = todayIcon;
-        this.filterIcon = filterIcon;
-        this.weekHeader = weekHeader;
-        this.footer = footer;
+        this.ivAddActivity = todayIcon;
+        this.ivSettings = filterIcon;
+        this.challengeLayout = weekHeader;
+        this.errorLayout = footer;
         this.progressLoading = progressLoading;
-        this.dayList = dayList;
-        this.eventList = eventList;
-        this.timeList = timeList;
-        this.mealList = mealList;
+        this.rvMind = dayList;
+        this.rvMore = eventList;
+        this.rvRecipe = timeList;
+        this.rvWorkouts = mealList;
         this.tvAddActivity = tvAddActivity;
         this.monthText = monthText;
         this.dayText = dayText;
@@ -111,10 +114,14 @@ public abstract class ScheduleBinding extends ViewDataBinding {
         this.endTimeText = endTimeText;
         this.tvStepCount = tvStepCount;
         this.noteText = noteText;
-        this.statusText = statusText;
+        this.tvSevenDayPlan = statusText;
         this.countText = countText;
         this.weekView = weekView;
     }
 
-    public abstract void setSchedule(WorkoutDashboardViewModel Schedule);
+    public WorkoutDashboardViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(WorkoutDashboardViewModel viewModel);
 }

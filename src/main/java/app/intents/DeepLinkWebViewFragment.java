@@ -78,8 +78,8 @@ public final class DeepLinkWebViewFragment extends BaseFragment<WebPageBinding2,
                 }
                 // The error layout belongs to the fragment's binding and is reached through the
                 // static accessor, because this code runs inside the anonymous client.
-                ConstraintLayout constraintLayout = DeepLinkWebViewFragment.access$getBinding(DeepLinkWebViewFragment.this).layoutError.layoutRoot;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutError.layoutRoot");
+                ConstraintLayout constraintLayout = DeepLinkWebViewFragment.access$getBinding(DeepLinkWebViewFragment.this).toolbarInclude.container;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.toolbarInclude.container");
                 ViewExtensionsKt.visible(constraintLayout);
             }
 
@@ -93,15 +93,15 @@ public final class DeepLinkWebViewFragment extends BaseFragment<WebPageBinding2,
                 if (view2 != null) {
                     ViewExtensionsKt.gone(view2);
                 }
-                ConstraintLayout constraintLayout = DeepLinkWebViewFragment.access$getBinding(DeepLinkWebViewFragment.this).layoutError.layoutRoot;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutError.layoutRoot");
+                ConstraintLayout constraintLayout = DeepLinkWebViewFragment.access$getBinding(DeepLinkWebViewFragment.this).toolbarInclude.container;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.toolbarInclude.container");
                 ViewExtensionsKt.visible(constraintLayout);
             }
 
             @Override // android.webkit.WebViewClient
             public void onPageStarted(WebView view2, String url2, Bitmap favicon) {
                 super.onPageStarted(view2, url2, favicon);
-                ProgressBar progressBar = DeepLinkWebViewFragment.access$getBinding(DeepLinkWebViewFragment.this).progressLoading;
+                ProgressBar progressBar = DeepLinkWebViewFragment.access$getBinding(DeepLinkWebViewFragment.this).loadingBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLoading");
                 // This runs on every page start, including pages reached by following links inside
                 // the WebView, because this client handles those navigations too.
@@ -111,7 +111,7 @@ public final class DeepLinkWebViewFragment extends BaseFragment<WebPageBinding2,
             @Override // android.webkit.WebViewClient
             public void onPageFinished(WebView view2, String url2) {
                 super.onPageFinished(view2, url2);
-                ProgressBar progressBar = DeepLinkWebViewFragment.access$getBinding(DeepLinkWebViewFragment.this).progressLoading;
+                ProgressBar progressBar = DeepLinkWebViewFragment.access$getBinding(DeepLinkWebViewFragment.this).loadingBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLoading");
                 // Finishing a page only hides the progress bar. After an error the WebView stays
                 // hidden and the error layout stays visible, even if a later page finishes.

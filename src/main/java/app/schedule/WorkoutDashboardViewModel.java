@@ -24,9 +24,9 @@ import app.fitness.OneShotEvent;
 import app.fitness.ResourceProvider;
 import app.model.Resource;
 import app.model.ResourceStatus;
-import app.repository.CommunityRunRepository;
 import app.repository.LockerRepository;
-import app.repository.RunRepository;
+import app.repository.RunDetailViewModel;
+import app.repository.RunningViewModel;
 import app.repository.CalsaVanRepository;
 import app.repository.CalsaVanResource;
 import app.repository.ScheduleRepository;
@@ -36,7 +36,7 @@ import app.state.UserPrefs;
 import app.state.UserRepository;
 import app.training2.VideoScreen;
 import app.user.UserExtensions;
-import app.util2.AppUtils;
+import app.date.DateUtils;
 
 import base.BaseViewModel;
 
@@ -95,10 +95,10 @@ public final class WorkoutDashboardViewModel extends BaseViewModel {
      * so observers can tell which period a result is filed under.
      */
     public MediatorLiveData<Pair<Resource<Schedule>, SchedulePeriod>> scheduleResult;
-    public final CommunityRunRepository communityRunRepository;
+    public final RunDetailViewModel communityRunRepository;
     public final MutableLiveData<OneShotEvent<Activity>> activityEvent;
     public final UserRepository userDataManager;
-    public final RunRepository runRepository;
+    public final RunningViewModel runRepository;
     public final MutableLiveData<Boolean> isSheetOpen;
     public MutableLiveData<String> titleText;
     public MutableLiveData<String> subtitleText;
@@ -108,16 +108,17 @@ public final class WorkoutDashboardViewModel extends BaseViewModel {
     public final ScheduleRepository scheduleRepository;
     public final ScheduleHolder scheduleManager;
     public MutableLiveData<Drawable> iconDrawable;
-    public final MutableLiveData<Boolean> isWorkoutStarted;
-    public final MutableLiveData<Boolean> isCalsaVanVisible;
+    public final MutableLiveData<Boolean> isEmptyDay;
+    public final MutableLiveData<Boolean> isWorkoutsEmpty;
     public final LiveData<Resource<CalsaVanResponse>> samCamsResult;
-    public final MutableLiveData<Boolean> isRunVisible;
-    public final MutableLiveData<Boolean> isLockerVisible;
+    public final MutableLiveData<Boolean> isMindVisible;
+    public final MutableLiveData<Boolean> hasMeals;
     public final MutableLiveData<Boolean> isEditMode;
     public final MutableLiveData<Boolean> isChallengeVisible;
+    public final MutableLiveData<Boolean> isMoreVisible;
     public MutableLiveData<String> buttonText;
     public final MutableLiveData<Boolean> isLoading;
-    public final LiveData<Boolean> isCommunityRunEnabled;
+    public final LiveData<Boolean> vipIsActive;
     public final LiveData<Integer> runFrequency;
     public final LiveData<AlteTraItem> foodLockerItem;
     public final LiveData<Boolean> isCurrentOrNext;
@@ -129,7 +130,7 @@ public final class WorkoutDashboardViewModel extends BaseViewModel {
     public final void scheduleReload(Date date) {
         // The absolute value of millisDiff is the postDelayed delay in milliseconds, so dates on
         // either side of now wait equally long; a difference of -90000 also waits 90000 ms.
-        long abs = Math.abs(AppUtils.millisDiff(date, new Date()));
+        long abs = Math.abs(DateUtils.millisDiff(date, new Date()));
         Handler handler = this.handler;
         if (handler != null) {
             // Removing the old callback first keeps only one reload pending when scheduleReload is
@@ -146,7 +147,7 @@ public final class WorkoutDashboardViewModel extends BaseViewModel {
      * instance is what lets removeCallbacks cancel a pending reload.
      */
     public Runnable reloadRunnable;
-    public WorkoutDashboardViewModel(ScheduleHolder scheduleManager, ScheduleRepository scheduleRepository, UserPrefs userSharePrefs, RunRepository runRepository, CommunityRunRepository communityRunRepository, UserRepository userDataManager, CalsaVanRepository calsaVanRepository, final LockerRepository lockerRepository) {
+    public WorkoutDashboardViewModel(ScheduleHolder scheduleManager, ScheduleRepository scheduleRepository, UserPrefs userSharePrefs, RunningViewModel runRepository, RunDetailViewModel communityRunRepository, UserRepository userDataManager, CalsaVanRepository calsaVanRepository, final LockerRepository lockerRepository) {
         super();
         this.scheduleManager = scheduleManager;
         this.scheduleRepository = scheduleRepository;
@@ -245,26 +246,29 @@ public final class WorkoutDashboardViewModel extends BaseViewModel {
         this.activityEvent = new MutableLiveData<>();
         this.errorEvent = new MutableLiveData<>();
         // Passes favoriteLive through unchanged; the map gives a read-only LiveData over it.
-        this.isCommunityRunEnabled = Transformations.map(communityRunRepository.favoriteLive, BooleanIdentityMapper.instance);
+        this.vipIsActive = Transformations.map(communityRunRepository.favoriteLive, BooleanIdentityMapper.instance);
         this.runFrequency = Transformations.map(userDataManager.observeUser(), RunFrequencyMapper.instance);
         // Starts empty, and in that state getRunCountText uses a count of 0.
         this.runCountsBySchedule = new ArrayList<>();
         this.isLoading = new MutableLiveData<>();
         this.hasError = new MutableLiveData<>();
-        // The visibility flags default to true, and the sheet, edit and started flags default to
+        // The visibility flags default to true, and the sheet, edit and empty-day flags default to
         // false; setValue is used, so construction has to run on the main thread.
         MutableLiveData<Boolean> liveData2 = new MutableLiveData<>();
         liveData2.setValue(Boolean.TRUE);
-        this.isCalsaVanVisible = liveData2;
+        this.isWorkoutsEmpty = liveData2;
         liveData2 = new MutableLiveData<>();
         liveData2.setValue(Boolean.TRUE);
-        this.isLockerVisible = liveData2;
+        this.hasMeals = liveData2;
         liveData2 = new MutableLiveData<>();
         liveData2.setValue(Boolean.TRUE);
-        this.isRunVisible = liveData2;
+        this.isMindVisible = liveData2;
         liveData2 = new MutableLiveData<>();
         liveData2.setValue(Boolean.TRUE);
         this.isChallengeVisible = liveData2;
+        liveData2 = new MutableLiveData<>();
+        liveData2.setValue(Boolean.TRUE);
+        this.isMoreVisible = liveData2;
         this.reloadRunnable = ReloadScheduleTask.instance;
         liveData2 = new MutableLiveData<>();
         liveData2.setValue(Boolean.FALSE);
@@ -278,7 +282,7 @@ public final class WorkoutDashboardViewModel extends BaseViewModel {
         this.footerText = new MutableLiveData<>();
         liveData2 = new MutableLiveData<>();
         liveData2.setValue(Boolean.FALSE);
-        this.isWorkoutStarted = liveData2;
+        this.isEmptyDay = liveData2;
         this.headerText = new MutableLiveData<>();
         this.buttonText = new MutableLiveData<>();
         this.iconDrawable = new MutableLiveData<>();

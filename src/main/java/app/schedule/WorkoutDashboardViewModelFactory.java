@@ -8,9 +8,9 @@
  */
 package app.schedule;
 
-import app.repository.CommunityRunRepository;
 import app.repository.LockerRepository;
-import app.repository.RunRepository;
+import app.repository.RunDetailViewModel;
+import app.repository.RunningViewModel;
 import app.repository.CalsaVanRepository;
 import app.repository.ScheduleRepository;
 import app.state.ScheduleHolder;
@@ -25,15 +25,15 @@ public final class WorkoutDashboardViewModelFactory implements Provider {
     public final Provider<ScheduleRepository> scheduleRepositoryProvider;
     public final Provider<LockerRepository> lockerRepositoryProvider;
     public final Provider<UserPrefs> userSharePrefsProvider;
-    public final Provider<CommunityRunRepository> communityRunRepositoryProvider;
+    public final Provider<RunDetailViewModel> communityRunRepositoryProvider;
     public final Provider<UserRepository> userDataManagerProvider;
-    public final Provider<RunRepository> runRepositoryProvider;
+    public final Provider<RunningViewModel> runRepositoryProvider;
 
     /**
      * Parameters follow the view model constructor's order, which differs from the order of the
      * field declarations; only the order in get decides the wiring.
      */
-    public WorkoutDashboardViewModelFactory(Provider<ScheduleHolder> scheduleManagerProvider, Provider<ScheduleRepository> scheduleRepositoryProvider, Provider<UserPrefs> userSharePrefsProvider, Provider<RunRepository> runRepositoryProvider, Provider<CommunityRunRepository> communityRunRepositoryProvider, Provider<UserRepository> userDataManagerProvider, Provider<CalsaVanRepository> calsaVanRepositoryProvider, Provider<LockerRepository> lockerRepositoryProvider) {
+    public WorkoutDashboardViewModelFactory(Provider<ScheduleHolder> scheduleManagerProvider, Provider<ScheduleRepository> scheduleRepositoryProvider, Provider<UserPrefs> userSharePrefsProvider, Provider<RunningViewModel> runRepositoryProvider, Provider<RunDetailViewModel> communityRunRepositoryProvider, Provider<UserRepository> userDataManagerProvider, Provider<CalsaVanRepository> calsaVanRepositoryProvider, Provider<LockerRepository> lockerRepositoryProvider) {
         this.scheduleManagerProvider = scheduleManagerProvider;
         this.scheduleRepositoryProvider = scheduleRepositoryProvider;
         this.userSharePrefsProvider = userSharePrefsProvider;

@@ -57,7 +57,7 @@ public final class SupportFragment
     super.onViewCreated(paramView, paramBundle);
     BaseLayoutBinding localBaseLayoutBinding = (BaseLayoutBinding)getBinding();
     localBaseLayoutBinding.setViewModel((DefaultViewModel)getViewModel());
-    ((BaseLayoutBinding)getBinding()).clJoinFbGroup.setOnClickListener(new View.OnClickListener()
+    ((BaseLayoutBinding)getBinding()).actionLayout.setOnClickListener(new View.OnClickListener()
     {
       public final void onClick(View paramAnonymousView)
       {
@@ -67,7 +67,7 @@ public final class SupportFragment
         SupportFragment.openUrl(SupportFragment.this, "https://social.example/groups/community");
       }
     });
-    ((BaseLayoutBinding)getBinding()).clJoinPregnancyFbGroup.setOnClickListener(new View.OnClickListener()
+    ((BaseLayoutBinding)getBinding()).footerLayout.setOnClickListener(new View.OnClickListener()
     {
       public final void onClick(View paramAnonymousView)
       {
@@ -75,7 +75,7 @@ public final class SupportFragment
         SupportFragment.openUrl(SupportFragment.this, "https://social.example/groups/pregnancy-community");
       }
     });
-    ((BaseLayoutBinding)getBinding()).clReadFaqs.setOnClickListener(new View.OnClickListener()
+    ((BaseLayoutBinding)getBinding()).panelLayout.setOnClickListener(new View.OnClickListener()
     {
       public final void onClick(View paramAnonymousView)
       {
@@ -83,7 +83,7 @@ public final class SupportFragment
         SupportFragment.openUrl(SupportFragment.this, "https://support.fitness-app.example/hc/en-us");
       }
     });
-    ((BaseLayoutBinding)getBinding()).clHaveYourSay.setOnClickListener(new View.OnClickListener()
+    ((BaseLayoutBinding)getBinding()).contentLayout.setOnClickListener(new View.OnClickListener()
     {
       public final void onClick(View paramAnonymousView)
       {
@@ -94,7 +94,7 @@ public final class SupportFragment
         SupportFragment.this.getNavigator().startActivityConfigured(ArticleActivity.class, new ArticleIntentInitializer(277L));
       }
     });
-    ((BaseLayoutBinding)getBinding()).clContactCrew.setOnClickListener(new View.OnClickListener()
+    ((BaseLayoutBinding)getBinding()).headerLayout.setOnClickListener(new View.OnClickListener()
     {
       public final void onClick(View paramAnonymousView)
       {

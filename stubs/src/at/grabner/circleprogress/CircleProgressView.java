@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -18,6 +19,7 @@ public class CircleProgressView extends View {
     private final Paint rimPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
     private float value;
     private String text;
@@ -29,6 +31,7 @@ public class CircleProgressView extends View {
         barPaint.setStyle(Paint.Style.STROKE);
         barPaint.setColor(Color.DKGRAY);
         textPaint.setTextAlign(Paint.Align.CENTER);
+        fillPaint.setColor(Color.TRANSPARENT);
     }
 
     public float getValue() {
@@ -54,6 +57,16 @@ public class CircleProgressView extends View {
         invalidate();
     }
 
+    public void setTextTypeface(Typeface typeface) {
+        textPaint.setTypeface(typeface);
+        invalidate();
+    }
+
+    public void setFillCircleColor(int color) {
+        fillPaint.setColor(color);
+        invalidate();
+    }
+
     public void setRimColor(int color) {
         rimPaint.setColor(color);
         invalidate();
@@ -65,6 +78,7 @@ public class CircleProgressView extends View {
         rimPaint.setStrokeWidth(stroke);
         barPaint.setStrokeWidth(stroke);
         bounds.set(stroke, stroke, getWidth() - stroke, getHeight() - stroke);
+        canvas.drawOval(bounds, fillPaint);
         canvas.drawArc(bounds, 0f, 360f, false, rimPaint);
         canvas.drawArc(bounds, -90f, 360f * value / 100f, false, barPaint);
         if (text != null) {

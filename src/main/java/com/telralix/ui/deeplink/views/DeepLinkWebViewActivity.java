@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import article.ArticleViewModel;
+import viewmodel.ArticleViewModel;
 import app.base.BaseActivity2;
 import app.intents.DeepLinkWebViewFragment;
 

@@ -46,7 +46,7 @@ import com.telralix.ui.onboarding.views.OnboardingActivity
 import com.telralix.ui.settings.displaysettings.views.GoogleAccountPermissionActivity
 import com.telralix.ui.splash.views.ForcedUpgradeActivity
 import com.telralix28.R
-import logging.Logger
+import logging.Logger2
 import ui.AnalyticsTracker
 import javax.inject.Inject
 
@@ -82,7 +82,7 @@ class MainActivity : BaseActivity<MainNavigationBinding, VerifyViewModel>(), Con
      * are wiped.
      */
     override fun logout() {
-        userSharePrefs.clear()
+        userSharePrefs.clear2()
         userDataManager.clear()
         scheduleManager.schedules.clear()
         navigator.navigateTo(InitialOnboardingActivity::class.java) {
@@ -143,7 +143,7 @@ class MainActivity : BaseActivity<MainNavigationBinding, VerifyViewModel>(), Con
                 // A null status also counts as not active, since equals with a null argument
                 // returns false, so a successful response without a status still shows the dialog.
                 if (resource.data?.isSuccess == true && !"active".equals(resource.data?.user?.status, ignoreCase = true)) {
-                    Logger.d("user is not active, should kick out")
+                    Logger2.d("user is not active, should kick out")
                     val title = getString(R.string.msg_expired_title)
                     val body = getString(R.string.msg_expired_body)
                     val ok = getString(R.string.ok)
@@ -170,7 +170,7 @@ class MainActivity : BaseActivity<MainNavigationBinding, VerifyViewModel>(), Con
                 val mixPanelHelper = MixPanelHelper.instance
                 val userId = "${user!!.mixpanelId}"
                 val pushToken = appSettingPrefs.prefs.getString("PUSH_TOKEN", "")
-                Logger.d("init userId $userId")
+                Logger2.d("init userId $userId")
                 val people = mixPanelHelper.mixpanel.people
                 // Both the people profile and the main Mixpanel instance are identified with the
                 // same id; the push token is attached only when non-blank.
@@ -184,7 +184,7 @@ class MainActivity : BaseActivity<MainNavigationBinding, VerifyViewModel>(), Con
                 if (!user!!.onboardingComplete && !userSharePrefs.getBoolean("SHOW_ON_BOARDING", false)) {
                     Toast.makeText(this, R.string.msg_not_complete_onboarding, Toast.LENGTH_LONG)
                             .show()
-                    userSharePrefs.putBoolean("SHOW_ON_BOARDING", true)
+                    userSharePrefs.putBoolean2("SHOW_ON_BOARDING", true)
                 }
 
                 if (user!!.program == "28_day_shape_up") {
@@ -251,7 +251,7 @@ class MainActivity : BaseActivity<MainNavigationBinding, VerifyViewModel>(), Con
         binding.viewPagerMain.adapter = FragmentPagerAdapterImpl(supportFragmentManager, fragList, null)
         // Pages change only through the bottom navigation, and the offscreen limit of four keeps
         // every page's fragment alive.
-        binding.viewPagerMain.isSwipeLocked = true
+        binding.viewPagerMain.swipeLocked = true
         binding.viewPagerMain.offscreenPageLimit = fragList.size
         if (savedInstanceState != null && savedInstanceState.containsKey("TAB_ID")) {
             selectedTabId = savedInstanceState.getInt("TAB_ID")
@@ -299,6 +299,15 @@ class MainActivity : BaseActivity<MainNavigationBinding, VerifyViewModel>(), Con
             intent.putExtra("GOOGLE_ACCOUNT_PERMISSION_FROM_SETTING", false)
             startActivityForResult(intent, 0)
         }
+    }
+
+    /** OK on the expired-account dialog signs the user out. */
+    override fun onConfirm() {
+        logout()
+    }
+
+    /** The expired-account dialog has no cancel button, so nothing arrives here. */
+    override fun onCancel() {
     }
 
     override fun onDestroy() {

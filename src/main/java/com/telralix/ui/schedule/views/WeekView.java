@@ -52,7 +52,7 @@ import app.schedule.DailySchedulesViewModel;
 import app.activity.WeekPageChangeListener;
 import app.activity.WeekPageListener;
 
-import app.util2.AppUtils;
+import app.date.DateUtils;
 
 import viewutils.ViewExtensionsKt;
 
@@ -304,7 +304,7 @@ public final class WeekView extends FrameLayout implements LifecycleOwner
                                     selectedDay = i;
                                     break;
                                 }
-                            } else if (AppUtils.isToday(((DailySchedule)schedules.get(i)).getDate())) {
+                            } else if (DateUtils.isToday(((DailySchedule)schedules.get(i)).getDate())) {
                                 selectedDay = i;
                                 break;
                             }
@@ -480,7 +480,7 @@ public final class WeekView extends FrameLayout implements LifecycleOwner
                         if (progress == 100) {
                             color = getTextColorComplete();
                         } else {
-                            color = AppUtils.isToday(daySchedule.getDate()) ? textColorToday : textColorSelected;
+                            color = DateUtils.isToday(daySchedule.getDate()) ? textColorToday : textColorSelected;
                         }
 
                         progressView.setTextColor(color);
@@ -515,7 +515,7 @@ public final class WeekView extends FrameLayout implements LifecycleOwner
                         int count = days.size();
                         for (int index = 0; index < count; index++) {
                             int labelColor = selectedDay == index ? textColorSelected : textColorDefault;
-                            if (AppUtils.isToday(((DailySchedule) days.get(index)).getDate())) {
+                            if (DateUtils.isToday(((DailySchedule) days.get(index)).getDate())) {
                                 labelColor = textColorToday;
                             }
 
@@ -539,7 +539,7 @@ public final class WeekView extends FrameLayout implements LifecycleOwner
                     // default color everywhere else.
                     int defaultColor = getIndicatorColorDefault();
                     int indicatorColor;
-                    if (AppUtils.isToday(daySchedule.getDate())) {
+                    if (DateUtils.isToday(daySchedule.getDate())) {
                         indicatorColor = getIndicatorColorToday();
                     } else {
                         indicatorColor = defaultColor;
@@ -724,7 +724,7 @@ public final class WeekView extends FrameLayout implements LifecycleOwner
             // both.
             int textColor = getTextColorDefault();
             if (day == selectedDay) {
-                textColor = AppUtils.isToday(schedule.getDate()) ? textColorToday : textColorSelected;
+                textColor = DateUtils.isToday(schedule.getDate()) ? textColorToday : textColorSelected;
             }
 
             // Completion is shown only when the build flag allows it and progress truncates to
