@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.export.BackgroundBindingAdapters;
+import app.lanvonia.WeightMath;
 import app.model.AppExecutors;
 import app.network.RunHistoryApi;
 import app.state.UserDataManager;
@@ -47,6 +47,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -140,7 +141,7 @@ public final class RunningViewModel {
                     long totalSeconds = TimeUnit.MINUTES.toSeconds(interval.durationInMinutes);
                     IntervalRunComponentType warmUp = IntervalRunComponentType.WarmUp.INSTANCE;
                     long runningSeconds = totalSeconds - warmUp.getDurationSeconds() - IntervalRunComponentType.CoolDown.INSTANCE.getDurationSeconds();
-                    int runSeconds = interval.level.getDurationMinutes();
+                    int runSeconds = interval.level.getRunSeconds();
                     // Integer division drops leftover time. For example, a 30 minute run is 1800
                     // s; if warm-up plus cool-down took 600 s and the level ran 60 s and walked 90
                     // s, 1200 / 150 gives 8 run/walk pairs. If the run is shorter than warm-up
@@ -148,7 +149,7 @@ public final class RunningViewModel {
                     int intervalsCount = (int) (runningSeconds / (interval.level.getRestDuration() + runSeconds));
                     components.add(warmUp);
                     for (int index = 1; index <= intervalsCount; index++) {
-                        components.add(new IntervalRunComponentType.Run(interval.level.getDurationMinutes()));
+                        components.add(new IntervalRunComponentType.Run(interval.level.getRunSeconds()));
                         components.add(new IntervalRunComponentType.Walk(interval.level.getRestDuration()));
                     }
                     components.add(IntervalRunComponentType.CoolDown.INSTANCE);
@@ -194,7 +195,7 @@ public final class RunningViewModel {
         float pace = timeInMinutes / distanceInKm;
         Logger2.logDebug("Pace: " + pace);
         if (!Float.isNaN(pace) && !Float.isInfinite(pace)) {
-            return BackgroundBindingAdapters.roundTo(pace, 1);
+            return WeightMath.roundToDecimals(pace, 1);
         }
         return 0.0f;
     }
@@ -276,7 +277,7 @@ public final class RunningViewModel {
         for (Location location : iterable) {
             results.add(points.add(new RunningLocation(location.getLatitude(), location.getLongitude(), location.getTime())));
         }
-        list.add(new RunningInterval(label, distance, points, null, 8, null));
+        list.add(new RunningInterval(label, distance, points, UUID.randomUUID().toString()));
         // Both are cleared afterwards so the next interval starts at zero distance with no points.
         this.intervalDistance = 0.0f;
         this.locations = new ArrayList<>();
@@ -284,11 +285,12 @@ public final class RunningViewModel {
 
     /**
      * Closes the last, possibly partial, split first so that splitsLiveData is complete when the
-     * session is built. Pace is whatever paceLiveData holds at this moment.
+     * session is built. Pace is whatever distanceLiveData holds at this moment: the location
+     * service stores the pace there and the kilometres in paceLiveData.
      */
     public final RunningSession stopRun(RunningType type) {
         addSplit(true);
-        return new RunningSession(type, this.startDateTime, Float.valueOf(this.totalDistance), this.totalTime, this.paceLiveData.getValue(), this.intervals, null, 64, null);
+        return new RunningSession(type, this.startDateTime, Float.valueOf(this.totalDistance), this.totalTime, this.distanceLiveData.getValue(), this.intervals, null);
     }
 
     /**

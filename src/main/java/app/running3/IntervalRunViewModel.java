@@ -21,23 +21,21 @@ import com.telralix28.R;
 
 import app.fitness.ResourceProvider;
 
-import image.ImageBindingAdapters;
+import livedata.LiveDataDefaults;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
-import logging.Logger;
+import logging.Logger2;
 
 
 import app.repository.RunningViewModel;
 
+import app.runs.IntervalSound;
 import app.runs.RunAudioPicker;
 
 import app.state.UserRepository;
 
-
-import utils.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -94,9 +92,9 @@ public final class IntervalRunViewModel extends BaseRunViewModel {
     });
     isRunStep = Transformations.map(currentInterval, it -> it instanceof IntervalRunComponentType.Run);
     intervalCounter = new MutableLiveData<>();
-    ImageBindingAdapters.setInitialValue(intervalCounter, 0);
+    LiveDataDefaults.setLiveValue(intervalCounter, 0);
     elapsedLabel = new MutableLiveData<>();
-    ImageBindingAdapters.setInitialValue(elapsedLabel, "00:00");
+    LiveDataDefaults.setLiveValue(elapsedLabel, "00:00");
     // Null on the last entry: with 5 entries and index 4, the size check 5 > 5 fails. This null is
     // what advanceInterval uses to detect the end.
     nextInterval = Transformations.map(currentIntervalIndex, it -> {
@@ -139,7 +137,7 @@ public final class IntervalRunViewModel extends BaseRunViewModel {
     // A null current interval also maps to true, since instanceof is false for null.
     isNotWarmUp = Transformations.map(currentInterval, it -> !(it instanceof IntervalRunComponentType.WarmUp) && !(it instanceof IntervalRunComponentType.CoolDown));
     elapsedMillis = new MutableLiveData<>();
-    ImageBindingAdapters.setInitialValue(elapsedMillis, 0L);
+    LiveDataDefaults.setLiveValue(elapsedMillis, 0L);
     // the mapped duration is not kept
     Transformations.map(runningRepository.runType, it -> {
       Object value = this.runningRepository.runType.getValue();
@@ -176,7 +174,7 @@ public final class IntervalRunViewModel extends BaseRunViewModel {
   public final void endCurrentInterval(boolean endingRun) {
     IntervalRunComponentType current = currentInterval.getValue();
     if (current != null) {
-      Logger.log(new StringBuilder("Ending current interval: ").append(current.getDescription()).toString());
+      Logger2.log("Ending current interval: " + current.getDescription());
       runningRepository.saveInterval(current, endingRun);
     }
   }
@@ -200,7 +198,7 @@ public final class IntervalRunViewModel extends BaseRunViewModel {
   }
 
   public final void startNewInterval(boolean isRetry) {
-    Logger.log("Starting a new interval");
+    Logger2.log("Starting a new interval");
     runningRepository.startTrackingService(isRetry);
   }
 
@@ -282,19 +280,19 @@ public final class IntervalRunViewModel extends BaseRunViewModel {
   }
 
   /**
-   * Each component type maps to fixed cue ids from resourceIdFor. A walk queues two clips, its cue
+   * Each component type maps to fixed cue ids from IntervalSound. A walk queues two clips, its cue
    * followed by an encouragement chosen by the picker. Any other type posts an empty list.
    */
   public final void playIntervalCue(IntervalRunComponentType nextInterval) {
     List<Integer> soundIds = nextInterval instanceof IntervalRunComponentType.WarmUp
-      ? ArrayUtils.singletonList(IntervalSoundsKt.resourceIdFor(1))
+      ? CollectionsKt.listOf(IntervalSound.WARM_UP.resourceId)
       : nextInterval instanceof IntervalRunComponentType.Run
-        ? ArrayUtils.singletonList(IntervalSoundsKt.resourceIdFor(2))
+        ? CollectionsKt.listOf(IntervalSound.RUN.resourceId)
         : nextInterval instanceof IntervalRunComponentType.Walk
-          ? ArrayUtils.asList(new Integer[]{IntervalSoundsKt.resourceIdFor(4), audioFeedbackHelper.pickEncouragement()})
+          ? CollectionsKt.listOf(IntervalSound.WALK.resourceId, audioFeedbackHelper.pickEncouragement())
           : nextInterval instanceof IntervalRunComponentType.CoolDown
-            ? ArrayUtils.singletonList(IntervalSoundsKt.resourceIdFor(5))
-            : EmptyList.INSTANCE;
+            ? CollectionsKt.listOf(IntervalSound.COOL_DOWN.resourceId)
+            : CollectionsKt.<Integer>emptyList();
     audioClipIds.postValue(soundIds);
   }
 }

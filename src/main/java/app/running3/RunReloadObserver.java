@@ -39,7 +39,7 @@ public final class RunReloadObserver<T> implements Observer<Resource> {
 
             if (resource.isSuccess()) {
 
-                AnalyticsTracker.trackEvent$default(AnalyticsTracker.instance, "RELOAD_SCHEDULE", null, 2);
+                AnalyticsTracker.track("RELOAD_SCHEDULE");
 
                 File file = this.owner.photoFileLive.getValue();
 

@@ -18,8 +18,6 @@ import app.fitness.ResourceProvider;
 
 import kotlin.collections.CollectionsKt;
 
-import app.provider.StringMappings;
-
 import app.repository.RunningViewModel;
 
 import app.runs.RunAudioCue;
@@ -61,7 +59,7 @@ public final class RunTimerViewModel extends BaseRunViewModel {
     // and the side effects below happen only while the screen observes this value. The displayed
     // text is the value formatted with two decimals.
     this.distanceText = Transformations.map(this.runningRepository.paceLiveData, value -> {
-      RunAudioCue announced = audioFeedbackHelper.nextBeep(value);
+      RunAudioCue announced = audioFeedbackHelper.nextCue(value);
 
       if (announced != null) {
         lastSplitIndex.postValue(announced.beep);
@@ -69,7 +67,7 @@ public final class RunTimerViewModel extends BaseRunViewModel {
         // Each cue starts its own Timer, which posts the cue's clips after a one-second delay.
         new Timer().schedule(updateSplits, 1000L);
       }
-      return StringMappings.format(new Object[]{value}, 1, "%.2f", "java.lang.String.format(format, *args)");
+      return String.format("%.2f", value);
     });
     this.speedText = Transformations.map(this.runningRepository.distanceLiveData, value -> String.valueOf(value.floatValue()));
     this.splitsList = Transformations.map(runningRepository.splitsLiveData, it -> (List<RunSplit>) it);

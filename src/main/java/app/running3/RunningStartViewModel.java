@@ -26,7 +26,7 @@ import app.training2.RunFeature;
 import app.training2.RunningLevel;
 import app.training2.VideoScreen;
 
-import image.ImageBindingAdapters;
+import livedata.LiveDataDefaults;
 
 import kotlin.Unit;
 
@@ -70,7 +70,7 @@ public final class RunningStartViewModel extends BaseViewModel {
         ResourceProvider instance = ResourceProvider.instance;
 
         // music starts out as the default music string from the resource provider.
-        ImageBindingAdapters.updateValue(live, instance.getString(R.string.running_music_default));
+        LiveDataDefaults.setLiveValue(live, instance.getString(R.string.running_music_default));
         music = live;
         readyState = new MutableLiveData();
         selectedType = new MutableLiveData();

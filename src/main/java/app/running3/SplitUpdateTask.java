@@ -8,7 +8,7 @@ import app.runs.RunAudioCue;
 
 import java.util.TimerTask;
 
-import utils.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class SplitUpdateTask extends TimerTask {
   public final RunTimerViewModel owner;
@@ -21,6 +21,6 @@ public final class SplitUpdateTask extends TimerTask {
 
   @Override
   public void run() {
-    owner.audioClipIds.postValue(ArrayUtils.asList(new Integer[]{split.distance, split.encouragement}));
+    owner.audioClipIds.postValue(CollectionsKt.listOf(split.distance, split.encouragement));
   }
 }

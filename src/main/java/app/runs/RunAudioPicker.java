@@ -9,8 +9,6 @@ package app.runs;
 
 import com.telralix28.R;
 
-import app.export.BackgroundBindingAdapters;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -107,8 +105,7 @@ public final class RunAudioPicker {
 
         // Sized for twelve entries; replacing the field re-enables every marker and drops any
         // markers that were moved.
-        LinkedHashMap<Pair<Float, Integer>, Boolean> map = new LinkedHashMap<>(BackgroundBindingAdapters.capacityFor(12));
-        MapsKt.putAll(map, markers);
+        LinkedHashMap<Pair<Float, Integer>, Boolean> map = MapsKt.linkedMapOf(markers);
         this.beepMarkers = map;
         // Also resets the encouragement pool, so a new run starts with all nine sounds.
         this.initEncouragements();

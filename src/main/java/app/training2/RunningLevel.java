@@ -1,7 +1,8 @@
 /*
- * Three running levels, each with a string key, a title string resource, a duration in minutes and
- * a rest duration. The three getters switch on labels from RunningLevelWhenMappings and throw
- * NoWhenBranchMatchedException when a label is not 1 to 3.
+ * Three running levels, each with a string key, a title string resource, the seconds of each run
+ * block and the seconds of each walk (rest) block of an interval run. The three getters switch on
+ * labels from RunningLevelWhenMappings and throw NoWhenBranchMatchedException when a label is not
+ * 1 to 3.
  */
 package app.training2;
 
@@ -40,10 +41,10 @@ public enum RunningLevel {
    }
 
    /**
-    * Grows with level: BEGINNER reads label 1 from table 2 and returns 30, INTERMEDIATE returns 60
-    * and ADVANCED returns 90.
+    * Seconds of one run block, growing with level: BEGINNER reads label 1 from table 2 and returns
+    * 30, INTERMEDIATE returns 60 and ADVANCED returns 90.
     */
-   public final int getDurationMinutes() {
+   public final int getRunSeconds() {
       int result;
       switch (RunningLevelWhenMappings.$EnumSwitchMapping$2[this.ordinal()]) {
          case 1:
@@ -63,7 +64,8 @@ public enum RunningLevel {
    }
 
    /**
-    * Runs opposite to duration: BEGINNER gets 90, INTERMEDIATE 60 and ADVANCED 30.
+    * Seconds of one walk block, opposite to the run seconds: BEGINNER gets 90, INTERMEDIATE 60 and
+    * ADVANCED 30.
     */
    public final int getRestDuration() {
       int result;

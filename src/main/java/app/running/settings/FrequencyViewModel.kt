@@ -14,18 +14,18 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import base.BaseViewModel
 import app.dao.UserDao
-import app.events.sendEvent
 import app.fitness.OneShotEvent
-import app.livedata.initValue
 import app.model.Resource
 import app.model.ResourceStatus
-import app.repository.UserApiRepository
+import app.repository.UserRepository as UserApiRepository
 import app.state.UserRepository
 import app.training2.OnboardingStep
 import com.telralix.models.User
 import com.telralix.models.UserRunSetting
 import com.telralix.net.responses.UserResponse
 import com.telralix28.R
+import livedata.ArrayUtils
+import livedata.LiveDataDefaults
 
 class FrequencyViewModel(
 	private val userDataManager: UserRepository,
@@ -53,12 +53,12 @@ class FrequencyViewModel(
 	init {
 		val frequency: Int? = userLive.value?.runSetting?.runningFrequency
 		// A missing user, run setting or frequency starts the editor at 0.
-		frequencyLive.initValue(frequency ?: 0)
+		LiveDataDefaults.setLiveValue(frequencyLive, frequency ?: 0)
 		val frequency2 = frequencyLive.value
 		// For example, 3 gives isFrequencySet true and isNotSevenDay true, 7 makes isNotSevenDay
 		// false, and 0 makes isFrequencySet false; these are set only once, here.
-		isFrequencySet.initValue(frequency2 == null || frequency2 != 0)
-		isNotSevenDay.initValue(frequency2 == null || frequency2 != 7)
+		LiveDataDefaults.setLiveValue(isFrequencySet, frequency2 == null || frequency2 != 0)
+		LiveDataDefaults.setLiveValue(isNotSevenDay, frequency2 == null || frequency2 != 7)
 	}
 
     val responseLive = MutableLiveData<OneShotEvent<Resource<UserResponse>>>()
@@ -74,12 +74,12 @@ class FrequencyViewModel(
 			) ?: UserRunSetting(
 				runningFrequency = frequencyLive.value
 			)
-			val result = userRepository.updateUser(user)
+			val result = userRepository.fetchUser(user)
 			// Every emission, failures included, reaches responseLive, but only a successful
 			// result is persisted locally.
 			result.observeForever(object : Observer<Resource<UserResponse>> {
 				override fun onChanged(result: Resource<UserResponse>) {
-                    responseLive.sendEvent(result)
+                    ArrayUtils.setEvent(responseLive, result)
                     if (result.isSuccess()) {
                         result.data?.user?.let {
                             userDataManager.setUser(it)

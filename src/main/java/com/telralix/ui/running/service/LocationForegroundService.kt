@@ -21,9 +21,6 @@ import android.os.Looper
 import android.os.PowerManager
 import androidx.core.app.NotificationCompat
 import app.location.LocationCallbackForwarder
-import app.logging.debug
-import app.logging.error
-import app.logging.info
 import app.repository.LocationTimeComparator
 import app.repository.RunningViewModel
 import app.util.inject
@@ -31,10 +28,14 @@ import app.util.roundTo
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.telralix.tracking.MixPanelHelper
 import com.telralix28.R
 import java.util.concurrent.TimeUnit
+import logging.Logger2.debug
+import logging.Logger2.error
+import logging.Logger2.log as info
 
 class LocationForegroundService : Service() {
 
@@ -121,7 +122,7 @@ class LocationForegroundService : Service() {
         // Updates are requested with Looper.myLooper() from onStartCommand, which runs on the main
         // thread, so this body runs there too; that is what allows setting LiveData values
         // directly.
-        locationCallback = LocationCallbackForwarder { locationResult ->
+        locationCallback = LocationCallbackForwarder { locationResult: LocationResult ->
             val locations = locationResult.locations
 
             debug("Location received count: ${locations.size}")
@@ -131,7 +132,7 @@ class LocationForegroundService : Service() {
 
             val allLocations = runningRepo.locations
             // Sorting by LocationTimeComparator makes locations get processed in time order.
-            val sortedLocations = locations.sortedWith(LocationTimeComparator())
+            val sortedLocations = locations.sortedWith(LocationTimeComparator<Location>())
             val prevLocations = runningRepo.locations
             val goodLocations = mutableListOf<Location>()
 
@@ -283,7 +284,7 @@ class LocationForegroundService : Service() {
             fusedLocationClient.requestLocationUpdates(
                 locationRequest,
                 locationCallback,
-                Looper.myLooper()
+                Looper.myLooper()!!
             )
 
         }
