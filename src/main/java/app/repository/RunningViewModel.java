@@ -18,13 +18,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.lanvonia.WeightMath;
 import app.model.AppExecutors;
 import app.network.RunHistoryApi;
 import app.state.UserDataManager;
 import app.state.UserPrefs;
 import app.training2.DistanceGoal;
 import app.training2.RunSplit;
+import app.util.ServiceExtensionsKt;
 
 import com.telralix.models.RunningInterval;
 import com.telralix.models.RunningLocation;
@@ -195,7 +195,7 @@ public final class RunningViewModel {
         float pace = timeInMinutes / distanceInKm;
         Logger2.logDebug("Pace: " + pace);
         if (!Float.isNaN(pace) && !Float.isInfinite(pace)) {
-            return WeightMath.roundToDecimals(pace, 1);
+            return ServiceExtensionsKt.roundTo(pace, 1);
         }
         return 0.0f;
     }
