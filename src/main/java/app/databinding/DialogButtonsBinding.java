@@ -1,6 +1,6 @@
 /*
- * Abstract holder for a dialog layout with two action buttons, a tint image icon, and title and
- * subtitle texts. It has no bindable field or setter, so it only gives typed access to the views.
+ * Abstract holder for a dialog layout with a primary and a secondary button, a tint image close
+ * icon, and title and description texts. It has no bindable field or setter, so it only gives typed access to the views.
  */
 package app.databinding;
 
@@ -11,29 +11,29 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogButtonsBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button action;
+    public final android.widget.Button btnPrimary;
     @NonNull
-    public final android.widget.Button action2;
+    public final android.widget.Button btnSecondary;
     @NonNull
-    public final com.telralix.ui.widgets.TintImageView icon;
+    public final com.telralix.ui.widgets.TintImageView imgClose;
     @NonNull
-    public final android.widget.TextView subtitle;
+    public final android.widget.TextView tvDesc;
     @NonNull
-    public final android.widget.TextView title;
+    public final android.widget.TextView tvTitle;
 
     /**
      * All five views passed in are stored, and _localFieldCount tells the base class how many
      * observables a subclass registers.
      */
     public DialogButtonsBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull android.widget.Button action, @NonNull android.widget.Button action2, @NonNull com.telralix.ui.widgets.TintImageView icon, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView title
+        , @NonNull android.widget.Button btnPrimary, @NonNull android.widget.Button btnSecondary, @NonNull com.telralix.ui.widgets.TintImageView imgClose, @NonNull android.widget.TextView tvDesc, @NonNull android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.action = action;
-        this.action2 = action2;
-        this.icon = icon;
-        this.subtitle = subtitle;
-        this.title = title;
+        this.btnPrimary = btnPrimary;
+        this.btnSecondary = btnSecondary;
+        this.imgClose = imgClose;
+        this.tvDesc = tvDesc;
+        this.tvTitle = tvTitle;
     }
 
 }

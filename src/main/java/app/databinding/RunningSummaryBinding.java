@@ -1,9 +1,9 @@
 /*
- * Abstract binding for a run summary layout: a count-up timer, a header with back, menu and share
- * buttons, date, distance and pace labels, blocks for pace, heart rate and calories, a
- * RecyclerView of splits and a footer. The constructor takes every view of the layout in order,
- * sets up ViewDataBinding, then keeps the named views as final fields. A RunTimerViewModel is
- * attached through setViewModel in a concrete subclass.
+ * Abstract binding for the regular run layout (fragment_regular_running): the count-up timer, the
+ * details, distance, pace and last-pace panels, the leave, play/pause, music and sound buttons with
+ * their layouts, the end-run layout, the split list with its headers and three guidelines. The
+ * constructor receives the views in the order of their ids and runs the ViewDataBinding setup
+ * first. A RunTimerViewModel is attached through setViewModel in the concrete binding.
  */
 package app.databinding;
 
@@ -23,72 +23,99 @@ import com.telralix.ui.running.widgets.RunningCountUpTimer;
 import app.running3.RunTimerViewModel;
 
 public abstract class RunningSummaryBinding extends ViewDataBinding {
-    public final RunningCountUpTimer elapsedTimer;
-    public final TextView titleLabel;
-    public final ImageButton backButton;
-    public final ImageView headerImage;
-    public final ImageButton menuButton;
-    public final ImageButton shareButton;
-    public final TextView dateLabel;
-    public final ConstraintLayout distancePanel;
-    public final LinearLayout paceBlock;
-    public final LinearLayout heartRateBlock;
-    public final LinearLayout calorieBlock;
-    public final ConstraintLayout statsPanel;
-    public final TextView distanceLabel;
-    public final TextView paceLabel;
-    public final RecyclerView splitList;
-    public final ConstraintLayout footerPanel;
-    public final TextView footerLabel;
+    public final RunningCountUpTimer countUpTimer;
+    public final ConstraintLayout detailsContainer;
+    public final ConstraintLayout distanceContainer;
+    public final TextView distanceTitle;
+    public final TextView distanceValue;
+    public final ImageView imgBackground;
+    public final ImageButton imgLeave;
+    public final ImageView imgPlayPause;
+    public final ImageButton imgMusic;
+    public final ImageButton imgSound;
+    public final ConstraintLayout lastPaceContainer;
+    public final TextView lastPaceTitle;
+    public final TextView lastPaceValue;
+    public final ConstraintLayout layoutEnd;
+    public final LinearLayout layoutLeave;
+    public final LinearLayout layoutMusic;
+    public final LinearLayout layoutSound;
+    public final ConstraintLayout mainContainer;
+    public final ConstraintLayout paceContainer;
+    public final TextView paceDifference;
+    public final TextView paceTitle;
+    public final TextView paceValue;
+    public final RecyclerView rvSplitTime;
+    public final ConstraintLayout splitContainer;
+    public final ConstraintLayout splitTimeView;
+    public final Guideline splitVerticalFirstGuideline;
+    public final Guideline splitVerticalSecondGuideline;
+    public final TextView tvEnd;
+    public final TextView tvKm;
+    public final TextView tvPace;
+    public final TextView tvSplit;
+    public final TextView tvRunTime;
+    public final Guideline verticalCenterGuideline;
+    public final Guideline verticalFirstGuideline;
+    public final Guideline verticalSecondGuideline;
 
     /**
-     * Public holder for the RunTimerViewModel. It is only ever written by a subclass's
-     * setViewModel, so it reads null before that call.
+     * Holds the view model handed to setViewModel; null until the concrete binding sets it.
      */
-    public RunTimerViewModel mViewModel;
+    public RunTimerViewModel viewModel;
 
-    /**
-     * Arguments are matched by position. Unnamed layouts, guidelines, dateGoalLabel and the plain
-     * text views fill their slots but are not stored, so reordering parameters would shift every
-     * later view into the wrong field.
-     */
     public RunningSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RunningCountUpTimer elapsedTimer, ConstraintLayout constraintLayout,
-            ConstraintLayout constraintLayout2, TextView dateGoalLabel, TextView titleLabel,
-            ImageView imageView, ImageButton backButton, ImageView headerImage,
-            ImageButton menuButton, ImageButton shareButton, ConstraintLayout constraintLayout3,
-            TextView textView, TextView dateLabel, ConstraintLayout distancePanel,
-            LinearLayout paceBlock, LinearLayout heartRateBlock, LinearLayout calorieBlock,
-            ConstraintLayout statsPanel, ConstraintLayout constraintLayout4, TextView distanceLabel,
-            TextView textView2, TextView paceLabel, RecyclerView splitList,
-            ConstraintLayout footerPanel, ConstraintLayout constraintLayout5, Guideline guideline,
-            Guideline guideline2, TextView textView3, TextView textView4, TextView textView5,
-            TextView textView6, TextView footerLabel, Guideline guideline3, Guideline guideline4,
-            Guideline guideline5) {
-        // The superclass constructor has to run before the fields are assigned, as Java requires;
-        // it also records the root view and the count of observed fields.
+            RunningCountUpTimer countUpTimer, ConstraintLayout detailsContainer,
+            ConstraintLayout distanceContainer, TextView distanceTitle, TextView distanceValue,
+            ImageView imgBackground, ImageButton imgLeave, ImageView imgPlayPause,
+            ImageButton imgMusic, ImageButton imgSound, ConstraintLayout lastPaceContainer,
+            TextView lastPaceTitle, TextView lastPaceValue, ConstraintLayout layoutEnd,
+            LinearLayout layoutLeave, LinearLayout layoutMusic, LinearLayout layoutSound,
+            ConstraintLayout mainContainer, ConstraintLayout paceContainer,
+            TextView paceDifference, TextView paceTitle, TextView paceValue,
+            RecyclerView rvSplitTime, ConstraintLayout splitContainer,
+            ConstraintLayout splitTimeView, Guideline splitVerticalFirstGuideline,
+            Guideline splitVerticalSecondGuideline, TextView tvEnd, TextView tvKm,
+            TextView tvPace, TextView tvSplit, TextView tvRunTime,
+            Guideline verticalCenterGuideline, Guideline verticalFirstGuideline,
+            Guideline verticalSecondGuideline) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.elapsedTimer = elapsedTimer;
-        this.titleLabel = titleLabel;
-        this.backButton = backButton;
-        this.headerImage = headerImage;
-        this.menuButton = menuButton;
-        this.shareButton = shareButton;
-        this.dateLabel = dateLabel;
-        this.distancePanel = distancePanel;
-        this.paceBlock = paceBlock;
-        this.heartRateBlock = heartRateBlock;
-        this.calorieBlock = calorieBlock;
-        this.statsPanel = statsPanel;
-        this.distanceLabel = distanceLabel;
-        this.paceLabel = paceLabel;
-        this.splitList = splitList;
-        this.footerPanel = footerPanel;
-        this.footerLabel = footerLabel;
+        this.countUpTimer = countUpTimer;
+        this.detailsContainer = detailsContainer;
+        this.distanceContainer = distanceContainer;
+        this.distanceTitle = distanceTitle;
+        this.distanceValue = distanceValue;
+        this.imgBackground = imgBackground;
+        this.imgLeave = imgLeave;
+        this.imgPlayPause = imgPlayPause;
+        this.imgMusic = imgMusic;
+        this.imgSound = imgSound;
+        this.lastPaceContainer = lastPaceContainer;
+        this.lastPaceTitle = lastPaceTitle;
+        this.lastPaceValue = lastPaceValue;
+        this.layoutEnd = layoutEnd;
+        this.layoutLeave = layoutLeave;
+        this.layoutMusic = layoutMusic;
+        this.layoutSound = layoutSound;
+        this.mainContainer = mainContainer;
+        this.paceContainer = paceContainer;
+        this.paceDifference = paceDifference;
+        this.paceTitle = paceTitle;
+        this.paceValue = paceValue;
+        this.rvSplitTime = rvSplitTime;
+        this.splitContainer = splitContainer;
+        this.splitTimeView = splitTimeView;
+        this.splitVerticalFirstGuideline = splitVerticalFirstGuideline;
+        this.splitVerticalSecondGuideline = splitVerticalSecondGuideline;
+        this.tvEnd = tvEnd;
+        this.tvKm = tvKm;
+        this.tvPace = tvPace;
+        this.tvSplit = tvSplit;
+        this.tvRunTime = tvRunTime;
+        this.verticalCenterGuideline = verticalCenterGuideline;
+        this.verticalFirstGuideline = verticalFirstGuideline;
+        this.verticalSecondGuideline = verticalSecondGuideline;
     }
 
-    /**
-     * The concrete binding decides which views the new view model updates.
-     */
     public abstract void setViewModel(RunTimerViewModel viewModel);
 }

@@ -1,10 +1,10 @@
 /*
- * Abstract binding for a live run-tracking layout: a circular progress view, a count-up timer,
- * pause, resume, lap, stop and share buttons, a goal panel with its progress bar, and labels for
- * distance, pace, time, splits, calories, heart rate and cadence. The constructor receives every
- * view of the layout in a fixed order and runs the ViewDataBinding setup first. It then keeps only
- * the views callers use as public final fields. An IntervalRunViewModel is attached through
- * setViewModel, which a concrete subclass provides.
+ * Abstract binding for the interval run layout (fragment_interval_running): the circular progress
+ * with its container, the count-up timer, the details, elapsed, remaining-time and interval panels,
+ * the leave, music, next, previous and sound buttons with their layouts, the interval progress bar,
+ * the current and next interval texts and three guidelines. The constructor receives the views in
+ * the order of their ids and runs the ViewDataBinding setup first. An IntervalRunViewModel is
+ * attached through setViewModel, which the concrete binding provides.
  */
 package app.databinding;
 
@@ -26,93 +26,101 @@ import com.telralix.ui.running.widgets.RunningCountUpTimer;
 import app.running3.IntervalRunViewModel;
 
 public abstract class RunningTrackerBinding extends ViewDataBinding {
-    /**
-     * Circular progress widget from the at.grabner circleprogress library, exposed directly so
-     * callers can drive it from code.
-     */
     public final CircleProgressView circleProgress;
-    public final RunningCountUpTimer elapsedTimer;
-    public final ConstraintLayout statsPanel;
-    public final TextView distanceLabel;
-    public final ImageView trackerIcon;
-    public final ImageButton pauseButton;
-    public final ImageButton resumeButton;
-    public final ImageButton lapButton;
-    public final ImageButton stopButton;
-    public final ImageButton shareButton;
-    public final TextView paceLabel;
-    public final LinearLayout paceBlock;
-    public final LinearLayout splitBlock;
-    public final LinearLayout caloriesBlock;
-    public final LinearLayout heartRateBlock;
-    public final LinearLayout cadenceBlock;
-    public final ConstraintLayout goalPanel;
-    public final ProgressBar goalProgress;
-    public final TextView goalValue;
-    public final TextView goalUnit;
-    public final TextView timeLabel;
-    public final TextView splitLabel;
-    public final TextView calorieLabel;
-    public final TextView heartRateLabel;
-    public final TextView cadenceLabel;
+    public final ConstraintLayout circleProgressContainer;
+    public final RunningCountUpTimer countUpTimer;
+    public final ConstraintLayout detailsContainer;
+    public final ConstraintLayout elapsedContainer;
+    public final TextView elapsedTitle;
+    public final TextView elapsedValue;
+    public final ImageView imgBackground;
+    public final ImageButton imgLeave;
+    public final ImageButton imgMusic;
+    public final ImageButton imgNext;
+    public final ImageButton imgPrevious;
+    public final ImageButton imgSound;
+    public final ConstraintLayout intervalContainer;
+    public final TextView intervalTitle;
+    public final TextView intervalValue;
+    public final LinearLayout layoutLeave;
+    public final LinearLayout layoutMusic;
+    public final LinearLayout layoutNext;
+    public final LinearLayout layoutPrevious;
+    public final LinearLayout layoutSound;
+    public final ConstraintLayout mainContainer;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout progressContainer;
+    public final ConstraintLayout remainingTimeContainer;
+    public final TextView remainingTimeTitle;
+    public final TextView remainingTimeValue;
+    public final TextView tvCurrentInterval;
+    public final TextView tvExerciseName;
+    public final TextView tvIntervalCount;
+    public final TextView tvNextDesc;
+    public final TextView tvNextUp;
+    public final TextView tvTimer;
+    public final Guideline verticalCenterGuideline;
+    public final Guideline verticalFirstGuideline;
+    public final Guideline verticalSecondGuideline;
 
     /**
-     * Holds the view model handed to setViewModel. This abstract class never writes it, so it is
-     * null until a subclass does.
+     * Holds the view model handed to setViewModel; null until the concrete binding sets it.
      */
-    public IntervalRunViewModel mViewModel;
+    public IntervalRunViewModel viewModel;
 
-    /**
-     * Parameters are positional, so a caller must pass each view in exactly this order.
-     * Guidelines, unnamed layouts, distanceGoalLabel and the other views without a matching field
-     * are accepted only to hold their place and are not stored.
-     */
     public RunningTrackerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CircleProgressView circleProgress, ConstraintLayout constraintLayout,
-            RunningCountUpTimer elapsedTimer, ConstraintLayout statsPanel,
-            ConstraintLayout guideline2, TextView distanceGoalLabel, TextView distanceLabel,
-            ImageView trackerIcon, ImageButton pauseButton, ImageButton resumeButton,
-            ImageButton lapButton, ImageButton stopButton, ImageButton shareButton,
-            ConstraintLayout constraintLayout3, TextView constraintLayout4, TextView paceLabel,
-            LinearLayout paceBlock, LinearLayout splitBlock, LinearLayout caloriesBlock,
-            LinearLayout heartRateBlock, LinearLayout cadenceBlock, ConstraintLayout goalPanel,
-            ProgressBar goalProgress, ConstraintLayout guideline3, ConstraintLayout guideline4,
-            TextView imageView2, TextView goalValue, TextView goalUnit, TextView timeLabel,
-            TextView splitLabel, TextView calorieLabel, TextView heartRateLabel,
-            TextView cadenceLabel, Guideline guideline5, Guideline guideline6, Guideline guideline7) {
-        // The superclass must be set up before any field is assigned. The local field count tells
-        // ViewDataBinding how many observable fields a subclass will watch.
+            CircleProgressView circleProgress, ConstraintLayout circleProgressContainer,
+            RunningCountUpTimer countUpTimer, ConstraintLayout detailsContainer,
+            ConstraintLayout elapsedContainer, TextView elapsedTitle, TextView elapsedValue,
+            ImageView imgBackground, ImageButton imgLeave, ImageButton imgMusic,
+            ImageButton imgNext, ImageButton imgPrevious, ImageButton imgSound,
+            ConstraintLayout intervalContainer, TextView intervalTitle, TextView intervalValue,
+            LinearLayout layoutLeave, LinearLayout layoutMusic, LinearLayout layoutNext,
+            LinearLayout layoutPrevious, LinearLayout layoutSound, ConstraintLayout mainContainer,
+            ProgressBar progressBar, ConstraintLayout progressContainer,
+            ConstraintLayout remainingTimeContainer, TextView remainingTimeTitle,
+            TextView remainingTimeValue, TextView tvCurrentInterval, TextView tvExerciseName,
+            TextView tvIntervalCount, TextView tvNextDesc, TextView tvNextUp, TextView tvTimer,
+            Guideline verticalCenterGuideline, Guideline verticalFirstGuideline,
+            Guideline verticalSecondGuideline) {
         super(_bindingComponent, _root, _localFieldCount);
         this.circleProgress = circleProgress;
-        this.elapsedTimer = elapsedTimer;
-        this.statsPanel = statsPanel;
-        this.distanceLabel = distanceLabel;
-        this.trackerIcon = trackerIcon;
-        this.pauseButton = pauseButton;
-        this.resumeButton = resumeButton;
-        this.lapButton = lapButton;
-        this.stopButton = stopButton;
-        this.shareButton = shareButton;
-        this.paceLabel = paceLabel;
-        this.paceBlock = paceBlock;
-        this.splitBlock = splitBlock;
-        this.caloriesBlock = caloriesBlock;
-        this.heartRateBlock = heartRateBlock;
-        this.cadenceBlock = cadenceBlock;
-        this.goalPanel = goalPanel;
-        this.goalProgress = goalProgress;
-        this.goalValue = goalValue;
-        this.goalUnit = goalUnit;
-        this.timeLabel = timeLabel;
-        this.splitLabel = splitLabel;
-        this.calorieLabel = calorieLabel;
-        this.heartRateLabel = heartRateLabel;
-        this.cadenceLabel = cadenceLabel;
+        this.circleProgressContainer = circleProgressContainer;
+        this.countUpTimer = countUpTimer;
+        this.detailsContainer = detailsContainer;
+        this.elapsedContainer = elapsedContainer;
+        this.elapsedTitle = elapsedTitle;
+        this.elapsedValue = elapsedValue;
+        this.imgBackground = imgBackground;
+        this.imgLeave = imgLeave;
+        this.imgMusic = imgMusic;
+        this.imgNext = imgNext;
+        this.imgPrevious = imgPrevious;
+        this.imgSound = imgSound;
+        this.intervalContainer = intervalContainer;
+        this.intervalTitle = intervalTitle;
+        this.intervalValue = intervalValue;
+        this.layoutLeave = layoutLeave;
+        this.layoutMusic = layoutMusic;
+        this.layoutNext = layoutNext;
+        this.layoutPrevious = layoutPrevious;
+        this.layoutSound = layoutSound;
+        this.mainContainer = mainContainer;
+        this.progressBar = progressBar;
+        this.progressContainer = progressContainer;
+        this.remainingTimeContainer = remainingTimeContainer;
+        this.remainingTimeTitle = remainingTimeTitle;
+        this.remainingTimeValue = remainingTimeValue;
+        this.tvCurrentInterval = tvCurrentInterval;
+        this.tvExerciseName = tvExerciseName;
+        this.tvIntervalCount = tvIntervalCount;
+        this.tvNextDesc = tvNextDesc;
+        this.tvNextUp = tvNextUp;
+        this.tvTimer = tvTimer;
+        this.verticalCenterGuideline = verticalCenterGuideline;
+        this.verticalFirstGuideline = verticalFirstGuideline;
+        this.verticalSecondGuideline = verticalSecondGuideline;
     }
 
-    /**
-     * Left to the concrete binding; how the new view model reaches the views is decided there, not
-     * in this class.
-     */
     public abstract void setViewModel(IntervalRunViewModel viewModel);
 }

@@ -1,10 +1,9 @@
 /*
- * Abstract binding for a running start screen that combines a ViewPager with an included tab pager
- * layout, previous and next icons, a back button, several text views and a ToggleSwitch. The
- * constructor receives every view in layout order and keeps the ones exposed as final fields,
- * storing subtitle, hint, description, footer and toggleSwitch under their field names. The
- * RunningStartViewModel is supplied through setModel, which subclasses implement, and is held in
- * model.
+ * Abstract binding for the run preparation layout (fragment_running_preparation): the background
+ * pager with the free-run and interval backgrounds, the close, let's-go and music images, the
+ * included bottom-sheet tab pager, the download, info, log-run, subtitle, title and music texts and
+ * the run type switch. The constructor receives the views in the order of their ids. The
+ * RunningStartViewModel is supplied through setModel, which the concrete binding implements.
  */
 package app.databinding;
 
@@ -23,54 +22,52 @@ import com.llollox.androidtoggleswitch.widgets.ToggleSwitch;
 
 public abstract class ViewPagerSwitchBinding extends ViewDataBinding {
   public final ViewPager backgroundPager;
-
-  public final ImageView imageView;
-
-  public final ImageButton backButton;
-
-  public final ImageView nextIcon;
-
-  public final ImageView prevIcon;
-
+  public final ImageView freeRunBackground;
+  public final Guideline guideLineBottom;
+  public final ImageView imgArrow;
+  public final ImageButton imgClose;
+  public final ImageView imgLetsGo;
+  public final ImageView imgMusic;
+  public final ImageView intervalBackground;
   /**
-   * Binding of the included tab pager layout; its views are reached through it rather than by id.
+   * Binding of the included bottom-sheet tab pager layout.
    */
-  public final TabPagerBinding tabPagerBinding;
+  public final TabPagerBinding layoutBottom;
+  public final TextView tvDownload;
+  public final TextView tvInfo;
+  public final TextView tvLogRun;
+  public final TextView tvSubtitle;
+  public final TextView tvTitle;
+  public final TextView tvWorkoutMusic;
+  public final ToggleSwitch typeSwitch;
 
   public RunningStartViewModel model;
 
-  public final TextView titleText;
-
-  public final TextView subtitleText;
-
-  public final TextView hintText;
-
-  public final TextView descriptionText;
-
-  public final TextView footerText;
-
-  public final ToggleSwitch toggle;
-
   public ViewPagerSwitchBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final ViewPager backgroundPager, final ImageView imageView,
-      final Guideline guideline, final ImageView leftIcon, final ImageButton backButton,
-      final ImageView nextIcon, final ImageView bottomIcon, final ImageView prevIcon,
-      final TabPagerBinding tabPagerBinding, final TextView captionText, final TextView titleText,
-      final TextView subtitle, final TextView hint, final TextView description,
-      final TextView footer, final ToggleSwitch toggleSwitch) {
+      final int _localFieldCount, final ViewPager backgroundPager,
+      final ImageView freeRunBackground, final Guideline guideLineBottom, final ImageView imgArrow,
+      final ImageButton imgClose, final ImageView imgLetsGo, final ImageView imgMusic,
+      final ImageView intervalBackground, final TabPagerBinding layoutBottom,
+      final TextView tvDownload, final TextView tvInfo, final TextView tvLogRun,
+      final TextView tvSubtitle, final TextView tvTitle, final TextView tvWorkoutMusic,
+      final ToggleSwitch typeSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundPager = backgroundPager;
-    this.imageView = imageView;
-    this.backButton = backButton;
-    this.nextIcon = nextIcon;
-    this.prevIcon = prevIcon;
-    this.tabPagerBinding = tabPagerBinding;
-    this.titleText = titleText;
-    this.subtitleText = subtitle;
-    this.hintText = hint;
-    this.descriptionText = description;
-    this.footerText = footer;
-    this.toggle = toggleSwitch;
+    this.freeRunBackground = freeRunBackground;
+    this.guideLineBottom = guideLineBottom;
+    this.imgArrow = imgArrow;
+    this.imgClose = imgClose;
+    this.imgLetsGo = imgLetsGo;
+    this.imgMusic = imgMusic;
+    this.intervalBackground = intervalBackground;
+    this.layoutBottom = layoutBottom;
+    this.tvDownload = tvDownload;
+    this.tvInfo = tvInfo;
+    this.tvLogRun = tvLogRun;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
+    this.tvWorkoutMusic = tvWorkoutMusic;
+    this.typeSwitch = typeSwitch;
   }
 
   public abstract void setModel(final RunningStartViewModel model);

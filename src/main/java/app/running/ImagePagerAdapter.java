@@ -26,16 +26,16 @@ public final class ImagePagerAdapter
   
   public Object instantiateItem(ViewGroup paramViewGroup, int paramInt)
   {
-    // Position 1 gives freeRunBackground; 0 and any other position give runBackground. The view is
+    // Position 1 gives freeRunBackground; 0 and any other position give intervalBackground. The view is
     // returned without being added to the container.
     if (paramInt != 0)
     {
       if (paramInt != 1) {
-        return binding.runBackground;
+        return binding.intervalBackground;
       }
       return binding.freeRunBackground;
     }
-    return binding.runBackground;
+    return binding.intervalBackground;
   }
   
   // The page views belong to the binding, so nothing is removed here.

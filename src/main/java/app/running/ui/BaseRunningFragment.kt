@@ -2,7 +2,7 @@
  * Base for running screens that ties workout audio, countdown audio, music playback, dialogs and
  * navigation to a run view model. Subclasses call initWorkoutAudio, initCountdownAudio and
  * initMusicPlayer to build the players and observers. onDestroy removes both forever-observers, so
- * initWorkoutAudio and initCountdownAudio must have run by then. The isSoundEnabled observer in
+ * initWorkoutAudio and initCountdownAudio must have run by then. The soundEnabled observer in
  * initMusicPlayer reads the workout audio player, so initWorkoutAudio must come before its first
  * value. Back presses are captured from view creation and released only through the leave dialog.
  */
@@ -20,6 +20,7 @@ import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.telralix.models.RunningSession
@@ -30,7 +31,6 @@ import app.base.BaseFragment
 import app.running3.BaseRunViewModel
 import app.player.PlayerControls
 import app.player.RawResourceDataSourceProvider
-import app.running.viewmodel.CalendarUtils
 import app.fitness.BuildFlags
 import app.fitness.ResourceProvider
 import app.training2.VideoScreen
@@ -91,7 +91,7 @@ public abstract class BaseRunningFragment<DB : ViewDataBinding, VIEW_MODEL : Bas
     public fun getWorkoutAudioPlayer(): AudioPlayerManager = workoutAudioPlayer
     public fun getCountdownAudioPlayer(): PlayerControls = workoutCountdownAudioPlayer
     public fun initCountdownAudio() {
-        workoutCountdownAudioPlayer = AudioPlayerManager(context)
+        workoutCountdownAudioPlayer = AudioPlayerManager(requireContext())
         lifecycle.addObserver(workoutCountdownAudioPlayer)
         // On each new split index the countdown player is paused, then the index is passed to
         // setRepeatMode with repeat off.
@@ -103,8 +103,8 @@ public abstract class BaseRunningFragment<DB : ViewDataBinding, VIEW_MODEL : Bas
     }
 
     public fun initMusicPlayer() {
-        workoutMusicPlayer = AudioPlayerManager(context)
-        spotifyService = SpotifyRemoteManager(context)
+        workoutMusicPlayer = AudioPlayerManager(requireContext())
+        spotifyService = SpotifyRemoteManager(requireContext())
         val selectedPlaylist = arguments?.getString("WORKOUT_MUSIC_SELECTED")
         val playlistUri = arguments?.getString("WORKOUT_MUSIC_URL")
         lifecycle.addObserver(workoutMusicPlayer)
@@ -115,7 +115,7 @@ public abstract class BaseRunningFragment<DB : ViewDataBinding, VIEW_MODEL : Bas
             // The Spotify path turns vibration off and connects only when a playlist URI was
             // passed.
             if (selectedPlaylist == "WORKOUT_MUSIC_SPOTIFY") {
-                viewModel.isVibrationEnabled.value = false
+                viewModel.vibrationEnabled.value = false
                 playlistUri?.also {
                     spotifyService.connect(SelectionHandler(this, it))
                 }
@@ -131,27 +131,15 @@ public abstract class BaseRunningFragment<DB : ViewDataBinding, VIEW_MODEL : Bas
             workoutMusicPlayer.setPlayWhenReady(true)
         }
 
-        viewModel.isVibrationEnabled.observe(viewLifecycleOwner) { isEnabled ->
-            workoutMusicPlayer.setMuted(isEnabled)
-            if (!BuildFlags.isSpotifyListenerDisabled) {
-                spotifyService.addRunStateListener {
-                    // Spotify speed is runningSpeedCms / 200, so 300 cm/s gives 1.5; with no speed
-                    // it resumes play without changing speed.
-                    it?.runningSpeedCms?.also { speed ->
-                        spotifyService.play()
-                        spotifyService.setPlaybackSpeed(speed / 200f)
-                    } ?: spotifyService.play()
-                }
-            }
-        }
+        viewModel.vibrationEnabled.observe(viewLifecycleOwner, RunStateHandler(this))
 
-        viewModel.isSoundEnabled.observe(viewLifecycleOwner) { isEnabled ->
+        viewModel.soundEnabled.observe(viewLifecycleOwner) { isEnabled ->
             workoutAudioPlayer.setMuted(isEnabled)
         }
     }
 
     public fun initWorkoutAudio() {
-        workoutAudioPlayer = AudioPlayerManager(context)
+        workoutAudioPlayer = AudioPlayerManager(requireContext())
         lifecycle.addObserver(workoutAudioPlayer)
         // Each new list of clip ids pauses and rewinds the player, then replaces its whole queue.
         audioObserver = Observer { audioIds ->
@@ -167,8 +155,8 @@ public abstract class BaseRunningFragment<DB : ViewDataBinding, VIEW_MODEL : Bas
                 val assetMediaSource = ProgressiveMediaSource.Factory(
                     dataSourceFactory,
                     DefaultExtractorsFactory()
-                ).setLoadErrorHandlingPolicy(CalendarUtils())
-                    .createMediaSource(rawResourceDataSource.uri)
+                ).setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy())
+                    .createMediaSource(rawResourceDataSource.uri!!)
                 audioSources.add(assetMediaSource)
             }
             // An empty id list gives an empty concatenation.
@@ -181,7 +169,7 @@ public abstract class BaseRunningFragment<DB : ViewDataBinding, VIEW_MODEL : Bas
     }
 
     public fun showRunningSession(it: RunningSession) {
-        val fragment = RunningSessionFragment()
+        val fragment = RunningSummaryFragment()
         val bundle = Bundle()
         // The session travels as a Parcelable under RUNNING_SESSION in the new fragment's
         // arguments.
@@ -209,5 +197,24 @@ public abstract class BaseRunningFragment<DB : ViewDataBinding, VIEW_MODEL : Bas
         }
         builder.setNegativeButton(R.string.running_leave_no, DismissListener)
         builder.show()
+    }
+
+    /**
+     * Follows the music switch: mutes or unmutes the music player, then, unless the Spotify
+     * listener is switched off, asks Spotify for its state and lets RunStateLambda resume or
+     * pause it.
+     */
+    class RunStateHandler(@JvmField val fragment: BaseRunningFragment<*, *>) : Observer<Boolean> {
+        override fun onChanged(value: Boolean) {
+            fragment.workoutMusicPlayer.setMuted(value)
+            if (!BuildFlags.isSpotifyListenerDisabled) {
+                fragment.spotifyService.getPlayerState(RunStateLambda(this))
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getSpotifyService(fragment: BaseRunningFragment<*, *>): SpotifyRemoteManager = fragment.spotifyService
     }
 }

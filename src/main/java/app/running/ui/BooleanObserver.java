@@ -4,7 +4,7 @@
  */
 package app.running.ui;
 
-public final class BooleanObserver<T> implements androidx.lifecycle.Observer {
+public final class BooleanObserver implements androidx.lifecycle.Observer<Boolean> {
 
   public final BaseRunningFragment viewModel;
 
@@ -13,8 +13,8 @@ public final class BooleanObserver<T> implements androidx.lifecycle.Observer {
   }
 
   @Override
-  public void onChanged(Object it) {
-    viewModel.getCountdownAudioPlayer().setPlayWhenReady((Boolean) it);
-    viewModel.getWorkoutAudioPlayer().setPlayWhenReady((Boolean) it);
+  public void onChanged(Boolean it) {
+    viewModel.getCountdownAudioPlayer().setPlayWhenReady(it);
+    viewModel.getWorkoutAudioPlayer().setPlayWhenReady(it);
   }
 }

@@ -24,17 +24,17 @@ public final class CompleteRunClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Audio is stopped only while the view model marks the run as running.
         if (kotlin.jvm.internal.Intrinsics.areEqual(RunningFragment.getViewModel(this.viewModel).isRunning.getValue(), Boolean.TRUE)) {
-            RunningFragment.getBinding(this.viewModel).audioControl.stop();
+            RunningFragment.getBinding(this.viewModel).countUpTimer.stop();
         }
         RunTimerViewModel viewModel = RunningFragment.getViewModel(this.viewModel);
-        // The same running check guards the component update, which runs before createSession so
+        // The same running check guards the component update, which runs before stopRun so
         // that the session is built afterwards.
         if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.isRunning.getValue(), Boolean.TRUE)) {
-            viewModel.runningRepository.updateComponent(IntervalRunComponentType.RegularRun.INSTANCE, true);
+            viewModel.runningRepository.saveInterval(IntervalRunComponentType.RegularRun.INSTANCE, true);
         }
-        // The session is assigned before showScreen runs, so anything that reads viewModel.session
+        // The session is assigned before launchMediaPlayer runs, so anything that reads viewModel.session
         // during the screen switch sees the new session.
-        viewModel.session = viewModel.runningRepository.createSession(RunningType.Regular.INSTANCE);
-        this.viewModel.showScreen(VideoScreen.COMPLETE);
+        viewModel.session = viewModel.runningRepository.stopRun(RunningType.Regular.INSTANCE);
+        this.viewModel.launchMediaPlayer(VideoScreen.COMPLETE);
     }
 }

@@ -1,11 +1,11 @@
 /*
- * Copies each observed elapsed time into the view model's count-up timer and logs it.
+ * Copies each observed elapsed time into the running repository's total time and logs it.
  */
 package app.running.ui;
 
 import androidx.lifecycle.Observer;
 
-import logging.Logger;
+import logging.Logger2;
 
 public final class CountUpTimeObserver<T> implements Observer<Long> {
     public final IntervalRunningFragment fragment;
@@ -18,7 +18,7 @@ public final class CountUpTimeObserver<T> implements Observer<Long> {
     public final void onChanged(Long l) {
         // The value is unboxed without a null check, so a null emission throws
         // NullPointerException.
-        IntervalRunningFragment.requireViewModel(this.fragment).countUpTimer.elapsedMillis = l.longValue();
-        Logger.debug("RunningCountUpTimer:  " + l);
+        IntervalRunningFragment.requireViewModel(this.fragment).runningRepository.totalTime = l.longValue();
+        Logger2.debug("RunningCountUpTimer:  " + l);
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Keeps the interval run's play/pause button, view model and countdown timer in step with a
- * playing flag. True shows the playing state, resumes the model and starts the timer; false shows
- * paused, pauses the model and stops the timer.
+ * Keeps the interval run's view model and countdown timer in step with a playing flag (the binding
+ * swaps the play/pause icon itself). True resumes the model and starts the timer; false pauses
+ * the model and stops the timer.
  */
 package app.running.ui;
 
@@ -15,14 +15,12 @@ public final class CountdownStateObserver<T> implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean it) {
         if (it) {
-            IntervalRunningFragment.requireBinding(fragment).playPauseView.showPlaying();
-            IntervalRunningFragment.requireViewModel(fragment).resume(true);
+            IntervalRunningFragment.requireViewModel(fragment).startNewInterval(true);
             RunningCountdownTimer timer = IntervalRunningFragment.requireTimer(fragment);
             // Posting the timer to its own handler starts its ticks.
             timer.handler.post(timer);
         } else {
-            IntervalRunningFragment.requireBinding(fragment).playPauseView.showPaused();
-            IntervalRunningFragment.requireViewModel(fragment).pause(true);
+            IntervalRunningFragment.requireViewModel(fragment).endCurrentInterval(true);
             RunningCountdownTimer timer = IntervalRunningFragment.requireTimer(fragment);
             // Removing the timer's pending posts stops further ticks until it is posted again.
             timer.handler.removeCallbacks(timer);

@@ -8,6 +8,8 @@ package app.running.ui;
 
 import android.widget.ProgressBar;
 
+import app.provider.IntervalSoundsKt;
+
 import app.running3.IntervalRunViewModel;
 
 import com.telralix.ui.running.models.IntervalRunComponentType;
@@ -47,13 +49,13 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
     Object input = viewModel.currentInterval.getValue();
     IntervalRunComponentType.Run run = (IntervalRunComponentType.Run) (input instanceof IntervalRunComponentType.Run ? input : null);
     if(run != null) {
-      int seconds = run.seconds;
+      int seconds = (int) run.getDurationSeconds();
       // Halfway through a run interval
       Number halfwayClip;
       // Integer halving: a 45-second run interval matches when count is 22. This applies only
       // while the current interval is a Run.
       if((int) count == seconds / 2) {
-        halfwayClip = ic.fg8.a(3);
+        halfwayClip = IntervalSoundsKt.resourceIdFor(3);
       } else {
         halfwayClip = null;
       }
@@ -68,9 +70,9 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
       // At count 4 the value depends on the phase: a run step and a non-run step each pick their
       // own id. A null phase skips this block.
       if(!isRunStep && count == 4L) {
-        resId = ic.fg8.a(7);
+        resId = IntervalSoundsKt.resourceIdFor(7);
       } else if(isRunStep && count == 4L) {
-        resId = ic.fg8.a(6);
+        resId = IntervalSoundsKt.resourceIdFor(6);
       }
       if(resId != null) {
         int id = resId.intValue();
@@ -83,7 +85,7 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
     if(progress == 100) {
       RunningCountdownTimer timer = IntervalRunningFragment.requireTimer(fragment);
       timer.handler.removeCallbacks(timer);
-      IntervalRunningFragment.requireBinding(fragment).container.postDelayed(new Runnable() {
+      IntervalRunningFragment.requireBinding(fragment).mainContainer.postDelayed(new Runnable() {
         @Override
         public final void run() {
           final class ResetProgressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -1,17 +1,17 @@
 /*
- * A runnable that passes the preparation fragment's pager to ViewPagerUtils.setup when run; the
+ * A runnable that passes the preparation fragment's pager to BottomSheetUtils.setupViewPager when run; the
  * caller decides when it runs.
  */
 package app.running.ui;
 
-import pager.ViewPagerUtils;
+import biz.laenger.android.vpbs.BottomSheetUtils;
 
 public final class DelayedScrollTask implements Runnable {
     public final RunningPreparationFragment fragment;
 
     @Override
     public final void run() {
-        ViewPagerUtils.setup(RunningPreparationFragment.bindingOf(fragment).pagerLayout.viewPager);
+        BottomSheetUtils.setupViewPager(RunningPreparationFragment.bindingOf(fragment).layoutBottom.viewPager);
     }
 
     public DelayedScrollTask(RunningPreparationFragment fragment) {

@@ -1,6 +1,6 @@
 /*
  * Defers a horizontal slide-out of the interval-running screen's details container. run() builds a
- * no-argument action and hands it, with the adapter's fragment, to ViewExtensionsKt.runWhenAdded.
+ * no-argument action and hands it, with the observer's fragment, to ViewExtensionsKt.runWhenAdded.
  * The binding is looked up through IntervalRunningFragment.requireBinding only when that action is
  * invoked, not when run() is called.
  */
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 import viewutils.ViewExtensionsKt;
 
 public final class DetailsFadeInRunnable implements Runnable {
-    public final MindAdapter owner;
+    public final LeaveLayoutObserver owner;
 
-    public DetailsFadeInRunnable(MindAdapter mindAdapter) {
-        this.owner = mindAdapter;
+    public DetailsFadeInRunnable(LeaveLayoutObserver leaveLayoutObserver) {
+        this.owner = leaveLayoutObserver;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class DetailsFadeInRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailsContainer");
                 // This calls slideOutHorizontal, not slideInHorizontal. Both float arguments are 0
                 // and the long argument is 0L.
-                ViewExtensionsKt.slideOutHorizontal(constraintLayout, 0.0f, 0.0f, 0L, 4);
+                ViewExtensionsKt.slideOutHorizontal(constraintLayout, 0.0f, 0.0f);
                 return Unit.INSTANCE;
             }
 

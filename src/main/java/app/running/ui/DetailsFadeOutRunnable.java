@@ -1,6 +1,6 @@
 /*
  * Defers a horizontal slide-in of the interval-running screen's details container. run() wraps the
- * slide in a no-argument action and passes it, with the adapter's fragment, to
+ * slide in a no-argument action and passes it, with the observer's fragment, to
  * ViewExtensionsKt.runWhenAdded. The container is found through
  * IntervalRunningFragment.requireBinding only when the action is invoked.
  */
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 import viewutils.ViewExtensionsKt;
 
 public final class DetailsFadeOutRunnable implements Runnable {
-    public final MindAdapter owner;
+    public final LeaveLayoutObserver owner;
 
-    public DetailsFadeOutRunnable(MindAdapter mindAdapter) {
-        this.owner = mindAdapter;
+    public DetailsFadeOutRunnable(LeaveLayoutObserver leaveLayoutObserver) {
+        this.owner = leaveLayoutObserver;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class DetailsFadeOutRunnable implements Runnable {
                 // This calls slideInHorizontal, the reverse of the slideOutHorizontal call that
                 // DetailsFadeInRunnable makes on the same container. All numeric arguments are
                 // zero except the final 4.
-                ViewExtensionsKt.slideInHorizontal(constraintLayout, 0.0f, 0.0f, 0L, 4);
+                ViewExtensionsKt.slideInHorizontal(constraintLayout, 0.0f, 0.0f);
                 return Unit.INSTANCE;
             }
 

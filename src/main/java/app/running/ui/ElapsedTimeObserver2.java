@@ -20,9 +20,9 @@ public final class ElapsedTimeObserver2<T> implements Observer<Long> {
         RunTimerViewModel viewModel = RunningFragment.getViewModel(this.viewModel);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(l2, "it");
         // A null value cannot reach the repository, because unboxing fails here. The new value
-        // overwrites elapsedMillis with no comparison against the old one.
+        // overwrites totalTime with no comparison against the old one.
         long longValue = l2.longValue();
-        viewModel.runningRepository.elapsedMillis = longValue;
+        viewModel.runningRepository.totalTime = longValue;
         timber.log.Timber.i("RunningCountUpTimer:  " + l2);
     }
 }

@@ -85,7 +85,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         RunningViewModel runningViewModel = ((IntervalRunViewModel) getViewModel()).runningRepository;
         runningViewModel.stopTrackingService();
         runningViewModel.reset();
-        LiveData elapsedTimeInMillis = ((RunningTrackerBinding) getBinding()).elapsedTimer.getElapsedTimeInMillis();
+        LiveData elapsedTimeInMillis = ((RunningTrackerBinding) getBinding()).countUpTimer.getElapsedTimeInMillis();
         Observer<Long> timeObserver2 = this.timeObserver;
         // If onViewCreated never ran, this field is null and onDestroy ends in a thrown exception
         // here, before the timer is reached.
@@ -131,14 +131,14 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         // CountUpTimeObserver is kept in timeObserver and attached with g to the elapsed timer's
         // LiveData, rather than being tied to the view lifecycle owner.
         this.timeObserver = new CountUpTimeObserver<>(this);
-        LiveData elapsedTimeInMillis = ((RunningTrackerBinding) getBinding()).elapsedTimer.getElapsedTimeInMillis();
+        LiveData elapsedTimeInMillis = ((RunningTrackerBinding) getBinding()).countUpTimer.getElapsedTimeInMillis();
         Observer<Long> timeObserver2 = this.timeObserver;
         if (timeObserver2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeObserver");
             throw null;
         }
         elapsedTimeInMillis.observeForever(timeObserver2);
-        ((RunningTrackerBinding) getBinding()).pauseButton.setOnClickListener(new PauseClickListener(this));
+        ((RunningTrackerBinding) getBinding()).imgLeave.setOnClickListener(new PauseClickListener(this));
         ((IntervalRunViewModel) getViewModel()).isRunning.observe(getViewLifecycleOwner(), new CountdownStateObserver<>(this));
         ((IntervalRunViewModel) getViewModel()).currentInterval.observe(getViewLifecycleOwner(), new IntervalTypeObserver<>(this));
         ((IntervalRunViewModel) getViewModel()).nextInterval.observe(getViewLifecycleOwner(), new NextUpObserver<>(this));
@@ -157,7 +157,7 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
         IntervalRunViewModel intervalRunViewModel = (IntervalRunViewModel) getViewModel();
         // Refreshes the running goal and prepares audio feedback before any cue plays.
         intervalRunViewModel.runningRepository.refreshRunningGoal();
-        intervalRunViewModel.audioFeedbackHelper.prepare();
+        intervalRunViewModel.audioFeedbackHelper.initEncouragements();
         // Plays the cue for the current interval, or the warm-up cue when currentInterval holds no
         // value yet.
         IntervalRunComponentType value = intervalRunViewModel.currentInterval.getValue();

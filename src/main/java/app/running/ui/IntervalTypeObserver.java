@@ -25,7 +25,7 @@ public final class IntervalTypeObserver<T> implements Observer<IntervalRunCompon
             view.setText(this.fragment.getString(type.getLabelResId()));
             view = IntervalRunningFragment.requireBinding(fragment).tvExerciseName;
             view.setText(type.getDescription());
-            ImageView background = IntervalRunningFragment.requireBinding(fragment).ivBackground;
+            ImageView background = IntervalRunningFragment.requireBinding(fragment).imgBackground;
             int drawableRes;
             // Warm-up, run and cool-down share one background; walk and regular run each have
             // their own.

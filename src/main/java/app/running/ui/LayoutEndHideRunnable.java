@@ -32,7 +32,7 @@ public final class LayoutEndHideRunnable implements Runnable {
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutEnd");
             // Slides from the normal_pad offset back to 0, the reverse of the slide-in in
             // LayoutEndRunnable.
-            ViewExtensionsKt.slideOutHorizontal$default(constraintLayout, LayoutEndHideRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+            ViewExtensionsKt.slideOutHorizontal(constraintLayout, LayoutEndHideRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f);
             return Unit.INSTANCE;
         }
     }

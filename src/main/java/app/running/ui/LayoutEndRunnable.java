@@ -32,7 +32,7 @@ public final class LayoutEndRunnable implements Runnable {
             ConstraintLayout constraintLayout = RunningFragment.getBinding(LayoutEndRunnable.this.fragment.fragment).layoutEnd;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutEnd");
             // Slides from 0 to the normal_pad dimension, the same offsets the music slide-in uses.
-            ViewExtensionsKt.slideInHorizontal$default(constraintLayout, 0.0f, LayoutEndRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+            ViewExtensionsKt.slideInHorizontal(constraintLayout, 0.0f, LayoutEndRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad));
             return Unit.INSTANCE;
         }
     }

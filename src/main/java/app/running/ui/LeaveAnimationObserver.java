@@ -26,7 +26,7 @@ public final class LeaveAnimationObserver<T> implements Observer<Boolean> {
         if (Boolean.TRUE.equals(isSaved)) {
             layout = RunningFragment.getBinding(fragment).layoutLeave;
             // Slides the leave layout from offset 0 to the normal padding.
-            ViewExtensionsKt.slideInHorizontal$default(layout, 0.0F, fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+            ViewExtensionsKt.slideInHorizontal(layout, 0.0F, fragment.getResources().getDimension(R.dimen.normal_pad));
             RunningFragment.getBinding(fragment).layoutSound.postDelayed(new SoundFadeOutRunnable(this), 200L);
             RunningFragment.getBinding(fragment).layoutMusic.postDelayed(new MusicLayoutRunnable(this), 400L);
             RunningFragment.getBinding(fragment).splitContainer.postDelayed(new SplitContainerRunnable(this), 600L);
@@ -34,7 +34,7 @@ public final class LeaveAnimationObserver<T> implements Observer<Boolean> {
         } else {
             layout = RunningFragment.getBinding(fragment).layoutLeave;
             // The reverse slide, from the normal padding back to 0.
-            ViewExtensionsKt.slideOutHorizontal$default(layout, fragment.getResources().getDimension(R.dimen.normal_pad), 0.0F, 0L, 4);
+            ViewExtensionsKt.slideOutHorizontal(layout, fragment.getResources().getDimension(R.dimen.normal_pad), 0.0F);
             RunningFragment.getBinding(fragment).layoutSound.postDelayed(new SoundLayoutRunnable(this), 200L);
             RunningFragment.getBinding(fragment).layoutMusic.postDelayed(new MusicLayoutHideRunnable(this), 400L);
             RunningFragment.getBinding(fragment).splitContainer.postDelayed(new SplitContainerHideRunnable(this), 600L);

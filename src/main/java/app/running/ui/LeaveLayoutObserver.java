@@ -32,24 +32,24 @@ public final class LeaveLayoutObserver<T> implements Observer<Boolean> {
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutLeave");
             // Slides from offset 0 to the normal_pad dimension. The hide branch passes the same
             // two values in swapped order.
-            ViewExtensionsKt.slideInHorizontal$default(linearLayout, 0.0f, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+            ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, this.fragment.getResources().getDimension(R.dimen.normal_pad));
             // The delays stagger the follow-ups: sound at 100 ms, music at 200, previous and next
             // together at 300, and details last at 400. Each runnable is posted on the view it is
             // named for.
             IntervalRunningFragment.requireBinding(this.fragment).layoutSound.postDelayed(new ShowSoundRunnable(this), 100);
             IntervalRunningFragment.requireBinding(this.fragment).layoutMusic.postDelayed(new MusicFadeInRunnable(this), 200);
-            IntervalRunningFragment.requireBinding(this.fragment).btnPrevious.postDelayed(new PreviousFadeInRunnable(this), 300);
-            IntervalRunningFragment.requireBinding(this.fragment).btnNext.postDelayed(new NextFadeInRunnable(this), 300);
-            IntervalRunningFragment.requireBinding(this.fragment).layoutDetails.postDelayed(new DetailsFadeOutRunnable(this), 400);
+            IntervalRunningFragment.requireBinding(this.fragment).layoutPrevious.postDelayed(new PreviousFadeInRunnable(this), 300);
+            IntervalRunningFragment.requireBinding(this.fragment).layoutNext.postDelayed(new NextFadeInRunnable(this), 300);
+            IntervalRunningFragment.requireBinding(this.fragment).detailsContainer.postDelayed(new DetailsFadeOutRunnable(this), 400);
             return;
         }
         LinearLayout linearLayout2 = IntervalRunningFragment.requireBinding(this.fragment).layoutLeave;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layoutLeave");
-        ViewExtensionsKt.slideOutHorizontal$default(linearLayout2, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+        ViewExtensionsKt.slideOutHorizontal(linearLayout2, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f);
         IntervalRunningFragment.requireBinding(this.fragment).layoutSound.postDelayed(new SoundFadeInRunnable(this), 100);
         IntervalRunningFragment.requireBinding(this.fragment).layoutMusic.postDelayed(new MusicFadeOutRunnable(this), 200);
-        IntervalRunningFragment.requireBinding(this.fragment).btnPrevious.postDelayed(new PreviousFadeOutRunnable(this), 300);
-        IntervalRunningFragment.requireBinding(this.fragment).btnNext.postDelayed(new NextFadeOutRunnable(this), 300);
-        IntervalRunningFragment.requireBinding(this.fragment).layoutDetails.postDelayed(new DetailsFadeInRunnable(this), 400);
+        IntervalRunningFragment.requireBinding(this.fragment).layoutPrevious.postDelayed(new PreviousFadeOutRunnable(this), 300);
+        IntervalRunningFragment.requireBinding(this.fragment).layoutNext.postDelayed(new NextFadeOutRunnable(this), 300);
+        IntervalRunningFragment.requireBinding(this.fragment).detailsContainer.postDelayed(new DetailsFadeInRunnable(this), 400);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Defers a horizontal slide-in of the interval-running screen's music row. run() wraps the work in
- * a no-argument action and passes it, with the adapter's fragment, to
+ * a no-argument action and passes it, with the observer's fragment, to
  * ViewExtensionsKt.runWhenAdded. The action resolves the binding through
  * IntervalRunningFragment.requireBinding only when it is invoked.
  */
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
 import viewutils.ViewExtensionsKt;
 
 public final class MusicFadeInRunnable implements Runnable {
-    public final MindAdapter owner;
+    public final LeaveLayoutObserver owner;
 
-    public MusicFadeInRunnable(MindAdapter mindAdapter) {
-        this.owner = mindAdapter;
+    public MusicFadeInRunnable(LeaveLayoutObserver leaveLayoutObserver) {
+        this.owner = leaveLayoutObserver;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class MusicFadeInRunnable implements Runnable {
                 // Most slide calls here pass 0, but this one passes the R.dimen.normal_pad
                 // dimension in pixels as the second float argument. The dimension is read from the
                 // fragment's resources at invocation time.
-                ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, MusicFadeInRunnable.this.owner.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+                ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, MusicFadeInRunnable.this.owner.fragment.getResources().getDimension(R.dimen.normal_pad));
                 return Unit.INSTANCE;
             }
 

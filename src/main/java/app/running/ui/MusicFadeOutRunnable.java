@@ -1,6 +1,6 @@
 /*
  * Defers a horizontal slide-out of the interval-running screen's music row. run() wraps the slide
- * in a no-argument action and passes it, with the adapter's fragment, to
+ * in a no-argument action and passes it, with the observer's fragment, to
  * ViewExtensionsKt.runWhenAdded. The row is resolved through
  * IntervalRunningFragment.requireBinding when the action is invoked.
  */
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
 import viewutils.ViewExtensionsKt;
 
 public final class MusicFadeOutRunnable implements Runnable {
-    public final MindAdapter owner;
+    public final LeaveLayoutObserver owner;
 
-    public MusicFadeOutRunnable(MindAdapter mindAdapter) {
-        this.owner = mindAdapter;
+    public MusicFadeOutRunnable(LeaveLayoutObserver leaveLayoutObserver) {
+        this.owner = leaveLayoutObserver;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class MusicFadeOutRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutMusic");
                 // normal_pad, in pixels, is the first float argument here. In MusicFadeInRunnable
                 // it is the second.
-                ViewExtensionsKt.slideOutHorizontal(linearLayout, MusicFadeOutRunnable.this.owner.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+                ViewExtensionsKt.slideOutHorizontal(linearLayout, MusicFadeOutRunnable.this.owner.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f);
                 return Unit.INSTANCE;
             }
 

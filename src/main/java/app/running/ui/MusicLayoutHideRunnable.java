@@ -32,7 +32,7 @@ public final class MusicLayoutHideRunnable implements Runnable {
             LinearLayout linearLayout = RunningFragment.getBinding(MusicLayoutHideRunnable.this.fragment.fragment).layoutMusic;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutMusic");
             // Offsets run from normal_pad back to 0, reversing the slide-in.
-            ViewExtensionsKt.slideOutHorizontal$default(linearLayout, MusicLayoutHideRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+            ViewExtensionsKt.slideOutHorizontal(linearLayout, MusicLayoutHideRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f);
             return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class MusicLayoutRunnable implements Runnable {
         public Object invoke() {
             LinearLayout linearLayout = RunningFragment.getBinding(MusicLayoutRunnable.this.fragment.fragment).layoutMusic;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutMusic");
-            ViewExtensionsKt.slideInHorizontal$default(linearLayout, 0.0f, MusicLayoutRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+            ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, MusicLayoutRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad));
             return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Defers a horizontal slide-in of the interval-running screen's next-step row. run() creates a
- * no-argument action and passes it, with the adapter's fragment, to ViewExtensionsKt.runWhenAdded.
+ * no-argument action and passes it, with the observer's fragment, to ViewExtensionsKt.runWhenAdded.
  * The action reaches the row through IntervalRunningFragment.requireBinding at the time it is
  * invoked.
  */
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 import viewutils.ViewExtensionsKt;
 
 public final class NextFadeInRunnable implements Runnable {
-    public final MindAdapter owner;
+    public final LeaveLayoutObserver owner;
 
-    public NextFadeInRunnable(MindAdapter mindAdapter) {
-        this.owner = mindAdapter;
+    public NextFadeInRunnable(LeaveLayoutObserver leaveLayoutObserver) {
+        this.owner = leaveLayoutObserver;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class NextFadeInRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutNext");
                 // Both float arguments are 0 and the long argument is 0L, the same as the
                 // previous-row slide.
-                ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, 0.0f, 0L, 4);
+                ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, 0.0f);
                 return Unit.INSTANCE;
             }
 

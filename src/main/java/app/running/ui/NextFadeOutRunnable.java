@@ -1,6 +1,6 @@
 /*
  * Defers a horizontal slide-out of the interval-running screen's next-step row. run() wraps the
- * slide in a no-argument action and hands it, with the adapter's fragment, to
+ * slide in a no-argument action and hands it, with the observer's fragment, to
  * ViewExtensionsKt.runWhenAdded. The row is fetched through IntervalRunningFragment.requireBinding
  * when the action runs.
  */
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 import viewutils.ViewExtensionsKt;
 
 public final class NextFadeOutRunnable implements Runnable {
-    public final MindAdapter owner;
+    public final LeaveLayoutObserver owner;
 
-    public NextFadeOutRunnable(MindAdapter mindAdapter) {
-        this.owner = mindAdapter;
+    public NextFadeOutRunnable(LeaveLayoutObserver leaveLayoutObserver) {
+        this.owner = leaveLayoutObserver;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class NextFadeOutRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutNext");
                 // Uses the same zero arguments as the slide-in in NextFadeInRunnable, but calls
                 // slideOutHorizontal.
-                ViewExtensionsKt.slideOutHorizontal(linearLayout, 0.0f, 0.0f, 0L, 4);
+                ViewExtensionsKt.slideOutHorizontal(linearLayout, 0.0f, 0.0f);
                 return Unit.INSTANCE;
             }
 

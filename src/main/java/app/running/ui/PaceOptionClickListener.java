@@ -1,6 +1,6 @@
 /*
  * On click, takes the start view model's current running type and maps it to a RunFeature. It
- * passes that feature, with the view model's errorEvent, to k1.a_2.y.
+ * passes that feature, with the view model's errorEvent, to util.ArrayUtils.postEvent.
  */
 package app.running.ui;
 
@@ -23,6 +23,6 @@ public final class PaceOptionClickListener implements View.OnClickListener {
         // Only RunningType.Regular.INSTANCE leads to REGULAR. Every other outcome of the check
         // gives INTERVAL.
         RunFeature runFeature = kotlin.jvm.internal.Intrinsics.areEqual((RunningType) viewModelOf.runningType.getValue(), RunningType.Regular.INSTANCE) ? RunFeature.REGULAR : RunFeature.INTERVAL;
-        k1.a_2.y(viewModelOf.errorEvent, runFeature);
+        util.ArrayUtils.postEvent(viewModelOf.errorEvent, runFeature);
     }
 }

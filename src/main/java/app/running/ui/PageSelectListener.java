@@ -1,6 +1,6 @@
 /*
  * Reacts to the user swiping the preparation pager. It checks the matching dot in the page
- * indicator and pushes the running type for that page into the view model's running setup, so the
+ * indicator and pushes the running type for that page into the repository's run type, so the
  * pager position and the chosen running type stay in step.
  */
 package app.running.ui;
@@ -17,7 +17,7 @@ public final class PageSelectListener extends ViewPager.SimpleOnPageChangeListen
     @Override
     public void onPageSelected(final int i) {
         Logger2.log("Page selected: " + i);
-        RunningPreparationFragment.bindingOf(fragment).pageIndicator.setCheckedPosition(i);
+        RunningPreparationFragment.bindingOf(fragment).typeSwitch.setCheckedPosition(i);
 
         RunningType type;
         switch (i) {
@@ -37,7 +37,7 @@ public final class PageSelectListener extends ViewPager.SimpleOnPageChangeListen
                 type = RunningType.Regular.INSTANCE;
         }
 
-        RunningPreparationFragment.viewModelOf(fragment).runningSetup.runningType.postValue(type);
+        RunningPreparationFragment.viewModelOf(fragment).repository.runType.postValue(type);
     }
 
     public PageSelectListener(RunningPreparationFragment fragment) {

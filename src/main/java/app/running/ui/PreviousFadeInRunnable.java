@@ -1,6 +1,6 @@
 /*
  * Defers a horizontal slide-in of the interval-running screen's previous-step row. run() wraps the
- * slide in a no-argument action and hands it, with the adapter's fragment, to
+ * slide in a no-argument action and hands it, with the observer's fragment, to
  * ViewExtensionsKt.runWhenAdded. The row is looked up through
  * IntervalRunningFragment.requireBinding only when the action runs.
  */
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 import viewutils.ViewExtensionsKt;
 
 public final class PreviousFadeInRunnable implements Runnable {
-    public final MindAdapter owner;
+    public final LeaveLayoutObserver owner;
 
-    public PreviousFadeInRunnable(MindAdapter mindAdapter) {
-        this.owner = mindAdapter;
+    public PreviousFadeInRunnable(LeaveLayoutObserver leaveLayoutObserver) {
+        this.owner = leaveLayoutObserver;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class PreviousFadeInRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutPrevious");
                 // Both float arguments are 0, the same as the next-row calls. Only the music and
                 // sound rows pass normal_pad.
-                ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, 0.0f, 0L, 4);
+                ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, 0.0f);
                 return Unit.INSTANCE;
             }
 

@@ -1,6 +1,6 @@
 /*
  * Defers a horizontal slide-out of the interval-running screen's previous-step row. run() builds a
- * no-argument action and passes it, together with the adapter's fragment, to
+ * no-argument action and passes it, together with the observer's fragment, to
  * ViewExtensionsKt.runWhenAdded. The row is looked up through
  * IntervalRunningFragment.requireBinding only when the action runs.
  */
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 import viewutils.ViewExtensionsKt;
 
 public final class PreviousFadeOutRunnable implements Runnable {
-    public final MindAdapter owner;
+    public final LeaveLayoutObserver owner;
 
-    public PreviousFadeOutRunnable(MindAdapter mindAdapter) {
-        this.owner = mindAdapter;
+    public PreviousFadeOutRunnable(LeaveLayoutObserver leaveLayoutObserver) {
+        this.owner = leaveLayoutObserver;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class PreviousFadeOutRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutPrevious");
                 // All float and long arguments are zero; this is the slide-out counterpart of
                 // PreviousFadeInRunnable.
-                ViewExtensionsKt.slideOutHorizontal(linearLayout, 0.0f, 0.0f, 0L, 4);
+                ViewExtensionsKt.slideOutHorizontal(linearLayout, 0.0f, 0.0f);
                 return Unit.INSTANCE;
             }
 

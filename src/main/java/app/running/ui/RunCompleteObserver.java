@@ -22,7 +22,7 @@ public final class RunCompleteObserver<T> implements Observer<Unit> {
         // The timer is stopped only while isRunning holds exactly true. False or an unset value
         // leaves it alone.
         if (Intrinsics.areEqual((Object) IntervalRunningFragment.requireViewModel(this.fragment).isRunning.getValue(), (Object) true)) {
-            IntervalRunningFragment.requireBinding(this.fragment).runTimer.stop();
+            IntervalRunningFragment.requireBinding(this.fragment).countUpTimer.stop();
         }
         this.fragment.getWorkoutAudioPlayer().pause();
         this.fragment.getCountdownAudioPlayer().pause();

@@ -2,7 +2,7 @@
  * Shows a non-cancelable dialog that explains one RunFeature and offers up to two buttons plus an
  * icon. The feature arrives in the arguments under "RUN_DIALOG_TYPE" and is placed in the view
  * model's summary in onViewCreated. An observer of summary then fills the title, description and
- * button labels from four RunFeatureSwitchMap tables. Each click dismisses the dialog and reports
+ * button labels from four RunFeatureWhenMappings tables. Each click dismisses the dialog and reports
  * the current summary value to the listener chosen in onAttach, and onResume fits the window width
  * to the screen.
  */
@@ -26,7 +26,7 @@ import com.telralix28.R;
 import app.base.BaseDialogFragment;
 import app.databinding.DialogButtonsBinding;
 import app.training2.RunFeature;
-import app.training2.RunFeatureSwitchMap;
+import app.training2.RunFeatureWhenMappings;
 import app.running3.RunSummaryViewModel;
 import viewutils.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -143,7 +143,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
             window.setBackgroundDrawableResource(R.drawable.shape_rect_round_white);
         }
-        ((DialogButtonsBinding) getBinding()).icon.setOnClickListener(new View.OnClickListener() {
+        ((DialogButtonsBinding) getBinding()).imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
                 // All three click handlers follow one pattern: dismiss first, then, if a listener
@@ -152,7 +152,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
                 RunDialogFragment fragment = RunDialogFragment.this;
                 RunningActionListener actionListener = fragment.listener;
                 if (actionListener != null) {
-                    actionListener.onIconClicked(access$getViewModel$p(fragment).summary.getValue());
+                    actionListener.onStateStopped(access$getViewModel$p(fragment).summary.getValue());
                 }
             }
         });
@@ -163,7 +163,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
                 RunDialogFragment fragment = RunDialogFragment.this;
                 RunningActionListener actionListener = fragment.listener;
                 if (actionListener != null) {
-                    actionListener.onPrimaryClicked(access$getViewModel$p(fragment).summary.getValue());
+                    actionListener.onStateUpdated(access$getViewModel$p(fragment).summary.getValue());
                 }
             }
         });
@@ -174,7 +174,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
                 RunDialogFragment fragment = RunDialogFragment.this;
                 RunningActionListener actionListener = fragment.listener;
                 if (actionListener != null) {
-                    actionListener.onSecondaryClicked(access$getViewModel$p(fragment).summary.getValue());
+                    actionListener.onStateStarted(access$getViewModel$p(fragment).summary.getValue());
                 }
             }
         });
@@ -191,9 +191,9 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
                 if (feature == RunFeature.LOCATION_SERVICES || feature == RunFeature.CALENDAR_PERMISSIONS
                         || feature == RunFeature.FILE_PERMISSIONS) {
                     Number secondaryText;
-                    // The case a feature reaches is set by RunFeatureSwitchMap's table, not by the
+                    // The case a feature reaches is set by RunFeatureWhenMappings' table, not by the
                     // ordinal itself. Cases 1–3 give the cancel label, and cases 4–7 give none.
-                    switch (RunFeatureSwitchMap.$EnumSwitchMapping$3[feature.ordinal()]) {
+                    switch (RunFeatureWhenMappings.$EnumSwitchMapping$3[feature.ordinal()]) {
                         case 1:
                         case 2:
                         case 3:
@@ -231,7 +231,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
                 // Starts as the settings label, which cases 5–7 keep; cases 1–3 and case 4 replace
                 // it.
                 int primaryText = R.string.run_dialog_location_settings_btn;
-                switch (RunFeatureSwitchMap.$EnumSwitchMapping$2[feature.ordinal()]) {
+                switch (RunFeatureWhenMappings.$EnumSwitchMapping$2[feature.ordinal()]) {
                     case 1:
                     case 2:
                     case 3:
@@ -255,7 +255,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
                 // feature a table does not cover reaches default and throws
                 // NoWhenBranchMatchedException. Every RunFeature shown here therefore needs an
                 // entry in the primary, title and description tables.
-                switch (RunFeatureSwitchMap.$EnumSwitchMapping$0[feature.ordinal()]) {
+                switch (RunFeatureWhenMappings.$EnumSwitchMapping$0[feature.ordinal()]) {
                     case 1:
                         titleText = R.string.run_intro_free;
                         break;
@@ -284,7 +284,7 @@ public final class RunDialogFragment extends BaseDialogFragment<DialogButtonsBin
                 TextView desc = access$getBinding$p(RunDialogFragment.this).tvDesc;
                 Intrinsics.checkNotNullExpressionValue((Object) desc, "binding.tvDesc");
                 int descText;
-                switch (RunFeatureSwitchMap.$EnumSwitchMapping$1[feature.ordinal()]) {
+                switch (RunFeatureWhenMappings.$EnumSwitchMapping$1[feature.ordinal()]) {
                     case 1:
                         descText = R.string.run_free_meaning_desc;
                         break;

@@ -1,6 +1,6 @@
 /*
  * Function called with a RunFeature. It opens a RunDialogFragment for that feature through the
- * preparation fragment's dialog manager.
+ * preparation fragment's navigator.
  */
 package app.running.ui;
 
@@ -32,7 +32,7 @@ public final class RunDialogLauncher extends Lambda implements Function1 {
         // once the dialog is handed to the manager.
         bundle.putSerializable("RUN_DIALOG_TYPE", runFeature);
         runDialogFragment.setArguments(bundle);
-        this.fragment.getDialogManager().show(runDialogFragment);
+        this.fragment.getNavigator().show(runDialogFragment);
         return Unit.INSTANCE;
     }
 }

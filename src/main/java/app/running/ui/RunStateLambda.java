@@ -6,12 +6,11 @@ package app.running.ui;
 
 import spotify.SpotifyRemoteManager.PlayerStatus;
 
-public final class RunStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RunStateLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<PlayerStatus, kotlin.Unit> {
     public final BaseRunningFragment.RunStateHandler handler;
 
     @Override
-    public Object invoke(Object obj) {
-        PlayerStatus playerStatus = (PlayerStatus) obj;
+    public kotlin.Unit invoke(PlayerStatus playerStatus) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerStatus, "state");
         // Only the first two PlayerStatus constants act: ordinal 0 calls resume(), ordinal 1 calls
         // pause(), and any later constant does nothing.

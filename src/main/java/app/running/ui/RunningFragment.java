@@ -84,7 +84,7 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
         runningRepository.reset();
         // The elapsed-time LiveData is fetched from the binding's elapsedTimer again, so the
         // binding must still be reachable at this point.
-        LiveData elapsedTime = ((RunningSummaryBinding) getBinding()).elapsedTimer.getElapsedTimeInMillis();
+        LiveData elapsedTime = ((RunningSummaryBinding) getBinding()).countUpTimer.getElapsedTimeInMillis();
         Observer<Long> observer = this.timeObserver;
         if (observer != null) {
             elapsedTime.removeObserver(observer);
@@ -102,14 +102,14 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
         // Each observer is created and stored in its field before it is attached. The null checks
         // that follow guard only these fields and the appExecutors field.
         this.timeObserver = new ElapsedTimeObserver2<>(this);
-        LiveData elapsedTime = ((RunningSummaryBinding) getBinding()).elapsedTimer.getElapsedTimeInMillis();
+        LiveData elapsedTime = ((RunningSummaryBinding) getBinding()).countUpTimer.getElapsedTimeInMillis();
         Observer<Long> observer = this.timeObserver;
         if (observer != null) {
             // Attached with no lifecycle owner, unlike the view-model observers below that take
             // getViewLifecycleOwner. It is matched by the call on the same instance in onDestroy.
             elapsedTime.observeForever(observer);
-            ((RunningSummaryBinding) getBinding()).distancePanel.setOnClickListener(new CompleteRunClickListener(this));
-            ((RunningSummaryBinding) getBinding()).backButton.setOnClickListener(new ViewModelClickListener(this));
+            ((RunningSummaryBinding) getBinding()).layoutEnd.setOnClickListener(new CompleteRunClickListener(this));
+            ((RunningSummaryBinding) getBinding()).imgLeave.setOnClickListener(new ViewModelClickListener(this));
             ((RunTimerViewModel) getViewModel()).isRunning.observe(getViewLifecycleOwner(), new RunningStateObserver<>(this));
             this.distanceObserver = new DistanceValueObserver<>(this);
             LiveData<String> distanceText = ((RunTimerViewModel) getViewModel()).distanceText;
@@ -147,8 +147,8 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
                         initWorkoutAudio();
                         initCountdownAudio();
                         RunTimerViewModel viewModel = (RunTimerViewModel) getViewModel();
-                        viewModel.runningRepository.startTrackingService();
-                        viewModel.audioFeedbackHelper.start();
+                        viewModel.runningRepository.startTrackingService(true);
+                        viewModel.audioFeedbackHelper.initBeeps();
                         ((RunTimerViewModel) getViewModel()).isRunning.postValue(true);
                         return;
                     }
@@ -169,11 +169,11 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
      * Static accessors that give other classes this fragment's view model and binding, cast to its
      * concrete types.
      */
-    public static final RunTimerViewModel access$getViewModel$p(RunningFragment fragment) {
+    public static final RunTimerViewModel getViewModel(RunningFragment fragment) {
         return (RunTimerViewModel) fragment.getViewModel();
     }
 
-    public static final RunningSummaryBinding access$getBinding$p(RunningFragment fragment) {
+    public static final RunningSummaryBinding getBinding(RunningFragment fragment) {
         return (RunningSummaryBinding) fragment.getBinding();
     }
 }

@@ -2,9 +2,9 @@
  * Lets the user prepare a run from a screen with a background image pager, a bottom sheet holding
  * one options page, and buttons for music, start, log, pace and close. onViewCreated wires every
  * listener and view-model observer and copies the optional week and day arguments into the shared
- * RunningRepository. Run-state callbacks and activity results drive the view model. When a run
+ * RunningViewModel. Run-state callbacks and activity results drive the view model. When a run
  * type is chosen, showRunningFragment replaces the content with the matching running screen.
- * onDestroy stops tracking and resets the repository only when runningStarted was set.
+ * onDestroy stops tracking and resets the repository only when started was set.
  */
 package app.running.ui;
 
@@ -21,7 +21,7 @@ import app.base.BaseFragment;
 import app.databinding.ViewPagerSwitchBinding;
 import app.fitness.BuildFlags;
 import app.fitness.EventObserver;
-import app.repository.RunningRepository;
+import app.repository.RunningViewModel;
 import app.running.ImagePagerAdapter;
 import app.running3.RunningStartViewModel;
 import app.state.UserPrefs;
@@ -58,11 +58,11 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
   /**
    * Static accessors hand the binding and view model to code that holds only a fragment reference.
    */
-  public static final ViewPagerSwitchBinding requireBinding(RunningPreparationFragment fragment) {
+  public static final ViewPagerSwitchBinding bindingOf(RunningPreparationFragment fragment) {
     return fragment.getBinding();
   }
 
-  public static final RunningStartViewModel requireViewModel(RunningPreparationFragment fragment) {
+  public static final RunningStartViewModel viewModelOf(RunningPreparationFragment fragment) {
     return fragment.getViewModel();
   }
 
@@ -85,7 +85,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
 
   /**
    * A null state is ignored. Ordinal 3 calls onFeatureStateChanged and ordinal 4 passes
-   * finishEvent to k1.a_2.x; finishEvent is the event that onViewCreated observes with
+   * finishEvent to util.ArrayUtils.fireEvent; finishEvent is the event that onViewCreated observes with
    * AppSettingsLauncher. Every other ordinal does nothing.
    */
   @Override public void onStateUpdated(RunFeature state) {
@@ -95,7 +95,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
       if(ordinal == 3) {
         viewModel.onFeatureStateChanged();
       } else if(ordinal == 4) {
-        k1.a_2.x(viewModel.finishEvent);
+        util.ArrayUtils.fireEvent(viewModel.finishEvent);
       }
     }
   }
@@ -106,7 +106,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
 
   /**
    * resultCode and requestCode are tested independently, so one result can run two branches. For
-   * example, resultCode 102 with requestCode 201 sets runningStarted, finishes the activity and
+   * example, resultCode 102 with requestCode 201 sets started, finishes the activity and
    * still calls showRunningFragment if a running type is set.
    */
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -116,7 +116,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
     } else if(resultCode == 102) {
       // Set before finish() so that the onDestroy that follows stops the tracking service and
       // resets the repository.
-      getViewModel().runningStarted = true;
+      getViewModel().started = true;
       Activity activity = getActivity();
       if(activity != null) {
         activity.finish();
@@ -134,8 +134,8 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
 
   @Override public void onDestroy() {
     super.onDestroy();
-    if(getViewModel().runningStarted) {
-      RunningRepository repository = getViewModel().repository;
+    if(getViewModel().started) {
+      RunningViewModel repository = getViewModel().repository;
       repository.stopTrackingService();
       repository.reset();
     }
@@ -145,8 +145,8 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    getBinding().navigationView.setCheckedPosition(0);
-    getBinding().navigationView.setOnChangeListener(new BackgroundToggleListener(this));
+    getBinding().typeSwitch.setCheckedPosition(0);
+    getBinding().typeSwitch.setOnChangeListener(new BackgroundToggleListener(this));
     getBinding().layoutBottom.viewPager.setOffscreenPageLimit(1);
     ViewPager viewPager = getBinding().layoutBottom.viewPager;
     androidx.fragment.app.FragmentActivity activity = getActivity();
@@ -168,16 +168,16 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
     getBinding().backgroundPager.setAdapter(new ImagePagerAdapter(getBinding()));
     getBinding().backgroundPager.addOnPageChangeListener(new PageSelectListener(this));
     getBinding().setModel(getViewModel());
-    getBinding().closeButton.setOnClickListener(new CloseActivityClickListener(this));
-    getBinding().musicButton.setOnClickListener(new WorkoutMusicClickListener(this));
-    getBinding().startButton.setOnClickListener(new StartRunClickListener(this));
-    getBinding().logButton.setOnClickListener(new LogRunClickListener(this));
+    getBinding().imgClose.setOnClickListener(new CloseActivityClickListener(this));
+    getBinding().imgMusic.setOnClickListener(new WorkoutMusicClickListener(this));
+    getBinding().imgLetsGo.setOnClickListener(new StartRunClickListener(this));
+    getBinding().tvLogRun.setOnClickListener(new LogRunClickListener(this));
     getViewModel().readyState.observe(getViewLifecycleOwner(), new MediaPlayerObserver<>(this));
     getViewModel().selectedType.observe(getViewLifecycleOwner(), new RunningTypeObserver<>(this));
     getViewModel().runningType.observe(getViewLifecycleOwner(), new RunningTypeTextObserver<>(this));
     getViewModel().errorEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new RunDialogLauncher(this)));
     getViewModel().finishEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new AppSettingsLauncher(this)));
-    getBinding().paceOptions.setOnClickListener(new PaceOptionClickListener(this));
+    getBinding().tvInfo.setOnClickListener(new PaceOptionClickListener(this));
     // Sets the music label on every view creation; a resultCode of 100 refreshes it again.
     updateMusicLabel();
     onBackPressedCallback = new BackPressCallback2(this, true);
@@ -212,7 +212,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
    * stored keys map to their label strings.
    */
   public final void updateMusicLabel() {
-    androidx.lifecycle.MutableLiveData<String> musicText = getViewModel().musicText;
+    androidx.lifecycle.MutableLiveData<String> musicText = getViewModel().music;
     if(!BuildFlags.musicDisabled) {
       final String selected = userSharePrefs.prefs.getString("WORKOUT_MUSIC", "");
       String musicName = null;

@@ -21,12 +21,12 @@ public final class RunningStateObserver<T> implements Observer<Boolean> {
         // The true branch returns early, so the stop path runs only for false. A null value fails
         // at unboxing.
         if (bool2.booleanValue()) {
-            RunningFragment.getBinding(this.viewModel).audioControl.start();
+            RunningFragment.getBinding(this.viewModel).countUpTimer.start();
             RunningFragment.getViewModel(this.viewModel).runningRepository.setRunning(true);
             return;
         }
-        RunningFragment.getBinding(this.viewModel).audioControl.stop();
+        RunningFragment.getBinding(this.viewModel).countUpTimer.stop();
         // setRunning is not called on this path. The false branch relies on updateComponent alone.
-        RunningFragment.getViewModel(this.viewModel).runningRepository.updateComponent(IntervalRunComponentType.RegularRun.INSTANCE, true);
+        RunningFragment.getViewModel(this.viewModel).runningRepository.saveInterval(IntervalRunComponentType.RegularRun.INSTANCE, true);
     }
 }

@@ -18,7 +18,7 @@ import com.telralix28.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
-import logging.Logger;
+import logging.Logger2;
 import viewutils.ViewExtensionsKt;
 
 public final class RunningTypeTextObserver<T> implements Observer<RunningType> {
@@ -34,7 +34,7 @@ public final class RunningTypeTextObserver<T> implements Observer<RunningType> {
         // Used as a flag. It stays 0 for free runs and becomes 1 when the bottom sheet must be
         // shown.
         int i = 0;
-        Logger.log(message);
+        Logger2.log(message);
         TextView textView = RunningPreparationFragment.bindingOf(this.fragment).tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         Fragment fragment = this.fragment;
@@ -77,22 +77,22 @@ public final class RunningTypeTextObserver<T> implements Observer<RunningType> {
         // The sheet is animated only when its visibility must change, so repeated emissions within
         // the same group do not replay the slide.
         if (i != 0) {
-            ViewGroup bottomSheet = RunningPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-            Intrinsics.checkNotNullExpressionValue(bottomSheet, "binding.layoutBottom.bottomSheet");
+            ViewGroup bottomSheet = RunningPreparationFragment.bindingOf(this.fragment).layoutBottom.rootLayout;
+            Intrinsics.checkNotNullExpressionValue(bottomSheet, "binding.layoutBottom.rootLayout");
             if (bottomSheet.getVisibility() != 0) {
-                ConstraintLayout constraintLayout2 = RunningPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutBottom.bottomSheet");
-                ViewExtensionsKt.slideVertical$default(constraintLayout2, 300.0f, 0.0f, 0, 0.0f, 0.0f, 0L, 56);
+                ConstraintLayout constraintLayout2 = RunningPreparationFragment.bindingOf(this.fragment).layoutBottom.rootLayout;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutBottom.rootLayout");
+                ViewExtensionsKt.slideInVertical(constraintLayout2, 300.0f, 0.0f, 0);
             }
         } else {
-            ViewGroup bottomSheet3 = RunningPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-            Intrinsics.checkNotNullExpressionValue(bottomSheet3, "binding.layoutBottom.bottomSheet");
+            ViewGroup bottomSheet3 = RunningPreparationFragment.bindingOf(this.fragment).layoutBottom.rootLayout;
+            Intrinsics.checkNotNullExpressionValue(bottomSheet3, "binding.layoutBottom.rootLayout");
             // The hide call passes its first two offset arguments in the reverse order of the show
             // call above.
             if (bottomSheet3.getVisibility() == 0) {
-                ConstraintLayout constraintLayout4 = RunningPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.layoutBottom.bottomSheet");
-                ViewExtensionsKt.slideVertical$default(constraintLayout4, 0.0f, 300.0f, 8, 1.0f, 0.0f, 0L, 32);
+                ConstraintLayout constraintLayout4 = RunningPreparationFragment.bindingOf(this.fragment).layoutBottom.rootLayout;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.layoutBottom.rootLayout");
+                ViewExtensionsKt.slideInVertical(constraintLayout4, 0.0f, 300.0f, 8, 1.0f, 0.0f);
             }
         }
     }

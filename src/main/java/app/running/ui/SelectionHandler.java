@@ -4,7 +4,7 @@
  */
 package app.running.ui;
 
-public final class SelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SelectionHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
 
   public final BaseRunningFragment viewModel;
 
@@ -17,8 +17,7 @@ public final class SelectionHandler extends kotlin.jvm.internal.Lambda implement
   }
 
   @Override
-  public Object invoke(Object it) {
-    Boolean checked = (Boolean) it;
+  public kotlin.Unit invoke(Boolean checked) {
     if(checked) {
       BaseRunningFragment.getSpotifyService(viewModel).select(name);
     }

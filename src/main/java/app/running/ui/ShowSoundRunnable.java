@@ -1,5 +1,5 @@
 /*
- * A posted runnable that, through runWhenAdded, slides the cadence block of the interval fragment
+ * A posted runnable that, through runWhenAdded, slides the sound layout of the interval fragment
  * reached through LeaveLayoutObserver into view horizontally.
  */
 package app.running.ui;
@@ -16,11 +16,11 @@ public final class ShowSoundRunnable implements Runnable {
     public final class ShowSoundBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
-            LinearLayout linearLayout = IntervalRunningFragment.requireBinding(ShowSoundRunnable.this.fragment.fragment).cadenceBlock;
+            LinearLayout linearLayout = IntervalRunningFragment.requireBinding(ShowSoundRunnable.this.fragment.fragment).layoutSound;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutSound");
             // Slides from 0 using the normal_pad dimension, and passes 0L and 4 to
             // slideInHorizontal as given.
-            ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, ShowSoundRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+            ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, ShowSoundRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad));
             return kotlin.Unit.INSTANCE;
         }
 

@@ -1,6 +1,6 @@
 /*
  * Defers a horizontal slide-out of the interval-running screen's sound row. run() wraps the slide
- * in a no-argument action and gives it, with the adapter's fragment, to
+ * in a no-argument action and gives it, with the observer's fragment, to
  * ViewExtensionsKt.runWhenAdded. The action looks the row up through
  * IntervalRunningFragment.requireBinding when it runs.
  */
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
 import viewutils.ViewExtensionsKt;
 
 public final class SoundFadeInRunnable implements Runnable {
-    public final MindAdapter owner;
+    public final LeaveLayoutObserver owner;
 
-    public SoundFadeInRunnable(MindAdapter mindAdapter) {
-        this.owner = mindAdapter;
+    public SoundFadeInRunnable(LeaveLayoutObserver leaveLayoutObserver) {
+        this.owner = leaveLayoutObserver;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SoundFadeInRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutSound");
                 // Here the normal_pad dimension, in pixels, is the first float argument. The
                 // slide-in calls for the music and sound rows put it in the second.
-                ViewExtensionsKt.slideOutHorizontal(linearLayout, SoundFadeInRunnable.this.owner.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+                ViewExtensionsKt.slideOutHorizontal(linearLayout, SoundFadeInRunnable.this.owner.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f);
                 return Unit.INSTANCE;
             }
 

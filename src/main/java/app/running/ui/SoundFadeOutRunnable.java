@@ -31,7 +31,7 @@ public final class SoundFadeOutRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutSound");
                 // normal_pad, in pixels, is the second float argument, the same position
                 // MusicFadeInRunnable uses for its slide-in.
-                ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, SoundFadeOutRunnable.this.owner.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+                ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, SoundFadeOutRunnable.this.owner.fragment.getResources().getDimension(R.dimen.normal_pad));
                 return Unit.INSTANCE;
             }
 

@@ -32,7 +32,7 @@ public final class SoundLayoutRunnable implements Runnable {
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutSound");
             // Slides from the normal_pad offset back to 0, the reverse of the slide-in offsets, so
             // this is a hide motion despite the class name.
-            ViewExtensionsKt.slideOutHorizontal$default(linearLayout, SoundLayoutRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+            ViewExtensionsKt.slideOutHorizontal(linearLayout, SoundLayoutRunnable.this.fragment.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f);
             return Unit.INSTANCE;
         }
     }

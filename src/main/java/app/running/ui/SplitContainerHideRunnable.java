@@ -30,7 +30,7 @@ public final class SplitContainerHideRunnable implements Runnable {
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.splitContainer");
             // Both offsets are 0, as in the slide-in call, so the two calls differ only in
             // direction.
-            ViewExtensionsKt.slideOutHorizontal$default(constraintLayout, 0.0f, 0.0f, 0L, 4);
+            ViewExtensionsKt.slideOutHorizontal(constraintLayout, 0.0f, 0.0f);
             return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class SplitContainerRunnable implements Runnable {
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.splitContainer");
             // Unlike the music and end layouts, both offsets here are 0, so no normal_pad inset
             // applies.
-            ViewExtensionsKt.slideInHorizontal$default(constraintLayout, 0.0f, 0.0f, 0L, 4);
+            ViewExtensionsKt.slideInHorizontal(constraintLayout, 0.0f, 0.0f);
             return Unit.INSTANCE;
         }
     }

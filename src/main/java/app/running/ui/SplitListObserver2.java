@@ -13,7 +13,7 @@ public final class SplitListObserver2<T> implements Observer<List> {
     @Override
     public void onChanged(List splitItems) {
         SplitTimeAdapter adapter = fragment.splitAdapter;
-        adapter.setItems(splitItems);
+        adapter.submitList(splitItems);
         adapter = fragment.splitAdapter;
         // No per-item diff is made, so every row is rebound on each update.
         adapter.notifyDataSetChanged();

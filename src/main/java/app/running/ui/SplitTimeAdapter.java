@@ -21,7 +21,6 @@ import app.model.AppExecutors;
 import app.provider.FilterFactory;
 import app.provider.PlanUtils;
 import app.repository.RunningViewModel;
-import app.text.StringFormatter;
 import app.training2.RunSplit;
 import app.ui.blur.BindingAdapter;
 import app.ui.blur.BindingViewHolder;
@@ -79,7 +78,7 @@ public final class SplitTimeAdapter extends BindingAdapter {
             // while 30 or 0 gives "- " followed by the formatted value.
             boolean z = floatValue < 0;
             str = RunningViewModel.formatMinutesSeconds(Math.abs(floatValue));
-            str = z ? StringFormatter.concat("+ ", str) : StringFormatter.concat("- ", str);
+            str = z ? "+ " + str : "- " + str;
         }
         TextView textView3 = ((ConstraintTextsBinding) bindingViewHolder.binding).actionText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.tvSplit");

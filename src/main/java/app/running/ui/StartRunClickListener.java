@@ -24,7 +24,7 @@ public final class StartRunClickListener implements View.OnClickListener {
         // Location is checked before headphones, so when both are missing only LOCATION_SERVICES
         // is reported.
         if (!viewModelOf.repository.isLocationEnabled()) {
-            k1.a_2.y(viewModelOf.errorEvent, RunFeature.LOCATION_SERVICES);
+            util.ArrayUtils.postEvent(viewModelOf.errorEvent, RunFeature.LOCATION_SERVICES);
             return;
         }
         HeadphoneMonitor headphoneMonitor = HeadphoneMonitor.instance;
@@ -34,7 +34,7 @@ public final class StartRunClickListener implements View.OnClickListener {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         } else if (!headphoneMonitor.isHeadphoneConnected()) {
-            k1.a_2.y(viewModelOf.errorEvent, RunFeature.HEADPHONE);
+            util.ArrayUtils.postEvent(viewModelOf.errorEvent, RunFeature.HEADPHONE);
         } else {
             viewModelOf.checkOnboarding();
         }

@@ -27,12 +27,12 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.DefaultLoadControl
 
-class AudioPlayerManager(private val context: Context) : PlayerControls {
+class AudioPlayerManager(val context: Context) : PlayerControls {
     /**
      * This is nullable so that release can drop it; every use goes through ?. and is skipped once
      * it is null.
      */
-    private var player: SimpleExoPlayer? = null
+    var player: SimpleExoPlayer? = null
     private var playWhenReady = true
     /**
      * Only setPlaybackSpeed writes this field, and only setMuted reads it.
