@@ -56,6 +56,12 @@ import kotlin.collections.CollectionsKt;
 
 public final class RunningViewModel {
     public Long lastTimestamp;
+    /**
+     * The schedule week and day the run was started from, when the start screen was opened with
+     * them.
+     */
+    public Long weekId;
+    public Integer dayOfWeek;
     public Integer splitCount;
     public int intervalIndex;
     /**
@@ -141,7 +147,7 @@ public final class RunningViewModel {
                     long totalSeconds = TimeUnit.MINUTES.toSeconds(interval.durationInMinutes);
                     IntervalRunComponentType warmUp = IntervalRunComponentType.WarmUp.INSTANCE;
                     long runningSeconds = totalSeconds - warmUp.getDurationSeconds() - IntervalRunComponentType.CoolDown.INSTANCE.getDurationSeconds();
-                    int runSeconds = interval.level.getRunSeconds();
+                    int runSeconds = interval.level.getDurationMinutes();
                     // Integer division drops leftover time. For example, a 30 minute run is 1800
                     // s; if warm-up plus cool-down took 600 s and the level ran 60 s and walked 90
                     // s, 1200 / 150 gives 8 run/walk pairs. If the run is shorter than warm-up
@@ -149,7 +155,7 @@ public final class RunningViewModel {
                     int intervalsCount = (int) (runningSeconds / (interval.level.getRestDuration() + runSeconds));
                     components.add(warmUp);
                     for (int index = 1; index <= intervalsCount; index++) {
-                        components.add(new IntervalRunComponentType.Run(interval.level.getRunSeconds()));
+                        components.add(new IntervalRunComponentType.Run(interval.level.getDurationMinutes()));
                         components.add(new IntervalRunComponentType.Walk(interval.level.getRestDuration()));
                     }
                     components.add(IntervalRunComponentType.CoolDown.INSTANCE);

@@ -44,7 +44,7 @@ public enum RunningLevel {
     * Seconds of one run block, growing with level: BEGINNER reads label 1 from table 2 and returns
     * 30, INTERMEDIATE returns 60 and ADVANCED returns 90.
     */
-   public final int getRunSeconds() {
+   public final int getDurationMinutes() {
       int result;
       switch (RunningLevelWhenMappings.$EnumSwitchMapping$2[this.ordinal()]) {
          case 1:
