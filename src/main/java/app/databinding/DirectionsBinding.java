@@ -25,7 +25,7 @@ public class DirectionsBinding extends RecyclerViewBinding {
 
     public static final SparseIntArray sViewIds;
     static {
-        // rvDirections has no binding tag, so it is mapped by id to index 2; favoriteView is the
+        // rvDirections has no binding tag, so it is mapped by id to index 2; placeholder is the
         // tagged view at index 1.
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.rvDirections, 2);
@@ -46,7 +46,7 @@ public class DirectionsBinding extends RecyclerViewBinding {
                 , (View) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.favoriteView.setTag(null);
+        this.placeholder.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -124,7 +124,7 @@ public class DirectionsBinding extends RecyclerViewBinding {
         }
         if (maskedFlags != 0) {
             // ViewBindingsKt.toVisibility turns the boolean into the visibility that is applied.
-            this.favoriteView.setVisibility(ViewBindingsKt.toVisibility(safeUnboxModelIsFavorite));
+            this.placeholder.setVisibility(ViewBindingsKt.toVisibility(safeUnboxModelIsFavorite));
         }
     }
 

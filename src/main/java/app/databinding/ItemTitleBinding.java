@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telralix28.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import item.ItemData;
+import model.ItemData;
 
 public class ItemTitleBinding extends StatsBinding  {
 	
@@ -40,9 +40,9 @@ public class ItemTitleBinding extends StatsBinding  {
 				(TextView) bindings[2]);
 		ConstraintLayout storeCompletion = (ConstraintLayout) bindings[0];
 		storeCompletion.setTag(null);
-		this.tvExtend.setTag(null);
-		this.tvPreview.setTag(null);
-		this.tvProcedure.setTag(null);
+		this.label.setTag(null);
+		this.value.setTag(null);
+		this.unit.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -73,7 +73,7 @@ public class ItemTitleBinding extends StatsBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ItemData stats = stats;
+		ItemData stats = this.stats;
 		String statsLabel = null;
 		String statsValue = null;
 		String statsUnit = null;
@@ -91,9 +91,9 @@ public class ItemTitleBinding extends StatsBinding  {
 			}
 		}
 		if ((dirtyFlags & 3) != 0) {
-			TextViewBindingAdapter.setText(this.tvExtend, statsLabel);
-			TextViewBindingAdapter.setText(this.tvPreview, statsValue);
-			TextViewBindingAdapter.setText(this.tvProcedure, statsUnit);
+			TextViewBindingAdapter.setText(this.label, statsLabel);
+			TextViewBindingAdapter.setText(this.value, statsValue);
+			TextViewBindingAdapter.setText(this.unit, statsUnit);
 		}
 	}
 	@Override

@@ -1,8 +1,9 @@
 /*
- * Abstract binding for a screen with top and bottom panels, select-all and deselect-all buttons,
- * navigation buttons, and two Flexbox tag areas. It also has a progress bar, a nested tab pager
- * binding and a RecipeViewModel that subclasses set. The constructor copies the views into public
- * fields, matched by position.
+ * Abstract binding for the recipe screen (fragment_recipe): top and bottom panels, the swap
+ * confirm and swap-back buttons, the back, complete, favourite, servings and swap buttons, the
+ * recipe image, two Flexbox tag areas, a progress bar, the nested tab pager binding and a
+ * RecipeViewModel that subclasses set. The constructor copies the views into public fields,
+ * matched by position.
  */
 package app.databinding;
 
@@ -29,79 +30,78 @@ public abstract class ScreenBinding2 extends ViewDataBinding {
      * Starts as null; only subclass code assigns it.
      */
     public RecipeViewModel mModel;
-    public final MaterialButton deselectAll;
-    public final MaterialButton selectAll;
+    public final MaterialButton btnConfirmSwap;
+    public final MaterialButton btnSwapBack;
     /**
      * A separate parameter from the root_ passed to the superclass, so this CoordinatorLayout
      * field and getRoot() need not refer to the same view.
      */
     public final CoordinatorLayout root;
-    public final ConstraintLayout layoutBottom;
-    public final ConstraintLayout layoutTop;
-    public final ImageButton btnBack;
-    /**
-     * Holds the view passed as btnForward, so callers reach that view under the name logo.
-     */
-    public final ImageView logo;
-    public final Button btnLeft;
-    public final ImageButton im1;
-    public final ImageButton im2;
-    public final ImageButton im3;
-    public final TabPagerBinding layoutToolbar;
-    public final FlexboxLayout rlTagsList;
-    public final FlexboxLayout rlTypes;
-    public final ProgressBar progress;
-    public final TextView tvHerTitle;
-    public final TextView tvTitle;
-    public final TextView tvft;
-    public final View view6;
+    public final ConstraintLayout topPanel;
+    public final ConstraintLayout bottomPanel;
+    public final ImageButton backButton;
+    public final ImageView recipeImage;
+    public final Button imgComplete;
+    public final ImageButton imgFav;
+    public final ImageButton imgServes;
+    public final ImageButton imgSwap;
+    public final TabPagerBinding layoutBottom;
+    public final FlexboxLayout tagsFlex;
+    public final FlexboxLayout filtersFlex;
+    public final ProgressBar loading;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView footerText;
+    public final View viewShadow;
 
     public ScreenBinding2(Object bindingComponent, View root_, int localFieldCount
-        , MaterialButton deselectAll
-        , MaterialButton selectAll
+        , MaterialButton btnConfirmSwap
+        , MaterialButton btnSwapBack
         , CoordinatorLayout root
-        , ConstraintLayout layoutBottom
-        , ConstraintLayout layoutTop
-        , Guideline guideline19
-        , ImageButton btnBack
-        , ImageView btnForward
-        , Button btnLeft
-        , ImageButton im1
-        , ImageButton im2
-        , ImageButton im3
-        , TabPagerBinding layoutToolbar
-        , FlexboxLayout rlTagsList
-        , FlexboxLayout rlTypes
-        , ProgressBar progress
-        , TextView tvHerTitle
-        , TextView tvTitle
-        , TextView tvft
-        , View view6
+        , ConstraintLayout topPanel
+        , ConstraintLayout bottomPanel
+        , Guideline guideLineBottom
+        , ImageButton backButton
+        , ImageView recipeImage
+        , Button imgComplete
+        , ImageButton imgFav
+        , ImageButton imgServes
+        , ImageButton imgSwap
+        , TabPagerBinding layoutBottom
+        , FlexboxLayout tagsFlex
+        , FlexboxLayout filtersFlex
+        , ProgressBar loading
+        , TextView titleText
+        , TextView subtitleText
+        , TextView footerText
+        , View viewShadow
         ) {
-        // guideline19 is accepted but not stored. layoutTop and layoutBottom are assigned in a
-        // different order from the parameters, which has no effect because each field takes its
-        // own parameter.
+        // guideLineBottom is accepted but not stored.
         super(bindingComponent, root_, localFieldCount);
-        this.deselectAll = deselectAll;
-        this.selectAll = selectAll;
+        this.btnConfirmSwap = btnConfirmSwap;
+        this.btnSwapBack = btnSwapBack;
         this.root = root;
-        this.layoutTop = layoutTop;
+        this.topPanel = topPanel;
+        this.bottomPanel = bottomPanel;
+        this.backButton = backButton;
+        this.recipeImage = recipeImage;
+        this.imgComplete = imgComplete;
+        this.imgFav = imgFav;
+        this.imgServes = imgServes;
+        this.imgSwap = imgSwap;
         this.layoutBottom = layoutBottom;
-        this.btnBack = btnBack;
-        this.logo = btnForward;
-        this.btnLeft = btnLeft;
-        this.im1 = im1;
-        this.im2 = im2;
-        this.im3 = im3;
-        this.layoutToolbar = layoutToolbar;
-        this.rlTagsList = rlTagsList;
-        this.rlTypes = rlTypes;
-        this.progress = progress;
-        this.tvTitle = tvTitle;
-        this.tvHerTitle = tvHerTitle;
-        this.tvft = tvft;
-        this.view6 = view6;
+        this.tagsFlex = tagsFlex;
+        this.filtersFlex = filtersFlex;
+        this.loading = loading;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
+        this.viewShadow = viewShadow;
     }
 
     public abstract void setModel(RecipeViewModel model);
+
+    public RecipeViewModel getModel() {
+        return mModel;
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import stats.ItemData;
+import model.ItemData;
 
 /**
  * Holds the label, value and unit text views of a stats row, plus the ItemData shown in them. A

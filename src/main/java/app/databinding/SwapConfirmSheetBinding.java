@@ -50,7 +50,7 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
         // indices 0 to 19 from that array.
         includes = new ViewDataBinding.IncludedLayouts(20);
         // The tab layout included under the view at slot 1 is stored at slot 13, which the
-        // constructor casts and keeps as layoutToolbar.
+        // constructor casts and keeps as layoutBottom.
         includes.setIncludes(1, new String[]{"view_bottom_sheet_tab"}, new int[]{13}, new int[]{R.layout.view_bottom_sheet_tab});
         // Views that have ids but no bound expressions get fixed slots 14 to 19, so mapBindings
         // can place them in the array as well.
@@ -98,18 +98,18 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
             );
         // mapBindings found these views through their layout tags, so each tag is cleared once the
         // view has been mapped.
-        this.secondaryButton.setTag(null);
+        this.btnSwapBack.setTag(null);
         this.root.setTag(null);
         this.topPanel.setTag(null);
         this.bottomPanel.setTag(null);
         this.backButton.setTag(null);
-        this.actionButton.setTag(null);
-        this.menuButton.setTag(null);
-        this.shareButton.setTag(null);
-        this.favoriteButton.setTag(null);
+        this.imgComplete.setTag(null);
+        this.imgFav.setTag(null);
+        this.imgServes.setTag(null);
+        this.imgSwap.setTag(null);
         // Registering the included binding makes it part of this binding, so invalidation, pending
         // checks and the lifecycle owner reach it through the overrides below.
-        setContainedBinding(this.layoutToolbar);
+        setContainedBinding(this.layoutBottom);
         this.loading.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -130,7 +130,7 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
                 mDirtyFlags = 0x80L;
         }
         // The included binding is invalidated as well, so both layouts rebind on the next frame.
-        layoutToolbar.invalidateAll();
+        layoutBottom.invalidateAll();
         requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
+        if (layoutBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,7 +151,7 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
 
     @Override
     public void setModel(RecipeViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 0x40 is part of every model mask (0xc1, 0xc4, 0xc8, 0xd0, 0xe0), so a new model
             // causes all five LiveData fields to be read again and observed on the new object.
@@ -165,7 +165,7 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+        layoutBottom.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecipeViewModel model = this.model;
+        RecipeViewModel model = this.mModel;
         int modelIsSavingText = 0;
         ResourceStatus modelStatusGet = null;
         String modelRecipeTitle = null;
@@ -345,18 +345,18 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
         // drawable are applied on the first pass and after each invalidateAll, never on ordinary
         // LiveData changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.secondaryButton.setOnClickListener(mCallback12);
+            this.btnSwapBack.setOnClickListener(mCallback12);
             ImageBindingAdapters.setTint(this.backButton, getColorFromResource(this.backButton, R.color.white));
-            ImageBindingAdapters.setTint(this.menuButton, getColorFromResource(this.menuButton, R.color.white));
-            ImageBindingAdapters.setTint(this.shareButton, getColorFromResource(this.shareButton, R.color.white));
-            ImageBindingAdapters.setTint(this.favoriteButton, getColorFromResource(this.favoriteButton, R.color.white));
+            ImageBindingAdapters.setTint(this.imgFav, getColorFromResource(this.imgFav, R.color.white));
+            ImageBindingAdapters.setTint(this.imgServes, getColorFromResource(this.imgServes, R.color.white));
+            ImageBindingAdapters.setTint(this.imgSwap, getColorFromResource(this.imgSwap, R.color.white));
             TextBindingsKt.bindDrawableLeft(this.titleText, R.drawable.ic_info, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.bottomPanel.setVisibility(ViewBindingsKt.toVisibility(modelIsFavoriteGet));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.actionButton.setText(modelIsSavingText);
+            this.imgComplete.setText(modelIsSavingText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ViewBindingsKt.bindStatusVisibility(this.loading, modelStatusGet);
@@ -368,13 +368,13 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
             TextBindingsKt.bindActivityType(this.footerText, modelActivityType, false, false, null, null);
         }
         // This call is made on every pass, whatever the dirty flags hold.
-        this.layoutToolbar.executePendingBindings();
+        this.layoutBottom.executePendingBindings();
     }
 
     @Override
     public final void onItemClick(int position, View view) {
         // The position is not read, because this binding creates only one callback.
-        RecipeViewModel model = this.model;
+        RecipeViewModel model = this.mModel;
         if (model != null) {
             // Nothing happens unless there is a model, the activity has a value and that activity
             // has a swappedFrom id.
@@ -385,10 +385,10 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
                 if (swappedFrom != null) {
                     long swappedFromId = swappedFrom.longValue();
                     // The swap is requested with the id being swapped back to and the activity's
-                    // meal plan. The LiveData it returns becomes a source of swapResult, and a
+                    // meal plan. The LiveData it returns becomes a source of recipeResult, and a
                     // RecipeResponseObserver holds both the activity and the model.
-                    LiveData data = model.repository.swapActivity(swappedFromId, activity.getUserMealPlan(), null, null);
-                    model.swapResult.addSource(data, new RecipeResponseObserver<>(data, activity, model));
+                    LiveData data = model.recipeRepository.swapRecipe(swappedFromId, activity.getUserMealPlan(), null, null);
+                    model.recipeResult.addSource(data, new RecipeResponseObserver<>(data, activity, model));
                 }
             }
         }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telralix.ui.widgets.TintImageView;
 
 public abstract class TintedListBinding extends ViewDataBinding {
-    public final TintImageView tintedIcon;
-    public final RecyclerView itemList;
+    public final TintImageView btnClose;
+    public final RecyclerView rvNutrition;
 
     public TintedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TintImageView tintedIcon, RecyclerView itemList, TextView title) {
+            TintImageView btnClose, RecyclerView rvNutrition, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tintedIcon = tintedIcon;
-        this.itemList = itemList;
+        this.btnClose = btnClose;
+        this.rvNutrition = rvNutrition;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Loads recipes for a recipeId and userId pair. createCall passes both ids to the recipe
- * repository's service, and saveCallResult only keeps the response as result.
+ * Loads the swap options of a recipe in a meal plan slot (recipes/{recipeId}/swap with userId as
+ * the user_meal_plan query), and saveCallResult only keeps the response as result.
  */
 package app.repository;
 
@@ -27,7 +27,7 @@ public final class RecipesResource2 extends NetworkBoundResource2<RecipesRespons
 
     @Override
     public LiveData<ApiResponse<RecipesResponse>> createCall() {
-        return repository.service.getRecipes(recipeId, userId);
+        return repository.recipeService.getRecipeSwapOptions(recipeId, userId);
     }
 
     @Override

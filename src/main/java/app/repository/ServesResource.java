@@ -29,7 +29,7 @@ public final class ServesResource extends NetworkBoundResource2<BaseResponse> {
 
     @Override
     public LiveData<ApiResponse<BaseResponse>> createCall() {
-        return repository.service.updateServes(recipeId, new ServesParam(serves));
+        return repository.recipeService.updateServes(recipeId, new ServesParam(serves));
     }
 
     @Override

@@ -26,22 +26,21 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import app.ui.blur.SectionAdapter;
 import app.base.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import app.databinding.FragmentNutritionBinding;
+import app.databinding.TintedListBinding;
 import model.ItemData;
-import utils.ArrayUtils;
 import app.programsettings.dropoptions.RecipeViewModel;
 import viewutils.ViewExtensionsKt;
 
 import java.util.ArrayList;
 
 public final class NutritionFragment
-        extends BaseDialogFragment<FragmentNutritionBinding, RecipeViewModel> {
+        extends BaseDialogFragment<TintedListBinding, RecipeViewModel> {
     @Override
     public void onResume() {
         super.onResume();
         // Runs on every resume, not only the first, so the dialog size is reapplied each time the
         // fragment comes back to the foreground.
-        ViewExtensionsKt.updateDialogSizeWithDefault(this, false, 1);
+        ViewExtensionsKt.updateDialogSize(this);
     }
 
     @Override
@@ -123,7 +122,7 @@ public final class NutritionFragment
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.energy)");
                     // default_value is passed as the fallback for each nutrient value before it is
                     // shown.
-                    String formatOrDefault = ArrayUtils.formatOrDefault(nutrition.getEnergy(), string4);
+                    String formatOrDefault = formatOrDefault(nutrition.getEnergy(), string4);
                     // ItemData takes the label, then the formatted value, then the unit, and every
                     // row below follows this order.
                     ItemData statsItem = new ItemData(string5, formatOrDefault, string2);
@@ -132,45 +131,52 @@ public final class NutritionFragment
                     arrayList.add(new NutritionItem(statsItem));
                     String string6 = NutritionFragment.this.getString(R.string.calories);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.calories)");
-                    String formatOrDefault2 = ArrayUtils.formatOrDefault(nutrition.getCalories(), string4);
+                    String formatOrDefault2 = formatOrDefault(nutrition.getCalories(), string4);
                     ItemData caloriesData = new ItemData(string6, formatOrDefault2, string3);
                     arrayList.add(new NutritionItem(caloriesData));
                     String string7 = NutritionFragment.this.getString(R.string.protein);
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.protein)");
-                    String formatOrDefault3 = ArrayUtils.formatOrDefault(nutrition.getProtein(), string4);
+                    String formatOrDefault3 = formatOrDefault(nutrition.getProtein(), string4);
                     ItemData proteinData = new ItemData(string7, formatOrDefault3, string);
                     arrayList.add(new NutritionItem(proteinData));
                     String string8 = NutritionFragment.this.getString(R.string.fibre);
                     Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.fibre)");
-                    String formatOrDefault4 = ArrayUtils.formatOrDefault(nutrition.getFibre(), string4);
+                    String formatOrDefault4 = formatOrDefault(nutrition.getFibre(), string4);
                     ItemData fibreData = new ItemData(string8, formatOrDefault4, string);
                     arrayList.add(new NutritionItem(fibreData));
                     String string9 = NutritionFragment.this.getString(R.string.saturated_fat);
                     Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.saturated_fat)");
-                    String formatOrDefault5 = ArrayUtils.formatOrDefault(nutrition.getSaturatedFat(), string4);
+                    String formatOrDefault5 = formatOrDefault(nutrition.getSaturatedFat(), string4);
                     ItemData saturatedFatData = new ItemData(string9, formatOrDefault5, string);
                     arrayList.add(new NutritionItem(saturatedFatData));
                     String string10 = NutritionFragment.this.getString(R.string.carbs);
                     Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.carbs)");
-                    String formatOrDefault6 = ArrayUtils.formatOrDefault(nutrition.getCarbs(), string4);
+                    String formatOrDefault6 = formatOrDefault(nutrition.getCarbs(), string4);
                     ItemData carbsData = new ItemData(string10, formatOrDefault6, string);
                     arrayList.add(new NutritionItem(carbsData));
                     String string11 = NutritionFragment.this.getString(R.string.sugar);
                     Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.sugar)");
-                    String formatOrDefault7 = ArrayUtils.formatOrDefault(nutrition.getSugar(), string4);
+                    String formatOrDefault7 = formatOrDefault(nutrition.getSugar(), string4);
                     ItemData sugarData = new ItemData(string11, formatOrDefault7, string);
                     arrayList.add(new NutritionItem(sugarData));
                     String string12 = NutritionFragment.this.getString(R.string.fat);
                     Intrinsics.checkNotNullExpressionValue(string12, "getString(R.string.fat)");
-                    String formatOrDefault8 = ArrayUtils.formatOrDefault(nutrition.getFat(), string4);
+                    String formatOrDefault8 = formatOrDefault(nutrition.getFat(), string4);
                     ItemData fatData = new ItemData(string12, formatOrDefault8, string);
                     arrayList.add(new NutritionItem(fatData));
                     // The freshly built list is handed over whole on each emission rather than
                     // updated row by row.
-                    sectionAdapter.updateItems(arrayList, true);
+                    sectionAdapter.updateDataSet(arrayList, true);
                 }
             }
         });
+    }
+
+    /**
+     * The nutrient value as the recipe gives it, or the fallback when it is missing or blank.
+     */
+    private static String formatOrDefault(String value, String fallback) {
+        return value == null || value.trim().isEmpty() ? fallback : value;
     }
 
     @Override

@@ -7,13 +7,13 @@ package recipe.nutrition;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.databinding.ItemRecipeNutritionBinding;
+import app.databinding.StatsBinding;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import model.ItemData;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -50,8 +50,8 @@ public final class NutritionItem extends AbstractFlexibleItem {
     Intrinsics.checkNotNull(view);
     // This binds a view that is already inflated instead of inflating a new one, and the cast
     // assumes the view came from item_recipe_nutrition.
-    ItemRecipeNutritionBinding bind = (ItemRecipeNutritionBinding) ViewDataBinding.bind(null, view, R.layout.item_recipe_nutrition);
-    Intrinsics.checkNotNullExpressionValue(bind, "ItemRecipeNutritionBinding.bind(view!!)");
+    StatsBinding bind = DataBindingUtil.bind(view);
+    Intrinsics.checkNotNullExpressionValue(bind, "DataBindingUtil.bind(view!!)");
     return new NutritionViewHolder(bind);
   }
 
@@ -61,7 +61,7 @@ public final class NutritionItem extends AbstractFlexibleItem {
     // leaves the row unbound.
     NutritionViewHolder holder = (NutritionViewHolder) viewHolder;
     if (holder != null) {
-      ItemRecipeNutritionBinding binding = holder.binding;
+      StatsBinding binding = holder.binding;
       if (binding != null) {
         binding.setStats(nutrition);
       }

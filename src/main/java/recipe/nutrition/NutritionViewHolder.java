@@ -5,12 +5,12 @@ package recipe.nutrition;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemRecipeNutritionBinding;
+import app.databinding.StatsBinding;
 
 public final class NutritionViewHolder extends RecyclerView.ViewHolder {
-  public final ItemRecipeNutritionBinding binding;
+  public final StatsBinding binding;
 
-  public NutritionViewHolder(ItemRecipeNutritionBinding binding) {
+  public NutritionViewHolder(StatsBinding binding) {
     super(binding.getRoot());
     this.binding = binding;
   }

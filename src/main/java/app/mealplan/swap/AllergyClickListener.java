@@ -10,10 +10,11 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import app.popup.PopupAnchor;
-import app.util.AppUtils;
 import com.telralix.models.AllergyItem;
 import com.telralix28.R;
 import viewutils.ViewExtensionsKt;
+
+import org.apache.commons.text.WordUtils;
 
 public final class AllergyClickListener implements View.OnClickListener {
     public final AllergyItem $allergyItem;
@@ -31,7 +32,7 @@ public final class AllergyClickListener implements View.OnClickListener {
         PopupAnchor.Builder builder = new PopupAnchor.Builder(view);
         // The description is converted to title case again on every click; nothing is cached
         // between clicks.
-        builder.text = AppUtils.toTitleCase(this.$allergyItem.getDescription());
+        builder.text = WordUtils.capitalize(this.$allergyItem.getDescription(), ' ');
         builder.textColor = ColorStateList.valueOf(ViewExtensionsKt.fragmentColor(this.fragment, R.color.black));
         builder.backgroundColor = ViewExtensionsKt.fragmentColor(this.fragment, R.color.white);
         builder.showArrow = true;

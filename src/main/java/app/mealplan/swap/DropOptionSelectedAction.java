@@ -25,7 +25,7 @@ public final class DropOptionSelectedAction extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke() {
-        Object b = this.option.content;
+        Object b = this.option.peekContent();
         // Content that is not a DropOption, including null, skips every step, so no flag is set
         // and nothing is tracked.
         if (b instanceof DropOption) {

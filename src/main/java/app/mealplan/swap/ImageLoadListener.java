@@ -14,11 +14,11 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-public final class ImageLoadListener implements RequestListener {
+public final class ImageLoadListener implements RequestListener<Bitmap> {
     public final RecipeFragment fragment;
 
     @Override // com.bumptech.glide.request.RequestListener
-    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         return true;
     }
 
@@ -27,10 +27,8 @@ public final class ImageLoadListener implements RequestListener {
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        // The resource is cast to Bitmap, so this listener only fits a request that decodes to a
-        // bitmap; any other resource type throws ClassCastException.
-        Bitmap $ex$bitmap = (Bitmap) resource;
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+        Bitmap $ex$bitmap = resource;
         Activity it = this.fragment.getActivity();
         // A detached fragment has no activity, so the bitmap is dropped without being shown.
         if (it != null) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MealPlanSwapIntentAction extends Lambda implements Function1 {
+public final class MealPlanSwapIntentAction extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final Activity $activity;
 
     public MealPlanSwapIntentAction(Activity activity) {
@@ -23,8 +23,7 @@ public final class MealPlanSwapIntentAction extends Lambda implements Function1 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Intent intent = (Intent) obj;
+    public final Unit invoke(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // It uses the same MEAL_PLAN_ID, RECIPE_ID and ACTIVITY keys as SwapIntentFiller, but
         // takes every value from the single Activity model instead of from the fragment's view

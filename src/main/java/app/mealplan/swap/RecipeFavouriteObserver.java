@@ -1,6 +1,6 @@
 /*
  * Observes the recipe Resource for RecipeFragment and updates the screen from it. Every emission
- * first passes its status to the view model through status.l. On SUCCESS it selects the favourite
+ * first passes its status to the view model's status. On SUCCESS it selects the favourite
  * button from the recipe's favourite flag. When the fragment was opened with LOCKER_RECIPE_VIEW,
  * it also copies the serves count into the view model. It then starts a Glide load of the recipe
  * image, with the blurred listing image as the thumbnail, into a RecipeImageTarget. On ERROR it
@@ -15,13 +15,13 @@ import android.widget.ImageButton;
 
 import androidx.lifecycle.Observer;
 import app.export.BackgroundBindingAdapters;
-import app.fitness.GlideRequestBuilder;
-import app.fitness.GlideRequestManager;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import app.programsettings.dropoptions.RecipeViewModel;
 import app.ui.blur.SafeBlurTransformation;
-import app.util.AppUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -29,6 +29,7 @@ import com.telralix.models.Activity;
 import com.telralix.models.Recipe;
 import com.telralix.net.responses.RecipeResponse;
 import kotlin.jvm.internal.Intrinsics;
+import logging.Logger2;
 
 public final class RecipeFavouriteObserver<T> implements Observer {
     public final RecipeFragment fragment;
@@ -37,11 +38,11 @@ public final class RecipeFavouriteObserver<T> implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
         Resource resourceRecipe = (Resource) o;
-        pm.a_2.a("%s", resourceRecipe.status);
-        RecipeFragment.access$getViewModel(this.fragment).status.setValue(resourceRecipe.status);
+        Logger2.log("%s", resourceRecipe.status);
+        RecipeFragment.viewModelOf(this.fragment).status.setValue(resourceRecipe.status);
         ResourceStatus status = resourceRecipe.status;
         if (status == ResourceStatus.SUCCESS) {
-            ImageButton imageButton = RecipeFragment.access$getBinding(this.fragment).imgFav;
+            ImageButton imageButton = RecipeFragment.bindingOf(this.fragment).imgFav;
             Intrinsics.checkNotNullExpressionValue(imageButton, "binding.imgFav");
             RecipeResponse recipeResponse = (RecipeResponse) resourceRecipe.data;
             Recipe recipe;
@@ -58,7 +59,7 @@ public final class RecipeFavouriteObserver<T> implements Observer {
             // getBoolean defaults to false, so missing arguments or a missing key skip the
             // servings update.
             if (arguments != null && arguments.getBoolean("LOCKER_RECIPE_VIEW", false)) {
-                RecipeViewModel recipeViewModel = RecipeFragment.access$getViewModel(this.fragment);
+                RecipeViewModel recipeViewModel = RecipeFragment.viewModelOf(this.fragment);
                 RecipeResponse recipeResponse2 = (RecipeResponse) resourceRecipe.data;
                 Recipe lockerRecipe;
                 Integer serves;
@@ -73,22 +74,22 @@ public final class RecipeFavouriteObserver<T> implements Observer {
                 // of at least one serving's worth.
                 recipeViewModel.servings = serves != null ? serves.intValue() : 1;
             }
-            GlideRequestManager requestManager = AppUtils.glideManagerForFragment(this.fragment);
+            RequestManager requestManager = Glide.with(this.fragment);
             RecipeResponse recipeResponse3 = (RecipeResponse) resourceRecipe.data;
             Recipe imageRecipe;
             String imageUrl;
             if (recipeResponse3 != null && (imageRecipe = recipeResponse3.getRecipe()) != null) {
-                imageUrl = BackgroundBindingAdapters.getImageUrl(imageRecipe);
+                imageUrl = BackgroundBindingAdapters.imageUrl(imageRecipe);
             } else {
                 imageUrl = null;
             }
-            GlideRequestBuilder imageBuilder = requestManager.load(imageUrl);
-            GlideRequestManager blurRequestManager = AppUtils.glideManagerForFragment(this.fragment);
+            RequestBuilder<Drawable> imageBuilder = requestManager.load(imageUrl);
+            RequestManager blurRequestManager = Glide.with(this.fragment);
             // The thumbnail comes from the listing image of the view model's activity rather than
             // the recipe image, so a blurred preview can show while the main image loads; a null
             // activity gives a null URL.
-            Activity activity = RecipeFragment.access$getViewModel(this.fragment).activity.getValue();
-            GlideRequestBuilder<Drawable> blurImageBuilder = blurRequestManager.load(activity != null ? activity.getListingImageUrl() : null);
+            Activity activity = RecipeFragment.viewModelOf(this.fragment).activity.getValue();
+            RequestBuilder<Drawable> blurImageBuilder = blurRequestManager.load(activity != null ? activity.getListingImageUrl() : null);
             // RESOURCE caches the transformed result on disk, so later loads of the same URL and
             // size reuse the crop and blur instead of computing them again.
             DiskCacheStrategy strategy = DiskCacheStrategy.RESOURCE;
@@ -97,11 +98,11 @@ public final class RecipeFavouriteObserver<T> implements Observer {
             // ms. The target hides the shadow once a drawable is set.
             Intrinsics.checkNotNullExpressionValue(imageBuilder.thumbnail(blurImageBuilder.diskCacheStrategy(strategy).transform(new CenterCrop(), new SafeBlurTransformation(this.radius, 1))).diskCacheStrategy(strategy)
                     .transform(new CenterCrop(), new SafeBlurTransformation(this.radius, 1)).transition(DrawableTransitionOptions.withCrossFade(500))
-                    .into(new RecipeImageTarget(this, RecipeFragment.access$getBinding(this.fragment).recipeImage)), "GlideApp.with(this).load…                       })");
+                    .into(new RecipeImageTarget(this, RecipeFragment.bindingOf(this.fragment).recipeImage)), "GlideApp.with(this).load…                       })");
         } else if (status == ResourceStatus.ERROR) {
             // On ERROR only the shadow is hidden; the favourite button and the image keep whatever
             // state they had before.
-            View view = RecipeFragment.access$getBinding(this.fragment).viewShadow;
+            View view = RecipeFragment.bindingOf(this.fragment).viewShadow;
             Intrinsics.checkNotNullExpressionValue(view, "binding.viewShadow");
             view.setVisibility(8);
         }

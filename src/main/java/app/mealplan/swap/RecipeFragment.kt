@@ -41,11 +41,13 @@ import app.model.ResourceStatus
 import app.state.UserPrefs
 import app.ui.blur.FragmentPagerAdapterImpl
 import app.ui.blur.SafeBlurTransformation
-import app.util2.AppUtils
+import app.util2.DateFormatUtils
 import app.popup.PopupAnchor
-import common.CommonUtils
+import com.bumptech.glide.Glide
+import com.google.android.play.core.review.ReviewManagerFactory
+import org.apache.commons.text.WordUtils
 import app.repository.FavoriteResource
-import dialogs.DialogFactory
+import app.provider.AppUtils
 import recipe2.RecipeDirectionFragment
 import recipe2.RecipeIngredientFragment
 import recipe.nutrition.NutritionFragment
@@ -53,7 +55,8 @@ import servings.ServingSizeDialogFragment
 import ui.AnalyticsTracker
 import logging.Logger2
 import androidx.core.content.res.ResourcesCompat
-import pager.ViewPagerUtils
+import biz.laenger.android.vpbs.BottomSheetUtils
+import javax.inject.Inject
 import viewutils.applyDialogFont
 import viewutils.fragmentColor
 import viewutils.gone
@@ -72,8 +75,8 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
         return R.layout.fragment_recipe
     }
 
-    @JvmField
-    var safeBloodDrawing: UserPrefs? = null
+    @Inject
+    lateinit var userSharePrefs: UserPrefs
     /**
      * Assigned only in onViewCreated, and only when the fragment has an activity, yet it is read
      * unconditionally at the end of onViewCreated and in confirmSwap.
@@ -109,7 +112,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
         binding!!.model = viewModel
         // The review flow is requested as soon as the view exists; the result arrives later
         // through the completion listener.
-        reviewManager = AppUtils.createReviewManager(requireActivity())
+        reviewManager = ReviewManagerFactory.create(requireActivity())
         val request = reviewManager.requestReviewFlow()
         request.addOnCompleteListener { task -> if (task.isSuccessful) reviewInfo = task.result else Logger2.log("Error While Accessing ReviewInfo") }
         // Registering with the fragment as lifecycle owner means the dispatcher calls the callback
@@ -133,7 +136,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
             // The image is decoded as a bitmap, centre-cropped, then blurred with blurRadius.
             // RESOURCE caching stores the transformed result, and submit() loads without a target
             // view, so the result is handled only by the listener.
-            CommonUtils.glideManagerForFragment(this)
+            Glide.with(this)
                 .asBitmap()
                 .load(activity1.listingImageUrl)
                 .transform(CenterCrop(), SafeBlurTransformation(blurRadius, 1))
@@ -179,10 +182,10 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
             }
         })
         // Tapping the title opens the nutrition screen through the base class navigator.
-        binding!!.titleText.setOnClickListener { navigator!!.showFragment(NutritionFragment()) }
+        binding!!.titleText.setOnClickListener { navigator.showDialog(NutritionFragment()) }
         // The checkmark starts from activity.isComplete; a null activity or null flag leaves it
         // unselected.
-        binding!!.imgComplete.setSelected(viewModel!!.activity.value?.isComplete == true)
+        binding!!.imgComplete.setSelected(viewModel!!.activity.value?.isComplete() == true)
         viewModel!!.isSaving.value = binding!!.imgComplete.isSelected
         binding!!.imgComplete.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
@@ -196,7 +199,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
                 viewModel!!.recipeRepository.completeRecipe(
                     viewModel!!.mealPlanId,
                     binding!!.imgComplete.isSelected,
-                    AppUtils.formatDate(Date(), "yyyy-MM-dd'T'H:mm:ss"),
+                    DateFormatUtils.formatDate(Date(), "yyyy-MM-dd'T'H:mm:ss"),
                     TimeZone.getDefault().id
                 )
                     .observe(viewLifecycleOwner, object : Observer<Resource<*>> {
@@ -235,7 +238,8 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
                         }
                     }
                     val repository = viewModel!!.recipeRepository
-                    FavoriteResource(repository, binding!!.imgFav.isSelected, recipeId, repository.executors)
+                    // The heart now shows the new state, so an unselected heart asks to remove.
+                    FavoriteResource(repository, !binding!!.imgFav.isSelected, recipeId, repository.executors)
                         .asLiveData()
                         .observe(viewLifecycleOwner, object : Observer<Resource<*>> {
                             override fun onChanged(resource: Resource<*>) {
@@ -264,12 +268,12 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
                 if (activity != null) {
                     MixPanelHelper.instance.trackEvent("Tapped Swap or Drop Recipe",
                         mapOf(Pair("Recipe Name", viewModel!!.recipe.value?.title ?: "")))
-                    navigator!!.startActivity(SwapActivity::class.java, MealPlanSwapIntentAction(activity))
+                    navigator.startActivityConfigured(SwapActivity::class.java, MealPlanSwapIntentAction(activity))
                 }
             }
         })
         // post defers pager setup until the view has been attached and laid out.
-        binding!!.layoutBottom.viewPager.post { ViewPagerUtils.setupViewPager(binding!!.layoutBottom.viewPager) }
+        binding!!.layoutBottom.viewPager.post { BottomSheetUtils.setupViewPager(binding!!.layoutBottom.viewPager) }
         binding!!.imgServes.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 MixPanelHelper.instance.trackEvent("Tapped Serving Size Icon", emptyMap())
@@ -297,10 +301,10 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
                     // The breakfast prompt appears only for a breakfast activity when the shared
                     // user has showGotoBreakfast set; a null user counts as false and goes
                     // straight to confirmSwap with no extra choices.
-                    if (activity != null && activity.isBreakfast && user?.showGotoBreakfast == true) {
+                    if (activity != null && activity.isBreakfast() && user?.showGotoBreakfast == true) {
                         val context = context
                         if (context != null) {
-                            val alertDialog = DialogFactory.newAlertDialogBuilder(context, R.style.AlertDialogTheme, R.string.msg_goto_breakfast)
+                            val alertDialog = AppUtils.newAlertDialogBuilder(context, R.style.AlertDialogTheme, R.string.msg_goto_breakfast)
                                 .setMultiChoiceItems(R.array.goto_breakfast_items, null, SwapDropChoiceListener(this@RecipeFragment, recipe))
                                 .setNegativeButton(R.string.no, FavouriteConfirmListener(this@RecipeFragment, recipe))
                                 .setPositiveButton(R.string.yes, FavouriteSelectListener(this@RecipeFragment, recipe))
@@ -334,22 +338,22 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
         // button. Otherwise servings are shown only when editable and not dropped, and a null
         // activity leaves the button untouched.
         if (arguments != null && requireArguments().getBoolean("VIEWING", false)) {
-            gone(binding!!.imgComplete)
-            gone(binding!!.imgSwap)
+            binding!!.imgComplete.gone()
+            binding!!.imgSwap.gone()
             viewModel!!.recipe.observe(viewLifecycleOwner, ServingsButtonObserver<Any>(this))
         } else {
-            visible(binding!!.imgComplete)
-            visible(binding!!.imgSwap)
+            binding!!.imgComplete.visible()
+            binding!!.imgSwap.visible()
             val activity5 = viewModel!!.activity.value
             if (activity5 != null && !activity5.servingsNotEditable && !activity5.isDropped) {
-                visible(binding!!.imgServes)
+                binding!!.imgServes.visible()
             }
         }
         // SWAP_DROP_RECIPE_VIEW drives both this flag and the confirm button below.
         viewModel!!.isFavorite.value =
             arguments != null && requireArguments().getBoolean("SWAP_DROP_RECIPE_VIEW", false)
         if (arguments != null && requireArguments().getBoolean("SWAP_DROP_RECIPE_VIEW", false)) {
-            visible(binding!!.btnConfirmSwap)
+            binding!!.btnConfirmSwap.visible()
             viewModel!!.recipe.observe(viewLifecycleOwner, SwapButtonsObserver<Any>(this))
         }
         // This reads swapDropViewModel unconditionally, so the activity-scoped model must have
@@ -379,9 +383,9 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
             // are read from the anchor view's resources.
             override fun onClick(view: View) {
                 val builder = PopupAnchor.Builder(view)
-                builder.text = CommonUtils.toTitleCase(b.description)
-                builder.textColor = ColorStateList.valueOf(fragmentColor(this@RecipeFragment, R.color.black))
-                builder.backgroundColor = fragmentColor(this@RecipeFragment, R.color.white)
+                builder.text = WordUtils.capitalize(b.description, ' ')
+                builder.textColor = ColorStateList.valueOf(this@RecipeFragment.fragmentColor(R.color.black))
+                builder.backgroundColor = this@RecipeFragment.fragmentColor(R.color.white)
                 builder.dismissOnTouch = true
                 builder.outsideTouchable = true
                 builder.textSize = builder.anchorView.resources.getDimension(R.dimen.text_normal)

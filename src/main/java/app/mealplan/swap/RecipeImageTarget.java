@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RecipeImageTarget extends ImageViewTarget {
+public final class RecipeImageTarget extends ImageViewTarget<Drawable> {
     public final RecipeFavouriteObserver observer;
 
     public RecipeImageTarget(RecipeFavouriteObserver recipeFavouriteObserver, ImageView imageView) {
@@ -21,9 +21,8 @@ public final class RecipeImageTarget extends ImageViewTarget {
     }
 
     @Override // com.bumptech.glide.request.target.ImageViewTarget
-    public void setResource(Object resource) {
-        Drawable drawable = (Drawable) resource;
-        View view = RecipeFragment.access$getBinding(this.observer.fragment).viewShadow;
+    public void setResource(Drawable drawable) {
+        View view = RecipeFragment.bindingOf(this.observer.fragment).viewShadow;
         Intrinsics.checkNotNullExpressionValue(view, "binding.viewShadow");
         // Glide also delivers the blurred thumbnail to this same target, so the shadow is hidden
         // as soon as the first drawable of either kind arrives.

@@ -51,9 +51,9 @@ class RecipeTagsObserver(private val fragment: RecipeFragment) : Observer<Recipe
                         // Descriptions are lower-cased before comparing, so "Freezable" and
                         // "FREEZABLE" both match; a null description falls through to
                         // addAllergyTag.
-                        allergy.description?.toLowerCase() == "freezable" ||
-                                allergy.description?.toLowerCase() == "thermomix" ||
-                                allergy.description?.toLowerCase() == "quick meals" ->
+                        allergy.description?.lowercase() == "freezable" ||
+                                allergy.description?.lowercase() == "thermomix" ||
+                                allergy.description?.lowercase() == "quick meals" ->
                         {
                             val padding = resources.getDimension(R.dimen.default_pad).toInt()
                             val font = ResourcesCompat.getFont(requireContext(), R.font.averta_bold)

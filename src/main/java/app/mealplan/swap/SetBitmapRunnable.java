@@ -21,6 +21,6 @@ public final class SetBitmapRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        RecipeFragment.access$getBinding(this.owner.fragment).recipeImage.setImageBitmap(this.$bitmap);
+        RecipeFragment.bindingOf(this.owner.fragment).recipeImage.setImageBitmap(this.$bitmap);
     }
 }

@@ -25,7 +25,7 @@ public final class SwapDropResultObserver<T> implements Observer<T> {
         // The observed value is cast to Resource unchecked, so this observer must only be attached
         // to a source that emits Resource values.
         Resource resource = (Resource) o;
-        this.fragment.getSwapDropViewModel().status.setValue(resource.status);
+        this.fragment.getSwapDropViewModel().refreshTrigger.setValue(resource.status);
         if (resource.isSuccess()) {
             AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
             AnalyticsTracker.track("RELOAD_SCHEDULE");

@@ -28,14 +28,14 @@ public final class SwapIntentFiller extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // The fragment is reached through the chain of launcher, its DropActionObserver host, and
         // that host's fragment.
-        intent.putExtra("MEAL_PLAN_ID", RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).mealPlanId);
-        Recipe d = RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).recipe.getValue();
+        intent.putExtra("MEAL_PLAN_ID", RecipeFragment.viewModelOf(this.$swapHolder.host.fragment).mealPlanId);
+        Recipe d = RecipeFragment.viewModelOf(this.$swapHolder.host.fragment).recipe.getValue();
         // RECIPE_ID is added only when recipe.getValue() returns a recipe, while ACTIVITY is always put,
         // even when activity.getValue() returns null.
         if (d != null) {
             intent.putExtra("RECIPE_ID", d.getId());
         }
-        intent.putExtra("ACTIVITY", RecipeFragment.access$getViewModel(this.$swapHolder.host.fragment).activity.getValue());
+        intent.putExtra("ACTIVITY", RecipeFragment.viewModelOf(this.$swapHolder.host.fragment).activity.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,6 @@ import com.telralix.net.responses.UserResponse;
 
 import app.provider.BindingUtils;
 
-import image.ImageBindingAdapters;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -107,7 +106,7 @@ public final class DropOptionViewModel extends BaseViewModel {
       this.userIdTrigger = new MutableLiveData<>();
       this.isLoading = new MutableLiveData<>();
       Boolean initialValue = Boolean.FALSE;
-      ImageBindingAdapters.setLiveValue(this.isLoading, initialValue);
+      this.isLoading.setValue(initialValue);
       this.refreshTrigger = new MutableLiveData<>();
       this.userResult = new MediatorLiveData<>();
       // Follows the stored user; updateUser reads its current value, so a call before the first

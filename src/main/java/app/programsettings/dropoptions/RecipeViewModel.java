@@ -30,7 +30,6 @@ import com.telralix.models.Recipe;
 import com.telralix.net.responses.BaseResponse;
 import com.telralix.net.responses.RecipeResponse;
 
-import image.ImageBindingAdapters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -123,7 +122,7 @@ public final class RecipeViewModel extends BaseViewModel {
         this.isFavorite = new MutableLiveData();
         this.isSaving = new MutableLiveData();
         // Starts false so bindings read a value before any save begins.
-        ImageBindingAdapters.setLiveValue(this.isSaving, false);
+        this.isSaving.setValue(false);
         this.activityType = Transformations.map((LiveData) this.activity, (Function) ActivityTypeMapper.INSTANCE);
         // switchMap drops the previous repository LiveData whenever activity changes, so a late
         // result for an older activity can't reach recipe.
