@@ -1,6 +1,7 @@
 /*
- * Abstract binding for a card with a button and three text lines. It holds a RecipeViewModel that
- * subclasses set through setModel.
+ * Abstract binding for the servings dialog (fragment_edit_serves): a save button, a cancel card,
+ * the lower and raise controls (titleText, bodyText) and the count (footerText). It holds a
+ * RecipeViewModel that subclasses set through setModel.
  */
 package app.databinding;
 
@@ -22,26 +23,26 @@ public abstract class CardActionBinding extends ViewDataBinding {
     public RecipeViewModel mModel;
     public final CardView container;
     public final MaterialButton containerButton;
+    public final TextView titleText;
     public final TextView footerText;
-    public final TextView subtitleText;
-    public final TextView text;
+    public final TextView bodyText;
 
     public CardActionBinding(Object bindingComponent, View root_, int localFieldCount
         , CardView cardView
         , CardView container
         , MaterialButton containerButton
+        , TextView titleText
         , TextView footerText
-        , TextView subtitleText
-        , TextView text
+        , TextView bodyText
         ) {
         // Two CardViews arrive in order. The first, cardView, is dropped and only the second
         // becomes container, so swapping them in a caller would expose the wrong card.
         super(bindingComponent, root_, localFieldCount);
         this.container = container;
         this.containerButton = containerButton;
+        this.titleText = titleText;
         this.footerText = footerText;
-        this.subtitleText = subtitleText;
-        this.text = text;
+        this.bodyText = bodyText;
     }
 
     public abstract void setModel(RecipeViewModel model);

@@ -27,7 +27,7 @@ import app.click.PositionClickListener;
 import app.programsettings.dropoptions.RecipeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public class CounterDialogBinding extends CardActionBinding implements PositionClickListener.Listener {
+public class CounterDialogBinding extends CardActionBinding implements PositionClickListener.OnPositionClickListener {
     /**
      * Maps cardBox and cardCancel to slots 5 and 6; slots 0 to 4 are the tagged root, the button
      * and three text views.
@@ -57,7 +57,7 @@ public class CounterDialogBinding extends CardActionBinding implements PositionC
 
     private CounterDialogBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 4, (CardView)bindings[5], (CardView)bindings[6], (MaterialButton)bindings[1], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);
-        this.actionButton.setTag(null);
+        this.containerButton.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.bodyText.setTag(null);
@@ -163,7 +163,7 @@ public class CounterDialogBinding extends CardActionBinding implements PositionC
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RecipeViewModel model = this.model;
+        RecipeViewModel model = this.mModel;
         // Each inner mask is one LiveData's bit plus 16 and 32. For example, a servingsLive change
         // sets 8, which matches only 56, so just the footer text is recomputed and the enabled
         // states are left alone.
@@ -211,7 +211,7 @@ public class CounterDialogBinding extends CardActionBinding implements PositionC
             }
         }
         if ((flags & 52) != 0) {
-            this.actionButton.setEnabled(modelServingsChangedAndroidDatabindingViewDataBindingSafeUnboxLiveData);
+            this.containerButton.setEnabled(modelServingsChangedAndroidDatabindingViewDataBindingSafeUnboxLiveData);
         }
         // Bit 32 comes only from invalidateAll, so the listeners are attached on the first bind
         // and on full refreshes, not on each data change.
@@ -234,7 +234,7 @@ public class CounterDialogBinding extends CardActionBinding implements PositionC
 
     @Override
     public void setModel(RecipeViewModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             // Bit 16 matches all four masks, so the next bind re-registers every LiveData against
             // the new model and reapplies all enabled states and the footer.
@@ -253,7 +253,7 @@ public class CounterDialogBinding extends CardActionBinding implements PositionC
         boolean hasModel = false;
         switch(sourceId) {
             case 1: {
-                RecipeViewModel model = this.model;
+                RecipeViewModel model = this.mModel;
                 if (model != null) {
                     hasModel = true;
                 }
@@ -272,7 +272,7 @@ public class CounterDialogBinding extends CardActionBinding implements PositionC
                 return;
             }
             case 2: {
-                RecipeViewModel model = this.model;
+                RecipeViewModel model = this.mModel;
                 if (model != null) {
                     hasModel = true;
                 }
