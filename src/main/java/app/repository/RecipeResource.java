@@ -1,6 +1,6 @@
 /*
- * Sends a drop request for a recipe, wrapping dropId in a RecipeDrop for the recipe given by
- * recipeId, and keeps the response only as result.
+ * Undoes a meal's drop (meals/{recipeId}/undrop), wrapping its drop reason dropId in a RecipeDrop,
+ * and keeps the response only as result.
  */
 package app.repository;
 
@@ -32,7 +32,7 @@ public final class RecipeResource extends NetworkBoundResource2<RecipeResponse> 
 
     @Override
     public LiveData<ApiResponse<RecipeResponse>> createCall() {
-        return repository.recipeService.dropRecipe(recipeId, new RecipeDrop(dropId));
+        return repository.recipeService.undropRecipe(recipeId, new RecipeDrop(dropId));
     }
 
     @Override
