@@ -28,13 +28,13 @@ import com.telralix28.R;
 
 import app.databinding.CollapsingAppBarBinding;
 
-import app.session.Injectable;
+import app.provider.ProviderMarker;
 
 import app.programsettings.dropoptions.DropOptionViewModel;
 
 import viewutils.ViewExtensionsKt;
 
-public final class AldeZoFragment extends BaseFragment<CollapsingAppBarBinding, DropOptionViewModel> implements Injectable {
+public final class AldeZoFragment extends BaseFragment<CollapsingAppBarBinding, DropOptionViewModel> implements ProviderMarker {
     public static final int INITIAL_POSITION;
 
     static {

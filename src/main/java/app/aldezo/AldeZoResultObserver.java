@@ -13,7 +13,6 @@ import app.model.Resource;
 import app.model.ResourceStatus;
 
 import ui.AnalyticsTracker;
-import ui.TrackedEvent;
 
 public final class AldeZoResultObserver<T> implements Observer<Resource<?>> {
     public final AldeZoFragment fragment;
@@ -27,7 +26,7 @@ public final class AldeZoResultObserver<T> implements Observer<Resource<?>> {
     @Override // androidx.lifecycle.Observer
     public void onChanged(Resource<?> resource) {
         if (resource.status == ResourceStatus.SUCCESS) {
-            AnalyticsTracker.INSTANCE.track("DROP_MEAL", new TrackedEvent(false, this.option, 1));
+            AnalyticsTracker.track("DROP_MEAL", this.option);
             this.fragment.getNavigator().navigateBack();
         }
     }

@@ -62,10 +62,10 @@ public final class DropOptionPagerAdapter extends PagerAdapter {
         itemBinding.setDropOption(option);
         container.addView(itemBinding.getRoot());
         // Show the loading state while the selected option is being dropped
-        itemBinding.dropButton.setOnClickListener(v -> {
-            ViewExtensionsKt.invisible(itemBinding.dropText);
-            ViewExtensionsKt.invisible(itemBinding.dropImage);
-            ViewExtensionsKt.visible(itemBinding.loadingProgress);
+        itemBinding.container.setOnClickListener(v -> {
+            ViewExtensionsKt.invisible(itemBinding.titleText);
+            ViewExtensionsKt.invisible(itemBinding.icon);
+            ViewExtensionsKt.visible(itemBinding.progressBar);
             onSelect.invoke(option);
         });
         View root = itemBinding.getRoot();

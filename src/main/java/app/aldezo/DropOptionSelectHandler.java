@@ -39,7 +39,7 @@ public final class DropOptionSelectHandler extends Lambda implements Function1 {
             l = mealPlanIdTrigger.longValue();
             long optionId = item.getId();
             RecipeRepository repository = viewModel.recipeRepository;
-            new RecipeDropResource(repository, l, optionId, repository.api).asLiveData().observe(this.observer.fragment.getViewLifecycleOwner(), new AldeZoResultObserver<>(this.observer.fragment, item));
+            new RecipeDropResource(repository, l, optionId, repository.executors).asLiveData().observe(this.observer.fragment.getViewLifecycleOwner(), new AldeZoResultObserver<>(this.observer.fragment, item));
         }
         return Unit.INSTANCE;
     }

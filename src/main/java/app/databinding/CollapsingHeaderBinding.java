@@ -65,7 +65,7 @@ public class CollapsingHeaderBinding extends CollapsingAppBarBinding  {
         setContainedBinding(this.contentContainer);
         // These views were found by their layout tags during mapping, and the tags are cleared
         // once the views are held in fields.
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.progressBar.setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -1,7 +1,7 @@
 /*
  * Abstract holder for a collapsing-toolbar list screen tied to a ScheduleViewModel. It keeps the
- * app bar, tinted background image, loading bar, RecyclerView and empty-state text, and leaves
- * setViewModel to a concrete subclass.
+ * app bar, tinted close image, loading bar, the meals RecyclerView and the collapsed-toolbar title,
+ * and leaves setViewModel to a concrete subclass.
  */
 package app.databinding;
 
@@ -23,8 +23,8 @@ public abstract class FragmentFilterShoppingListBinding extends ViewDataBinding 
     public final AppBarLayout appBar;
     public final TintImageView backgroundImage;
     public final ProgressBar loadingBar;
-    public final RecyclerView recyclerView;
-    public final TextView emptyText;
+    public final RecyclerView rvMeals;
+    public final TextView tvTitleToolbar;
 
     /**
      * Holds the current view model; this class never assigns it.
@@ -38,14 +38,14 @@ public abstract class FragmentFilterShoppingListBinding extends ViewDataBinding 
     public FragmentFilterShoppingListBinding(Object bindingComponent, View root, int localFieldCount,
             AppBarLayout appBar, CollapsingToolbarLayout toolbarLayout,
             TintImageView backgroundImage, ProgressBar loadingBar,
-            RecyclerView recyclerView, Toolbar toolbar, TextView titleText,
-            TextView subtitleText, TextView emptyText, Space topSpace) {
+            RecyclerView rvMeals, Toolbar toolbar, TextView titleText,
+            TextView subtitleText, TextView tvTitleToolbar, Space topSpace) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.backgroundImage = backgroundImage;
         this.loadingBar = loadingBar;
-        this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
+        this.rvMeals = rvMeals;
+        this.tvTitleToolbar = tvTitleToolbar;
     }
 
     public abstract void setViewModel(

@@ -87,7 +87,7 @@ public class MealListBinding extends FragmentFilterShoppingListBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		ScheduleViewModel viewModel = this.mViewModel;
+		ScheduleViewModel viewModel = this.viewModel;
 
 		// 0x7 covers all three bits, so a new view model, a new LiveData value or a full
 		// invalidate all lead to the same re-read; for example setViewModel alone gives 0x2, and
@@ -144,7 +144,7 @@ public class MealListBinding extends FragmentFilterShoppingListBinding  {
 
 	@Override
 	public void setViewModel(@Nullable ScheduleViewModel viewModel) {
-		this.mViewModel = viewModel;
+		this.viewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}

@@ -1,5 +1,5 @@
 /*
- * Abstract binding for a titled ViewPager screen. It holds the title TextView and the ViewPager as
+ * Abstract binding for a titled ViewPager of drop options. It holds the empty-state TextView and the ViewPager as
  * public final fields, set once in the constructor.
  */
 package app.databinding;
@@ -13,21 +13,21 @@ import androidx.viewpager.widget.ViewPager;
 
 public abstract class PagerBinding2 extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView tvEmpty;
 
     @NonNull
     public final ViewPager viewPager;
 
     /**
-     * The argument order is label, title, then pager, and the second and third become the fields.
+     * The argument order is label, empty text, then pager, and the second and third become the fields.
      */
     public PagerBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView labelText
-            , android.widget.TextView titleText
+            , android.widget.TextView tvEmpty
             , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.tvEmpty = tvEmpty;
         this.viewPager = viewPager;
     }
 }

@@ -8,26 +8,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Keeps references to two lists and their two titles for a layout that shows the lists side by
- * side.
+ * Keeps references to the two recipe lists of view_swap_meal (favourites and top swaps) and their
+ * two empty texts, named by their layout ids.
  */
 public abstract class RecyclerPairBinding extends ViewDataBinding {
 
-    public final RecyclerView firstList;
-    public final RecyclerView secondList;
-    public final TextView firstTitle;
-    public final TextView secondTitle;
+    public final RecyclerView rvFavourites;
+    public final RecyclerView rvTopSwaps;
+    public final TextView tvEmptyFavourites;
+    public final TextView tvEmptyRecommend;
 
     /**
      * Of the titles passed in, only the first two are stored; the barrier and the third and fourth
      * titles are received but not kept in fields.
      */
-    public RecyclerPairBinding(Object bindingComponent, View view, int localFieldCount, Barrier middle, RecyclerView firstList, RecyclerView secondList,
-                               TextView firstTitle, TextView secondTitle, TextView thirdTitle, TextView fourthTitle) {
+    public RecyclerPairBinding(Object bindingComponent, View view, int localFieldCount, Barrier middle, RecyclerView rvFavourites, RecyclerView rvTopSwaps,
+                               TextView tvEmptyFavourites, TextView tvEmptyRecommend, TextView thirdTitle, TextView fourthTitle) {
         super(bindingComponent, view, localFieldCount);
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.firstTitle = firstTitle;
-        this.secondTitle = secondTitle;
+        this.rvFavourites = rvFavourites;
+        this.rvTopSwaps = rvTopSwaps;
+        this.tvEmptyFavourites = tvEmptyFavourites;
+        this.tvEmptyRecommend = tvEmptyRecommend;
     }
 }

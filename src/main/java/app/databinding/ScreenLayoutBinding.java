@@ -1,8 +1,8 @@
 /*
- * Abstract base for a screen binding that holds the views its subclass pulls from a
- * collapsing-toolbar layout and the public, non-final DropOptionViewModel field. The subclass
- * constructor passes every view to this constructor; the subclass setViewModel fills viewModel and
- * schedules the binding work.
+ * Abstract base for the swap-meal screen binding: the views its subclass pulls from the
+ * collapsing-toolbar layout (named by their layout ids), the two included layouts and the public,
+ * non-final DropOptionViewModel field. The subclass constructor passes every view to this
+ * constructor; the subclass setViewModel fills viewModel and schedules the binding work.
  */
 package app.databinding;
 
@@ -27,51 +27,51 @@ import com.telralix.ui.widgets.ClearableEditText;
 abstract public class ScreenLayoutBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
-    public final MaterialButton doneButton;
+    public final MaterialButton btnConfirmSelection;
     /**
      * Not final, unlike the view fields: setViewModel implementations assign it after
      * construction, so it is null until then.
      */
     public DropOptionViewModel viewModel;
     public final CoordinatorLayout coordinator;
-    public final LinearLayout container;
+    public final LinearLayout layoutSearchToolbar;
     public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvSwapSearch;
     public final NestedScrollView scrollView;
     public final Toolbar toolbar;
     public final TextView titleView;
     public final TextView subtitleView;
-    public final TextView countView;
-    public final ClearableEditText searchInput;
+    public final TextView tvTitleToolbar;
+    public final ClearableEditText txtSearch;
     /**
      * Bindings of included layouts, whose own views are reached through these objects and not
      * through fields of this class.
      */
-    public final RecyclerPairBinding includedContent;
-    public final PagerBinding2 includedSummary;
-    public final View divider;
+    public final RecyclerPairBinding layoutSwap;
+    public final DropOptionsListBinding layoutDrop;
+    public final View viewEmpty;
 
     /**
      * Constructor to be used by the subclasses.
      **/
     public ScreenLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-                               AppBarLayout appBar, MaterialButton doneButton,
+                               AppBarLayout appBar, MaterialButton btnConfirmSelection,
                                CollapsingToolbarLayout collapseToolbar,
-                               PagerBinding2 includedSummary,
+                               DropOptionsListBinding layoutDrop,
                                CoordinatorLayout coordinator,
-                               LinearLayout container,
-                               RecyclerPairBinding includedContent,
+                               LinearLayout layoutSearchToolbar,
+                               RecyclerPairBinding layoutSwap,
                                ProgressBar progressBar,
-                               RecyclerView recyclerView,
+                               RecyclerView rvSwapSearch,
                                NestedScrollView scrollView,
                                View space,
                                Toolbar toolbar,
                                TextView titleView,
                                TextView subtitleView,
                                TextView timerText,
-                               TextView countView,
-                               ClearableEditText searchInput,
-                               View divider,
+                               TextView tvTitleToolbar,
+                               ClearableEditText txtSearch,
+                               View viewEmpty,
                                Space space1) {
         // localFieldCount tells ViewDataBinding how many observable slots the subclass will
         // register.
@@ -79,20 +79,20 @@ abstract public class ScreenLayoutBinding extends ViewDataBinding {
         // collapseToolbar, space, timerText and space1 are accepted but not stored, so this class
         // gives no field for them.
         this.appBar = appBar;
-        this.doneButton = doneButton;
-        this.includedSummary = includedSummary;
+        this.btnConfirmSelection = btnConfirmSelection;
+        this.layoutDrop = layoutDrop;
         this.coordinator = coordinator;
-        this.container = container;
-        this.includedContent = includedContent;
+        this.layoutSearchToolbar = layoutSearchToolbar;
+        this.layoutSwap = layoutSwap;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.rvSwapSearch = rvSwapSearch;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.countView = countView;
-        this.searchInput = searchInput;
-        this.divider = divider;
+        this.tvTitleToolbar = tvTitleToolbar;
+        this.txtSearch = txtSearch;
+        this.viewEmpty = viewEmpty;
     }
 
     /**

@@ -31,24 +31,24 @@ public class SwapSearchBinding extends ScreenLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.setIncludes(0, new String[] {"view_drop_meal", "view_swap_meal"}, new int[] {4, 7}, new int[] {R.layout.view_drop_meal, R.layout.view_swap_meal});
+        sIncludes.setIncludes(0, new String[] {"view_drop_options", "view_swap_meal"}, new int[] {4, 7}, new int[] {R.layout.view_drop_options, R.layout.view_swap_meal});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 1);
-        sViewsWithIds.put(R.id.doneButton, 2);
+        sViewsWithIds.put(R.id.btnConfirmSelection, 2);
         sViewsWithIds.put(R.id.collapseToolbar, 3);
         sViewsWithIds.put(R.id.coordinator, 5);
-        sViewsWithIds.put(R.id.container, 6);
+        sViewsWithIds.put(R.id.layoutSearchToolbar, 6);
         sViewsWithIds.put(R.id.progressBar, 8);
-        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.rvSwapSearch, 9);
         sViewsWithIds.put(R.id.scrollView, 10);
         sViewsWithIds.put(R.id.space, 11);
         sViewsWithIds.put(R.id.toolbar, 12);
         sViewsWithIds.put(R.id.titleView, 13);
         sViewsWithIds.put(R.id.subtitleView, 14);
         sViewsWithIds.put(R.id.timerText, 15);
-        sViewsWithIds.put(R.id.countView, 16);
-        sViewsWithIds.put(R.id.searchInput, 17);
-        sViewsWithIds.put(R.id.divider, 18);
+        sViewsWithIds.put(R.id.tvTitleToolbar, 16);
+        sViewsWithIds.put(R.id.txtSearch, 17);
+        sViewsWithIds.put(R.id.viewEmpty, 18);
         sViewsWithIds.put(R.id.space1, 19);
     }
 
@@ -63,7 +63,7 @@ public class SwapSearchBinding extends ScreenLayoutBinding {
             , (AppBarLayout) bindings[1]
             , (MaterialButton) bindings[2]
             , (CollapsingToolbarLayout) bindings[3]
-            , (PagerBinding2) bindings[4]
+            , (DropOptionsListBinding) bindings[4]
             , (CoordinatorLayout) bindings[5]
             , (LinearLayout) bindings[6]
             , (RecyclerPairBinding) bindings[7]
@@ -79,8 +79,8 @@ public class SwapSearchBinding extends ScreenLayoutBinding {
             , (ClearableEditText) bindings[17]
             , (View) bindings[18]
             , (Space) bindings[19]);
-        setContainedBinding(this.includedSummary);
-        setContainedBinding(this.includedContent);
+        setContainedBinding(this.layoutDrop);
+        setContainedBinding(this.layoutSwap);
         ((ViewGroup) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -91,8 +91,8 @@ public class SwapSearchBinding extends ScreenLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        includedSummary.invalidateAll();
-        includedContent.invalidateAll();
+        layoutDrop.invalidateAll();
+        layoutSwap.invalidateAll();
         requestRebind();
     }
 
@@ -103,10 +103,10 @@ public class SwapSearchBinding extends ScreenLayoutBinding {
                 return true;
             }
         }
-        if (includedSummary.hasPendingBindings()) {
+        if (layoutDrop.hasPendingBindings()) {
             return true;
         }
-        if (includedContent.hasPendingBindings()) {
+        if (layoutSwap.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,8 +134,8 @@ public class SwapSearchBinding extends ScreenLayoutBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedSummary.setLifecycleOwner(lifecycleOwner);
-        includedContent.setLifecycleOwner(lifecycleOwner);
+        layoutDrop.setLifecycleOwner(lifecycleOwner);
+        layoutSwap.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class SwapSearchBinding extends ScreenLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedSummary);
-        executeBindingsOn(includedContent);
+        executeBindingsOn(layoutDrop);
+        executeBindingsOn(layoutSwap);
     }
 }

@@ -27,7 +27,7 @@ public final class OpenRecipeLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((FilterItem) it, "it");
-        this.fragment.getNavigator().startActivity(RecipeActivity.class, new RecipeIntentInitializer(this));
+        this.fragment.getNavigator().startActivityConfigured(RecipeActivity.class, new RecipeIntentInitializer(this));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.filter.FilterHeader;
 import app.filter.FilterItem;
-import image.ImageBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.Resource;
 import app.state.ShoppingListHolder;
@@ -75,10 +74,10 @@ public final class ScheduleObserver<T> implements Observer {
                                 }
                                 Intrinsics.checkNotNullParameter(activity, "meal");
                                 ArrayList meals = CollectionsKt.arrayListOf(new Activity[]{activity});
-                                ShoppingList shoppingList = shoppingListHolder.shoppingList;
+                                ShoppingList shoppingList = shoppingListHolder.list;
                                 // Without a loaded shopping list, the meal's count stays 0.
                                 if (shoppingList != null) {
-                                    count = ImageBindingAdapters.countItems(ImageBindingAdapters.itemsFor(shoppingList, meals));
+                                    count = ShoppingProgress.countItems(ShoppingProgress.itemsFor(shoppingList, meals));
                                 }
                                 FilterItem filterItem = new FilterItem(activity, count);
                                 OpenRecipeLambda openRecipeLambda = new OpenRecipeLambda(shoppingFilterFragment, activity);
@@ -111,14 +110,14 @@ public final class ScheduleObserver<T> implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("shoppingListManager");
                                 throw null;
                             }
-                            ShoppingList shoppingList2 = shoppingListHolder2.shoppingList;
+                            ShoppingList shoppingList2 = shoppingListHolder2.list;
                             if (shoppingList2 != null) {
                                 // A single lookup covers all of the day's activities. itemCount
                                 // takes the countItems result, endIndex takes the completed count
                                 // and startIndex takes the number of entries found.
-                                List x = ImageBindingAdapters.itemsFor(shoppingList2, filterHeader.activities);
-                                filterHeader.itemCount = ImageBindingAdapters.countItems(x);
-                                filterHeader.endIndex = ImageBindingAdapters.countCompleted(x);
+                                List x = ShoppingProgress.itemsFor(shoppingList2, filterHeader.activities);
+                                filterHeader.itemCount = ShoppingProgress.countItems(x);
+                                filterHeader.endIndex = ShoppingProgress.countCompleted(x);
                                 filterHeader.startIndex = x.size();
                             }
                         }

@@ -22,7 +22,6 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import app.base.BaseFragment;
 import app.ui.blur.SectionAdapter;
 import app.databinding.FragmentFilterShoppingListBinding;
-import image.ImageBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.planning.ScheduleViewModel;
@@ -41,7 +40,7 @@ public final class ShoppingFilterFragment extends BaseFragment<FragmentFilterSho
     /**
      * Sends a visibility change for the given meal plan ids through the view model's repository.
      * The request is wrapped in an IngredientVisibilityResource and observed on the view lifecycle
-     * owner with EMPTY_OBSERVER, so it must be called while the fragment's view exists; nothing
+     * owner with an observer that does nothing, so it must be called while the fragment's view exists; nothing
      * here reads the result.
      */
     public static final void updateVisibility(ShoppingFilterFragment shoppingFilterFragment, List list, boolean visible) {
@@ -49,9 +48,9 @@ public final class ShoppingFilterFragment extends BaseFragment<FragmentFilterSho
         // A missing view model or repository fails here with a NullPointerException before any
         // request is built.
         Objects.requireNonNull(scheduleViewModel);
-        ShoppingRepository repository = scheduleViewModel.repository;
+        ShoppingRepository repository = scheduleViewModel.shoppingListRepository;
         Objects.requireNonNull(repository);
-        new IngredientVisibilityResource(repository, visible, list, repository.api).asLiveData().observe(shoppingFilterFragment.getViewLifecycleOwner(), ImageBindingAdapters.EMPTY_OBSERVER);
+        new IngredientVisibilityResource(repository, visible, list, repository.executors).asLiveData().observe(shoppingFilterFragment.getViewLifecycleOwner(), result -> { });
     }
 
     public static final FragmentFilterShoppingListBinding bindingOf(ShoppingFilterFragment shoppingFilterFragment) {

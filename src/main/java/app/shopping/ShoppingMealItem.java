@@ -34,10 +34,10 @@ public final class ShoppingMealItem extends AbstractSectionableItem {
     public final Function1<FilterItem, Unit> onToggle;
 
     public ShoppingMealItem(FilterItem model, ShoppingHeaderItem header, Function1<? super FilterItem, Unit> onSelect, Function1<? super FilterItem, Unit> onToggle) {
-        // The header is checked first, so a null header fails with a named parameter instead of
-        // reaching the base item.
-        Intrinsics.checkNotNullParameter(header, "header");
         super(header);
+        // The base item only stores the header, so checking it next still makes a null header
+        // fail with a named parameter.
+        Intrinsics.checkNotNullParameter(header, "header");
         this.model = model;
         this.onSelect = (Function1) onSelect;
         this.onToggle = (Function1) onToggle;

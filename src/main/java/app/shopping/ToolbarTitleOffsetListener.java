@@ -33,14 +33,14 @@ public final class ToolbarTitleOffsetListener implements AppBarLayout.OnOffsetCh
             ShoppingFilterFragment.bindingOf(this.fragment).tvTitleToolbar.animate().alpha(0.0f).setDuration((long) 500).start();
             textView = ShoppingFilterFragment.bindingOf(this.fragment).tvTitleToolbar;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitleToolbar");
-            ViewExtensionsKt.hide(textView);
+            ViewExtensionsKt.gone(textView);
             return;
         }
         textView = ShoppingFilterFragment.bindingOf(this.fragment).tvTitleToolbar;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitleToolbar");
         // The title is shown before the fade-in starts, so the alpha animation runs on a visible
         // view.
-        ViewExtensionsKt.show(textView);
+        ViewExtensionsKt.visible(textView);
         ShoppingFilterFragment.bindingOf(this.fragment).tvTitleToolbar.animate().alpha(1.0f).setDuration((long) 500).start();
     }
 }

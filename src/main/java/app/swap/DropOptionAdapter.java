@@ -55,7 +55,7 @@ public final class DropOptionAdapter extends BindingAdapter {
         // Dropped options get a white icon tint, and others clear the filter so that a recycled
         // view does not keep a tint from a row that was dropped.
         if (dropOption.isDropped()) {
-            ImageView imageView = ((DropOptionBaseBinding) bindingViewHolder.binding).ivDropOption;
+            ImageView imageView = ((DropOptionBaseBinding) bindingViewHolder.binding).mImage;
             ResourceProvider resourceProvider = ResourceProvider.instance;
             // ResourceProvider.instance must be set before any dropped row is bound; otherwise
             // this throws UninitializedPropertyAccessException.
@@ -65,8 +65,8 @@ public final class DropOptionAdapter extends BindingAdapter {
             }
             imageView.setColorFilter(resourceProvider.getColor(R.color.white));
         } else {
-            ImageView imageView = ((DropOptionBaseBinding) bindingViewHolder.binding).ivDropOption;
-            Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.ivDropOption");
+            ImageView imageView = ((DropOptionBaseBinding) bindingViewHolder.binding).mImage;
+            Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.mImage");
             imageView.setColorFilter(null);
         }
     }

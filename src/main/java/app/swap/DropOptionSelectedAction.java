@@ -11,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DropOptionSelectedAction extends Lambda implements Function1 {
+public final class DropOptionSelectedAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SwapMealFragment fragment;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         DropOption dropOption = (DropOption) o;
         SwapMealFragment.getViewModel(fragment).updateDropOptions(null, dropOption, true);
         SwapMealFragment.getDropOptionsAdapter(fragment).submitList(SwapMealFragment.getViewModel(fragment).dropOptions);

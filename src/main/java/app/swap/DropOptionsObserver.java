@@ -49,14 +49,14 @@ public final class DropOptionsObserver<T> implements Observer {
                         // updateDropOptions runs, not the raw list, so what is shown is whatever
                         // that call stores.
                         SwapMealFragment.getViewModel(swapMealFragment).updateDropOptions(list, null, false);
-                        SwapAdapter dropOptionsAdapter = SwapMealFragment.getDropOptionsAdapter(swapMealFragment);
-                        dropOptionsAdapter.setItems(SwapMealFragment.getViewModel(swapMealFragment).dropOptions);
+                        DropOptionAdapter dropOptionsAdapter = SwapMealFragment.getDropOptionsAdapter(swapMealFragment);
+                        dropOptionsAdapter.submitList(SwapMealFragment.getViewModel(swapMealFragment).dropOptions);
                         return;
                     }
                     // Reached only for an empty list, which is passed straight through to clear
                     // the adapter.
-                    SwapAdapter dropOptionsAdapter2 = SwapMealFragment.getDropOptionsAdapter(swapMealFragment);
-                    dropOptionsAdapter2.setItems(list);
+                    DropOptionAdapter dropOptionsAdapter2 = SwapMealFragment.getDropOptionsAdapter(swapMealFragment);
+                    dropOptionsAdapter2.submitList(list);
                     return;
                 }
             }

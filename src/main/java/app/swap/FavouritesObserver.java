@@ -65,7 +65,7 @@ public final class FavouritesObserver<T> implements Observer {
                     // otherwise an uninitialized-property exception is thrown instead of the list
                     // being updated.
                     if (swapAdapter != null) {
-                        swapAdapter.setItems(arrayList);
+                        swapAdapter.submitList(arrayList);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("favouritesAdapter");

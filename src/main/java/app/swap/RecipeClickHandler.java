@@ -1,7 +1,7 @@
 /*
- * Callback run when a recipe in the swap search list is tapped. For a breakfast activity whose
+ * Callback run when the swap button of a recipe in the swap search list is tapped. For a breakfast activity whose
  * user has the go-to-breakfast flag set, it shows a yes/no dialog with multi-choice options, and
- * its listeners all receive the fragment and the selected recipe. In every other case it opens the
+ * its listeners all receive the fragment and the selected recipe. In every other case it swaps in the
  * recipe directly.
  */
 package app.swap;
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Lambda;
                 ViewExtensionsKt.applyDialogFont(dialog,semiBold, false);
             }
         } else {
-            swapMealFragment.openRecipe(selected, null, null);
+            swapMealFragment.updateRecipeFlags(selected, null, null);
         }
         return Unit.INSTANCE;
     }

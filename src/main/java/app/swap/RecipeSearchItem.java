@@ -9,6 +9,7 @@ package app.swap;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemMealSearchBinding;
@@ -72,7 +73,7 @@ public final class RecipeSearchItem extends AbstractFlexibleItem implements IFil
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         // A null view throws here, before any binding is created.
         Intrinsics.checkNotNull(view);
-        ItemMealSearchBinding bind = ItemMealSearchBinding.bind(view);
+        ItemMealSearchBinding bind = DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "ItemMealSearchBinding.bind(view!!)");
         return new SearchItemViewHolder(bind);
     }

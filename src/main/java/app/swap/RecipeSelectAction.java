@@ -1,6 +1,6 @@
 /*
  * Handles a recipe choice. It always logs one Select Recipe event carrying the recipe title. Only
- * a non-null recipe is then passed to the fragment's onRecipeSelected.
+ * a non-null recipe is then opened through the fragment's openRecipe.
  */
 package app.swap;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecipeSelectAction extends Lambda implements Function1 {
+public final class RecipeSelectAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SwapMealFragment fragment;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         Recipe item = (Recipe) o;
         String title;
         // A null recipe or a null title is logged with an empty name; a null recipe still produces
@@ -35,7 +35,7 @@ public final class RecipeSelectAction extends Lambda implements Function1 {
         }
         mixPanelHelper.trackEvent("Select Recipe", MapsKt.mapOf(new Pair<>("Recipe Name", title)));
         if (item != null) {
-            SwapMealFragment.onRecipeSelected(this.fragment, item);
+            this.fragment.openRecipe(item);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
  * Tracks and applies a recipe choice. It logs one Select Recipe event with the title on every
- * call, then passes a non-null recipe to the fragment's onRecipeSelected.
+ * call, then opens a non-null recipe through the fragment's openRecipe.
  */
 package app.swap;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecipeSelectTrackingAction extends Lambda implements Function1 {
+public final class RecipeSelectTrackingAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SwapMealFragment fragment;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         Recipe item = (Recipe) o;
         String title;
         // Falls back to an empty name when either the recipe or its title is null, so the event is
@@ -35,7 +35,7 @@ public final class RecipeSelectTrackingAction extends Lambda implements Function
         }
         mixPanelHelper.trackEvent("Select Recipe", MapsKt.mapOf(new Pair<>("Recipe Name", title)));
         if (item != null) {
-            SwapMealFragment.onRecipeSelected(this.fragment, item);
+            this.fragment.openRecipe(item);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class RecipesObserver<T> implements Observer {
             }
             // Runs even when the response or its list is null, so a success without recipes
             // replaces the results with an empty list.
-            swapMealFragment.searchAdapter.updateItems(arrayList, true);
+            swapMealFragment.searchAdapter.updateDataSet(arrayList, true);
         }
     }
 

@@ -19,8 +19,8 @@ public final class SwapClickListener implements View.OnClickListener {
         // Visual feedback is set before the callback runs; nothing in this listener restores the
         // button image or hides the progress indicator again.
         binding.mButton.setImageResource(android.R.color.transparent);
-        View progressLoading = binding.progressLoading;
-        Intrinsics.checkNotNullExpressionValue(progressLoading, "binding.progressLoading");
+        View progressLoading = binding.mProgressBar;
+        Intrinsics.checkNotNullExpressionValue(progressLoading, "binding.mProgressBar");
         progressLoading.setVisibility(View.VISIBLE);
         RecipeSearchItem recipeSearchItem = this.item;
         recipeSearchItem.onSwapClick.invoke(recipeSearchItem.recipe);

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SwapIntentInitializer extends Lambda implements Function1 {
+public final class SwapIntentInitializer extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SwapMealFragment fragment;
     public final Recipe recipe;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         Intent intent = (Intent) o;
         Intrinsics.checkNotNullParameter(intent, "intent");
         Activity activity = SwapMealFragment.getViewModel(fragment).activity;

@@ -11,7 +11,6 @@ package app.swap
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import android.os.Message
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MenuItem
@@ -37,8 +36,8 @@ import com.telralix.models.Activity
 import com.telralix.models.Recipe
 import com.telralix.ui.recipe.views.RecipeActivity
 import com.telralix28.R
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
-import java.util.Locale
 import kotlin.math.abs
 import ui.AnalyticsTracker
 import viewutils.getScreenSize
@@ -74,14 +73,14 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
      */
     private var isSearchMode = false
     lateinit var topSwapAdapter: SwapAdapter
-    private lateinit var favouritesAdapter: SwapAdapter
+    lateinit var favouritesAdapter: SwapAdapter
     lateinit var dropOptionsAdapter: DropOptionAdapter
     /**
      * Created with the fragment rather than in onViewCreated. The text watcher snapshots its items
      * into originalItems on the first filter.
      */
     @JvmField
-    val searchAdapter = SectionAdapter(null)
+    val searchAdapter = SectionAdapter(null, false)
 
     override fun getLayoutId() = R.layout.fragment_swap_meal
 
@@ -109,11 +108,11 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        baseActivity?.setToolbar(binding.toolbar)
-        baseActivity?.actionBar?.setHomeButtonEnabled(true)
-        baseActivity?.actionBar?.setDisplayShowTitleEnabled(false)
+        baseActivity?.setSupportActionBar(binding.toolbar)
+        baseActivity?.supportActionBar?.setHomeButtonEnabled(true)
+        baseActivity?.supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val distanceToScroll = appBarLayout.totalScrollRange
@@ -125,7 +124,7 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
                 if (isSearchMode) {
                     animateSearchMode(true)
                 } else {
-                    visible(binding.tvTitleToolbar)
+                    binding.tvTitleToolbar.visible()
                     binding.tvTitleToolbar.animate()
                         .alpha(1f)
                         .setDuration(500L)
@@ -136,7 +135,7 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
                     .alpha(0f)
                     .setDuration(500L)
                     .start()
-                gone(binding.tvTitleToolbar)
+                binding.tvTitleToolbar.gone()
             }
         })
 
@@ -180,19 +179,12 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
                 val query = binding.txtSearch.text.toString()
                 // The filter runs only when hasNewFilter reports a change for the raw text.
                 if (searchAdapter.hasNewFilter(query)) {
-                    // The filter is stored trimmed and lower-cased in the default locale, so "
-                    // Pasta " becomes "pasta".
-                    searchAdapter.filterText = query.trim().toLowerCase(Locale.getDefault())
-                    // Only the first filter takes this snapshot. Each later query is then filtered
-                    // from the full list rather than from the previous query's results.
-                    if (searchAdapter.originalItems == null) {
-                        searchAdapter.originalItems = searchAdapter.items
-                    }
-                    val unfilteredItems = searchAdapter.originalItems
-                    // Queue a single filter pass over the unfiltered items
-                    searchAdapter.filterHandler.removeMessages(2)
-                    val handler = searchAdapter.filterHandler
-                    handler.sendMessage(Message.obtain(handler, 2, unfilteredItems))
+                    // The adapter stores the filter trimmed and lower-cased in the default locale,
+                    // so " Pasta " becomes "pasta".
+                    searchAdapter.setFilter(query)
+                    // The first filter snapshots the full list, so each later query is filtered
+                    // from it rather than from the previous query's results.
+                    searchAdapter.filterItems()
                 }
             }
 
@@ -203,7 +195,7 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
             }
         })
 
-        binding.doneButton.setOnClickListener {
+        binding.btnConfirmSelection.setOnClickListener {
             val selectedOption = viewModel.selectedOption
             // This is the drop path, taken when the selected option is the one whose id equals
             // droppedId. It needs viewModel.activity and a non-null dropReasonId; without them the
@@ -258,15 +250,15 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
         binding.rvSwapSearch.layoutManager = SmoothScrollLinearLayoutManager(activity)
         // A blank query hides both the empty view and the results list. Any other query shows
         // both.
-        searchAdapter.setOnFilterResultListener {
+        searchAdapter.addListener(FlexibleAdapter.OnFilterListener {
             if (binding.txtSearch.text.isNullOrBlank()) {
-                gone(binding.viewEmpty)
-                gone(binding.rvSwapSearch)
+                binding.viewEmpty.gone()
+                binding.rvSwapSearch.gone()
             } else {
-                visible(binding.viewEmpty)
-                visible(binding.rvSwapSearch)
+                binding.viewEmpty.visible()
+                binding.rvSwapSearch.visible()
             }
-        }
+        })
 
         // This subscription is owned by the fragment itself, not by the view lifecycle used for
         // "RELOAD_MEAL" below.
@@ -329,7 +321,7 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
         // with the fragment.
         AnalyticsTracker.observe("RELOAD_MEAL", viewLifecycleOwner, EventObserver<Any>(this))
 
-        viewModel.userResult.observe(viewLifecycleOwner, LoadingObserver(this))
+        viewModel.userResult.observe(viewLifecycleOwner, LoadingObserver<Any>(this))
     }
 
     /**
@@ -341,7 +333,7 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
     private fun setupItemDecorations(view: RecyclerView) {
         val offset = resources.getDimension(R.dimen.no_pad).toInt()
         val space = resources.getDimension(R.dimen.no_pad).toInt()
-        val screenSize = activity?.getScreenSize()
+        val screenSize = activity?.let { getScreenSize(it) }
         if (screenSize != null) {
             val topSwapWidth =
                 screenSize.first - space - resources.getDimension(R.dimen.schedule_workouts_pager_width).toInt()
@@ -403,21 +395,21 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
     private fun animateSearchMode(searchActive: Boolean) {
         if (searchActive) {
             (binding.layoutSwap.root as? ViewGroup)?.requestDisallowInterceptTouchEvent(true)
-            baseActivity?.actionBar?.setHomeButtonEnabled(false)
-            visible(binding.layoutSearchToolbar)
+            baseActivity?.supportActionBar?.setHomeButtonEnabled(false)
+            binding.layoutSearchToolbar.visible()
             binding.layoutSearchToolbar.animate()
                 .alpha(1f)
                 .setDuration(500L)
                 .start()
         } else {
-            baseActivity?.actionBar?.setHomeButtonEnabled(true)
+            baseActivity?.supportActionBar?.setHomeButtonEnabled(true)
             binding.layoutSearchToolbar.animate()
                 .alpha(0f)
                 .setDuration(500L)
                 .start()
-            gone(binding.layoutSearchToolbar)
-            gone(binding.rvSwapSearch)
-            gone(binding.viewEmpty)
+            binding.layoutSearchToolbar.gone()
+            binding.rvSwapSearch.gone()
+            binding.viewEmpty.gone()
             (binding.layoutSwap.root as? ViewGroup)?.requestDisallowInterceptTouchEvent(false)
             hideKeyboardForFragment()
         }

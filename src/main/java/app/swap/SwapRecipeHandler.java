@@ -1,5 +1,5 @@
 /*
- * Callback run with a tapped Recipe that asks SwapMealFragment to swap in that recipe, reaching
+ * Callback run with a tapped Recipe row that has SwapMealFragment open that recipe, reaching
  * the fragment through the RecipesObserver that created it.
  */
 package app.swap;
@@ -18,7 +18,7 @@ public final class SwapRecipeHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Recipe recipe = (Recipe) obj;
         Intrinsics.checkNotNullParameter(recipe, "item");
-        SwapMealFragment.swapRecipe(psm.fragment, recipe);
+        psm.fragment.openRecipe(recipe);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ package shopping.list;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix.models.Category;
@@ -73,7 +73,7 @@ public final class ShoppingHeaderItem extends AbstractHeaderItem {
         Intrinsics.checkNotNull(view);
         // Binds the already inflated view rather than inflating a new one; the result is cast to
         // CategoryBinding and must not be null.
-        CategoryBinding binding = (CategoryBinding) ViewDataBinding.bind(null, view, R.layout.item_shopping_header);
+        CategoryBinding binding = (CategoryBinding) DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "ItemShoppingHeaderBinding.bind(view!!)");
         return new ShoppingHeaderViewHolder(binding, flexibleAdapterRef);
     }

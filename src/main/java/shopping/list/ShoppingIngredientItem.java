@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix.models.Ingredient;
@@ -97,7 +97,7 @@ public final class ShoppingIngredientItem extends AbstractSectionableItem {
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapterRef) {
         Intrinsics.checkNotNull(view);
         // Binds the already inflated view, and the result must not be null.
-        IngredientItemBinding2 binding = (IngredientItemBinding2) ViewDataBinding.bind(null, view, R.layout.item_shopping);
+        IngredientItemBinding2 binding = (IngredientItemBinding2) DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new ShoppingIngredientViewHolder(binding);
     }

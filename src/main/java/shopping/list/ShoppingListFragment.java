@@ -115,7 +115,7 @@ public final class ShoppingListFragment extends BaseFragment<ToolbarListBinding,
         } else if (item.getItemId() == R.id.mn_select_meal) {
             // FilterIntentInitializer copies the current period, list id and selected list before
             // the filter screen starts.
-            getNavigator().startActivity(FilterShoppingListActivity.class, new FilterIntentInitializer());
+            getNavigator().startActivityConfigured(FilterShoppingListActivity.class, new FilterIntentInitializer());
             return true;
         }
 
@@ -265,21 +265,7 @@ public final class ShoppingListFragment extends BaseFragment<ToolbarListBinding,
      */
     public static final void access$reloadItems(ShoppingListFragment shoppingListFragment) {
         SectionAdapter adapter = shoppingListFragment.adapter;
-        Objects.requireNonNull(adapter.log);
-        // Headers sit at the front, so their removal is notified from position 0.
-        if (adapter.scrollableHeaders.size() > 0) {
-            Objects.requireNonNull(adapter.log);
-            adapter.items.removeAll(adapter.scrollableHeaders);
-            adapter.notifyItemRangeRemoved(0, adapter.scrollableHeaders.size());
-            adapter.scrollableHeaders.clear();
-        }
-        if (adapter.scrollableFooters.size() > 0) {
-            Objects.requireNonNull(adapter.log);
-            adapter.items.removeAll(adapter.scrollableFooters);
-            adapter.notifyItemRangeRemoved(adapter.getItemCount() - adapter.scrollableFooters.size(), adapter.scrollableFooters.size());
-            adapter.scrollableFooters.clear();
-        }
-        adapter.removeRange(0, adapter.getItemCount(), null);
+        adapter.clear();
         java.util.List<Category> categories;
         ShoppingList list = ((ShoppingListViewModel)shoppingListFragment.getViewModel()).selectedList.getValue();
         if(list != null){
