@@ -25,6 +25,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
+import biz.laenger.android.vpbs.BottomSheetUtils;
 import biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -37,13 +38,13 @@ import mellania.BrariRaVideosFragment;
 
 import app.base.BaseFragment;
 import app.databinding.ContentBinding3;
-import app.export.BackgroundBindingAdapters;
 import app.fitness.BuildFlags;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import app.repository.BrariRaRepository;
 import app.repository.WorkoutUpdateResource;
 import app.state.UserPrefs;
+import app.user.UserExtensions;
 import app.ui.blur.FragmentPagerAdapterImpl;
 import app.ui.blur.SafeBlurTransformation;
 import app.util.AppUtils;
@@ -51,7 +52,6 @@ import app.viewmodel.BrariRaViewModel;
 
 import kotlin.collections.CollectionsKt;
 import logging.Logger2;
-import pager.ViewPagerUtils;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import ui.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
         // resets the button from the selected activity's isComplete, so a toggle made just before
         // launching is undone when nothing was completed.
         if (resultCode == 101) {
-            AnalyticsTracker.track(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+            AnalyticsTracker.track("RELOAD_SCHEDULE");
             Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();
@@ -87,7 +87,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             Button imgComplete = getBinding().imgComplete;
             Intrinsics.checkNotNullExpressionValue(imgComplete, "binding.imgComplete");
             imgComplete.setSelected(true);
-            AnalyticsTracker.track(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+            AnalyticsTracker.track("RELOAD_SCHEDULE");
             Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();
@@ -122,7 +122,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             imgComplete.setVisibility(View.VISIBLE);
         }
         ((BrariRaViewModel) getViewModel()).selectedActivity.setValue((com.telralix.models.Activity) ((com.telralix.models.Activity) (getArguments() != null ? getArguments().getSerializable("ACTIVITY") : null)));
-        ((BrariRaViewModel) getViewModel()).activityId.setValue((Long) (getArguments() != null ? getArguments().getSerializable("WEEK_ID") : null));
+        ((BrariRaViewModel) getViewModel()).weekId.setValue((Long) (getArguments() != null ? getArguments().getSerializable("WEEK_ID") : null));
         ((BrariRaViewModel) getViewModel()).pageIndex.setValue((Integer) (getArguments() != null ? getArguments().getSerializable("DAY_OF_WEEK") : null));
         com.telralix.models.Activity currentActivity = ((BrariRaViewModel) getViewModel()).selectedActivity.getValue();
         // Image loading and the swap button setup are skipped entirely when no ACTIVITY was
@@ -148,7 +148,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             // Full-access builds, premium users and trial users take the first branch; everyone
             // else, including a null user, also gets the SwapClickListener. The button is made
             // INVISIBLE on both paths.
-            if (BuildFlags.isFullAccess || (user != null && BackgroundBindingAdapters.isPremiumUser(user)) || (user != null && BackgroundBindingAdapters.isTrialUser(user))) {
+            if (BuildFlags.isFullAccess || (user != null && UserExtensions.isPremiumUser(user)) || (user != null && UserExtensions.isTrialUser(user))) {
                 View imgSwap = getBinding().imgSwap;
                 Intrinsics.checkNotNullExpressionValue(imgSwap, "binding.imgSwap");
                 imgSwap.setVisibility(View.INVISIBLE);
@@ -205,7 +205,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
                 }
             }
         });
-        getBinding().infoButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().tvInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 // Shows the same dialog that opens automatically on the first visit.
@@ -240,7 +240,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
                     // through onActivityResult. intValue() requires pageIndex to hold a value
                     // here.
                     Intent intent = new Intent(BrariRaFragment.this.getContext(), WorkoutCompleteActivity.class);
-                    intent.putExtra("WEEK_ID", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).activityId.getValue());
+                    intent.putExtra("WEEK_ID", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).weekId.getValue());
                     intent.putExtra("DAY_OF_WEEK", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).pageIndex.getValue().intValue());
                     intent.putExtra("ACTIVITY", ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).selectedActivity.getValue());
                     com.telralix.models.Activity completedActivity = ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).selectedActivity.getValue();
@@ -250,12 +250,12 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
                 } else {
                     ((BrariRaViewModel) BrariRaFragment.this.getViewModel()).loading.setValue(BrariRaFragment.this.getBinding().imgComplete.isSelected());
                     // Deselect path: complete is always false here because the button was just
-                    // toggled off. Unboxing activityId and pageIndex requires both to hold values,
+                    // toggled off. Unboxing weekId and pageIndex requires both to hold values,
                     // so WEEK_ID and DAY_OF_WEEK must have been passed in the arguments.
                     BrariRaViewModel viewModel2 = (BrariRaViewModel) BrariRaFragment.this.getViewModel();
                     boolean complete = BrariRaFragment.this.getBinding().imgComplete.isSelected();
                     BrariRaRepository repository = viewModel2.brariRaRepository;
-                    long activityId = viewModel2.activityId.getValue();
+                    long weekId = viewModel2.weekId.getValue();
                     int pageIndex = viewModel2.pageIndex.getValue().intValue();
                     String variation = (String) viewModel2.workoutVariation.getValue();
                     Objects.requireNonNull(repository);
@@ -263,7 +263,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
                     // is watched with the view lifecycle owner; every status change is logged
                     // first.
                     new WorkoutUpdateResource(repository,
-                            complete, activityId, pageIndex, variation, repository.executors).execute().observe(BrariRaFragment.this.getViewLifecycleOwner(), new Observer() {
+                            complete, weekId, pageIndex, variation, repository.executors).asLiveData().observe(BrariRaFragment.this.getViewLifecycleOwner(), new Observer() {
                         @Override
                         public void onChanged(Object value) {
                             Resource resource = (Resource) value;
@@ -274,7 +274,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
                             // again by then, so on this deselect path the screen normally stays
                             // open.
                             if (resource.status == ResourceStatus.SUCCESS) {
-                                AnalyticsTracker.track(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                                AnalyticsTracker.track("RELOAD_SCHEDULE");
                             }
                             if (resource.status == ResourceStatus.ERROR) {
                                 Toast.makeText(BrariRaFragment.this.getContext(), R.string.msg_error_complete, Toast.LENGTH_LONG).show();
@@ -300,18 +300,18 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
             getNavigator().show(new BrariRaInfoDialog());
             userSharePrefs.prefs.edit().putBoolean("SHOW_ACTIVE_RECOVERY_INFO", true).apply();
         }
-        // Deferred with post so the height fix runs on a later turn of the main thread, after the
+        // Deferred with post so the sheet set-up runs on a later turn of the main thread, after the
         // adapter and tabs set up above.
         getBinding().layoutBottom.viewPager.post(new Runnable() {
             @Override
             public final void run() {
-                ViewPagerUtils.fixPagerHeight(getBinding().layoutBottom.viewPager);
+                BottomSheetUtils.setupViewPager(getBinding().layoutBottom.viewPager);
             }
         });
     }
     /**
      * Gets the ViewPagerBottomSheetBehavior of the view held by layoutBottom.getRoot() and requests state
-     * 3 only when its field i holds some other value, so repeated tab taps don't set the same
+     * 3 only when its state is some other value, so repeated tab taps don't set the same
      * state again.
      */
     public void expandBottomSheet() {
@@ -319,7 +319,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
         Intrinsics.checkNotNullExpressionValue(layoutBottom, "binding.layoutBottom");
         ViewPagerBottomSheetBehavior behavior = ViewPagerBottomSheetBehavior.from(layoutBottom.getRoot());
         Intrinsics.checkNotNullExpressionValue(behavior, "bottomSheetBehavior");
-        if (behavior.i != 3) {
+        if (behavior.getState() != 3) {
             behavior.setState(3);
         }
     }

@@ -39,13 +39,13 @@ public final class BrariRaInfoDialog extends BaseDialogFragment<TintedButtonBind
                 window.setBackgroundDrawableResource(R.drawable.shape_rect_round_white);
             }
         }
-        getBinding().icon.setOnClickListener(new View.OnClickListener() {
+        getBinding().imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 BrariRaInfoDialog.this.dismiss();
             }
         });
-        getBinding().button.setOnClickListener(new View.OnClickListener() {
+        getBinding().cmdGotIt.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 BrariRaInfoDialog.this.dismiss();

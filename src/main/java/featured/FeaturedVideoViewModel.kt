@@ -21,7 +21,7 @@ import com.telralix.models.FeaturedVideo
 import com.telralix.models.User
 import com.telralix.net.responses.FeaturedVideoResponse
 import com.telralix28.R
-import app.export.BackgroundBindingAdapters
+import app.user.UserExtensions
 import app.fitness.OneShotEvent
 import app.fitness.ResourceProvider
 import java.util.Calendar
@@ -79,7 +79,7 @@ class FeaturedVideoViewModel(
      * observed user do not update it.
      */
     val isSubscriber: Boolean = userDataManager.user?.let {
-        BackgroundBindingAdapters.getSubscriptionTier(it)
+        UserExtensions.programId(it)
     } == 7
     val activityType = Transformations.map(activity, ActivityTypeMapper)
 
@@ -331,7 +331,7 @@ class FeaturedVideoViewModel(
      */
     object ReloadRunnable: Runnable {
         override fun run() {
-            AnalyticsTracker.sendEvent("RELOAD_FEATURED_VIDEO")
+            AnalyticsTracker.track("RELOAD_FEATURED_VIDEO")
         }
     }
 

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -24,7 +25,7 @@ import com.telralix28.R;
 
 import app.databinding.BrariRaVideoBinding;
 
-import downloads.DownloadFile;
+import download.model.DownloadItem;
 
 import app.fitness.ResourceProvider;
 import app.fitness.ThumbnailHelper;
@@ -41,7 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import urls.UrlUtils;
+import com.liulishuo.okdownload.core.Util;
 
 public final class BrariRaVideoItem extends AbstractFlexibleItem {
     public final BrariRaVideo video;
@@ -70,7 +71,7 @@ public final class BrariRaVideoItem extends AbstractFlexibleItem {
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         // Throws NullPointerException before binding if no view is handed over.
         Objects.requireNonNull(view);
-        BrariRaVideoBinding binding = BrariRaVideoBinding.bind(view);
+        BrariRaVideoBinding binding = DataBindingUtil.bind(view);
         return new BrariRaVideoViewHolder(binding);
     }
 
@@ -79,9 +80,9 @@ public final class BrariRaVideoItem extends AbstractFlexibleItem {
         BrariRaVideoViewHolder viewHolder = (BrariRaVideoViewHolder) holder;
         if (viewHolder != null) {
             viewHolder.binding.setVideo(this.video);
-            ImageView thumbnail = viewHolder.binding.thumbnail;
+            ImageView thumbnail = viewHolder.binding.thumb;
             Context context = thumbnail.getContext();
-            DownloadFile downloadFile = null;
+            DownloadItem downloadFile = null;
             Resources resources;
             Integer radius;
             // The corner radius comes from the image_rounded integer resource. It stays null when
@@ -91,7 +92,7 @@ public final class BrariRaVideoItem extends AbstractFlexibleItem {
             } else {
                 radius = null;
             }
-            Context placeholderContext = viewHolder.binding.thumbnail.getContext();
+            Context placeholderContext = viewHolder.binding.thumb.getContext();
             // The same drawable id is passed to thumbnailHelper.load below, so both paths use one
             // placeholder.
             Drawable placeholder = ContextCompat.getDrawable(placeholderContext, 2131231452);
@@ -101,8 +102,8 @@ public final class BrariRaVideoItem extends AbstractFlexibleItem {
             if (listingImageUrl != null && !StringsKt.isBlank(listingImageUrl)) {
                 // The tag records, under the glide_tag key, the URL this view was last asked to
                 // show.
-                viewHolder.binding.thumbnail.setTag(R.id.glide_tag, this.video.getListingImageUrl());
-                ImageBindingAdapters.loadImage(viewHolder.binding.thumbnail, this.video.getListingImageUrl(), placeholder, radius, null, null, 24);
+                viewHolder.binding.thumb.setTag(R.id.glide_tag, this.video.getListingImageUrl());
+                ImageBindingAdapters.loadImage(viewHolder.binding.thumb, this.video.getListingImageUrl(), placeholder, radius, null, null);
             } else {
                 // Without a listing image the thumbnail is taken from the video and kept locally
                 BrariRaVideo video = this.video;
@@ -126,15 +127,15 @@ public final class BrariRaVideoItem extends AbstractFlexibleItem {
                 if (videoFileLink != null) {
                     // The name is the link's key plus a fixed suffix, so key abc gives
                     // abc_5000000.png; the same 5000000 is passed to load below.
-                    String fileName = UrlUtils.fileKey(videoFileLink) + "_5000000.png";
-                    downloadFile = new DownloadFile(videoFileLink, recoveryThumbDir, fileName);
+                    String fileName = Util.md5(videoFileLink) + "_5000000.png";
+                    downloadFile = new DownloadItem(videoFileLink, recoveryThumbDir, fileName);
                 }
                 // With no video link there is no file, no load starts, and the view keeps whatever
                 // image it had.
                 if (downloadFile != null) {
                     File file = downloadFile.getFile();
-                    viewHolder.binding.thumbnail.setTag(R.id.glide_tag, this.video.getVideoFileLink());
-                    this.thumbnailHelper.load(viewHolder.binding.thumbnail, this.video.getVideoFileLink(), file, 5000000L, radius, 2131231452);
+                    viewHolder.binding.thumb.setTag(R.id.glide_tag, this.video.getVideoFileLink());
+                    this.thumbnailHelper.load(viewHolder.binding.thumb, this.video.getVideoFileLink(), file, 5000000L, radius, 2131231452);
                 }
             }
 

@@ -55,8 +55,8 @@ public final class BrariRaVideosFragment extends BaseFragment<RecyclerViewBindin
         }
 
         SectionAdapter adapter = new SectionAdapter(null, false, 2);
-        adapter.enableStickyHeaders(true);
-        adapter.enableAnimations(true);
+        adapter.setStickyHeaders(true);
+        adapter.setAnimationOnForwardScrolling(true);
         this.getBinding().recyclerView.setAdapter(adapter);
         this.getBinding().recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this.getActivity()));
         // Observing with the view lifecycle owner ties updates to the view, so the observer is
@@ -79,7 +79,7 @@ public final class BrariRaVideosFragment extends BaseFragment<RecyclerViewBindin
                     }
                 }
 
-                adapter.updateDataSet(recoveryVideoItems, true);
+                adapter.updateDataSet((List) recoveryVideoItems, true);
             }
         });
     }

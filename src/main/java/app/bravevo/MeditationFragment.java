@@ -166,7 +166,7 @@ public final class MeditationFragment extends BaseFragment<ActionCardBinding, Me
                             // the link is null or blank.
                             if (videoLink != null && !StringsKt.isBlank(videoLink)) {
                                 MeditationFragment.this.getNavigator()
-                                        .startActivity(MediaPlayerActivity.class, new Function1<Intent, Unit>() {
+                                        .startActivityConfigured(MediaPlayerActivity.class, new Function1<Intent, Unit>() {
                                     @Override
                                     public Unit invoke(Intent intent) {
                                         Intrinsics.checkNotNullParameter(intent, "intent");
@@ -180,7 +180,7 @@ public final class MeditationFragment extends BaseFragment<ActionCardBinding, Me
                                 String audioFileUrl = meditation.getAudioFileUrl();
                                 if (audioFileUrl != null && !StringsKt.isBlank(audioFileUrl)) {
                                     MeditationFragment.this.getNavigator()
-                                            .startActivity(MediaPlayerActivity.class, new Function1<Intent, Unit>() {
+                                            .startActivityConfigured(MediaPlayerActivity.class, new Function1<Intent, Unit>() {
                                         @Override
                                         public Unit invoke(Intent intent) {
                                             Intrinsics.checkNotNullParameter(intent, "intent");

@@ -1,7 +1,7 @@
 /*
  * Binds an activity detail screen to an BrariRaViewModel by observing five LiveData values
  * on it. status sets the progress bar's visibility, selectedActivity supplies the name text,
- * loading chooses completeLabel's string, and workoutVariation with activityType form the
+ * loading chooses imgComplete's string, and workoutVariation with activityType form the
  * subtitle. Each LiveData and the included tab sheet has its own dirty bit. The model setter,
  * invalidateAll and each change callback put bits into mDirtyFlags, and executeBindings re-reads
  * only the groups whose masks match. The white tints and the info icon are applied only on a full
@@ -71,12 +71,12 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
             );
         // Clearing the tags that mapBindings used to find these views, then tagging root with this
         // binding, lets the binding be recovered from the root view.
-        this.backButton.setTag(null);
-        this.completeLabel.setTag(null);
-        this.menuButton.setTag(null);
-        if (this.imageHolder != null) {
+        this.closeButton.setTag(null);
+        this.imgComplete.setTag(null);
+        this.imgSwap.setTag(null);
+        if (this.layoutBottom != null) {
             // mark this binding as the one containing the included tab sheet
-            setContainedBinding(this.imageHolder);
+            setContainedBinding(this.layoutBottom);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
@@ -94,7 +94,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
                 // that reaches the static block, so a full rebind refreshes everything.
                 mDirtyFlags = 0x80L;
         }
-        imageHolder.invalidateAll();
+        layoutBottom.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
                 return true;
             }
         }
-        if (imageHolder.hasPendingBindings()) {
+        if (layoutBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        imageHolder.setLifecycleOwner(lifecycleOwner);
+        layoutBottom.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -341,14 +341,14 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
         // For example, after setViewModel alone the flags are 0x40, and 0x40 & 0x80 is 0, so the
         // white tints and the info drawable are set only on the first pass or after invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
-            ImageBindingAdapters.setTint(this.backButton, ViewDataBinding.getColorFromResource(this.backButton, R.color.white));
-            ImageBindingAdapters.setTint(this.menuButton, ViewDataBinding.getColorFromResource(this.menuButton, R.color.white));
+            ImageBindingAdapters.setTint(this.closeButton, ViewDataBinding.getColorFromResource(this.closeButton, R.color.white));
+            ImageBindingAdapters.setTint(this.imgSwap, ViewDataBinding.getColorFromResource(this.imgSwap, R.color.white));
             TextBindingsKt.bindDrawableLeft(this.tvInfo, R.drawable.ic_info, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // The int is a string resource id, so setText loads the text from resources and does
             // not show the number.
-            this.completeLabel.setText(completeLabelWorkoutCompleteIntegerRefViewviewModelLoadingDataCompleteWorkoutkUnCompleted);
+            this.imgComplete.setText(completeLabelWorkoutCompleteIntegerRefViewviewModelLoadingDataCompleteWorkoutkUnCompleted);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             ViewBindingsKt.bindStatusVisibility(this.progressBar, viewModelStatusValue);
@@ -362,10 +362,10 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
             TextBindingsKt.bindActivityType(this.tvSubtitle, viewModelActivityTypeValue, false, false, viewModelWorkoutVariationValue, null);
         }
         // run the pending bindings of the included tab sheet
-        imageHolder.executePendingBindings();
+        layoutBottom.executePendingBindings();
     }
     // dirty bits: 0x1 viewModel.status, 0x2 viewModel.selectedActivity, 0x4 viewModel.loading,
-    // 0x8 imageHolder, 0x10 viewModel.workoutVariation, 0x20 viewModel.activityType, 0x40 viewModel,
+    // 0x8 layoutBottom, 0x10 viewModel.workoutVariation, 0x20 viewModel.activityType, 0x40 viewModel,
     // 0x80 full rebind, 0x100/0x200 loading false/true
     public long mDirtyFlags = 0xffffffffffffffffL;
 

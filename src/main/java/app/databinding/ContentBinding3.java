@@ -1,7 +1,8 @@
 /*
- * Abstract binding for an active recovery screen: back, close and action buttons, an image with
- * its holder, a progress bar, title, subtitle and divider text, and a panel. All views are public
- * final fields assigned once in the constructor. The nullable viewModel field and the abstract
+ * Abstract binding for the active recovery screen (fragment_active_recovery): close and swap
+ * buttons, the complete button, the background image, the bottom sheet with its tabs, a progress
+ * bar, info, name and subtitle texts and a shadow. All views are public final fields named after
+ * their ids and assigned once in the constructor. The nullable viewModel field and the abstract
  * setViewModel let a subclass bind an BrariRaViewModel.
  */
 package app.databinding;
@@ -15,40 +16,44 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.BrariRaViewModel;
 
 public abstract class ContentBinding3 extends ViewDataBinding {
     @NonNull
-    public final Button actionButton;
-
-    @NonNull
-    public final ImageButton backButton;
-
-    @NonNull
     public final ImageButton closeButton;
 
     @NonNull
-    public final TextView divider;
+    public final Guideline guideLineBottom;
 
     @NonNull
-    public final TabPagerBinding imageHolder;
+    public final ImageView imgBackground;
 
     @NonNull
-    public final ImageView imageView;
+    public final Button imgComplete;
 
     @NonNull
-    public final View panel;
+    public final ImageButton imgSwap;
+
+    @NonNull
+    public final TabPagerBinding layoutBottom;
 
     @NonNull
     public final ProgressBar progressBar;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvInfo;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvSubtitle;
+
+    @NonNull
+    public final View viewShadow;
 
     /**
      * Null until a subclass stores a model here, and setViewModel also accepts null.
@@ -57,33 +62,34 @@ public abstract class ContentBinding3 extends ViewDataBinding {
     public BrariRaViewModel viewModel;
 
     /**
-     * Subclasses must pass views in exactly this parameter order, for example backButton second
-     * and panel last, or the fields end up holding the wrong views.
+     * Subclasses must pass views in exactly this parameter order, for example closeButton second
+     * and viewShadow last, or the fields end up holding the wrong views.
      */
     public ContentBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.Guideline imageGuideline
-            , android.widget.ImageButton backButton
-            , android.widget.ImageView imageView
-            , android.widget.Button actionButton
-            , android.widget.ImageButton closeButton
-            , TabPagerBinding imageHolder
-            , android.widget.ProgressBar progressBar
-            , android.widget.TextView titleText
-            , android.widget.TextView subtitleText
-            , android.widget.TextView divider
-            , android.view.View panel
+            , Guideline guideLineBottom
+            , ImageButton closeButton
+            , ImageView imgBackground
+            , Button imgComplete
+            , ImageButton imgSwap
+            , TabPagerBinding layoutBottom
+            , ProgressBar progressBar
+            , TextView tvInfo
+            , TextView tvName
+            , TextView tvSubtitle
+            , View viewShadow
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.imageView = imageView;
-        this.actionButton = actionButton;
+        this.guideLineBottom = guideLineBottom;
         this.closeButton = closeButton;
-        this.imageHolder = imageHolder;
+        this.imgBackground = imgBackground;
+        this.imgComplete = imgComplete;
+        this.imgSwap = imgSwap;
+        this.layoutBottom = layoutBottom;
         this.progressBar = progressBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.divider = divider;
-        this.panel = panel;
+        this.tvInfo = tvInfo;
+        this.tvName = tvName;
+        this.tvSubtitle = tvSubtitle;
+        this.viewShadow = viewShadow;
     }
 
     public abstract void setViewModel(@Nullable BrariRaViewModel viewModel);

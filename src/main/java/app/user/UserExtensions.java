@@ -3,6 +3,7 @@
  */
 package app.user;
 
+import com.telralix.models.Subscription;
 import com.telralix.models.User;
 
 import app.provider.StringMappings;
@@ -24,5 +25,17 @@ public final class UserExtensions {
             }
         }
         return 0;
+    }
+
+    /** True for an active subscription of type premium. */
+    public static boolean isPremiumUser(User user) {
+        Subscription subscription = user.getSubscription();
+        return subscription != null && subscription.getActive() && "premium".equals(subscription.getType());
+    }
+
+    /** True for a subscription whose status is trial. */
+    public static boolean isTrialUser(User user) {
+        Subscription subscription = user.getSubscription();
+        return subscription != null && "trial".equals(subscription.getStatus());
     }
 }

@@ -3,7 +3,7 @@
  * recomputes the activity type, the workout variation and a repository-backed load of the recovery
  * response. A mediator then exposes just the BrariRa carried by successful loads. The
  * derived values only update while something observes them. startDate and loading get starting
- * values at construction, while status, 작업 and pageIndex start unset until a caller sets them.
+ * values at construction, while status, weekId and pageIndex start unset until a caller sets them.
  */
 package app.viewmodel;
 
@@ -36,7 +36,7 @@ import java.util.Date;
 public final class BrariRaViewModel extends BaseViewModel {
     public final MutableLiveData<ResourceStatus> status;
     public final MutableLiveData<Activity> selectedActivity;
-    public final MutableLiveData<Long> 작업;
+    public final MutableLiveData<Long> weekId;
     public final MutableLiveData<Integer> pageIndex;
     public final MutableLiveData<Date> startDate;
     public final LiveData<User> user;
@@ -60,7 +60,7 @@ public final class BrariRaViewModel extends BaseViewModel {
         this.brariRaRepository = brariRaRepository;
         this.status = new MutableLiveData<>();
         this.selectedActivity = new MutableLiveData<>();
-        this.작업 = new MutableLiveData<>();
+        this.weekId = new MutableLiveData<>();
         this.pageIndex = new MutableLiveData<>();
         MutableLiveData<Date> startDateLiveData = new MutableLiveData<>();
         // Seeds startDate so it holds a date from construction onward, derived from the current

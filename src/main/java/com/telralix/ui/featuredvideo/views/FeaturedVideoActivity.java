@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.BaseActivity;
+import app.base.BaseActivity2;
 
 import com.telralix28.R;
 
@@ -17,7 +17,7 @@ import featured.FeaturedVideoViewModel;
 
 import featuredvideo.ui.FeaturedVideoFragment;
 
-public final class FeaturedVideoActivity extends BaseActivity<FeaturedVideoViewModel> {
+public final class FeaturedVideoActivity extends BaseActivity2<FeaturedVideoViewModel> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
