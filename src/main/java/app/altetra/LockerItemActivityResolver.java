@@ -6,8 +6,10 @@
 package app.altetra;
 
 import com.telralix.ui.article.views.ArticleActivity;
+import com.telralix.ui.exercise.views.ExerciseIndexActivity;
 import com.telralix.ui.featuredvideo.views.FeaturedVideoActivity;
 import com.telralix.ui.meditation.views.MeditationActivity;
+import com.telralix.ui.podcast.views.JalleRen;
 import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix.ui.workout.views.WorkoutActivity;
 import com.telralix.ui.youtube.views.YouTubeVideoActivity;
@@ -50,10 +52,10 @@ public final class LockerItemActivityResolver extends Lambda<Unit> implements Fu
       } else if (!Intrinsics.areEqual(str, "Podcast")) {
         activityClass = null;
       } else {
-        activityClass = FeaturedVideoActivity.class;
+        activityClass = JalleRen.class;
       }
     } else {
-      activityClass = FeaturedVideoActivity.class;
+      activityClass = ExerciseIndexActivity.class;
     }
     // Navigation happens only for a resolved screen; the builder then adds the viewing flags and
     // the ACTIVITY extra.

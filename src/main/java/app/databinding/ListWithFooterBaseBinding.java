@@ -1,6 +1,6 @@
 /*
  * Base binding for a locker item list, with a header, a footer layout, a RecyclerView and a
- * progress bar, backed by a LockerItemsViewModel. The tvHistory and tvLockerDesc views passed in
+ * progress bar, backed by a LockerSubcategoryViewModel. The tvHistory and tvLockerDesc views passed in
  * are not kept as fields.
  */
 package app.databinding;
@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import locker.LockerItemsViewModel;
+import locker.LockerSubcategoryViewModel;
 
 public abstract class ListWithFooterBaseBinding extends ViewDataBinding {
- public LockerItemsViewModel viewModel;
+ public LockerSubcategoryViewModel viewModel;
  /**
   * The footer is an included ButtonFooterBinding rather than a plain view, so its own views are
   * reached through it.
@@ -44,5 +44,5 @@ public abstract class ListWithFooterBaseBinding extends ViewDataBinding {
   this.layoutLockerHeader = layoutLockerHeader;
  }
 
- public abstract void setViewModel(LockerItemsViewModel viewModel);
+ public abstract void setViewModel(LockerSubcategoryViewModel viewModel);
 }

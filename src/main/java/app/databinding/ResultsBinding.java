@@ -1,6 +1,6 @@
 /*
  * Drives the visibility of a footer, a progress bar and an included error-retry view from three
- * LiveData<Boolean> flags of a LockerItemsViewModel. Each source of change owns one bit in
+ * LiveData<Boolean> flags of a LockerSubcategoryViewModel. Each source of change owns one bit in
  * dirtyFlags: 0x1 isEmpty, 0x2 the included binding, 0x4 isError, 0x8 isLoading, 0x10 a new view
  * model and 0x20 a full invalidation. Observer callbacks and setters only set bits and request a
  * rebind. executeBindings later takes and clears the bits under the lock, re-reads only the
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
 
-import locker.LockerItemsViewModel;
+import locker.LockerSubcategoryViewModel;
 
 public class ResultsBinding extends ListWithFooterBaseBinding  {
 
@@ -94,7 +94,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
                 dirtyFlags = this.dirtyFlags;
                 this.dirtyFlags = 0L;
         }
-        LockerItemsViewModel viewModel = this.item;
+        LockerSubcategoryViewModel viewModel = this.item;
 
         int bindFooterVisible;
 
@@ -198,7 +198,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable LockerItemsViewModel ViewModel) {
+    public void setViewModel(@Nullable LockerSubcategoryViewModel ViewModel) {
         this.item = ViewModel;
         synchronized(this) {
             // Bit 0x10 makes the next pass re-register isEmpty, isError and isLoading on the new
@@ -280,7 +280,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            setViewModel((LockerItemsViewModel) variable);
+            setViewModel((LockerSubcategoryViewModel) variable);
             return true;
         }
         return false;

@@ -37,7 +37,7 @@ import locker.LockerItemViewModel;
 import locker.LockerSubcategoryViewModel;
 
 import ui.AnalyticsTracker;
-import ui.Continuation;
+import app.fitness.OneShotEvent;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -156,14 +156,14 @@ public final class AlteTraSubcategoryFragment extends BaseFragment<ListWithFoote
         // The callback is given the adapter, so every emitted items list is pushed straight into
         // it.
         getViewModel().items.observe(getViewLifecycleOwner(), new FragmentCallback(adapter));
-        getBinding().toolbar.errorText.setText(R.string.msg_error_loading);
-        getBinding().toolbar.actionButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().footer.label.setText(R.string.msg_error_loading);
+        getBinding().footer.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 // Retry clears the error flag, shows the progress bar (0 is View.VISIBLE) and
                 // reloads from page 1.
                 getViewModel().isError.setValue(Boolean.FALSE);
-                ProgressBar progressLoading = getBinding().progressLoading;
+                ProgressBar progressLoading = getBinding().progressBar;
                 progressLoading.setVisibility(0);
                 getViewModel().page.setValue(1);
             }
@@ -173,7 +173,7 @@ public final class AlteTraSubcategoryFragment extends BaseFragment<ListWithFoote
         AnalyticsTracker.INSTANCE.observe("RELOAD_SCHEDULE", this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                Continuation event = (Continuation) value;
+                OneShotEvent event = (OneShotEvent) value;
                 getViewModel().page.setValue(1);
             }
         });

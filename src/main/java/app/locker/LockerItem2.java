@@ -8,6 +8,7 @@ package app.locker;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +64,7 @@ public final class LockerItem2 extends AbstractFlexibleItem<RecyclerView.ViewHol
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         // Stops with NullPointerException before any binding is attempted if no view is passed.
         Objects.requireNonNull(view);
-        ItemLockerItemBinding binding = ItemLockerItemBinding.bind(view);
+        ItemLockerItemBinding binding = DataBindingUtil.bind(view);
         return new LockerItemViewHolder(binding);
     }
 

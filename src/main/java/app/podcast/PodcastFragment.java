@@ -92,10 +92,10 @@ public final class PodcastFragment extends BaseFragment<MessageDialogBinding, Ja
                 return;
             }
             String audioFileUrl = podcast.getAudioFileUrl();
-            // The player starts only for a non-null URL that passes the h_2.H check. The podcast
+            // The player starts only for a non-null, non-blank URL. The podcast
             // is still marked read below whenever it exists, even with no audio.
             if (!(audioFileUrl == null || StringsKt.isBlank(audioFileUrl))) {
-                podcastFragment.getNavigator().startActivity(MediaPlayerActivity.class, new MediaPlayerIntentInitializer(podcast));
+                podcastFragment.getNavigator().startActivityConfigured(MediaPlayerActivity.class, new MediaPlayerIntentInitializer(podcast));
             }
             LockerState lockerState = podcastFragment.lockerManager;
             if (lockerState != null) {

@@ -1,6 +1,6 @@
 /*
  * Fetches one locker category, by id and with a map of filters, through the NetworkBoundResource2
- * flow. loadFromNetwork passes both to the repository's getLockerCategory call. processResponse
+ * flow. createCall passes both to the locker service's searchLockerItems call. processResponse
  * defers to the base class and casts what it returns. saveCallResult keeps the
  * LockerCategoryResponse in the inherited result field. The filters map is passed on exactly as
  * given.
@@ -41,7 +41,7 @@ public final class LockerCategoryResource extends NetworkBoundResource2 {
 
     @Override
     public LiveData<ApiResponse<LockerCategoryResponse>> createCall() {
-        return this.repository.service.getLockerCategory(this.id, this.filters);
+        return this.repository.lockerService.searchLockerItems(this.id, this.filters);
     }
 
     @Override
