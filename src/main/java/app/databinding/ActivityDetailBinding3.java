@@ -232,7 +232,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BrariRaViewModel viewModel = viewModel;
+        BrariRaViewModel viewModel = this.viewModel;
         int completeLabelWorkoutCompleteIntegerRefViewviewModelLoadingDataCompleteWorkoutkUnCompleted = 0;
         boolean viewModelLoadingDataBoolean = false;
         ResourceStatus viewModelStatusValue = null;
