@@ -85,7 +85,7 @@ public class WebPageBinding extends WebStateBinding {
         LiveData<Boolean> webStateIsLoading = null;
         int androidxLifecycleLiveDataValueViewVISIBLEViewGONE = 0;
         ResourceStatus androidxLifecycleLiveDataStatus = null;
-        UserSessionViewModel webState = webState;
+        UserSessionViewModel webState = this.webState;
         boolean androidxLifecycleLiveDataValue = false;
 
         if ((dirtyFlags & 0x1bL) != 0) {

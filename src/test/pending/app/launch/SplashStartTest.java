@@ -123,7 +123,9 @@ public class SplashStartTest {
     @Test
     public void aStoredUserGoesStraightToHome() throws InterruptedException {
         SplashFragment first = splash(launch());
-        User user = new Gson().fromJson("{\"id\":7,\"email\":\"jane@example.com\",\"first_name\":\"Jane\"}", User.class);
+        User user = new Gson().fromJson("{\"id\":7,\"email\":\"jane@example.com\",\"first_name\":\"Jane\","
+                + "\"default_workout_type\":\"home\",\"auth\":{\"access-token\":\"t\",\"token-type\":\"Bearer\","
+                + "\"client\":\"c\",\"expiry\":\"0\",\"uid\":\"jane@example.com\"}}", User.class);
         first.userSharePrefs.saveUser(user);
         first.userDataManager.saveUser(user);
 
