@@ -28,55 +28,114 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import app.activity.ChallengeWebViewFragment;
+import app.activity.LogOtherActivityFragment;
 import app.activity.ScheduleFragment;
+import app.activity.SevenDayPlanFragment;
 import app.activity.StreaksDialogFragment;
+import app.aldezo.AldeZoFragment;
 import app.altetra.AlteTraFragment;
 import app.article.ArticleFragment;
 import app.base.BaseActivity2;
 import app.base.BaseActivity;
 import app.base.BaseBottomSheetFragment;
-import app.base.BaseChartFragment;
 import app.base.BaseDialogFragment;
 import app.base.BaseFragment;
 import app.bravevo.MeditationFragment;
+import app.calsavan.CalsaVanFragment;
 import app.content.ContentHolder;
+import app.dao.ArticleDao;
+import app.dao.CalsaVanInserter;
+import app.dao.FeaturedVideoDao;
+import app.dao.MeditationDao;
+import app.dao.RecipeInserter;
+import app.dao.ShoppingListDao;
+import app.dao.UserDao;
+import app.dao.WorkoutDao;
+import app.db.AccountRecoveryServiceFactory;
 import app.db.AppDaoFactory;
-import app.db.ArticleServiceFactory;
 import app.db.AppDatabaseMigrations;
+import app.db.ArticleServiceFactory;
+import app.db.CoachCamServiceFactory;
 import app.db.DaoFactory;
 import app.db.DaoProvider;
 import app.db.DatabaseFactory;
+import app.db.FitnessVideoServiceFactory;
+import app.db.LockerServiceFactory;
 import app.db.MotivationServiceFactory;
 import app.db.NetworkModule;
+import app.db.OpenActivityServiceFactory;
 import app.db.PreferencesFactory;
+import app.db.RecipeServiceFactory;
 import app.db.RetrofitFactory;
+import app.db.RunServiceFactory;
 import app.db.ScheduleServiceFactory;
 import app.db.SecondaryDaoProvider;
 import app.db.ShoppingServiceFactory;
 import app.db.UserServiceFactory;
+import app.db.WorkoutServiceProvider;
 import app.di.AppModule;
 import app.factories.ConfigViewModel;
 import app.factories.ConfigViewModelFactory;
+import app.fitness.ThumbnailHelper;
 import app.focus.di.FocusComponent;
 import app.focus.di.FocusComponentProvider;
 import app.intents.DeepLinkWebViewFragment;
 import app.launch.ForcedUpgradeFragment;
 import app.launch.MainActivity2;
+import app.locker2.LockerViewModel;
+import app.mealplan.swap.RecipeFragment;
 import app.model.AppExecutors;
+import app.network.ArticleApi;
+import app.network.CalsaVanApi;
+import app.network.FeaturedVideoApi;
+import app.network.MeditationApi;
+import app.network.OtherActivityApi;
+import app.network.RecipeApi;
+import app.network.RunHistoryApi;
+import app.network.ShoppingListApi;
+import app.network.WorkoutApi;
+import app.onboarding.OffersWebViewFragment;
+import app.onboarding.PostPaymentActionsFragment;
 import app.onboarding2.OnboardingViewModel;
 import app.onboarding3.MainOnboardingFragment;
+import app.onboarding3.OnboardingFragment2;
 import app.onboarding3.OnboardingFragment;
+import app.onboarding3.SevenDayPlanOnboardingFragment;
 import app.planning.ScheduleViewModel;
 import app.planning.ShoppingListViewModel;
 import app.player.PlayerViewModel;
 import app.player.PlayerViewModelProvider;
+import app.programsettings.dropoptions.DropOptionViewModel;
+import app.programsettings.dropoptions.RecipeViewModel;
+import app.repository.BrariRaRepository;
+import app.repository.BrariRaRepositoryFactory;
+import app.repository.CalsaVanRepository;
+import app.repository.LockerRepository;
+import app.repository.MeditationRepository;
+import app.repository.OtherActivityRepository;
+import app.repository.RecipeRepository;
 import app.repository.Repository;
-import app.repository.RepositoryFactory3;
-import app.repository.RepositoryFactory;
+import app.repository.RunDetailViewModel;
+import app.repository.RunningViewModel;
+import app.repository.ScheduleRepository;
 import app.repository.ServiceFactory;
+import app.repository.ShoppingRepository;
+import app.repository.WorkoutRepository2;
+import app.running.ui.RunDialogFragment;
+import app.running3.IntervalRunViewModel;
+import app.running3.IntervalViewModel;
+import app.running3.RunSummaryViewModel;
+import app.running3.RunTimerViewModel;
+import app.running3.RunningStartViewModel;
+import app.runs.RunAudioPickerFactory;
 import app.schedule.ChallengeViewModel;
 import app.schedule.DailySchedulesViewModel;
 import app.schedule.DailySchedulesViewModelProvider;
+import app.schedule.OtherActivityViewModel;
+import app.schedule.WorkoutDashboardViewModel;
+import app.schedule.WorkoutDashboardViewModelFactory;
+import app.session.SessionData;
 import app.settings.display.GoogleAccountPermissionFragment;
 import app.settings.viewmodel.GotoBreakfastViewModel;
 import app.settings.viewmodel.GotoBreakfastViewModelFactory;
@@ -87,14 +146,18 @@ import app.state.ModuleProvider;
 import app.state.RepositoryProvider;
 import app.state.ScheduleHolder;
 import app.state.ScheduleHolderProvider;
-import app.state.ServiceProvider;
 import app.state.SettingsPrefs;
 import app.state.ShoppingListHolder;
 import app.state.ShoppingListProvider;
 import app.state.UserPrefs;
 import app.state.UserRepository;
+import app.subscription.SubscriptionViewModel;
+import app.subscription.UserSessionViewModel;
 import app.support.SupportFragment;
+import app.swap.SwapMealFragment;
+import app.ui.calsavan.CalsaVanViewModel;
 import app.verify.VerifyViewModel;
+import app.viewmodel.BrariRaViewModel;
 import brarira.BrariRaFragment;
 import brarira.BrariRaInfoDialog;
 import com.google.gson.Gson;
@@ -102,6 +165,7 @@ import com.telralix.db.AppDatabase;
 import com.telralix.ui.accounts.views.AccountActivity;
 import com.telralix.ui.article.views.ArticleActivity;
 import com.telralix.ui.brarira.views.BrariRaActivity;
+import com.telralix.ui.calsavan.views.CalsaVanActivity;
 import com.telralix.ui.deeplink.views.DeepLinkWebViewActivity;
 import com.telralix.ui.featuredvideo.views.FeaturedVideoActivity;
 import com.telralix.ui.home.views.MainActivity;
@@ -112,30 +176,46 @@ import com.telralix.ui.meditation.views.MeditationActivity;
 import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
 import com.telralix.ui.onboarding.views.MainPagerOnboardingActivity;
 import com.telralix.ui.onboarding.views.OnboardingActivity;
+import com.telralix.ui.onboarding.views.SevenDayPlanOnboardingActivity;
+import com.telralix.ui.recipe.views.RecipeActivity;
+import com.telralix.ui.recipe.views.drop.DropActivity;
+import com.telralix.ui.recipe.views.swap.SwapActivity;
+import com.telralix.ui.running.service.LocationForegroundService;
+import com.telralix.ui.schedule.views.ChallengeWebViewActivity;
+import com.telralix.ui.schedule.views.LogOtherActivity;
+import com.telralix.ui.schedule.views.SevenDayPlanActivity;
 import com.telralix.ui.settings.displaysettings.views.GoogleAccountPermissionActivity;
 import com.telralix.ui.shoppinglist.views.ShoppingListActivity;
 import com.telralix.ui.shoppinglist.views.filter.FilterShoppingListActivity;
 import com.telralix.ui.signup.views.SignUpActivity;
 import com.telralix.ui.signup.views.SignUpFragment;
+import com.telralix.ui.signuponboarding.views.OnboardingPostPaymentActionsWebViewActivity;
 import com.telralix.ui.signuponboarding.views.SignUpOnboardingWebViewActivity;
 import com.telralix.ui.splash.views.ForcedUpgradeActivity;
 import com.telralix.ui.splash.views.SplashFragment;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
+import com.telralix.ui.youtube.views.YouTubeVideoActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import featured.FeaturedVideoViewModel;
+import locker.LockerMenuViewModel;
+import login.EmailDialogFragment;
 import meditation.viewmodel.MeditationViewModel;
 import mellania.BrariRaVideosFragment;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import onboarding.fragments.AccountAnnouncementFragment;
+import recipe.nutrition.NutritionFragment;
 import retrofit2.Retrofit;
+import servings.ServingSizeDialogFragment;
 import shopping.list.ShoppingListFragment;
 import user.LoginViewModel;
 import viewmodel.ArticleViewModel;
 import viewmodel.DefaultViewModel;
+import youtube.YouTubeVideoFragment;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ComponentRegistry {
@@ -147,6 +227,8 @@ public final class ComponentRegistry {
     private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new LinkedHashMap<>();
     private final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
     private final ViewModelProvider.Factory viewModelFactory = new ViewModelFactory(viewModels);
+    /** The fragment maps of the activities bound with bindActivity, by activity class. */
+    private final Map<Class<?>, Map<Class<?>, Provider<AndroidInjector.Factory<?>>>> scopes = new LinkedHashMap<>();
 
     // ==== app-wide bindings: preferences, database, network, repositories ====
     public Provider<Application> applicationProvider;
@@ -158,6 +240,8 @@ public final class ComponentRegistry {
     public Provider<ScheduleHolder> scheduleHolderProvider;
     public Provider<ShoppingListHolder> shoppingListHolderProvider;
     public Provider<LockerState> lockerStateProvider;
+    public Provider<ThumbnailHelper> thumbnailHelperProvider;
+    public Provider runAudioPickerProvider;
 
     public Provider<AppDatabase> databaseProvider;
     public Provider recipeInserterProvider;
@@ -173,6 +257,8 @@ public final class ComponentRegistry {
     public Provider podcastInserterProvider;
     public Provider userDaoProvider;
     public Provider articleDaoProvider;
+    public Provider activeRecoveryDaoProvider;
+    public Provider featuredVideoDaoProvider;
 
     /** The user manager (userDataManager): the signed-in user, kept in UserDao. */
     public Provider<UserRepository> userDataManagerProvider;
@@ -186,12 +272,30 @@ public final class ComponentRegistry {
     public Provider shoppingListApiProvider;
     public Provider meditationApiProvider;
     public Provider articleApiProvider;
+    public Provider lockerApiProvider;
+    public Provider recipeApiProvider;
+    public Provider runApiProvider;
+    public Provider otherActivityApiProvider;
+    public Provider calsaVanApiProvider;
+    public Provider brariRaApiProvider;
+    public Provider workoutApiProvider;
+    public Provider featuredVideoApiProvider;
 
     public Provider<app.repository.UserRepository> userRepositoryProvider;
     public Provider scheduleRepositoryProvider;
     public Provider shoppingRepositoryProvider;
     public Provider meditationRepositoryProvider;
     public Provider articleRepositoryProvider;
+    public Provider lockerRepositoryProvider;
+    public Provider recipeRepositoryProvider;
+    /** The running repository (the run in progress and the run history). */
+    public Provider runningRepositoryProvider;
+    /** The community run repository (the live community run). */
+    public Provider communityRunRepositoryProvider;
+    public Provider otherActivityRepositoryProvider;
+    public Provider calsaVanRepositoryProvider;
+    public Provider brariRaRepositoryProvider;
+    public Provider featuredVideoRepositoryProvider;
 
     public ComponentRegistry(AppModule appModule, NetworkModule networkModule, AppDatabaseMigrations databaseModule, Application application) {
         this.appModule = appModule;
@@ -218,12 +322,14 @@ public final class ComponentRegistry {
         applicationProvider = InstanceFactory.create(application);
         contextProvider = new AppDaoFactory(appModule, applicationProvider, 2);
         sharedPreferencesProvider = new PreferencesFactory(appModule, applicationProvider, 2);
-        userPrefsProvider = DoubleCheck.provider(new ServiceProvider(sharedPreferencesProvider, 0));
+        userPrefsProvider = DoubleCheck.provider(() -> new UserPrefs(sharedPreferencesProvider.get()));
         settingsPrefsProvider = DoubleCheck.provider(new ModuleProvider(applicationProvider, 0));
         appExecutorsProvider = DoubleCheck.provider(AppExecutors::new);
         scheduleHolderProvider = DoubleCheck.provider(ScheduleHolderProvider.INSTANCE);
         shoppingListHolderProvider = DoubleCheck.provider(ShoppingListProvider.INSTANCE);
         lockerStateProvider = DoubleCheck.provider(() -> new LockerState(userPrefsProvider.get()));
+        thumbnailHelperProvider = DoubleCheck.provider(ThumbnailHelper::new);
+        runAudioPickerProvider = RunAudioPickerFactory.INSTANCE;
 
         databaseProvider = DoubleCheck.provider(new DatabaseFactory(databaseModule, applicationProvider, 0));
         recipeInserterProvider = new DatabaseFactory(databaseModule, databaseProvider, 1);
@@ -239,6 +345,8 @@ public final class ComponentRegistry {
         podcastInserterProvider = new SecondaryDaoProvider(databaseModule, databaseProvider, 1);
         userDaoProvider = new SecondaryDaoProvider(databaseModule, databaseProvider, 2);
         articleDaoProvider = () -> databaseProvider.get().articleDao();
+        activeRecoveryDaoProvider = () -> databaseProvider.get().activeRecoveryDao();
+        featuredVideoDaoProvider = () -> databaseProvider.get().featuredVideoDao();
         userDataManagerProvider = DoubleCheck.provider(new RepositoryProvider(userDaoProvider, 0));
 
         gsonProvider = DoubleCheck.provider(new ModuleProvider(networkModule, -1));
@@ -250,14 +358,31 @@ public final class ComponentRegistry {
         shoppingListApiProvider = DoubleCheck.provider(new ShoppingServiceFactory(networkModule, retrofitProvider));
         meditationApiProvider = DoubleCheck.provider(new MotivationServiceFactory(networkModule, retrofitProvider));
         articleApiProvider = DoubleCheck.provider(new ArticleServiceFactory(networkModule, retrofitProvider));
+        lockerApiProvider = DoubleCheck.provider(new LockerServiceFactory(networkModule, retrofitProvider));
+        recipeApiProvider = DoubleCheck.provider(new RecipeServiceFactory(networkModule, retrofitProvider));
+        runApiProvider = DoubleCheck.provider(new RunServiceFactory(networkModule, retrofitProvider));
+        otherActivityApiProvider = DoubleCheck.provider(new OpenActivityServiceFactory(networkModule, retrofitProvider));
+        calsaVanApiProvider = DoubleCheck.provider(new CoachCamServiceFactory(networkModule, retrofitProvider));
+        brariRaApiProvider = DoubleCheck.provider(new AccountRecoveryServiceFactory(networkModule, retrofitProvider));
+        workoutApiProvider = DoubleCheck.provider(new WorkoutServiceProvider(networkModule, retrofitProvider));
+        featuredVideoApiProvider = DoubleCheck.provider(new FitnessVideoServiceFactory(networkModule, retrofitProvider));
 
         userRepositoryProvider = DoubleCheck.provider(new app.repository.ViewModelFactory(appExecutorsProvider, userApiProvider, userDaoProvider, 0));
         scheduleRepositoryProvider = DoubleCheck.provider(new ServiceFactory(appExecutorsProvider, scheduleApiProvider, scheduleDaoProvider, 1));
-        shoppingRepositoryProvider = DoubleCheck.provider(new RepositoryFactory(appExecutorsProvider, shoppingListDaoProvider, shoppingListApiProvider, 0));
-        meditationRepositoryProvider = DoubleCheck.provider(new app.repository.RepositoryProvider(appExecutorsProvider, meditationDaoProvider, meditationApiProvider, 1));
-        articleRepositoryProvider = DoubleCheck.provider(new app.repository.RepositoryProvider(appExecutorsProvider, articleDaoProvider, articleApiProvider, 0));
+        shoppingRepositoryProvider = DoubleCheck.provider(() -> new ShoppingRepository(appExecutorsProvider.get(), (ShoppingListDao) shoppingListDaoProvider.get(), (ShoppingListApi) shoppingListApiProvider.get()));
+        meditationRepositoryProvider = DoubleCheck.provider(() -> new MeditationRepository(appExecutorsProvider.get(), (MeditationDao) meditationDaoProvider.get(), (MeditationApi) meditationApiProvider.get()));
+        articleRepositoryProvider = DoubleCheck.provider(() -> new Repository(appExecutorsProvider.get(), (ArticleDao) articleDaoProvider.get(), (ArticleApi) articleApiProvider.get()));
+        lockerRepositoryProvider = DoubleCheck.provider(new ServiceFactory(appExecutorsProvider, lockerApiProvider, lockerDaoProvider, 0));
+        recipeRepositoryProvider = DoubleCheck.provider(() -> new RecipeRepository(appExecutorsProvider.get(), (RecipeInserter) recipeInserterProvider.get(), (RecipeApi) recipeApiProvider.get()));
+        runningRepositoryProvider = DoubleCheck.provider(() -> new RunningViewModel(application, (RunHistoryApi) runApiProvider.get(), appExecutorsProvider.get(), userPrefsProvider.get(), userDataManagerProvider.get()));
+        communityRunRepositoryProvider = DoubleCheck.provider(() -> new RunDetailViewModel(userDataManagerProvider.get()));
+        otherActivityRepositoryProvider = DoubleCheck.provider(() -> new OtherActivityRepository(appExecutorsProvider.get(), (OtherActivityApi) otherActivityApiProvider.get()));
+        calsaVanRepositoryProvider = DoubleCheck.provider(() -> new CalsaVanRepository(appExecutorsProvider.get(), (CalsaVanApi) calsaVanApiProvider.get(), (CalsaVanInserter) calsaVanInserterProvider.get()));
+        brariRaRepositoryProvider = DoubleCheck.provider(new BrariRaRepositoryFactory(appExecutorsProvider, activeRecoveryDaoProvider, brariRaApiProvider, workoutDaoProvider, workoutApiProvider));
+        featuredVideoRepositoryProvider = DoubleCheck.provider(() -> new WorkoutRepository2(appExecutorsProvider.get(), (FeaturedVideoDao) featuredVideoDaoProvider.get(), (FeaturedVideoApi) featuredVideoApiProvider.get(), (WorkoutDao) workoutDaoProvider.get(), (WorkoutApi) workoutApiProvider.get()));
 
         registerStart();
+        registerScreens();
     }
 
     // ==== helpers shared by the sections ====
@@ -270,9 +395,34 @@ public final class ComponentRegistry {
         viewModels.put(viewModelClass, (Provider) provider);
     }
 
-    /** An activity that hosts no injectable fragment of its own: only its base fields are set. */
-    <T extends Activity> void bindActivity(Class<T> activityClass) {
-        bind(injectors, activityClass, () -> (AndroidInjector.Factory<T>) activity -> instance -> injectActivity(instance, injectors));
+    /**
+     * An activity whose injection sets only its base fields; the map returned holds the injector
+     * factories of the fragments (and dialogs) it hosts, each given here setting only its base
+     * fields; bindFragment adds those that need more.
+     */
+    @SafeVarargs
+    final <T extends Activity> Map<Class<?>, Provider<AndroidInjector.Factory<?>>> bindActivity(Class<T> activityClass, Class<? extends Fragment>... fragmentClasses) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new LinkedHashMap<>();
+        scopes.put(activityClass, fragments);
+        bind(injectors, activityClass, () -> (AndroidInjector.Factory<T>) activity -> instance -> injectActivity(instance, fragments));
+        for (Class<? extends Fragment> fragmentClass : fragmentClasses) {
+            bindFragment(fragments, fragmentClass, fragment -> {
+            });
+        }
+        return fragments;
+    }
+
+    /** The members a fragment's injector sets on top of its base fields. */
+    interface Members<T> {
+        void inject(T instance);
+    }
+
+    /** A fragment of the given scope: its base fields, then what members sets. */
+    <F extends Fragment> void bindFragment(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> scope, Class<F> fragmentClass, Members<F> members) {
+        bind(scope, fragmentClass, () -> (AndroidInjector.Factory<F>) fragment -> instance -> {
+            injectFragment(instance, scope);
+            members.inject(instance);
+        });
     }
 
     /** A subcomponent's map: what the enclosing scope binds plus the subcomponent's own entries. */
@@ -300,9 +450,6 @@ public final class ComponentRegistry {
         if (fragment instanceof BaseFragment) {
             ((BaseFragment<?, ?>) fragment).setFactory(viewModelFactory);
             ((BaseFragment<?, ?>) fragment).setChildFragmentInjector(dispatching(scope));
-        } else if (fragment instanceof BaseChartFragment) {
-            ((BaseChartFragment<?, ?>) fragment).setFactory(viewModelFactory);
-            ((BaseChartFragment<?, ?>) fragment).setChildFragmentInjector(dispatching(scope));
         } else if (fragment instanceof BaseBottomSheetFragment) {
             ((BaseBottomSheetFragment<?, ?>) fragment).setFactory(viewModelFactory);
         } else {
@@ -328,28 +475,84 @@ public final class ComponentRegistry {
         bind(injectors, MeditationActivity.class, () -> (AndroidInjector.Factory<MeditationActivity>) activity -> new SilverSubcomponent());
         bind(injectors, InitialOnboardingActivity.class, () -> (AndroidInjector.Factory<InitialOnboardingActivity>) activity -> new GarnetSubcomponent());
         bind(injectors, MainPagerOnboardingActivity.class, () -> (AndroidInjector.Factory<MainPagerOnboardingActivity>) activity -> new BronzeSubcomponent());
-        bindActivity(FeaturedVideoActivity.class);
-        bindActivity(LockerCategoryActivity.class);
-        bindActivity(OnboardingActivity.class);
-        bindActivity(SignUpOnboardingWebViewActivity.class);
-        bindActivity(MediaPlayerActivity.class);
 
         bindViewModel(UserViewModel.class, new ModuleProvider(userRepositoryProvider, 6));
         bindViewModel(app.onboarding2.UserViewModel.class, new ModuleProvider(userRepositoryProvider, 3));
         bindViewModel(ChallengeViewModel.class, new ModuleProvider(userDataManagerProvider, 4));
         bindViewModel(OnboardingViewModel.class, new RepositoryProvider(userPrefsProvider, 3));
         bindViewModel(ContentHolder.class, new RepositoryProvider(userDataManagerProvider, 1));
-        bindViewModel(LoginViewModel.class, new ServiceProvider(userRepositoryProvider, 1));
-        bindViewModel(ShoppingListViewModel.class, new ServiceProvider(shoppingRepositoryProvider, 4));
+        bindViewModel(LoginViewModel.class, () -> new LoginViewModel((app.repository.UserRepository) userRepositoryProvider.get()));
+        bindViewModel(ShoppingListViewModel.class, () -> new ShoppingListViewModel((ShoppingRepository) shoppingRepositoryProvider.get()));
         bindViewModel(VerifyViewModel.class, new ServiceFactory(userRepositoryProvider, userPrefsProvider, userDataManagerProvider, 2));
-        bindViewModel(MeditationViewModel.class, new RepositoryFactory3(meditationRepositoryProvider, 2));
-        bindViewModel(ScheduleViewModel.class, new app.viewmodel.ViewModelFactory(scheduleRepositoryProvider, shoppingRepositoryProvider, 2));
+        bindViewModel(MeditationViewModel.class, () -> new MeditationViewModel((MeditationRepository) meditationRepositoryProvider.get()));
+        bindViewModel(ScheduleViewModel.class, () -> new ScheduleViewModel((ScheduleRepository) scheduleRepositoryProvider.get(), (ShoppingRepository) shoppingRepositoryProvider.get()));
         bindViewModel(ArticleViewModel.class, () -> new ArticleViewModel((Repository) articleRepositoryProvider.get()));
         bindViewModel(DefaultViewModel.class, viewmodel.ViewModelProvider.instance);
         bindViewModel(ConfigViewModel.class, ConfigViewModelFactory.INSTANCE);
         bindViewModel(FocusComponent.class, FocusComponentProvider.instance);
         bindViewModel(GotoBreakfastViewModel.class, GotoBreakfastViewModelFactory.INSTANCE);
         bindViewModel(PlayerViewModel.class, PlayerViewModelProvider.INSTANCE);
+    }
+
+    // ==== screens: the activities the home screen and the start screens open, their fragments and
+    // ==== view models, and the running service
+
+    private void registerScreens() {
+        bindActivity(FeaturedVideoActivity.class);
+        bindActivity(LockerCategoryActivity.class);
+        bindActivity(MediaPlayerActivity.class);
+        bindActivity(OnboardingActivity.class);
+        bindActivity(SignUpOnboardingWebViewActivity.class, OffersWebViewFragment.class);
+        bindActivity(CalsaVanActivity.class, CalsaVanFragment.class);
+        bindActivity(RecipeActivity.class, RecipeFragment.class, NutritionFragment.class, ServingSizeDialogFragment.class);
+        bindActivity(DropActivity.class, AldeZoFragment.class);
+        bindActivity(YouTubeVideoActivity.class, YouTubeVideoFragment.class);
+        bindActivity(LogOtherActivity.class, LogOtherActivityFragment.class);
+        bindActivity(ChallengeWebViewActivity.class, RunDialogFragment.class);
+        bindActivity(SevenDayPlanActivity.class, ServingSizeDialogFragment.class);
+        bindActivity(OnboardingPostPaymentActionsWebViewActivity.class);
+        bindActivity(SevenDayPlanOnboardingActivity.class);
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> swap = bindActivity(SwapActivity.class);
+        bindFragment(swap, SwapMealFragment.class, fragment -> fragment.setAppExecutors(appExecutorsProvider.get()));
+        bindFragment(scopeOf(OnboardingActivity.class), OnboardingFragment2.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
+        bindFragment(scopeOf(ChallengeWebViewActivity.class), ChallengeWebViewFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
+        bindFragment(scopeOf(SevenDayPlanActivity.class), SevenDayPlanFragment.class, fragment -> {
+            fragment.userSharePrefs = userPrefsProvider.get();
+            fragment.scheduleManager = scheduleHolderProvider.get();
+        });
+        bindFragment(scopeOf(OnboardingPostPaymentActionsWebViewActivity.class), PostPaymentActionsFragment.class, fragment -> fragment.setUserSharePrefs(userPrefsProvider.get()));
+        bindFragment(scopeOf(SevenDayPlanOnboardingActivity.class), SevenDayPlanOnboardingFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
+
+        bind(injectors, LocationForegroundService.class, () -> (AndroidInjector.Factory<LocationForegroundService>) service -> instance -> instance.setRunningRepo((RunningViewModel) runningRepositoryProvider.get()));
+
+        bindViewModel(user.UserViewModel.class, new RepositoryProvider(userRepositoryProvider, 2));
+        bindViewModel(OtherActivityViewModel.class, new RepositoryProvider(otherActivityRepositoryProvider, 4));
+        bindViewModel(LockerViewModel.class, () -> new LockerViewModel((LockerRepository) lockerRepositoryProvider.get()));
+        bindViewModel(LockerMenuViewModel.class, LockerMenuViewModel::new);
+        bindViewModel(DropOptionViewModel.class, () -> new DropOptionViewModel(userDataManagerProvider.get(), (RecipeRepository) recipeRepositoryProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get()));
+        bindViewModel(RecipeViewModel.class, () -> new RecipeViewModel((RecipeRepository) recipeRepositoryProvider.get()));
+        bindViewModel(app.schedule.ScheduleViewModel.class, () -> new app.schedule.ScheduleViewModel(scheduleHolderProvider.get(), (ScheduleRepository) scheduleRepositoryProvider.get(), (RecipeRepository) recipeRepositoryProvider.get()));
+        bindViewModel(WorkoutDashboardViewModel.class, new WorkoutDashboardViewModelFactory(scheduleHolderProvider, scheduleRepositoryProvider, userPrefsProvider, runningRepositoryProvider, communityRunRepositoryProvider, userDataManagerProvider, calsaVanRepositoryProvider, lockerRepositoryProvider));
+        bindViewModel(CalsaVanViewModel.class, () -> new CalsaVanViewModel((CalsaVanRepository) calsaVanRepositoryProvider.get()));
+        bindViewModel(BrariRaViewModel.class, () -> new BrariRaViewModel((BrariRaRepository) brariRaRepositoryProvider.get(), userDataManagerProvider.get()));
+        bindViewModel(FeaturedVideoViewModel.class, () -> new FeaturedVideoViewModel((WorkoutRepository2) featuredVideoRepositoryProvider.get(), userPrefsProvider.get(), userDataManagerProvider.get()));
+        bindViewModel(SessionData.class, SessionData::new);
+        bindViewModel(SubscriptionViewModel.class, () -> new SubscriptionViewModel((app.repository.UserRepository) userRepositoryProvider.get()));
+        bindViewModel(UserSessionViewModel.class, () -> new UserSessionViewModel(appExecutorsProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get(), (UserDao) userDaoProvider.get(), userPrefsProvider.get()));
+        bindViewModel(RunningStartViewModel.class, () -> new RunningStartViewModel((RunningViewModel) runningRepositoryProvider.get(), userPrefsProvider.get(), userDataManagerProvider.get()));
+        bindViewModel(IntervalViewModel.class, () -> new IntervalViewModel((RunningViewModel) runningRepositoryProvider.get()));
+        bindViewModel(IntervalRunViewModel.class, new app.repository.ViewModelFactory(runningRepositoryProvider, runAudioPickerProvider, userDataManagerProvider, 1));
+        bindViewModel(RunTimerViewModel.class, new ServiceFactory(runningRepositoryProvider, runAudioPickerProvider, userDataManagerProvider, 3));
+        bindViewModel(RunSummaryViewModel.class, app.running3.ViewModelFactory.INSTANCE);
+    }
+
+    /** The fragment map of an activity bound with bindActivity. */
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> scopeOf(Class<? extends Activity> activityClass) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = scopes.get(activityClass);
+        if (fragments == null) {
+            throw new IllegalStateException(activityClass + " is not bound");
+        }
+        return fragments;
     }
 
     /** MainActivity2's injector factory. */
@@ -663,6 +866,8 @@ public final class ComponentRegistry {
             bind(fragments, AlteTraFragment.class, new CrimsonCraneProvider(this));
             bind(fragments, SupportFragment.class, new CrimsonLarkProvider(this));
             bind(fragments, StreaksDialogFragment.class, new CrimsonMagpieProvider(this));
+            bindFragment(fragments, ServingSizeDialogFragment.class, fragment -> {
+            });
         }
 
         @Override
@@ -698,7 +903,11 @@ public final class ComponentRegistry {
 
             @Override
             public AndroidInjector<AlteTraFragment> create(AlteTraFragment fragment) {
-                return instance -> injectFragment(instance, fragments);
+                return instance -> {
+                    injectFragment(instance, fragments);
+                    instance.setThumbnailHelper(thumbnailHelperProvider.get());
+                    instance.setLockerManager(lockerStateProvider.get());
+                };
             }
         }
 
@@ -731,6 +940,8 @@ public final class ComponentRegistry {
 
         GoldSubcomponent() {
             bind(fragments, LogInFragment.class, new GoldKiteProvider(this));
+            bindFragment(fragments, EmailDialogFragment.class, fragment -> {
+            });
         }
 
         @Override

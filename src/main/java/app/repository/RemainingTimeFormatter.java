@@ -1,5 +1,6 @@
 /*
- * Maps a Float of seconds to the text from RunningViewModel.formatElapsed at a fixed scale.
+ * Maps a Float of seconds to the pace text (minutes per kilometre, RunningViewModel.calculatePace)
+ * over a fixed distance in metres.
  */
 package app.repository;
 
@@ -18,6 +19,6 @@ public final class RemainingTimeFormatter<I, O> implements Function<I, O> {
     public O apply(I input) {
         // The value is truncated before converting. For example, 12.5f becomes 12 s, or 12000 ms.
         // A non-Float input throws.
-        return (O) String.valueOf(RunningViewModel.formatElapsed(TimeUnit.SECONDS.toMillis((long) ((Float) input).floatValue()), this.scale));
+        return (O) String.valueOf(RunningViewModel.calculatePace(TimeUnit.SECONDS.toMillis((long) ((Float) input).floatValue()), this.scale));
     }
 }

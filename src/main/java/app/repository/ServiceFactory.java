@@ -69,7 +69,7 @@ public final class ServiceFactory implements Provider {
             case 2:
                 return new VerifyViewModel((UserRepository) this.firstProvider.get(), (UserPrefs) this.secondProvider.get(), (UserDataManager) ((Provider) this.dependency).get());
             case 3:
-                return new RunTimerViewModel((RunningViewModel) this.firstProvider.get(), (RunAudioPicker) this.secondProvider.get(), (UserDataManager) ((Provider) this.dependency).get());
+                return new RunTimerViewModel((RunningViewModel) this.firstProvider.get(), (RunAudioPicker) this.secondProvider.get(), (app.state.UserRepository) ((Provider) this.dependency).get());
             default:
                 // Here dependency is used directly as the module, not through get, so it must have
                 // come from the second constructor.

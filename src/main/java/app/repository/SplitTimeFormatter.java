@@ -1,5 +1,6 @@
 /*
- * Maps a Float of seconds to text via RunningViewModel.formatElapsed at a fixed scale.
+ * Maps a Float of seconds to the pace text (minutes per kilometre, RunningViewModel.calculatePace)
+ * over a fixed distance in metres.
  */
 package app.repository;
 
@@ -18,6 +19,6 @@ public final class SplitTimeFormatter<I, O> implements Function<I, O> {
     public O apply(I input) {
         // Seconds are truncated first. For example, 59.9f gives 59 s, which is sent as 59000 ms. A
         // null input throws.
-        return (O) String.valueOf(RunningViewModel.formatElapsed(TimeUnit.SECONDS.toMillis((long) ((Float) input).floatValue()), this.scale));
+        return (O) String.valueOf(RunningViewModel.calculatePace(TimeUnit.SECONDS.toMillis((long) ((Float) input).floatValue()), this.scale));
     }
 }

@@ -36,7 +36,7 @@ public final class ViewModelFactory implements Provider {
                 return new UserRepository((AppExecutors) this.firstProvider.get(), (UserApi) this.secondProvider.get(), (UserDao) this.thirdProvider.get());
             // Every selector other than 0, negatives included, lands here.
             default:
-                return new IntervalRunViewModel((RunningViewModel) this.firstProvider.get(), (RunAudioPicker) this.secondProvider.get(), (UserDataManager) this.thirdProvider.get());
+                return new IntervalRunViewModel((RunningViewModel) this.firstProvider.get(), (RunAudioPicker) this.secondProvider.get(), (app.state.UserRepository) this.thirdProvider.get());
         }
     }
 }

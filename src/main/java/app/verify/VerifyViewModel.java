@@ -10,13 +10,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MutableLiveData;
 
-import app.export.BackgroundBindingAdapters;
 import app.model.Resource;
 import app.repository.ResendVerificationResource;
 import app.repository.UserRepository;
 import app.repository.UserResource;
 import app.state.UserDataManager;
 import app.state.UserPrefs;
+import app.user.UserExtensions;
 
 import base.BaseViewModel;
 
@@ -76,9 +76,9 @@ public final class VerifyViewModel extends BaseViewModel {
         this.lazyStats = LazyKt.lazy(new UserResourceLoader());
 
         User u = userDataManager.getUser();
-        // A missing user counts as type 0, so isPremium is false; it is true only when the
-        // subscription type is 7.
-        int spa = u != null ? BackgroundBindingAdapters.getSubscriptionType(u) : 0;
+        // A missing user counts as 0, so isPremium is false; it is true only when the user's
+        // program number is 7.
+        int spa = u != null ? UserExtensions.programId(u) : 0;
         isPremium = spa == 7;
     }
 
