@@ -2,7 +2,9 @@
  * The app's dependency graph, written as the Dagger component it stands for (ComponentModule and
  * AppComponent were other names of it; their users name this class). The constructor takes the
  * modules; initialize() builds the app-wide bindings from the module and switching providers in
- * app.db, app.state and app.repository, then lets each area register its entries:
+ * app.db, app.state and app.repository (directly, with the same arguments, where a switching
+ * provider also builds classes of areas that are not in the build yet), then lets each area
+ * register its entries:
  * - injectors: one injector factory provider per injectable activity (and service), keyed by
  *   class; GlobalApp builds its dispatching injectors from it;
  * - an activity's subcomponent (an inner *Subcomponent) injects the activity and holds the
