@@ -18,13 +18,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.export.BackgroundBindingAdapters;
 import app.model.AppExecutors;
 import app.network.RunHistoryApi;
 import app.state.UserDataManager;
 import app.state.UserPrefs;
 import app.training2.DistanceGoal;
 import app.training2.RunSplit;
+import app.util.ServiceExtensionsKt;
 
 import com.telralix.models.RunningInterval;
 import com.telralix.models.RunningLocation;
@@ -47,6 +47,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -55,6 +56,12 @@ import kotlin.collections.CollectionsKt;
 
 public final class RunningViewModel {
     public Long lastTimestamp;
+    /**
+     * The schedule week and day the run was started from, when the start screen was opened with
+     * them.
+     */
+    public Long weekId;
+    public Integer dayOfWeek;
     public Integer splitCount;
     public int intervalIndex;
     /**
@@ -194,7 +201,7 @@ public final class RunningViewModel {
         float pace = timeInMinutes / distanceInKm;
         Logger2.logDebug("Pace: " + pace);
         if (!Float.isNaN(pace) && !Float.isInfinite(pace)) {
-            return BackgroundBindingAdapters.roundTo(pace, 1);
+            return ServiceExtensionsKt.roundTo(pace, 1);
         }
         return 0.0f;
     }
@@ -276,7 +283,7 @@ public final class RunningViewModel {
         for (Location location : iterable) {
             results.add(points.add(new RunningLocation(location.getLatitude(), location.getLongitude(), location.getTime())));
         }
-        list.add(new RunningInterval(label, distance, points, null, 8, null));
+        list.add(new RunningInterval(label, distance, points, UUID.randomUUID().toString()));
         // Both are cleared afterwards so the next interval starts at zero distance with no points.
         this.intervalDistance = 0.0f;
         this.locations = new ArrayList<>();
@@ -284,11 +291,12 @@ public final class RunningViewModel {
 
     /**
      * Closes the last, possibly partial, split first so that splitsLiveData is complete when the
-     * session is built. Pace is whatever paceLiveData holds at this moment.
+     * session is built. Pace is whatever distanceLiveData holds at this moment: the location
+     * service stores the pace there and the kilometres in paceLiveData.
      */
     public final RunningSession stopRun(RunningType type) {
         addSplit(true);
-        return new RunningSession(type, this.startDateTime, Float.valueOf(this.totalDistance), this.totalTime, this.paceLiveData.getValue(), this.intervals, null, 64, null);
+        return new RunningSession(type, this.startDateTime, Float.valueOf(this.totalDistance), this.totalTime, this.distanceLiveData.getValue(), this.intervals, null);
     }
 
     /**
