@@ -1,7 +1,7 @@
 /*
  * Abstract binding for the streaks dialog: an OK MaterialButton, a tinted close image, an icon,
- * and title, subtitle and footer texts, fed by a WorkoutDashboardViewModel through the abstract
- * setModel. The constructor receives all views of the layout in order, including two
+ * the current and longest streak texts and a footer text, fed by a WorkoutDashboardViewModel
+ * through the abstract setModel. The constructor receives all views of the layout in order, including two
  * ConstraintLayouts, a badge icon and caption, hint and extra texts. Of these, it keeps only the
  * six views exposed as fields.
  */
@@ -24,28 +24,28 @@ public abstract class MaterialButtonBinding2 extends ViewDataBinding {
 
   public final TintImageView closeButton;
 
-  public final ImageView iconView;
+  public final ImageView imageView;
 
   public WorkoutDashboardViewModel model;
 
-  public final TextView titleText;
+  public final TextView longestStreakText;
 
-  public final TextView subtitleText;
+  public final TextView currentStreakText;
 
   public final TextView footerText;
 
   public MaterialButtonBinding2(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final MaterialButton okButton,
       final ConstraintLayout contentLayout, final ConstraintLayout footerLayout,
-      final TintImageView closeButton, final ImageView iconView, final ImageView badgeIcon,
-      final TextView captionText, final TextView titleText, final TextView hintText,
-      final TextView subtitleText, final TextView footerText, final TextView extraText) {
+      final TintImageView closeButton, final ImageView imageView, final ImageView badgeIcon,
+      final TextView captionText, final TextView longestStreakText, final TextView hintText,
+      final TextView currentStreakText, final TextView footerText, final TextView extraText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.okButton = okButton;
     this.closeButton = closeButton;
-    this.iconView = iconView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.imageView = imageView;
+    this.longestStreakText = longestStreakText;
+    this.currentStreakText = currentStreakText;
     this.footerText = footerText;
   }
 

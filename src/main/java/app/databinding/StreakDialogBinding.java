@@ -91,7 +91,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                 }
                 // Slot 0 here must match the slot in o() that maps back to bit 0x1. The slot
                 // numbers used in e() and in o() have to stay in step.
-                v(0, buttonText);
+                updateLiveDataRegistration(0, buttonText);
                 final String value = buttonText != null ? (String)buttonText.getValue() : null;
                 // The format string is resolved even without a model, in which case it receives a
                 // null argument.
@@ -110,7 +110,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                 else {
                     iconDrawable = null;
                 }
-                v(1, iconDrawable);
+                updateLiveDataRegistration(1, iconDrawable);
                 if (iconDrawable != null) {
                     drawable = (Drawable)iconDrawable.getValue();
                 }
@@ -132,7 +132,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                 else {
                     headerText = null;
                 }
-                v(2, headerText);
+                updateLiveDataRegistration(2, headerText);
                 final String value = headerText != null ? (String)headerText.getValue() : null;
                 string2 = this.longestStreakText.getResources().getString(R.string.current_or_longest_streak, value);
             }
