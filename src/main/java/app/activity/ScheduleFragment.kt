@@ -367,7 +367,7 @@ class ScheduleFragment :
         // A retry shows the progress bar at once and reloads the schedule. The outcome arrives
         // through the scheduleResult observer.
         binding.errorLayout.actionButton.setOnClickListener {
-            viewModel.isLoading.value = false
+            viewModel.isErrorVisible.value = false
             binding.progressLoading.visibility = View.VISIBLE
             viewModel.loadSchedule()
         }

@@ -35,11 +35,11 @@ public final class ScheduleResultObserver implements Observer<Pair<Resource<Sche
         WorkoutDashboardViewModel viewModel = this.fragment.getViewModel();
         Schedule schedule = resource.data;
         boolean loading = resource.status == ResourceStatus.LOADING;
-        viewModel.isLoading.setValue(loading);
-        viewModel.hasError.setValue(resource.status == ResourceStatus.ERROR && schedule == null);
+        boolean failed = resource.status == ResourceStatus.ERROR && schedule == null;
+        viewModel.isErrorVisible.setValue(failed);
+        viewModel.hasError.setValue(failed);
         this.fragment.getBinding().progressLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
-        this.fragment.getBinding().errorLayout.getRoot().setVisibility(
-                resource.status == ResourceStatus.ERROR && schedule == null ? View.VISIBLE : View.GONE);
+        this.fragment.getBinding().errorLayout.getRoot().setVisibility(failed ? View.VISIBLE : View.GONE);
         if (schedule == null || period == null) {
             return;
         }
@@ -53,6 +53,7 @@ public final class ScheduleResultObserver implements Observer<Pair<Resource<Sche
         }
         Challenge challenge = schedule.getChallenge();
         viewModel.challenge = challenge;
+        this.fragment.getBinding().challengeLayout.setChallenge(challenge);
         viewModel.challengeType.setValue(challenge != null ? challenge.challengeType() : null);
         viewModel.isChallengeVisible.setValue(challenge != null);
     }

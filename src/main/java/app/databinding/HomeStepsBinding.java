@@ -37,7 +37,7 @@ import app.state.SchedulePeriod;
 
 /**
  * Observable slots 0 and 1 are the included ChallengeDetailBinding and ButtonFooterBinding, and
- * slots 2 to 16 are schedule LiveData fields. Slot n owns dirty bit 1L << n, so slot 6 (isLoading)
+ * slots 2 to 16 are schedule LiveData fields. Slot n owns dirty bit 1L << n, so slot 6 (isErrorVisible)
  * owns 0x40. Bit 0x40000 marks a new schedule and 0x80000 a full refresh. The bits from 0x100000
  * upward are set only on the local copy inside executeBindings.
  */
@@ -211,7 +211,7 @@ public class HomeStepsBinding extends ScheduleBinding {
     }
     /**
      * Each handler below ORs its slot's bit and returns true only when fieldId is BR._all; any
-     * other field id is ignored and returns false. Example: the isLoading handler (slot 6) sets
+     * other field id is ignored and returns false. Example: the isErrorVisible handler (slot 6) sets
      * 0x40.
      */
     private boolean onChangeChallenge(ChallengeDetailBinding Challenge, int fieldId) {
@@ -465,16 +465,16 @@ public class HomeStepsBinding extends ScheduleBinding {
                     scheduleIsWorkoutStartedGetValue = (Boolean) scheduleIsWorkoutStarted.getValue();
                 }
             }
-            // A null or false isLoading gives View.GONE; only true gives View.VISIBLE for the
+            // A null or false isErrorVisible gives View.GONE; only true gives View.VISIBLE for the
             // footer's loading view.
             if ((dirtyFlags & 0xc0040L) != 0) {
 
-                    // read Schedule.isLoading
-                    LiveData scheduleIsLoading = schedule != null ? schedule.isLoading : null;
+                    // read Schedule.isErrorVisible
+                    LiveData scheduleIsLoading = schedule != null ? schedule.isErrorVisible : null;
                     updateLiveDataRegistration(6, scheduleIsLoading);
 
 
-                    // read safeUnbox(Schedule.isLoading.getValue())
+                    // read safeUnbox(Schedule.isErrorVisible.getValue())
                     boolean scheduleIsLoadingBoolean = ViewDataBinding.safeUnbox(scheduleIsLoading != null ? (Boolean) scheduleIsLoading.getValue() : null);
                 if((dirtyFlags & 0xc0040L) != 0) {
                     if(scheduleIsLoadingBoolean) {
@@ -486,7 +486,7 @@ public class HomeStepsBinding extends ScheduleBinding {
                 }
 
 
-                    // read safeUnbox(Schedule.isLoading.getValue()) ? View.VISIBLE : View.GONE
+                    // read safeUnbox(Schedule.isErrorVisible.getValue()) ? View.VISIBLE : View.GONE
                     scheduleIsLoadingVisibility = scheduleIsLoadingBoolean ? View.VISIBLE : View.GONE;
             }
             // The mask also includes the locker bit 0x4000, because statusText depends on both

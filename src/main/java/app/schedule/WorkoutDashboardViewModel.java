@@ -117,7 +117,7 @@ public final class WorkoutDashboardViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isChallengeVisible;
     public final MutableLiveData<Boolean> isMoreVisible;
     public MutableLiveData<String> buttonText;
-    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isErrorVisible;
     public final LiveData<Boolean> vipIsActive;
     public final LiveData<Integer> runFrequency;
     public final LiveData<AlteTraItem> foodLockerItem;
@@ -250,7 +250,7 @@ public final class WorkoutDashboardViewModel extends BaseViewModel {
         this.runFrequency = Transformations.map(userDataManager.observeUser(), RunFrequencyMapper.instance);
         // Starts empty, and in that state getRunCountText uses a count of 0.
         this.runCountsBySchedule = new ArrayList<>();
-        this.isLoading = new MutableLiveData<>();
+        this.isErrorVisible = new MutableLiveData<>();
         this.hasError = new MutableLiveData<>();
         // The visibility flags default to true, and the sheet, edit and empty-day flags default to
         // false; setValue is used, so construction has to run on the main thread.
