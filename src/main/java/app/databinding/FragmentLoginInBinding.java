@@ -1,7 +1,8 @@
 /*
  * The binding of fragment_login_in.xml: the ClearableInputBinding views found by id and the
  * LoginViewModel the screen sets. The email and password fields are bound both ways to the view
- * model's name and password, and the error text shows its state.
+ * model's name and password, the error text shows its state, and the submit button is enabled
+ * while valid holds true (observing valid is what makes it follow the two fields).
  */
 package app.databinding;
 
@@ -65,7 +66,7 @@ public class FragmentLoginInBinding extends ClearableInputBinding {
     }
 
     private FragmentLoginInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (TintImageView) bindings[1]
             , (TextInputLayout) bindings[2]
             , (TextInputEditText) bindings[3]
@@ -118,7 +119,7 @@ public class FragmentLoginInBinding extends ClearableInputBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 0 || localFieldId > 2) {
+        if (localFieldId < 0 || localFieldId > 3) {
             return false;
         }
         synchronized (this) {
@@ -138,19 +139,23 @@ public class FragmentLoginInBinding extends ClearableInputBinding {
         String name = null;
         String password = null;
         String message = null;
+        boolean valid = false;
         if (state != null) {
             updateLiveDataRegistration(0, state.name);
             updateLiveDataRegistration(1, state.password);
             updateLiveDataRegistration(2, state.state);
+            updateLiveDataRegistration(3, state.valid);
             name = value(state.name);
             password = value(state.password);
             message = value(state.state);
+            valid = Boolean.TRUE.equals(state.valid.getValue());
         }
         // setText leaves a field alone when it already holds the same text, so typing does not
         // move the cursor.
         TextViewBindingAdapter.setText(editText, name);
         TextViewBindingAdapter.setText(searchField, password);
         TextViewBindingAdapter.setText(errorText, message);
+        submitButton.setEnabled(valid);
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(editText, null, null, null, editTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(searchField, null, null, null, searchFieldAttrChanged);
