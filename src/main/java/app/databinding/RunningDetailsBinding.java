@@ -142,11 +142,11 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
         );
         // Clears the tags on views that have bindings, so that later mapping of this layout does
         // not read them again.
-        this.backButton.setTag(null);
-        this.headerImage.setTag(null);
-        this.menuButton.setTag(null);
-        this.shareButton.setTag(null);
-        this.statsPanel.setTag(null);
+        this.imgLeave.setTag(null);
+        this.imgPlayPause.setTag(null);
+        this.imgMusic.setTag(null);
+        this.imgSound.setTag(null);
+        this.mainContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mFadeView = (View) bindings[3];
         this.mFadeView.setTag(null);
@@ -241,7 +241,7 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
             // value changes, when the view model is swapped, or when the whole binding is
             // invalidated.
             if ((dirtyFlags & 0x61) != 0) {
-                LiveData<Boolean> queryResult = viewModel != null ? viewModel.isVibrationEnabled : null;
+                LiveData<Boolean> queryResult = viewModel != null ? viewModel.vibrationEnabled : null;
                 // Registration id 0 ties this LiveData to case 0 in onFieldChange. Passing null,
                 // when no view model is set, leaves slot 0 with nothing to observe.
                 updateLiveDataRegistration(0, queryResult);
@@ -259,7 +259,7 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
                 }
                 // Example: isVibrationEnabled true gives ic_music_off and the turn_music_off
                 // string; false or null gives ic_music_on and turn_music_on.
-                Drawable componentOptionalDrawable = queryResultUnboxed ? AppCompatResources.getDrawable(this.menuButton.getContext(), R.drawable.ic_music_off) : AppCompatResources.getDrawable(this.menuButton.getContext(), R.drawable.ic_music_on);
+                Drawable componentOptionalDrawable = queryResultUnboxed ? AppCompatResources.getDrawable(this.imgMusic.getContext(), R.drawable.ic_music_off) : AppCompatResources.getDrawable(this.imgMusic.getContext(), R.drawable.ic_music_on);
                 musicMenuButtonImageResource = componentOptionalDrawable;
                 musicLabelButtonTitle = queryResultUnboxed ? mMusicLabel.getResources().getString(R.string.turn_music_off) : mMusicLabel.getResources().getString(R.string.turn_music_on);
             }
@@ -278,8 +278,8 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
                     }
                 }
                 // True shows the pause icon and false or null shows play. The drawable is loaded
-                // from headerImage's context because that is the view it is set on.
-                Drawable componentOptionalDrawable = queryResultUnboxed ? AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.ic_pause) : AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.ic_play_arrow);
+                // from imgPlayPause's context because that is the view it is set on.
+                Drawable componentOptionalDrawable = queryResultUnboxed ? AppCompatResources.getDrawable(this.imgPlayPause.getContext(), R.drawable.ic_pause) : AppCompatResources.getDrawable(this.imgPlayPause.getContext(), R.drawable.ic_play_arrow);
                 playButtonImageResource = componentOptionalDrawable;
             }
 
@@ -300,7 +300,7 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
 
             if ((dirtyFlags & 0x70) != 0) {
                 // Slot 4 with mask 0x70, which is sound, view-model and full-rebind bits.
-                LiveData<Boolean> queryResult = viewModel != null ? viewModel.isSoundEnabled : null;
+                LiveData<Boolean> queryResult = viewModel != null ? viewModel.soundEnabled : null;
                 updateLiveDataRegistration(4, queryResult);
                 boolean queryResultUnboxed = ViewDataBinding.safeUnbox(queryResult != null ? queryResult.getValue() : null);
                 if ((dirtyFlags & 0x70) != 0) {
@@ -312,7 +312,7 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                Drawable componentOptionalDrawable = queryResultUnboxed ? AppCompatResources.getDrawable(this.shareButton.getContext(), R.drawable.ic_volume_off) : AppCompatResources.getDrawable(this.shareButton.getContext(), R.drawable.ic_volume_on);
+                Drawable componentOptionalDrawable = queryResultUnboxed ? AppCompatResources.getDrawable(this.imgSound.getContext(), R.drawable.ic_volume_off) : AppCompatResources.getDrawable(this.imgSound.getContext(), R.drawable.ic_volume_on);
                 volumeIcon = componentOptionalDrawable;
                 // Example: isSoundEnabled true shows ic_volume_off with shut_sam_up; false or null
                 // shows ic_volume_on with listen_to_sam.
@@ -322,24 +322,24 @@ public class RunningDetailsBinding extends RunningSummaryBinding implements Posi
         // Only a full rebind (bit 0x40) sets white tints and click listeners; a single LiveData
         // change never sets them again.
         if ((dirtyFlags & 0x40) != 0) {
-            ImageBindingAdapters.setTint(this.backButton, getColorFromResource(this.backButton, R.color.white));
-            this.headerImage.setOnClickListener(this.mPlayClickListener);
-            this.menuButton.setOnClickListener(this.mMusicClickListener);
-            ImageBindingAdapters.setTint(this.menuButton, getColorFromResource(this.menuButton, R.color.white));
-            this.shareButton.setOnClickListener(this.mVolumeClickListener);
-            ImageBindingAdapters.setTint(this.shareButton, getColorFromResource(this.shareButton, R.color.white));
-            this.statsPanel.setOnClickListener(this.mExpandClickListener);
+            ImageBindingAdapters.setTint(this.imgLeave, getColorFromResource(this.imgLeave, R.color.white));
+            this.imgPlayPause.setOnClickListener(this.mPlayClickListener);
+            this.imgMusic.setOnClickListener(this.mMusicClickListener);
+            ImageBindingAdapters.setTint(this.imgMusic, getColorFromResource(this.imgMusic, R.color.white));
+            this.imgSound.setOnClickListener(this.mVolumeClickListener);
+            ImageBindingAdapters.setTint(this.imgSound, getColorFromResource(this.imgSound, R.color.white));
+            this.mainContainer.setOnClickListener(this.mExpandClickListener);
         }
         // Each view is written under the same mask that computed its value, so a value left null
         // by a skipped block is never applied.
-        if ((dirtyFlags & 0x62) != 0) this.headerImage.setImageDrawable(playButtonImageResource);
+        if ((dirtyFlags & 0x62) != 0) this.imgPlayPause.setImageDrawable(playButtonImageResource);
         if ((dirtyFlags & 0x61) != 0) {
-            this.menuButton.setImageDrawable(musicMenuButtonImageResource);
+            this.imgMusic.setImageDrawable(musicMenuButtonImageResource);
             TextViewBindingAdapter.setText(this.mMusicLabel, musicLabelButtonTitle);
         }
 
         if ((dirtyFlags & 0x70) != 0) {
-            this.shareButton.setImageDrawable(volumeIcon);
+            this.imgSound.setImageDrawable(volumeIcon);
             TextViewBindingAdapter.setText(this.mVolumeLabel, playButtonVolumeLabel);
         }
         if ((dirtyFlags & 0x64) != 0)

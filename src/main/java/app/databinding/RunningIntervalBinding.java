@@ -1,7 +1,7 @@
 /*
  * Binds the interval-run screen's views to an IntervalRunViewModel through data binding. The
  * constructor pulls views out of the inflated layout with mapBindings and hands them to the base
- * class. It also creates six OnPositionClickListener instances that all send taps to onItemClick
+ * class. It also creates six PositionClickListener instances that all send taps to onItemClick
  * by position. Eight LiveData properties of the view model are observed under local ids 0 to 7;
  * each change sets one dirty bit, the base class schedules a rebind, and executeBindings re-reads
  * only the properties whose bits are set before pushing drawables, strings and progress into the
@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.ViewBindingsKt;
-import app.click.OnPositionClickListener;
+import app.click.PositionClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import image.ImageBindingAdapters;
 import app.running3.BaseRunViewModel;
@@ -44,7 +44,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class RunningIntervalBinding extends RunningTrackerBinding implements OnPositionClickListener.Listener {
+public class RunningIntervalBinding extends RunningTrackerBinding implements PositionClickListener.OnPositionClickListener {
 
     /**
      * Maps view ids that carry no binding expression to their slot in the bindings array so
@@ -165,12 +165,12 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
         // Clears the tags the layout used to mark these views for mapBindings, now that they have
         // been found.
         circleProgress.setTag(null);
-        pauseButton.setTag(null);
-        resumeButton.setTag(null);
-        lapButton.setTag(null);
-        stopButton.setTag(null);
-        shareButton.setTag(null);
-        goalPanel.setTag(null);
+        imgLeave.setTag(null);
+        imgMusic.setTag(null);
+        imgNext.setTag(null);
+        imgPrevious.setTag(null);
+        imgSound.setTag(null);
+        mainContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         musicLabel = (TextView) bindings[11];
         musicLabel.setTag(null);
@@ -180,17 +180,17 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
         playPauseIcon.setTag(null);
         soundLabel = (TextView) bindings[9];
         soundLabel.setTag(null);
-        goalProgress.setTag(null);
-        elapsedLabel.setTag(null);
+        progressBar.setTag(null);
+        tvTimer.setTag(null);
         // Stores this binding on the root so a data binding lookup from the root view returns it.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        stopClickListener = new OnPositionClickListener(this, 6);
-        toggleClickListener = new OnPositionClickListener(this, 2);
-        nextClickListener = new OnPositionClickListener(this, 3);
-        previousClickListener = new OnPositionClickListener(this, 4);
-        intervalClickListener = new OnPositionClickListener(this, 5);
-        exitClickListener = new OnPositionClickListener(this, 1);
+        stopClickListener = new PositionClickListener(this, 6);
+        toggleClickListener = new PositionClickListener(this, 2);
+        nextClickListener = new PositionClickListener(this, 3);
+        previousClickListener = new PositionClickListener(this, 4);
+        intervalClickListener = new PositionClickListener(this, 5);
+        exitClickListener = new PositionClickListener(this, 1);
         // Sets the full-rebind bit and schedules the first executeBindings, which is also where
         // these listeners get attached to views.
         invalidateAll();
@@ -278,7 +278,7 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
                 boolean safeViewModelBack = viewModelBack != null;
                 if (safeViewModelBack) {
                     // Position 4 toggles vibration. In executeBindings that flag picks the
-                    // resumeButton icon and the musicLabel text.
+                    // imgMusic icon and the musicLabel text.
                     viewModelBack.toggleVibrationEnabled();
                 }
                 break;
@@ -286,7 +286,7 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
                 IntervalRunViewModel viewModelForward = this.viewModel;
                 boolean safeViewModelForward = viewModelForward != null;
                 if (safeViewModelForward) {
-                    // Position 6 is attached to lapButton in the full-rebind block and moves on to
+                    // Position 6 is attached to imgNext in the full-rebind block and moves on to
                     // the next interval.
                     viewModelForward.advanceInterval(false);
                 }
@@ -295,7 +295,7 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
                 BaseRunViewModel viewModelStop = this.viewModel;
                 boolean safeViewModelStop = viewModelStop != null;
                 if (safeViewModelStop) {
-                    // Position 3 is attached to shareButton. The resulting isSoundEnabled change
+                    // Position 3 is attached to imgSound. The resulting isSoundEnabled change
                     // updates that same button's icon and soundLabel on the next pass.
                     viewModelStop.toggleSoundEnabled();
                 }
@@ -345,14 +345,14 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
-                // read viewModel.isVibrationEnabled
+                // read viewModel.vibrationEnabled
                 LiveData<Boolean> viewModelIsVibrationEnabled = null;
                 if (viewModel != null) {
-                    viewModelIsVibrationEnabled = viewModel.isVibrationEnabled;
+                    viewModelIsVibrationEnabled = viewModel.vibrationEnabled;
                 }
                 updateLiveDataRegistration(1, viewModelIsVibrationEnabled);
 
-                // read safeUnbox(viewModel.isVibrationEnabled.getValue())
+                // read safeUnbox(viewModel.vibrationEnabled.getValue())
                 propertyUnboxIsVibrationEnabledViewModelValue = ViewDataBinding.safeUnbox(viewModelIsVibrationEnabled != null ? viewModelIsVibrationEnabled.getValue() : null);
                 if ((dirtyFlags & 0x302L) != 0) {
                     if (propertyUnboxIsVibrationEnabledViewModelValue) {
@@ -366,7 +366,7 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
 
                 // The drawable and string are only resolved here. They are applied in the later
                 // 0x302 block, after every property has been read.
-                viewsResumeButtonAndroidDrawableIcMusicOn = AppCompatResources.getDrawable(resumeButton.getContext(), (propertyUnboxIsVibrationEnabledViewModelValue) ? (R.drawable.ic_music_off) : (R.drawable.ic_music_on));
+                viewsResumeButtonAndroidDrawableIcMusicOn = AppCompatResources.getDrawable(imgMusic.getContext(), (propertyUnboxIsVibrationEnabledViewModelValue) ? (R.drawable.ic_music_off) : (R.drawable.ic_music_on));
                 stringIsVibrationEnabledPlural12 = ((propertyUnboxIsVibrationEnabledViewModelValue) ? (musicLabel.getResources().getString(R.string.turn_music_off)) : (musicLabel.getResources().getString(R.string.turn_music_on)));
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -425,7 +425,7 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
 
                 // The progress drawable is shape_progress_main during a run step and
                 // shape_progress_dark otherwise; null counts as not a run step.
-                flagsViewModelStepProgressGoalProgressAndroidDrawableShapeProgressDark = AppCompatResources.getDrawable(goalProgress.getContext(), (propertyUnboxIsRunStepFlagsViewModelValue) ? (R.drawable.shape_progress_main) : (R.drawable.shape_progress_dark));
+                flagsViewModelStepProgressGoalProgressAndroidDrawableShapeProgressDark = AppCompatResources.getDrawable(progressBar.getContext(), (propertyUnboxIsRunStepFlagsViewModelValue) ? (R.drawable.shape_progress_main) : (R.drawable.shape_progress_dark));
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
@@ -455,20 +455,20 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
-                // read viewModel.isSoundEnabled
+                // read viewModel.soundEnabled
                 LiveData<Boolean> viewModelIsSoundEnabled = null;
                 if (viewModel != null) {
-                    viewModelIsSoundEnabled = viewModel.isSoundEnabled;
+                    viewModelIsSoundEnabled = viewModel.soundEnabled;
                 }
                 updateLiveDataRegistration(7, viewModelIsSoundEnabled);
 
                 if (viewModelIsSoundEnabled != null) {
-                    // read viewModel.isSoundEnabled.getValue()
+                    // read viewModel.soundEnabled.getValue()
                     viewModelIsSoundEnabledValue = viewModelIsSoundEnabled.getValue();
                 }
 
 
-                // read safeUnbox(viewModel.isSoundEnabled.getValue())
+                // read safeUnbox(viewModel.soundEnabled.getValue())
                 propertyUnboxIsSoundEnabledViewModelValue = ViewDataBinding.safeUnbox(viewModelIsSoundEnabledValue);
                 if ((dirtyFlags & 0x380L) != 0) {
                     if (propertyUnboxIsSoundEnabledViewModelValue) {
@@ -481,9 +481,9 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
                 }
 
                 stringIsSoundEnabledPlural13 = ((propertyUnboxIsSoundEnabledViewModelValue) ? (soundLabel.getResources().getString(R.string.shut_sam_up)) : (soundLabel.getResources().getString(R.string.listen_to_sam)));
-                // The drawable is resolved with shareButton's context, the view it is later
+                // The drawable is resolved with imgSound's context, the view it is later
                 // applied to.
-                viewModelIsSoundEnabledOverlayAndroidDrawableIcVolumeOn = AppCompatResources.getDrawable(shareButton.getContext(), (propertyUnboxIsSoundEnabledViewModelValue) ? (R.drawable.ic_volume_off) : (R.drawable.ic_volume_on));
+                viewModelIsSoundEnabledOverlayAndroidDrawableIcVolumeOn = AppCompatResources.getDrawable(imgSound.getContext(), (propertyUnboxIsSoundEnabledViewModelValue) ? (R.drawable.ic_volume_off) : (R.drawable.ic_volume_on));
             }
         }
         // Only invalidateAll sets 0x200, so the click listeners and white tints are attached only
@@ -491,14 +491,14 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
         // not need it because they read the view model at click time.
         if ((dirtyFlags & 0x200L) != 0) {
             this.circleProgress.setOnClickListener(this.toggleClickListener);
-            ImageBindingAdapters.setTint(this.pauseButton, ViewDataBinding.getColorFromResource(this.pauseButton, R.color.white));
-            this.resumeButton.setOnClickListener(this.previousClickListener);
-            ImageBindingAdapters.setTint(this.resumeButton, ViewDataBinding.getColorFromResource(this.resumeButton, R.color.white));
-            this.lapButton.setOnClickListener(this.stopClickListener);
-            this.stopButton.setOnClickListener(this.intervalClickListener);
-            this.shareButton.setOnClickListener(this.nextClickListener);
-            ImageBindingAdapters.setTint(this.shareButton, ViewDataBinding.getColorFromResource(this.shareButton, R.color.white));
-            this.goalPanel.setOnClickListener(this.exitClickListener);
+            ImageBindingAdapters.setTint(this.imgLeave, ViewDataBinding.getColorFromResource(this.imgLeave, R.color.white));
+            this.imgMusic.setOnClickListener(this.previousClickListener);
+            ImageBindingAdapters.setTint(this.imgMusic, ViewDataBinding.getColorFromResource(this.imgMusic, R.color.white));
+            this.imgNext.setOnClickListener(this.stopClickListener);
+            this.imgPrevious.setOnClickListener(this.intervalClickListener);
+            this.imgSound.setOnClickListener(this.nextClickListener);
+            ImageBindingAdapters.setTint(this.imgSound, ViewDataBinding.getColorFromResource(this.imgSound, R.color.white));
+            this.mainContainer.setOnClickListener(this.exitClickListener);
         }
         // Each apply block uses the same mask as the block that computed its value, so a view is
         // touched only when its source was re-read in this pass.
@@ -506,11 +506,11 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
             ViewBindingsKt.bindCircleProgressValue(this.circleProgress, flagsViewModelStepProgress);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.resumeButton.setImageDrawable(viewsResumeButtonAndroidDrawableIcMusicOn);
+            this.imgMusic.setImageDrawable(viewsResumeButtonAndroidDrawableIcMusicOn);
             TextViewBindingAdapter.setText(this.musicLabel, stringIsVibrationEnabledPlural12);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            this.shareButton.setImageDrawable(viewModelIsSoundEnabledOverlayAndroidDrawableIcVolumeOn);
+            this.imgSound.setImageDrawable(viewModelIsSoundEnabledOverlayAndroidDrawableIcVolumeOn);
             TextViewBindingAdapter.setText(this.soundLabel, stringIsSoundEnabledPlural13);
         }
         if ((dirtyFlags & 0x340L) != 0) {
@@ -520,15 +520,15 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
             this.playPauseIcon.setImageDrawable(viewsPlayPauseIconAndroidDrawablePause);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            this.goalProgress.setProgressDrawable(flagsViewModelStepProgressGoalProgressAndroidDrawableShapeProgressDark);
+            this.progressBar.setProgressDrawable(flagsViewModelStepProgressGoalProgressAndroidDrawableShapeProgressDark);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // The progress bar is animated towards the interval counter value, which is null when
             // the view model or property is unset.
-            ViewBindingsKt.animateProgressBar(this.goalProgress, viewModelIntervalCounterValue, 1010L, 1000);
+            ViewBindingsKt.animateProgressBar(this.progressBar, viewModelIntervalCounterValue, 1010L, 1000);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.setText(this.elapsedLabel, stringContainerProgressHelpValue);
+            TextViewBindingAdapter.setText(this.tvTimer, stringContainerProgressHelpValue);
         }
     }
 
@@ -575,7 +575,7 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
 
     /**
      * Only field id 0, the whole-value change a LiveData reports, marks the bit; any other id
-     * returns false and requests no rebind. Bit 0x8 feeds the 0x308 blocks that set elapsedLabel.
+     * returns false and requests no rebind. Bit 0x8 feeds the 0x308 blocks that set tvTimer.
      */
     private boolean onChangeViewModelElapsedLabel(MutableLiveData viewModelElapsedLabel, int fieldId) {
         if (fieldId != 0) {
@@ -588,7 +588,7 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements OnP
     }
 
     /**
-     * Bit 0x1 feeds the 0x301 blocks that animate goalProgress.
+     * Bit 0x1 feeds the 0x301 blocks that animate progressBar.
      */
     private boolean onChangeViewModelIntervalCounter(MutableLiveData viewModelIntervalCounter, int fieldId) {
         if (fieldId != 0) {

@@ -35,7 +35,7 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
     static {
-        // There are 17 slots. The root is at 0, the tagged imageButton, infoText and musicText are
+        // There are 17 slots. The root is at 0, the tagged imgClose, tvInfo and tvWorkoutMusic are
         // at 1 to 3, and the included view_bottom_sheet_tab is at 4. The untagged ids below take 5
         // to 16.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
@@ -56,7 +56,7 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
     }
 
     /**
-     * Bits: 0x1 is music, 0x2 the tabPagerBinding binding, 0x4 the model and 0x8 a full invalidate.
+     * Bits: 0x1 is music, 0x2 the layoutBottom binding, 0x4 the model and 0x8 a full invalidate.
      */
     public long mDirtyFlags = -1L;
 
@@ -64,7 +64,7 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewIds));
     }
     private WorkoutSetupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 matches the local field ids 0 (music) and 1 (tabPagerBinding).
+        // 2 matches the local field ids 0 (music) and 1 (layoutBottom).
         super(bindingComponent, root, 2
                 , (ViewPager) bindings[5]
                 , (ImageView) bindings[6]
@@ -83,11 +83,11 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
                 , (TextView) bindings[3]
                 , (ToggleSwitch) bindings[8]
         );
-        this.imageButton.setTag(null);
-        setContainedBinding(this.tabPagerBinding);
+        this.imgClose.setTag(null);
+        setContainedBinding(this.layoutBottom);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        this.infoText.setTag(null);
-        this.musicText.setTag(null);
+        this.tvInfo.setTag(null);
+        this.tvWorkoutMusic.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -99,8 +99,8 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        // A full invalidate also refreshes the included tabPagerBinding.
-        tabPagerBinding.invalidateAll();
+        // A full invalidate also refreshes the included layoutBottom.
+        layoutBottom.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
                 return true;
             }
         }
-        if (tabPagerBinding.hasPendingBindings()) {
+        if (layoutBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
 
     @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        // localFieldId 0 is model.music and 1 is the included tabPagerBinding; only fieldId 0 counts as a
+        // localFieldId 0 is model.music and 1 is the included layoutBottom; only fieldId 0 counts as a
         // change.
         switch (localFieldId) {
             case 0 :
@@ -151,8 +151,8 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // The included tabPagerBinding observe their LiveData with the same lifecycle owner.
-        this.tabPagerBinding.setLifecycleOwner(lifecycleOwner);
+        // The included layoutBottom observe their LiveData with the same lifecycle owner.
+        this.layoutBottom.setLifecycleOwner(lifecycleOwner);
 
     }
 
@@ -177,8 +177,8 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
             mDirtyFlags = 0;
         }
         final RunningStartViewModel model = this.model;
-        // 0xd covers music, the model and a full invalidate. Example: a tabPagerBinding change gives 0x2,
-        // which lies outside both 0xd and 0x8, so only executeBindingsOn(tabPagerBinding) does any work.
+        // 0xd covers music, the model and a full invalidate. Example: a layoutBottom change gives 0x2,
+        // which lies outside both 0xd and 0x8, so only executeBindingsOn(layoutBottom) does any work.
         long maskedFlags = dirtyFlags & 0xdL;
         String modelMusicGet = null;
 
@@ -198,14 +198,14 @@ public class WorkoutSetupBinding extends ViewPagerSwitchBinding {
         }
         // These values do not depend on the model, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
-            ImageBindingAdapters.setTint(this.imageButton, ViewDataBinding.getColorFromResource(this.imageButton, R.color.white));
-            TextBindingsKt.bindDrawableLeft(this.infoText, R.drawable.ic_info, null);
+            ImageBindingAdapters.setTint(this.imgClose, ViewDataBinding.getColorFromResource(this.imgClose, R.color.white));
+            TextBindingsKt.bindDrawableLeft(this.tvInfo, R.drawable.ic_info, null);
         }
         if (maskedFlags != 0) {
-            TextViewBindingAdapter.setText(this.musicText, modelMusicGet);
+            TextViewBindingAdapter.setText(this.tvWorkoutMusic, modelMusicGet);
         }
-        // Runs the tabPagerBinding binding's pending work last.
-        executeBindingsOn(tabPagerBinding);
+        // Runs the layoutBottom binding's pending work last.
+        executeBindingsOn(layoutBottom);
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Back-press handler for the preparation screen. It marks the view model as leaving, then repeats
+ * Back-press handler for the preparation screen. It sets the view model's started flag, then repeats
  * the back press with the fragment's stored callback switched off.
  */
 package app.running.ui;
@@ -27,7 +27,7 @@ public final class BackPressCallback2 extends OnBackPressedCallback {
         // The stored callback is disabled before onBackPressed is repeated, so the repeated press
         // is not caught by it again.
         callback.setEnabled(false);
-        RunningPreparationFragment.viewModelOf(this.fragment).leaving = true;
+        RunningPreparationFragment.viewModelOf(this.fragment).started = true;
         this.fragment.requireActivity().onBackPressed();
     }
 }

@@ -84,7 +84,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
   }
 
   /**
-   * A null state is ignored. Ordinal 3 calls onFeatureStateChanged and ordinal 4 passes
+   * A null state is ignored. Ordinal 3 (HEADPHONE) calls checkOnboarding and ordinal 4 passes
    * finishEvent to util.ArrayUtils.fireEvent; finishEvent is the event that onViewCreated observes with
    * AppSettingsLauncher. Every other ordinal does nothing.
    */
@@ -93,7 +93,7 @@ public final class RunningPreparationFragment extends BaseFragment<ViewPagerSwit
     if(state != null) {
       int ordinal = state.ordinal();
       if(ordinal == 3) {
-        viewModel.onFeatureStateChanged();
+        viewModel.checkOnboarding();
       } else if(ordinal == 4) {
         util.ArrayUtils.fireEvent(viewModel.finishEvent);
       }
