@@ -13,6 +13,7 @@ package app.repository;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -38,6 +39,7 @@ import com.telralix.ui.running.service.LocationForegroundService;
 
 import androidx.arch.core.util.Function;
 import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
 import livedata.LiveDataDefaults;
 import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
@@ -306,6 +308,14 @@ public final class RunningViewModel {
     public final boolean hasLocationPermission() {
         return ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0
                 || ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+    }
+
+    /**
+     * True when the device's location services are switched on.
+     */
+    public final boolean isLocationEnabled() {
+        LocationManager locationManager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);
+        return locationManager != null && LocationManagerCompat.isLocationEnabled(locationManager);
     }
 
     /**

@@ -8,7 +8,7 @@ package app.running.ui;
 
 import android.widget.ProgressBar;
 
-import app.provider.IntervalSoundsKt;
+import app.runs.IntervalSound;
 
 import app.running3.IntervalRunViewModel;
 
@@ -55,7 +55,7 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
       // Integer halving: a 45-second run interval matches when count is 22. This applies only
       // while the current interval is a Run.
       if((int) count == seconds / 2) {
-        halfwayClip = IntervalSoundsKt.resourceIdFor(3);
+        halfwayClip = IntervalSound.HALFWAY.resourceId;
       } else {
         halfwayClip = null;
       }
@@ -70,9 +70,9 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
       // At count 4 the value depends on the phase: a run step and a non-run step each pick their
       // own id. A null phase skips this block.
       if(!isRunStep && count == 4L) {
-        resId = IntervalSoundsKt.resourceIdFor(7);
+        resId = IntervalSound.REST_COUNTDOWN.resourceId;
       } else if(isRunStep && count == 4L) {
-        resId = IntervalSoundsKt.resourceIdFor(6);
+        resId = IntervalSound.RUN_COUNTDOWN.resourceId;
       }
       if(resId != null) {
         int id = resId.intValue();

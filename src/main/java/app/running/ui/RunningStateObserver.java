@@ -1,6 +1,6 @@
 /*
- * Reacts to the observed running flag. True starts the audio control and marks the repository
- * running. False stops the audio and updates the regular-run component with true.
+ * Reacts to the observed running flag. True starts the count-up timer and the location tracking.
+ * False stops the timer and saves the regular-run interval, which also stops the tracking.
  */
 package app.running.ui;
 
@@ -22,11 +22,11 @@ public final class RunningStateObserver<T> implements Observer<Boolean> {
         // at unboxing.
         if (bool2.booleanValue()) {
             RunningFragment.getBinding(this.viewModel).countUpTimer.start();
-            RunningFragment.getViewModel(this.viewModel).runningRepository.setRunning(true);
+            RunningFragment.getViewModel(this.viewModel).runningRepository.startTrackingService(true);
             return;
         }
         RunningFragment.getBinding(this.viewModel).countUpTimer.stop();
-        // setRunning is not called on this path. The false branch relies on updateComponent alone.
+        // startTrackingService is not called on this path. The false branch relies on saveInterval alone.
         RunningFragment.getViewModel(this.viewModel).runningRepository.saveInterval(IntervalRunComponentType.RegularRun.INSTANCE, true);
     }
 }
