@@ -1,9 +1,9 @@
 /*
- * Abstract binding for a run detail layout that combines two Google Maps MapView instances, a
- * cover image, avatar and thumbnail images, a route RecyclerView, a media panel, a loading bar and
- * labels for distance, duration, pace, elevation and date. The constructor receives all views in
- * layout order, sets up ViewDataBinding, and stores only the named ones as public final fields. A
- * RunSummaryViewModel2 is attached through setViewModel in a subclass.
+ * Abstract binding for the run summary layout (fragment_running_summary): the summary panel with
+ * the small and the large route map and their snapshot images, the selfie area, the distance, time
+ * and pace panels, the split list with its headers, the done button, the save text and the
+ * progress bar. The constructor receives the views in the order of their ids. A
+ * RunSummaryViewModel2 is attached through setViewModel in the concrete binding.
  */
 package app.databinding;
 
@@ -26,94 +26,112 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.running3.RunSummaryViewModel2;
 
 public abstract class MapDetailBinding extends ViewDataBinding {
-    public final MaterialButton actionButton;
-    public final TextView titleLabel;
-    public final ImageView coverImage;
-    public final ImageButton closeButton;
-    public final ConstraintLayout infoPanel;
-    public final ShapeableImageView avatarImage;
-    public final CardView cardView;
-    public final ShapeableImageView thumbnailImage;
-    /**
-     * MapView only draws once its host forwards lifecycle calls such as onCreate and onResume to
-     * it. This binding just holds the reference, so the screen using it must make those calls for
-     * routeMap and previewMap.
-     */
-    public final MapView routeMap;
-    public final MapView previewMap;
-    public final TextView nameLabel;
-    public final TextView subtitleLabel;
-    public final ProgressBar loadingBar;
-    public final ConstraintLayout detailPanel;
-    public final RecyclerView routeList;
-    public final ConstraintLayout mediaPanel;
-    public final ImageView mediaImage;
-    public final ImageView mediaBadge;
-    public final ConstraintLayout footerPanel;
-    public final TextView distanceLabel;
-    public final TextView durationLabel;
-    public final TextView paceLabel;
-    public final TextView elevationLabel;
-    public final TextView dateLabel;
-    public final TextView extraLabel;
+    public final ConstraintLayout avgPaceContainer;
+    public final MaterialButton btnDone;
+    public final ConstraintLayout distanceContainer;
+    public final TextView distanceTitle;
+    public final TextView distanceValue;
+    public final ConstraintLayout doneBtnContainer;
+    public final ImageView imgBranding;
+    public final ImageButton imgDeleteSelfie;
+    public final ConstraintLayout mapContainer;
+    public final ShapeableImageView mapImage;
+    public final CardView mapLargeCard;
+    public final ShapeableImageView mapLargeImage;
+    public final MapView mapLargeView;
+    public final MapView mapView;
+    public final TextView paceTitle;
+    public final TextView paceValue;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout runningSummaryView;
+    public final RecyclerView rvSplitTime;
+    public final ConstraintLayout selfieContainer;
+    public final ImageView selfieIcon;
+    public final ImageView selfieImage;
+    public final ConstraintLayout splitContainer;
+    public final ConstraintLayout splitTimeView;
+    public final Guideline splitVerticalFirstGuideline;
+    public final Guideline splitVerticalSecondGuideline;
+    public final ConstraintLayout timeContainer;
+    public final TextView timeTitle;
+    public final TextView timeValue;
+    public final TextView tvDesc1;
+    public final TextView tvKm;
+    public final TextView tvPace;
+    public final TextView tvRunCount;
+    public final TextView tvSave;
+    public final TextView tvSplit;
+    public final TextView tvSplitTitle;
+    public final TextView tvSummaryTitle;
+    public final TextView tvTakeSelfie;
+    public final Guideline verticalCenterGuideline;
+    public final Guideline verticalFirstGuideline;
+    public final Guideline verticalSecondGuideline;
 
     /**
-     * Set only by a subclass's setViewModel; it is null in this abstract class until then.
+     * Set only by the concrete binding's setViewModel; null until then.
      */
-    public RunSummaryViewModel2 mViewModel;
+    public RunSummaryViewModel2 viewModel;
 
-    /**
-     * Views come in by position. The unnamed constraint layouts, guidelines and numbered text
-     * views occupy their places but are discarded, so a caller must keep the exact order or views
-     * land in the wrong fields.
-     */
     public MapDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout constraintLayout, MaterialButton actionButton,
-            ConstraintLayout constraintLayout2, TextView textView, TextView titleLabel,
-            ConstraintLayout constraintLayout3, ImageView coverImage, ImageButton closeButton,
-            ConstraintLayout infoPanel, ShapeableImageView avatarImage, CardView cardView,
-            ShapeableImageView thumbnailImage, MapView routeMap, MapView previewMap,
-            TextView nameLabel, TextView subtitleLabel, ProgressBar loadingBar,
-            ConstraintLayout detailPanel, RecyclerView routeList, ConstraintLayout mediaPanel,
-            ImageView mediaImage, ImageView mediaBadge, ConstraintLayout footerPanel,
-            ConstraintLayout constraintLayout4, Guideline guideline, Guideline guideline2,
-            ConstraintLayout constraintLayout5, TextView textView2, TextView distanceLabel,
-            TextView durationLabel, TextView textView3, TextView textView4, TextView paceLabel,
-            TextView elevationLabel, TextView textView5, TextView dateLabel, TextView textView6,
-            TextView extraLabel, Guideline guideline3, Guideline guideline4,
-            Guideline guideline5) {
-        // ViewDataBinding must be initialised first. It keeps the root view and the number of
-        // observable fields the subclass will track.
+            ConstraintLayout avgPaceContainer, MaterialButton btnDone,
+            ConstraintLayout distanceContainer, TextView distanceTitle, TextView distanceValue,
+            ConstraintLayout doneBtnContainer, ImageView imgBranding, ImageButton imgDeleteSelfie,
+            ConstraintLayout mapContainer, ShapeableImageView mapImage, CardView mapLargeCard,
+            ShapeableImageView mapLargeImage, MapView mapLargeView, MapView mapView,
+            TextView paceTitle, TextView paceValue, ProgressBar progressBar,
+            ConstraintLayout runningSummaryView, RecyclerView rvSplitTime,
+            ConstraintLayout selfieContainer, ImageView selfieIcon, ImageView selfieImage,
+            ConstraintLayout splitContainer, ConstraintLayout splitTimeView,
+            Guideline splitVerticalFirstGuideline, Guideline splitVerticalSecondGuideline,
+            ConstraintLayout timeContainer, TextView timeTitle, TextView timeValue,
+            TextView tvDesc1, TextView tvKm, TextView tvPace, TextView tvRunCount, TextView tvSave,
+            TextView tvSplit, TextView tvSplitTitle, TextView tvSummaryTitle,
+            TextView tvTakeSelfie, Guideline verticalCenterGuideline,
+            Guideline verticalFirstGuideline, Guideline verticalSecondGuideline) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.titleLabel = titleLabel;
-        this.coverImage = coverImage;
-        this.closeButton = closeButton;
-        this.infoPanel = infoPanel;
-        this.avatarImage = avatarImage;
-        this.cardView = cardView;
-        this.thumbnailImage = thumbnailImage;
-        this.routeMap = routeMap;
-        this.previewMap = previewMap;
-        this.nameLabel = nameLabel;
-        this.subtitleLabel = subtitleLabel;
-        this.loadingBar = loadingBar;
-        this.detailPanel = detailPanel;
-        this.routeList = routeList;
-        this.mediaPanel = mediaPanel;
-        this.mediaImage = mediaImage;
-        this.mediaBadge = mediaBadge;
-        this.footerPanel = footerPanel;
-        this.distanceLabel = distanceLabel;
-        this.durationLabel = durationLabel;
-        this.paceLabel = paceLabel;
-        this.elevationLabel = elevationLabel;
-        this.dateLabel = dateLabel;
-        this.extraLabel = extraLabel;
+        this.avgPaceContainer = avgPaceContainer;
+        this.btnDone = btnDone;
+        this.distanceContainer = distanceContainer;
+        this.distanceTitle = distanceTitle;
+        this.distanceValue = distanceValue;
+        this.doneBtnContainer = doneBtnContainer;
+        this.imgBranding = imgBranding;
+        this.imgDeleteSelfie = imgDeleteSelfie;
+        this.mapContainer = mapContainer;
+        this.mapImage = mapImage;
+        this.mapLargeCard = mapLargeCard;
+        this.mapLargeImage = mapLargeImage;
+        this.mapLargeView = mapLargeView;
+        this.mapView = mapView;
+        this.paceTitle = paceTitle;
+        this.paceValue = paceValue;
+        this.progressBar = progressBar;
+        this.runningSummaryView = runningSummaryView;
+        this.rvSplitTime = rvSplitTime;
+        this.selfieContainer = selfieContainer;
+        this.selfieIcon = selfieIcon;
+        this.selfieImage = selfieImage;
+        this.splitContainer = splitContainer;
+        this.splitTimeView = splitTimeView;
+        this.splitVerticalFirstGuideline = splitVerticalFirstGuideline;
+        this.splitVerticalSecondGuideline = splitVerticalSecondGuideline;
+        this.timeContainer = timeContainer;
+        this.timeTitle = timeTitle;
+        this.timeValue = timeValue;
+        this.tvDesc1 = tvDesc1;
+        this.tvKm = tvKm;
+        this.tvPace = tvPace;
+        this.tvRunCount = tvRunCount;
+        this.tvSave = tvSave;
+        this.tvSplit = tvSplit;
+        this.tvSplitTitle = tvSplitTitle;
+        this.tvSummaryTitle = tvSummaryTitle;
+        this.tvTakeSelfie = tvTakeSelfie;
+        this.verticalCenterGuideline = verticalCenterGuideline;
+        this.verticalFirstGuideline = verticalFirstGuideline;
+        this.verticalSecondGuideline = verticalSecondGuideline;
     }
 
-    /**
-     * The subclass implements this and chooses which views follow the new view model.
-     */
     public abstract void setViewModel(RunSummaryViewModel2 viewModel);
 }

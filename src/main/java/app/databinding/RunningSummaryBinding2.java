@@ -1,6 +1,6 @@
 /*
  * Binds a run summary layout to a RunSummaryViewModel2: its loadState LiveData drives the progress
- * bar and its photoUrl LiveData drives the image loaded into mediaBadge. Each LiveData change
+ * bar and its photoUrl LiveData drives the image loaded into selfieImage. Each LiveData change
  * reaches onFieldChange, which sets a bit in mDirtyFlags and asks for a rebind. executeBindings
  * then takes and clears the bits and updates only the views tied to the set bits. invalidateAll
  * also makes it apply a one-off white tint and a download drawable. No click handling is bound
@@ -144,11 +144,11 @@ public class RunningSummaryBinding2 extends MapDetailBinding {
                 , (Guideline) bindings[19]
                 , (Guideline) bindings[20]
         );
-        this.closeButton.setTag(null);
+        this.imgDeleteSelfie.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingBar.setTag(null);
-        this.mediaBadge.setTag(null);
-        this.tvCaloriesBurned.setTag(null);
+        this.progressBar.setTag(null);
+        this.selfieImage.setTag(null);
+        this.tvSave.setTag(null);
         // Stores this binding on its root view so that it can be found from that view later.
         root.setTag(R.id.dataBinding, this);
         // Sets only bit 0x8, so the first pass applies the tint and drawable and runs both
@@ -191,13 +191,13 @@ public class RunningSummaryBinding2 extends MapDetailBinding {
         // Runs only on a full rebind. A LiveData change or a view-model swap does not set the tint
         // or the left drawable again.
         if ((dirtyFlags & 0x8) != 0) {
-            ImageBindingAdapters.setTint(this.closeButton, getColorFromResource(this.closeButton, R.color.white));
-            TextBindingsKt.bindDrawableLeft(this.tvCaloriesBurned, R.drawable.ic_file_download, null);
+            ImageBindingAdapters.setTint(this.imgDeleteSelfie, getColorFromResource(this.imgDeleteSelfie, R.color.white));
+            TextBindingsKt.bindDrawableLeft(this.tvSave, R.drawable.ic_file_download, null);
         }
-        if ((dirtyFlags & 0xd) != 0) ViewBindingsKt.bindStatusVisibility(this.loadingBar, loadState);
+        if ((dirtyFlags & 0xd) != 0) ViewBindingsKt.bindStatusVisibility(this.progressBar, loadState);
         if ((dirtyFlags & 0xe) != 0)
-            ImageBindingAdapters.loadImage(this.mediaBadge, imageUrl, null,
-                    this.mediaBadge.getResources().getInteger(R.integer.image_rounded), null, null);
+            ImageBindingAdapters.loadImage(this.selfieImage, imageUrl, null,
+                    this.selfieImage.getResources().getInteger(R.integer.image_rounded), null, null);
     }
 
     @Override
