@@ -4,7 +4,7 @@
  * header image and the ingredients and directions pager inside a bottom sheet, and wires every
  * button. State is shared through two view models: this fragment's own, and a DropOptionViewModel
  * scoped to the hosting activity, whose repository performs swaps. Cross-screen refreshes travel
- * as string-keyed events: the fragment posts them through AnalyticsTracker.post and receives them
+ * as string-keyed events: the fragment posts them through AnalyticsTracker.track and receives them
  * through AnalyticsTracker.observe, and each of those observer objects is handed the fragment.
  */
 package app.mealplan.swap
