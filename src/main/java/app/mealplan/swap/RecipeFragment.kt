@@ -326,7 +326,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
         // the view.
         AnalyticsTracker.observe("SWAP_MEAL_ACTION", viewLifecycleOwner, DropActionObserver<Any>(this))
         AnalyticsTracker.observe("DROP_MEAL_ACTION", viewLifecycleOwner, OpenDropObserver<Any>(this))
-        AnalyticsTracker.observe("UPDATE_MEAL", viewLifecycleOwner, MindAdapter(this))
+        AnalyticsTracker.observe("UPDATE_MEAL", viewLifecycleOwner, ShowDropOptionsObserver<Any>(this))
         AnalyticsTracker.observe("UNDROP_MEAL_ACTION", viewLifecycleOwner, SwapDropListener(this))
         AnalyticsTracker.observe("DROP_MEAL", viewLifecycleOwner, DropOptionObserver<Any>(this))
         // This one is bound to the fragment's own lifecycle, so it stays registered across view
