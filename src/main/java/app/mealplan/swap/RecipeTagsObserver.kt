@@ -2,7 +2,7 @@
  * Rebuilds a recipe's tag rows in the fragment each time a new recipe is observed. Diets and then
  * allergies are cleared from and re-added to filtersFlex through addAllergyTag. Then tagsFlex is
  * cleared and each tag is handled: freezable, Thermomix and quick-meal tags become icon views
- * appended to filtersFlex, and every other tag goes through addAllergyTag. Both passes are skipped
+ * appended to tagsFlex, and every other tag goes through addAllergyTag. Both passes are skipped
  * while the fragment has no context.
  */
 package app.mealplan.swap
@@ -78,7 +78,7 @@ class RecipeTagsObserver(private val fragment: RecipeFragment) : Observer<Recipe
                             }
                             tag.setImageDrawable(icon)
 
-                            binding.filtersFlex.addView(tag)
+                            binding.tagsFlex.addView(tag)
                             // The listener receives the bold typeface loaded above along with the
                             // tag itself.
                             tag.setOnClickListener(AllergyClickListener(this, allergy, font))
