@@ -65,6 +65,8 @@ public final class AldeZoFragment extends BaseFragment<CollapsingAppBarBinding, 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        // Without an options menu the up arrow never reaches onOptionsItemSelected.
+        setHasOptionsMenu(true);
         AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.setSupportActionBar(getBinding().toolbar);

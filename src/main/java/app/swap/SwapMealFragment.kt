@@ -108,6 +108,8 @@ class SwapMealFragment : BaseFragment<ScreenLayoutBinding, DropOptionViewModel>(
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Without an options menu the up arrow never reaches onOptionsItemSelected.
+        setHasOptionsMenu(true)
         baseActivity?.setSupportActionBar(binding.toolbar)
         baseActivity?.supportActionBar?.setHomeButtonEnabled(true)
         baseActivity?.supportActionBar?.setDisplayShowTitleEnabled(false)

@@ -125,6 +125,8 @@ public final class ShoppingListFragment extends BaseFragment<ToolbarListBinding,
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Without an options menu neither the filter item nor the up arrow reaches this fragment.
+        setHasOptionsMenu(true);
         // The binding's toolbar becomes the action bar; the host is fetched again before each
         // step, and each step is skipped when there is no host.
         AppCompatActivity host = getBaseActivity();
