@@ -92,7 +92,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		LockerMenuViewModel viewModel = this.mViewModel;
+		LockerMenuViewModel viewModel = this.viewModel;
 
 		// Any of the three bits re-reads the title source; for example setViewModel yields 0x2,
 		// which passes this test but not the 0x4 test below, so the tint and icon are left alone.
@@ -154,7 +154,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding {
 
 	@Override
 	public void setViewModel(@Nullable LockerMenuViewModel viewModel) {
-		this.mViewModel = viewModel;
+		this.viewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}

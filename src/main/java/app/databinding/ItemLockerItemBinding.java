@@ -1,7 +1,7 @@
 /*
  * Declares the view fields and the model slot shared by bindings of a layout that shows a
  * LockerItemViewModel. A concrete subclass passes the views in through the constructor and
- * implements setModel to bind the model.
+ * implements setViewModel to bind the model.
  */
 package app.databinding;
 
@@ -29,34 +29,34 @@ public abstract class ItemLockerItemBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @NonNull
-  public final TextView textLeft;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView textRight;
+  public final TextView subtitleText;
 
   /**
-   * The field is not final, so a subclass's setModel can replace the model.
+   * The field is not final, so a subclass's setViewModel can replace the model.
    */
-  public LockerItemViewModel mModel;
+  public LockerItemViewModel viewModel;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
   public ItemLockerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageLeft, ImageView imageRight, RelativeLayout layoutScreen, TextView footerText,
-      TextView subtitleText, TextView textLeft, TextView textRight) {
+      ImageView imageLeft, ImageView imageRight, RelativeLayout layoutRecipeThumb, TextView footerText,
+      TextView tvDayOfWeek, TextView titleText, TextView subtitleText) {
     // _localFieldCount tells the base class how many observed values a subclass will register.
     super(_bindingComponent, _root, _localFieldCount);
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
     this.footerText = footerText;
-    this.textLeft = textLeft;
-    this.textRight = textRight;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   /**
    * Each subclass decides how the given model, which may be null, reaches the views.
    */
-  public abstract void setModel(@Nullable LockerItemViewModel model);
+  public abstract void setViewModel(@Nullable LockerItemViewModel viewModel);
 }

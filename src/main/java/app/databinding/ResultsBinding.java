@@ -72,10 +72,10 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
         // this binding.
         if (footer != null) {setContainedBinding(footer);}
 
-        container.setTag(null);
+        layoutLockerFooter.setTag(null);
 
         progressBar.setTag(null);
-        footer.setTag(null);
+        layoutLockerHeader.setTag(null);
 
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
@@ -94,7 +94,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
                 dirtyFlags = this.dirtyFlags;
                 this.dirtyFlags = 0L;
         }
-        LockerSubcategoryViewModel viewModel = this.item;
+        LockerSubcategoryViewModel viewModel = this.viewModel;
 
         int bindFooterVisible;
 
@@ -166,7 +166,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
                 this.progressBar.setVisibility(bindProgressVisible);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-                this.footer.setVisibility(bindFooterVisible);
+                this.layoutLockerHeader.setVisibility(bindFooterVisible);
         }
         // Called on every pass, whichever bits were set.
         this.footer.executePendingBindings();
@@ -199,7 +199,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
 
     @Override
     public void setViewModel(@Nullable LockerSubcategoryViewModel ViewModel) {
-        this.item = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 makes the next pass re-register isEmpty, isError and isLoading on the new
             // view model.
