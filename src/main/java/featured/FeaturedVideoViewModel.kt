@@ -176,7 +176,7 @@ class FeaturedVideoViewModel(
      * Only SUCCESS emissions write a value, so loading and error states keep the last video; the
      * featured video is preferred over the live class when both exist.
      */
-    private val featuredVideoLiveData = MediatorLiveData<FeaturedVideo>().apply {
+    val featuredVideoLiveData = MediatorLiveData<FeaturedVideo>().apply {
         addSource(featuredResponse) { response ->
             if (response.status == ResourceStatus.SUCCESS) {
                 value = featuredResponse.value?.data?.let {

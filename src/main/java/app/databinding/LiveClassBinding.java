@@ -383,7 +383,7 @@ public class LiveClassBinding extends SessionBinding  {
             if ((dirtyFlags & 0x6001L) != 0L) {
                 LiveData viewModelIsEnabled = null;
                 if (viewModel != null) {
-                    viewModelIsEnabled = viewModel.isEnabled;
+                    viewModelIsEnabled = viewModel.isEnabled();
                 }
                 // Re-registering slot 0 with the current LiveData observes it and replaces any
                 // LiveData from a previous view model. Passing null when the model is null removes
@@ -407,7 +407,7 @@ public class LiveClassBinding extends SessionBinding  {
             if ((dirtyFlags & 0x6002L) != 0L) {
                 LiveData viewModelFeaturedVideoLiveData = null;
                 if (viewModel != null) {
-                    viewModelFeaturedVideoLiveData = viewModel.featuredVideoLiveData;
+                    viewModelFeaturedVideoLiveData = viewModel.getFeaturedVideoLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelFeaturedVideoLiveData);
                 FeaturedVideo viewModelFeaturedVideoLiveDataGetValue = null;
@@ -425,7 +425,7 @@ public class LiveClassBinding extends SessionBinding  {
             if ((dirtyFlags & 0x6004L) != 0L) {
                 LiveData viewModelIsSaving = null;
                 if (viewModel != null) {
-                    viewModelIsSaving = viewModel.isSaving;
+                    viewModelIsSaving = viewModel.isSaving();
                 }
                 updateLiveDataRegistration(2, viewModelIsSaving);
                 boolean isSaving = ViewDataBinding.safeUnbox(viewModelIsSaving != null ? (Boolean) viewModelIsSaving.getValue() : null);
@@ -441,7 +441,7 @@ public class LiveClassBinding extends SessionBinding  {
             if ((dirtyFlags & 0x6010L) != 0L) {
                 LiveData viewModelStatus = null;
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.getStatus();
                 }
                 updateLiveDataRegistration(4, viewModelStatus);
                 viewModelStatusGetValue = null;
@@ -454,7 +454,7 @@ public class LiveClassBinding extends SessionBinding  {
             if ((dirtyFlags & 0x6020L) != 0L) {
                 LiveData<String> viewModelLiveLabelLiveData = null;
                 if (viewModel != null) {
-                    viewModelLiveLabelLiveData = viewModel.liveLabel;
+                    viewModelLiveLabelLiveData = viewModel.getLiveLabel();
                 }
                 updateLiveDataRegistration(5, viewModelLiveLabelLiveData);
                 viewModelLiveLabel = null;
@@ -467,7 +467,7 @@ public class LiveClassBinding extends SessionBinding  {
             if ((dirtyFlags & 0x6040L) != 0L) {
                 LiveData<StreamStatus> viewModelVideoState = null;
                 if (viewModel != null) {
-                    viewModelVideoState = viewModel.videoState;
+                    viewModelVideoState = viewModel.getVideoState();
                 }
                 updateLiveDataRegistration(6, viewModelVideoState);
                 StreamStatus viewModelVideoStateGetValue = null;
@@ -505,7 +505,7 @@ public class LiveClassBinding extends SessionBinding  {
             if ((dirtyFlags & 0x6080L) != 0L) {
                 LiveData viewModelIsUpdatingFavourite = null;
                 if (viewModel != null) {
-                    viewModelIsUpdatingFavourite = viewModel.isUpdatingFavourite;
+                    viewModelIsUpdatingFavourite = viewModel.isUpdatingFavourite();
                 }
                 updateLiveDataRegistration(7, viewModelIsUpdatingFavourite);
                 boolean isUpdatingFavourite = ViewDataBinding.safeUnbox(viewModelIsUpdatingFavourite != null ? (Boolean) viewModelIsUpdatingFavourite.getValue() : null);
@@ -519,7 +519,7 @@ public class LiveClassBinding extends SessionBinding  {
             if ((dirtyFlags & 0x6100L) != 0L) {
                 LiveData viewModelShowFavouriteTooltip = null;
                 if (viewModel != null) {
-                    viewModelShowFavouriteTooltip = viewModel.showFavouriteTooltip;
+                    viewModelShowFavouriteTooltip = viewModel.getShowFavouriteTooltip();
                 }
                 updateLiveDataRegistration(8, viewModelShowFavouriteTooltip);
                 boolean showFavouriteTooltip = ViewDataBinding.safeUnbox(viewModelShowFavouriteTooltip != null ? (Boolean) viewModelShowFavouriteTooltip.getValue() : null);
@@ -533,7 +533,7 @@ public class LiveClassBinding extends SessionBinding  {
             if ((dirtyFlags & 0x6200L) != 0L) {
                 LiveData<Boolean> viewModelShowLiveSocial = null;
                 if (viewModel != null) {
-                    viewModelShowLiveSocial = viewModel.showLiveSocial;
+                    viewModelShowLiveSocial = viewModel.getShowLiveSocial();
                 }
                 updateLiveDataRegistration(9, viewModelShowLiveSocial);
                 boolean showLiveSocial = ViewDataBinding.safeUnbox(viewModelShowLiveSocial != null ? viewModelShowLiveSocial.getValue() : null);
@@ -547,7 +547,7 @@ public class LiveClassBinding extends SessionBinding  {
             if ((dirtyFlags & 0x6400L) != 0L) {
                 LiveData viewModelIsFavouriteEnabled = null;
                 if (viewModel != null) {
-                    viewModelIsFavouriteEnabled = viewModel.isFavouriteEnabled;
+                    viewModelIsFavouriteEnabled = viewModel.isFavouriteEnabled();
                 }
                 updateLiveDataRegistration(10, viewModelIsFavouriteEnabled);
                 boolean isFavouriteEnabled = ViewDataBinding.safeUnbox(viewModelIsFavouriteEnabled != null ? (Boolean) viewModelIsFavouriteEnabled.getValue() : null);
@@ -561,7 +561,7 @@ public class LiveClassBinding extends SessionBinding  {
             if ((dirtyFlags & 0x6800L) != 0L) {
                 LiveData<Boolean> viewModelShowUpcomingSocial = null;
                 if (viewModel != null) {
-                    viewModelShowUpcomingSocial = viewModel.showUpcomingSocial;
+                    viewModelShowUpcomingSocial = viewModel.getShowUpcomingSocial();
                 }
                 updateLiveDataRegistration(11, viewModelShowUpcomingSocial);
                 boolean showUpcomingSocial = ViewDataBinding.safeUnbox(viewModelShowUpcomingSocial != null ? viewModelShowUpcomingSocial.getValue() : null);
@@ -577,7 +577,7 @@ public class LiveClassBinding extends SessionBinding  {
             if ((dirtyFlags & 0x7000L) != 0L) {
                 LiveData<ActivityType> viewModelActivityType = null;
                 if (viewModel != null) {
-                    viewModelActivityType = viewModel.activityType;
+                    viewModelActivityType = viewModel.getActivityType();
                 }
                 updateLiveDataRegistration(12, viewModelActivityType);
                 if (viewModelActivityType != null) {

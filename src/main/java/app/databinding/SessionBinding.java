@@ -1,7 +1,7 @@
 /*
- * Abstract holder for the views of a session screen: action and Material buttons, a cast route
- * button, previous and next image buttons, several containers, two progress bars, text labels and
- * an included tab pager. The model is a bindable FeaturedVideoViewModel supplied through
+ * Abstract holder for the views of the featured video / live class screen (fragment_featured_video):
+ * notify, join and add buttons, a cast route button, favourite and share buttons, the complete
+ * label, several containers, two progress bars, text labels and an included tab pager. The model is a bindable FeaturedVideoViewModel supplied through
  * setViewModel. The constructor keeps 23 of the 29 views it receives, so only those fields exist
  * for a subclass or caller.
  */
@@ -18,9 +18,9 @@ public abstract class SessionBinding extends ViewDataBinding {
     @Bindable
     public featured.FeaturedVideoViewModel mViewModel;
     @NonNull
-    public final android.widget.Button action;
+    public final android.widget.Button btnNotify;
     @NonNull
-    public final com.google.android.material.button.MaterialButton button2;
+    public final com.google.android.material.button.MaterialButton btnJoin;
     /**
      * castButton is a MediaRouteButton from the AndroidX media router library, the control used to
      * pick a cast route.
@@ -28,34 +28,34 @@ public abstract class SessionBinding extends ViewDataBinding {
     @NonNull
     public final androidx.mediarouter.app.MediaRouteButton castButton;
     @NonNull
-    public final com.google.android.material.button.MaterialButton button3;
+    public final com.google.android.material.button.MaterialButton btnAddOne;
     @NonNull
-    public final com.google.android.material.button.MaterialButton button5;
+    public final com.google.android.material.button.MaterialButton btnAddTwo;
     @NonNull
-    public final com.google.android.material.button.MaterialButton button8;
+    public final com.google.android.material.button.MaterialButton btnAddThree;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container12;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container2;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container3;
+    public final androidx.constraintlayout.widget.ConstraintLayout clCountdown;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container4;
+    public final androidx.constraintlayout.widget.ConstraintLayout clLiveActions;
     @NonNull
-    public final android.widget.ImageButton imageButton13;
+    public final android.widget.ImageButton btnFavourite;
     @NonNull
     public final android.widget.ImageView imageView20;
     /**
-     * imageView21 is a Button, not an ImageView, so code that uses it gets the Button type.
+     * tvCompleteLabel is a Button, so code that uses it gets the Button type.
      */
     @NonNull
-    public final android.widget.Button imageView21;
+    public final android.widget.Button tvCompleteLabel;
     @NonNull
-    public final android.widget.ImageButton imageView4;
+    public final android.widget.ImageButton clSuccess;
     @NonNull
-    public final android.widget.ImageButton next;
+    public final android.widget.ImageButton btnFavouriteAlt;
     @NonNull
-    public final android.widget.ImageButton previous;
+    public final android.widget.ImageButton btnShareButton;
     /**
      * tabs is the binding object of an included layout, not a view; its own views are reached
      * through that binding.
@@ -63,52 +63,52 @@ public abstract class SessionBinding extends ViewDataBinding {
     @NonNull
     public final app.databinding.TabPagerBinding tabs;
     /**
-     * textView35 and textView36 are both ProgressBar instances despite their names.
+     * btnStatus and textView36 are both ProgressBar instances.
      */
     @NonNull
-    public final android.widget.ProgressBar textView35;
+    public final android.widget.ProgressBar btnStatus;
     @NonNull
     public final android.widget.ProgressBar textView36;
     @NonNull
-    public final android.widget.TextView textView56;
+    public final android.widget.TextView tvLiveLabel;
     @NonNull
-    public final android.widget.TextView textView58;
+    public final android.widget.TextView tvTitle;
     @NonNull
-    public final android.widget.TextView textView9;
+    public final android.widget.TextView tvActivityType;
     @NonNull
-    public final android.widget.TextView label;
+    public final android.widget.TextView upcomingSocialView;
 
     /**
      * constraintLayout, container, guideline20, svg16, textView41 and view are accepted but not
      * stored, so this class gives no access to them.
      */
     public SessionBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull android.widget.Button action, @NonNull com.google.android.material.button.MaterialButton button2, @NonNull androidx.mediarouter.app.MediaRouteButton castButton, @NonNull com.google.android.material.button.MaterialButton button3, @NonNull com.google.android.material.button.MaterialButton button5, @NonNull com.google.android.material.button.MaterialButton button8, @NonNull androidx.constraintlayout.widget.ConstraintLayout constraintLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull androidx.constraintlayout.widget.ConstraintLayout container12, @NonNull androidx.constraintlayout.widget.ConstraintLayout container2, @NonNull androidx.constraintlayout.widget.ConstraintLayout container3, @NonNull androidx.constraintlayout.widget.ConstraintLayout container4, @NonNull androidx.constraintlayout.widget.Guideline guideline20, @NonNull android.widget.ImageButton imageButton13, @NonNull android.widget.ImageView imageView20, @NonNull android.widget.Button imageView21, @NonNull android.widget.ImageButton imageView4, @NonNull android.widget.ImageButton next, @NonNull android.widget.ImageView svg16, @NonNull android.widget.ImageButton previous, @NonNull app.databinding.TabPagerBinding tabs, @NonNull android.widget.ProgressBar textView35, @NonNull android.widget.ProgressBar textView36, @NonNull android.widget.TextView textView41, @NonNull android.widget.TextView textView56, @NonNull android.widget.TextView textView58, @NonNull android.widget.TextView textView9, @NonNull android.widget.TextView label, @NonNull android.view.View view
+        , @NonNull android.widget.Button btnNotify, @NonNull com.google.android.material.button.MaterialButton btnJoin, @NonNull androidx.mediarouter.app.MediaRouteButton castButton, @NonNull com.google.android.material.button.MaterialButton btnAddOne, @NonNull com.google.android.material.button.MaterialButton btnAddTwo, @NonNull com.google.android.material.button.MaterialButton btnAddThree, @NonNull androidx.constraintlayout.widget.ConstraintLayout constraintLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull androidx.constraintlayout.widget.ConstraintLayout container12, @NonNull androidx.constraintlayout.widget.ConstraintLayout container2, @NonNull androidx.constraintlayout.widget.ConstraintLayout clCountdown, @NonNull androidx.constraintlayout.widget.ConstraintLayout clLiveActions, @NonNull androidx.constraintlayout.widget.Guideline guideline20, @NonNull android.widget.ImageButton btnFavourite, @NonNull android.widget.ImageView imageView20, @NonNull android.widget.Button tvCompleteLabel, @NonNull android.widget.ImageButton clSuccess, @NonNull android.widget.ImageButton btnFavouriteAlt, @NonNull android.widget.ImageView svg16, @NonNull android.widget.ImageButton btnShareButton, @NonNull app.databinding.TabPagerBinding tabs, @NonNull android.widget.ProgressBar btnStatus, @NonNull android.widget.ProgressBar textView36, @NonNull android.widget.TextView textView41, @NonNull android.widget.TextView tvLiveLabel, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvActivityType, @NonNull android.widget.TextView upcomingSocialView, @NonNull android.view.View view
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.action = action;
-        this.button2 = button2;
+        this.btnNotify = btnNotify;
+        this.btnJoin = btnJoin;
         this.castButton = castButton;
-        this.button3 = button3;
-        this.button5 = button5;
-        this.button8 = button8;
+        this.btnAddOne = btnAddOne;
+        this.btnAddTwo = btnAddTwo;
+        this.btnAddThree = btnAddThree;
         this.container12 = container12;
         this.container2 = container2;
-        this.container3 = container3;
-        this.container4 = container4;
-        this.imageButton13 = imageButton13;
+        this.clCountdown = clCountdown;
+        this.clLiveActions = clLiveActions;
+        this.btnFavourite = btnFavourite;
         this.imageView20 = imageView20;
-        this.imageView21 = imageView21;
-        this.imageView4 = imageView4;
-        this.next = next;
-        this.previous = previous;
+        this.tvCompleteLabel = tvCompleteLabel;
+        this.clSuccess = clSuccess;
+        this.btnFavouriteAlt = btnFavouriteAlt;
+        this.btnShareButton = btnShareButton;
         this.tabs = tabs;
-        this.textView35 = textView35;
+        this.btnStatus = btnStatus;
         this.textView36 = textView36;
-        this.textView56 = textView56;
-        this.textView58 = textView58;
-        this.textView9 = textView9;
-        this.label = label;
+        this.tvLiveLabel = tvLiveLabel;
+        this.tvTitle = tvTitle;
+        this.tvActivityType = tvActivityType;
+        this.upcomingSocialView = upcomingSocialView;
     }
 
     public abstract void setViewModel(@Nullable featured.FeaturedVideoViewModel viewModel);
