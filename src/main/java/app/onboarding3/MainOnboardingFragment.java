@@ -75,7 +75,8 @@ public final class MainOnboardingFragment extends BaseFragment<ActionRowBinding,
                 if (capturedPage == null || capturedPage.intValue() != 1) {
                     MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
                     // If a tap finds MixPanelHelper.instance still null, it ends in an exception
-                    // through y_2.x and throw null, so the activity is not finished.
+                    // through Intrinsics.throwUninitializedPropertyAccessException, so the activity is
+                    // not finished.
                     if (mixPanelHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
