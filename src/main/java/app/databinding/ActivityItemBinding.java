@@ -29,17 +29,17 @@ public abstract class ActivityItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public final LinearLayout actionsContainer;
-    public final TextView dayOfMonthText;
-    public final TextView dayOfWeekText;
+    public final LinearLayout infoContainer;
+    public final TextView tvActivityType;
+    public final TextView tvDuration;
     public final RelativeLayout rlServes;
-    public final ImageView favouriteIcon;
+    public final ImageView imgThumbnail;
     public final RelativeLayout rlSwapDrop;
     public final ConstraintLayout rootLayout;
     public final TextView servesText;
     public final SwipeLayout swipeLayout;
     public final RelativeLayout thumbContainer;
-    public final ImageView thumbImage;
+    public final ImageView imgCompleteOverlay;
     public final TextView titleText;
 
     /**
@@ -61,16 +61,16 @@ public abstract class ActivityItemBinding extends ViewDataBinding {
         // slots a subclass may register.
         super(_bindingComponent, _root, DEFAULT_FLAG);
         this.rootLayout = _rootLayout;
-        this.thumbImage = _thumbImage;
-        this.favouriteIcon = _favouriteIcon;
-        this.actionsContainer = _actions;
+        this.imgCompleteOverlay = _thumbImage;
+        this.imgThumbnail = _favouriteIcon;
+        this.infoContainer = _actions;
         this.thumbContainer = _thumbContainer;
         // The parameter named _container is exposed as rlServes.
         this.rlServes = _container;
         this.rlSwapDrop = _infoContainer;
         this.swipeLayout = _swipeLayout;
-        this.dayOfMonthText = _tvDayOfMonth;
-        this.dayOfWeekText = _tvDayOfWeek;
+        this.tvActivityType = _tvDayOfMonth;
+        this.tvDuration = _tvDayOfWeek;
         this.servesText = _tvServes;
         this.titleText = _title;
     }

@@ -179,7 +179,7 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         boolean hasType;
         String durationText;
         boolean hasDuration;
-        String servesText;
+        String servesLabel;
         ActivityType activityType;
         String dropReason;
         String idText;
@@ -248,7 +248,7 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
             }
             // Formats the serves_number string with the count, so a serves value of 0 still
             // produces text.
-            servesText = servesText.getResources().getString(R.string.serves_number, Integer.valueOf(serves));
+            servesLabel = this.servesText.getResources().getString(R.string.serves_number, Integer.valueOf(serves));
             // The id is turned into a string, for example 42 becomes "42", and passed as the last
             // argument when the thumbnail image is loaded.
             idText = String.valueOf(id);
@@ -274,7 +274,7 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         } else {
             // Reached only when neither bit 0x1 nor 0x2 is set. bindFlags is then zero too, so
             // these defaults are never written to the views.
-            servesText = null;
+            servesLabel = null;
             infoVisibility = 0;
             completeDrawable = null;
             dropReason = null;
@@ -326,8 +326,8 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
             imageView5.setVisibility(ViewBindingsKt.toVisibility(favourite));
             thumbnail1.setVisibility(ViewBindingsKt.toVisibility(complete));
             TextViewBindingAdapter.setText(tvDropReason, dropReason);
-            TextViewBindingAdapter.setText(servesText, servesText);
-            servesText.setVisibility(ViewBindingsKt.toVisibility(hasType));
+            TextViewBindingAdapter.setText(this.servesText, servesLabel);
+            this.servesText.setVisibility(ViewBindingsKt.toVisibility(hasType));
             TextViewBindingAdapter.setText(tvDuration, durationText);
             tvDuration.setVisibility(ViewBindingsKt.toVisibility(hasDuration));
             TextViewBindingAdapter.setText(titleText, title);

@@ -52,14 +52,14 @@ public class LogOtherActivityBinding extends FormBinding  {
     }
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener activityNameCallback = new androidx.databinding.InverseBindingListener() {
-        // Installed on titleEdit in executeBindings. It reads the text through getTextString and
+        // Installed on titleInput in executeBindings. It reads the text through getTextString and
         // stores it in vm.titleText, and when the view model or that LiveData is null the text is
         // dropped without error.
         @Override
         public void onChange() {
             // Inverse of vm.titleText
             //         is vm.titleText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
             // localize variables for thread safety
             // vm.titleText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmTitleText = null;
@@ -77,14 +77,14 @@ public class LogOtherActivityBinding extends FormBinding  {
                 vmTitleTextJavaLangObjectNull = (vmTitleText) != (null);
                 if (vmTitleTextJavaLangObjectNull) {
                     // setValue delivers at once, so onFieldChange sets bit 0x4 and a rebind
-                    // follows, which writes the same text back into titleEdit.
+                    // follows, which writes the same text back into titleInput.
                     vmTitleText.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
     /**
-     * Installed on dateEdit. It copies dateEdit's text into vm.dateText and skips the write when
+     * Installed on dateInput. It copies dateInput's text into vm.dateText and skips the write when
      * the view model or that LiveData is null.
      */
     public androidx.databinding.InverseBindingListener distanceCallback = new androidx.databinding.InverseBindingListener() {
@@ -92,7 +92,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         public void onChange() {
             // Inverse of vm.dateText
             //         is vm.dateText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateInput);
             // localize variables for thread safety
             // vm.dateText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmDateText = null;
@@ -109,7 +109,7 @@ public class LogOtherActivityBinding extends FormBinding  {
 
                 vmDateTextJavaLangObjectNull = (vmDateText) != (null);
                 if (vmDateTextJavaLangObjectNull) {
-                    // This write comes back as bit 0x80, so the next pass refreshes dateEdit with
+                    // This write comes back as bit 0x80, so the next pass refreshes dateInput with
                     // the text it already holds.
                     vmDateText.setValue(((java.lang.String) callbackArg_0));
                 }
@@ -117,7 +117,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
     };
     /**
-     * Installed on notesEdit. It copies notesEdit's text into vm.notesText and does nothing when
+     * Installed on notesInput. It copies notesInput's text into vm.notesText and does nothing when
      * either reference is null.
      */
     public androidx.databinding.InverseBindingListener durationCallback = new androidx.databinding.InverseBindingListener() {
@@ -125,7 +125,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         public void onChange() {
             // Inverse of vm.notesText
             //         is vm.notesText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(notesEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(notesInput);
             // localize variables for thread safety
             // vm.notesText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmNotesText = null;
@@ -142,7 +142,7 @@ public class LogOtherActivityBinding extends FormBinding  {
 
                 vmNotesTextJavaLangObjectNull = (vmNotesText) != (null);
                 if (vmNotesTextJavaLangObjectNull) {
-                    // Comes back through onFieldChange as bit 0x400 and re-renders notesEdit on
+                    // Comes back through onFieldChange as bit 0x400 and re-renders notesInput on
                     // the next pass.
                     vmNotesText.setValue(((java.lang.String) callbackArg_0));
                 }
@@ -150,7 +150,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
     };
     /**
-     * Installed on sourceEdit. It copies sourceEdit's text into vm.sourceText and is skipped when
+     * Installed on timeInput. It copies timeInput's text into vm.sourceText and is skipped when
      * the view model or that LiveData is null.
      */
     public androidx.databinding.InverseBindingListener notesCallback = new androidx.databinding.InverseBindingListener() {
@@ -158,7 +158,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         public void onChange() {
             // Inverse of vm.sourceText
             //         is vm.sourceText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(sourceEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(timeInput);
             // localize variables for thread safety
             // vm.sourceText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmSourceText = null;
@@ -175,7 +175,7 @@ public class LogOtherActivityBinding extends FormBinding  {
 
                 vmSourceTextJavaLangObjectNull = (vmSourceText) != (null);
                 if (vmSourceTextJavaLangObjectNull) {
-                    // Comes back as bit 0x1, which re-renders sourceEdit on the next pass.
+                    // Comes back as bit 0x1, which re-renders timeInput on the next pass.
                     vmSourceText.setValue(((java.lang.String) callbackArg_0));
                 }
             }
@@ -226,18 +226,18 @@ public class LogOtherActivityBinding extends FormBinding  {
         // Views that were located by their layout tags during mapping have those tags cleared once
         // they are held in fields.
         this.submitButton.setTag(null);
-        this.clMain.setTag(null);
-        this.clDuration.setTag(null);
-        this.titleEdit.setTag(null);
-        this.dateEdit.setTag(null);
-        this.notesEdit.setTag(null);
-        this.sourceEdit.setTag(null);
+        this.bodyContainer.setTag(null);
+        this.footerContainer.setTag(null);
+        this.titleInput.setTag(null);
+        this.dateInput.setTag(null);
+        this.notesInput.setTag(null);
+        this.timeInput.setTag(null);
         // Makes the toolbar include a child binding so its changes reach onFieldChange as id 1.
         setContainedBinding(this.buttonRow);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        this.tvTitleActivity.setTag(null);
-        this.tvError.setTag(null);
+        this.labelView.setTag(null);
+        this.hintView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // schedules bindings to fill in initial UI
         invalidateAll();
@@ -328,7 +328,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         return false;
     }
     /**
-     * Bit 0x4 re-renders titleEdit.
+     * Bit 0x4 re-renders titleInput.
      */
     private boolean onChangeViewModelTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
@@ -340,7 +340,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         return false;
     }
     /**
-     * Bit 0x8 controls only tvError's visibility.
+     * Bit 0x8 controls only hintView's visibility.
      */
     private boolean onChangeViewModelShowError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowError, int fieldId) {
         if (fieldId == 0) {
@@ -352,7 +352,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         return false;
     }
     /**
-     * Bit 0x10 re-renders the tvTitleActivity label.
+     * Bit 0x10 re-renders the labelView label.
      */
     private boolean onChangeViewModelSelectedActivity(androidx.lifecycle.MutableLiveData<app.workout.ActivityType2> ViewModelSelectedActivity, int fieldId) {
         if (fieldId == 0) {
@@ -364,7 +364,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         return false;
     }
     /**
-     * Bit 0x20 controls clDuration's visibility.
+     * Bit 0x20 controls footerContainer's visibility.
      */
     private boolean onChangeViewModelSaveEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSaveEnabled, int fieldId) {
         if (fieldId == 0) {
@@ -376,7 +376,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         return false;
     }
     /**
-     * Bit 0x40 controls clMain's visibility.
+     * Bit 0x40 controls bodyContainer's visibility.
      */
     private boolean onChangeViewModelTitleRequired(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTitleRequired, int fieldId) {
         if (fieldId == 0) {
@@ -482,7 +482,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelShowError = null;
         java.lang.String viewModelDateTextValue = null;
         app.workout.ActivityType2 viewModelSelectedActivityValue = null;
-        app.schedule.OtherActivityViewModel viewModel = viewModel;
+        app.schedule.OtherActivityViewModel viewModel = this.viewModel;
         boolean viewModelCanSubmitUnboxed = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelSaveEnabled = null;
         java.lang.Boolean viewModelShowErrorValue = null;
@@ -502,7 +502,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         if ((dirtyFlags & 0x1ffdL) != 0) {
 
             // 0x1801 is 0x1000 (invalidate all), 0x800 (viewModel) and 0x1 (sourceText). Typing in
-            // sourceEdit sets 0x1, and 0x1 & 0x1801 is nonzero, so sourceText is re-read. For
+            // timeInput sets 0x1, and 0x1 & 0x1801 is nonzero, so sourceText is re-read. For
             // dateText, 0x1 & 0x1880 = 0, so it is left alone.
             if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -536,7 +536,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                     }
             }
 
-            // showError under id 3 feeds tvError's visibility further down.
+            // showError under id 3 feeds hintView's visibility further down.
             if ((dirtyFlags & 0x1808L) != 0) {
 
                     if (viewModel != null) {
@@ -567,7 +567,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                     }
             }
 
-            // saveEnabled under id 5 decides clDuration's visibility.
+            // saveEnabled under id 5 decides footerContainer's visibility.
             if ((dirtyFlags & 0x1820L) != 0) {
 
                     if (viewModel != null) {
@@ -582,7 +582,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                     }
             }
 
-            // titleRequired under id 6 decides clMain's visibility.
+            // titleRequired under id 6 decides bodyContainer's visibility.
             if ((dirtyFlags & 0x1840L) != 0) {
 
                     if (viewModel != null) {
@@ -597,7 +597,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                     }
             }
 
-            // dateText under id 7 refreshes dateEdit.
+            // dateText under id 7 refreshes dateInput.
             if ((dirtyFlags & 0x1880L) != 0) {
 
                     if (viewModel != null) {
@@ -655,7 +655,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                     viewModelCanSubmitButtonColor = getColorFromResource(this.submitButton, viewModelCanSubmitUnboxed ? R.color.main : R.color.logOtherActivityDefaultButtonColor);
             }
 
-            // notesText under id 10 refreshes notesEdit.
+            // notesText under id 10 refreshes notesInput.
             if ((dirtyFlags & 0x1c00L) != 0) {
 
                     if (viewModel != null) {
@@ -683,38 +683,38 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // A null titleRequired value is passed through unchanged.
-            app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.clMain, viewModelTitleRequiredValue);
+            app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.bodyContainer, viewModelTitleRequiredValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.clDuration, viewModelSaveEnabledValue);
+            app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.footerContainer, viewModelSaveEnabledValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             // TextViewBindingAdapter.setText leaves the field untouched when the new text equals
             // the current one. Echoing back a value the user just typed therefore does not reset
             // the cursor or fire the watcher again.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, viewModelTitleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelTitleTextValue);
         }
         // Watchers are attached only on a full invalidation (the constructor path or
-        // invalidateAll), not on each value change. The pairs are titleEdit with
-        // activityNameCallback for titleText, dateEdit with distanceCallback for dateText,
-        // notesEdit with durationCallback for notesText and sourceEdit with notesCallback for
+        // invalidateAll), not on each value change. The pairs are titleInput with
+        // activityNameCallback for titleText, dateInput with distanceCallback for dateText,
+        // notesInput with durationCallback for notesText and timeInput with notesCallback for
         // sourceText.
         if ((dirtyFlags & 0x1000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, activityNameCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, distanceCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.notesEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, durationCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.sourceEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, notesCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, activityNameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, distanceCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.notesInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, durationCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, notesCallback);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             // Guarded by 0x1880, so only dateText, the model or a full invalidation rewrite
-            // dateEdit.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateEdit, viewModelDateTextValue);
+            // dateInput.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateInput, viewModelDateTextValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesEdit, viewModelNotesTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, viewModelNotesTextValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceEdit, viewModelSourceTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeInput, viewModelSourceTextValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             // A null isBusy value is passed through unchanged.
@@ -722,7 +722,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             // shows the label of the selected activity category
-            android.widget.TextView activityTypeView = this.tvTitleActivity;
+            android.widget.TextView activityTypeView = this.labelView;
             // Throws a NullPointerException that names this parameter if the view is null.
             Intrinsics.checkNotNullParameter(activityTypeView, "$this$bindOtherActivityType");
             java.lang.String activityTypeText;
@@ -772,8 +772,8 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             // Guarded by 0x1808, so only showError, the model or a full invalidation change
-            // tvError.
-            app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.tvError, viewModelShowErrorValue);
+            // hintView.
+            app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.hintView, viewModelShowErrorValue);
         }
         // The toolbar include rebinds last, after all of this form's own views are updated.
         executeBindingsOn(buttonRow);
