@@ -33,7 +33,7 @@ public final class RepositoryFactory3
         return new SwapAdapter((UserRepository) this.provider.get());
       }
       case 1: {
-        return new ExerciseViewModel((BaseRunningBinding) this.provider.get());
+        return new ExerciseViewModel((PodcastRepository) this.provider.get());
       }
       case 2: {
         return new MeditationViewModel((MeditationRepository) this.provider.get());
