@@ -1,9 +1,12 @@
 /*
  * One locker entry as the locker rows show it: the item with its id, name, image and display type
  * (Recipe, Article, FeaturedVideo, Workout, Meditation, Podcast, Exercise), whether it is a YouTube
- * video, a featured video, a favourite or new, and whether the row belongs to a workout list.
+ * video, a featured video, a favourite or new, whether the row belongs to a workout list, and its
+ * read flag from LockerState (null without a LockerState).
  */
 package locker;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.telralix.models.LockerItem;
 
@@ -20,6 +23,7 @@ public final class LockerItemViewModel {
     public final boolean favourite;
     public final boolean isNew;
     public final boolean workoutMode;
+    public final MutableLiveData<Boolean> read;
 
     public LockerItemViewModel(LockerItem item, String displayType, LockerState lockerState, boolean workoutMode) {
         this.item = item;
@@ -32,5 +36,6 @@ public final class LockerItemViewModel {
         this.featuredVideo = "FeaturedVideo".equals(displayType);
         this.favourite = Boolean.TRUE.equals(item.isFavourite());
         this.isNew = Boolean.TRUE.equals(item.isNew());
+        this.read = lockerState != null ? lockerState.flagFor(itemId, displayType) : null;
     }
 }

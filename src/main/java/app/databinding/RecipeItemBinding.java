@@ -1,7 +1,7 @@
 /*
  * Fills a list item from a LockerItemViewModel: image, name, a duration and badges for featured
- * video, favourite, new and downloaded. setViewModel sets dirty bit 2, invalidateAll bit 4, and a
- * change in the view model's downloaded LiveData reaches onFieldChange as local field 0 and sets
+ * video, favourite, new and read. setViewModel sets dirty bit 2, invalidateAll bit 4, and a
+ * change in the view model's read LiveData reaches onFieldChange as local field 0 and sets
  * bit 1. executeBindings snapshots and clears these bits, recomputes the plain view model values
  * only for bits 2 or 4, re-reads the LiveData whenever any bit is set, and writes each group of
  * views under the matching mask.
@@ -44,7 +44,7 @@ public class RecipeItemBinding extends ItemLockerItemBinding {
     public long dirtyFlags = -1;
     /**
      * Filled from slots 2, 3 and 4 in the constructor; thumbView and thumbTwoView follow
-     * favourite, dayIconView follows downloaded.
+     * favourite, dayIconView follows read.
      */
     public final ImageView thumbView;
     public final ImageView thumbTwoView;
@@ -84,7 +84,7 @@ public class RecipeItemBinding extends ItemLockerItemBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LockerItemViewModel viewModelFetchDownloadedResult = this.viewModel;
+        LockerItemViewModel viewModelFetchReadResult = this.viewModel;
         int visibleValue = 0;
         String durationText;
         boolean featuredVideo;
@@ -94,7 +94,7 @@ public class RecipeItemBinding extends ItemLockerItemBinding {
         String itemIdText;
         String imageUrl;
         String itemName;
-        int downloadedVisibility;
+        int readVisibility;
         // Mask 7 is any pending bit; mask 6 inside limits the view model reads to a new view model
         // or a full refresh.
         if ((dirtyFlags2 & 7) != 0) {
@@ -105,12 +105,12 @@ public class RecipeItemBinding extends ItemLockerItemBinding {
                 boolean viewModelIsNew;
                 boolean viewModelFeaturedVideo;
                 boolean viewModelFavourite;
-                if (viewModelFetchDownloadedResult != null) {
+                if (viewModelFetchReadResult != null) {
                     // Only recipes have a duration; -1 hides it
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModelFetchDownloadedResult.displayType, "Recipe")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModelFetchReadResult.displayType, "Recipe")) {
                         totalMinutes = -1;
                     } else {
-                        Number prepTime = viewModelFetchDownloadedResult.item.getPrepTime();
+                        Number prepTime = viewModelFetchReadResult.item.getPrepTime();
                         if (prepTime != null) {
                             // Prep and cook minutes add up, each null counting as 0: prep 10 and
                             // cook 25 give 35, prep null and cook 20 give 20.
@@ -118,17 +118,17 @@ public class RecipeItemBinding extends ItemLockerItemBinding {
                         } else {
                             totalMinutes = 0;
                         }
-                        Number cookTime = viewModelFetchDownloadedResult.item.getCookTime();
+                        Number cookTime = viewModelFetchReadResult.item.getCookTime();
                         if (cookTime != null) {
                             totalMinutes += cookTime.intValue();
                         }
                     }
-                    imageUrl = viewModelFetchDownloadedResult.imageUrl;
-                    viewModelItemId = viewModelFetchDownloadedResult.itemId;
-                    viewModelIsNew = viewModelFetchDownloadedResult.isNew;
-                    viewModelFeaturedVideo = viewModelFetchDownloadedResult.featuredVideo;
-                    viewModelFavourite = viewModelFetchDownloadedResult.favourite;
-                    itemName = viewModelFetchDownloadedResult.itemName;
+                    imageUrl = viewModelFetchReadResult.imageUrl;
+                    viewModelItemId = viewModelFetchReadResult.itemId;
+                    viewModelIsNew = viewModelFetchReadResult.isNew;
+                    viewModelFeaturedVideo = viewModelFetchReadResult.featuredVideo;
+                    viewModelFavourite = viewModelFetchReadResult.favourite;
+                    itemName = viewModelFetchReadResult.itemName;
                 } else {
                     // A null view model gives totalMinutes 0, so the duration stays visible with
                     // formatDurationMinutes(0), and the image is loaded with a null URL and id
@@ -168,21 +168,21 @@ public class RecipeItemBinding extends ItemLockerItemBinding {
                 featuredVideo = false;
                 favourite = false;
             }
-            LiveData liveDataDownloaded = viewModelFetchDownloadedResult != null ? viewModelFetchDownloadedResult.downloaded : null;
+            LiveData liveDataRead = viewModelFetchReadResult != null ? viewModelFetchReadResult.read : null;
             // Registering on every pass keeps the observer on the current view model's LiveData,
-            // so a later downloaded change calls onFieldChange with local field 0.
-            updateLiveDataRegistration(0, liveDataDownloaded);
+            // so a later read change calls onFieldChange with local field 0.
+            updateLiveDataRegistration(0, liveDataRead);
             // A null view model, LiveData or value unboxes to false, which makes
-            // downloadedVisibility 8 and hides dayIconView.
-            boolean viewModelDownloaded = ViewDataBinding.safeUnbox(liveDataDownloaded != null ? (Boolean) liveDataDownloaded.getValue() : null);
+            // readVisibility 8 and hides dayIconView.
+            boolean viewModelRead = ViewDataBinding.safeUnbox(liveDataRead != null ? (Boolean) liveDataRead.getValue() : null);
             if ((dirtyFlags2 & 7) != 0) {
-                if (viewModelDownloaded) {
+                if (viewModelRead) {
                     dirtyFlags2 |= 64;
                 } else {
                     dirtyFlags2 |= 32;
                 }
             }
-            downloadedVisibility = !viewModelDownloaded ? 8 : visibleValue;
+            readVisibility = !viewModelRead ? 8 : visibleValue;
         } else {
             durationText = null;
             itemIdText = null;
@@ -192,7 +192,7 @@ public class RecipeItemBinding extends ItemLockerItemBinding {
             durationVisible = false;
             imageUrl = null;
             itemName = null;
-            downloadedVisibility = 0;
+            readVisibility = 0;
         }
         // Views derived from the view model's plain fields are written only when it was replaced
         // or on a full refresh.
@@ -209,7 +209,7 @@ public class RecipeItemBinding extends ItemLockerItemBinding {
         }
         // dayIconView is updated on any bit, a LiveData-only change included.
         if ((dirtyFlags2 & 7) != 0) {
-            this.dayIconView.setVisibility(downloadedVisibility);
+            this.dayIconView.setVisibility(readVisibility);
         }
     }
 
@@ -234,7 +234,7 @@ public class RecipeItemBinding extends ItemLockerItemBinding {
         if (localFieldId != 0) {
             return false;
         }
-        // Local field 0 is the downloaded LiveData and any other id is ignored; fieldId 0 sets bit
+        // Local field 0 is the read LiveData and any other id is ignored; fieldId 0 sets bit
         // 1 so the next pass refreshes dayIconView.
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
@@ -250,7 +250,7 @@ public class RecipeItemBinding extends ItemLockerItemBinding {
     public void setViewModel(LockerItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 2 runs both the mask 6 group and the downloaded re-read.
+            // Bit 2 runs both the mask 6 group and the read re-read.
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(9);
