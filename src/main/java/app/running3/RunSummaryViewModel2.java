@@ -66,6 +66,10 @@ public final class RunSummaryViewModel2 extends BaseViewModel {
 
     public final MutableLiveData<Boolean> loading;
     public final MutableLiveData<ResourceStatus> loadState;
+    /**
+     * True for a regular run, whose summary shows no splits; the summary screen sets it.
+     */
+    public final MutableLiveData<Boolean> isRegularRun = new MutableLiveData<>();
 
     public final MutableLiveData<String> speedText;
     public final MutableLiveData<String> countText;

@@ -1,9 +1,9 @@
 /*
  * Shows the summary of a finished run passed in the RUNNING_SESSION argument. onViewCreated fills
  * the view model's texts, photo, polylines and bounds, and observers copy those LiveData values
- * into the layout. Two MapViews draw the route; the large one loads only when the distance label
+ * into the layout. Two MapViews draw the route; the large one loads only when the save label
  * is tapped, and then the panel is captured and a selfie dialog opens. Saving captures the panel
- * into the session and sends it through SaveRunRequest with the repository's last timestamp and
+ * into the session and sends it through SaveRunResource with the repository's last timestamp and
  * split count.
  */
 package app.running.ui
@@ -30,18 +30,17 @@ import com.telralix.models.RunningSession
 import com.telralix.ui.running.models.IntervalRunComponentType
 import com.telralix.ui.running.models.RunningType
 import com.telralix28.R
-import common.DataSource
 import app.model.ResourceStatus
-import databinding.FragmentRunningSummaryBinding
-import events.emit
+import app.databinding.MapDetailBinding
 import ext.encodeToString
-import ext.roundTo
+import app.util.roundTo
 import app.util2.AppUtils
-import repository.RunningRepository
-import repository.SaveRunRequest
-import summary.RunningSummaryViewModel
-import summary.SaveRunObserver
-import ui.EventBus
+import app.repository.RunningViewModel
+import app.repository.SaveRunResource
+import app.running3.RunReloadObserver
+import app.running3.RunSummaryViewModel2
+import ui.AnalyticsTracker
+import util.ArrayUtils
 import app.fitness.EventObserver
 import app.fitness.ResourceProvider
 
@@ -51,15 +50,13 @@ import java.util.TimeZone
 
 import viewutils.captureBitmap
 
-class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, RunningSummaryViewModel>() {
+class RunningSummaryFragment : BaseFragment<MapDetailBinding, RunSummaryViewModel2>() {
     companion object {
         const val NO_REQUEST_CODE = 0
     }
 
-    override val layoutId = R.layout.fragment_running_summary
+    override fun getLayoutId() = R.layout.fragment_running_summary
 
-    lateinit var dataSource: DataSource
-    lateinit var splitAdapter: SplitAdapter
     lateinit var map: GoogleMap
     lateinit var largeMap: GoogleMap
     lateinit var onBackPressedCallback: OnBackPressedCallback
@@ -138,13 +135,13 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
             )
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        binding.actionButton.setOnClickListener {
+        binding.btnDone.setOnClickListener {
             saveRunningSession()
         }
 
-        binding.elevationLabel.setOnClickListener {
+        binding.tvSave.setOnClickListener {
             // The large map is rendered first. Only its loaded callback captures the panel and
             // opens the selfie dialog.
             loadLargeMap { showSummaryDialog() }
@@ -155,23 +152,23 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
             viewModel.user?.firstName?.trim()
         )
         viewModel.distanceText.observe(viewLifecycleOwner) { distance ->
-            binding.elevationLabel.text = distance
+            binding.distanceValue.text = distance
         }
 
         viewModel.speedText.observe(viewLifecycleOwner) { paceText ->
-            binding.speedLabel.text = paceText
+            binding.paceValue.text = paceText
         }
 
         viewModel.frequency.observe(viewLifecycleOwner) { resId ->
-            binding.labelAvg.setText(resId)
+            binding.paceTitle.setText(resId)
         }
 
         viewModel.countText.observe(viewLifecycleOwner) { time ->
-            binding.countText.text = time
+            binding.timeValue.text = time
         }
 
         viewModel.photoUrl.observe(viewLifecycleOwner) { url ->
-            binding.coverImage.setImageURI(url?.let { Uri.parse(it) })
+            binding.selfieImage.setImageURI(url?.let { Uri.parse(it) })
         }
 
         binding.selfieContainer.setOnClickListener {
@@ -181,26 +178,26 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
             )
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.imgDeleteSelfie.setOnClickListener {
             viewModel.photoUrl.value = null
         }
 
         // Request codes 2 and 1 here are the ones onActivityResult checks.
-        EventBus.observe("OPEN_CAMERA", viewLifecycleOwner) {
+        AnalyticsTracker.observe("OPEN_CAMERA", viewLifecycleOwner, EventObserver<Any?> {
             // Start the camera
             startActivityForResult(
                 Intent(MediaStore.ACTION_IMAGE_CAPTURE),
                 2
             )
-        }
+        })
 
-        EventBus.observe("OPEN_GALLERY", viewLifecycleOwner) {
+        AnalyticsTracker.observe("OPEN_GALLERY", viewLifecycleOwner, EventObserver<Any?> {
             // Open the gallery
             startActivityForResult(
                 Intent(Intent.ACTION_PICK).setType("image/*"),
                 1
             )
-        }
+        })
 
         viewModel.apply {
             scheduleEvent.observe(viewLifecycleOwner, EventObserver {
@@ -211,21 +208,21 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
                 activity?.finish()
             })
 
-            failureEvent.observe(viewLifecycleOwner, EventObserver { message ->
-                Toast.makeText(this@RunningSummaryFragment.context, message, Toast.LENGTH_LONG).show()
+            failureEvent.observe(viewLifecycleOwner, EventObserver {
+                Toast.makeText(this@RunningSummaryFragment.context, R.string.running_save_failed, Toast.LENGTH_LONG).show()
             })
 
             runningGoal.observe(viewLifecycleOwner) { goal ->
-                binding.labelRun.text = goal?.toString()
+                binding.tvSummaryTitle.text = goal?.toString()
             }
 
             isRegularRun.observe(viewLifecycleOwner) { isRegular ->
                 // Splits are only shown for interval runs
-                binding.courseSplits.visibility = if (isRegular == true) View.GONE else View.VISIBLE
+                binding.splitContainer.visibility = if (isRegular == true) View.GONE else View.VISIBLE
             }
 
             loading.observe(viewLifecycleOwner) { loading ->
-                binding.actionButton.visibility = if (loading == true) View.GONE else View.VISIBLE
+                binding.btnDone.visibility = if (loading == true) View.GONE else View.VISIBLE
             }
         }
 
@@ -257,12 +254,12 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
                 // become RegularRun and are skipped, as are run intervals with no data points.
                 session.intervals.forEach { interval ->
                     val componentType = when (interval.componentTypeId) {
-                        "regular run" -> IntervalRunComponentType.RegularRun
+                        "regular run" -> IntervalRunComponentType.RegularRun.INSTANCE
                         "run" -> IntervalRunComponentType.Run(60)
                         "walk" -> IntervalRunComponentType.Walk(60)
-                        "cool down" -> IntervalRunComponentType.CoolDown
-                        "warm up" -> IntervalRunComponentType.WarmUp
-                        else -> IntervalRunComponentType.RegularRun
+                        "cool down" -> IntervalRunComponentType.CoolDown.INSTANCE
+                        "warm up" -> IntervalRunComponentType.WarmUp.INSTANCE
+                        else -> IntervalRunComponentType.RegularRun.INSTANCE
                     }
                     if (componentType is IntervalRunComponentType.Run) {
                         if (!interval.dataPoints.isNullOrEmpty()) {
@@ -274,7 +271,7 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
                         }
                     }
                 }
-                val pace = RunningRepository.calculatePace(runTime, runDistance)
+                val pace = RunningViewModel.calculatePace(runTime.toFloat(), runDistance)
                 speedText.value = pace.toString()
                 // Only the copy sent for saving carries the recomputed pace; the time and distance
                 // below still come from the original session.
@@ -304,7 +301,7 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
             val boundsBuilder = LatLngBounds.Builder()
             // Bounds are cleared first, so a session with no drawable interval leaves them null
             // and moveCameraToBounds then skips the camera move.
-            routeMapper.bounds = null
+            mapBuilder.bounds = null
             session.intervals.forEach { interval ->
                 if (interval.dataPoints.size >= 2) {
                     val points = ArrayList<LatLng>()
@@ -317,22 +314,22 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
                     options.addAll(points)
                     options.color(ResourceProvider.instance.getColor(R.color.bswUtilityPrimary))
                     polylineOptionsList.add(options)
-                    routeMapper.bounds = boundsBuilder.build()
+                    mapBuilder.bounds = boundsBuilder.build()
                 }
             }
             timber.log.Timber.d("PolylineOptionsList: $polylineOptionsList")
-            polylineOptions = polylineOptionsList
-            bounds = routeMapper.bounds
+            polylines = polylineOptionsList
+            bounds = mapBuilder.bounds
             // isRegularRun is true only for RunningType.Regular, so Community and Interval runs
             // both show the splits panel.
-            isRegularRun.value = session.type == RunningType.Regular
+            isRegularRun.value = session.type == RunningType.Regular.INSTANCE
             this.session = sessionToSave
         }
     }
 
     fun addPolylines(googleMap: GoogleMap?) {
         // Called for both the small and the large map; a null map draws nothing.
-        viewModel.polylineOptions.forEach { options ->
+        viewModel.polylines.forEach { options ->
             googleMap?.addPolyline(options)
         }
     }
@@ -349,7 +346,7 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
     /**
      * The maps are hidden before the capture. A null session ends the save without any event, and
      * a missing timestamp or split count emits failureEvent. Otherwise the request is built, and
-     * SaveRunObserver receives the result along with the captured photo.
+     * RunReloadObserver receives the result along with the captured photo.
      */
     fun saveRunningSession() {
         // Hide the maps before capturing the summary
@@ -358,26 +355,26 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
 
         viewModel.run save@{
             // Take a screenshot of the summary info panel and overriding the photo
-            val photo = captureBitmap(binding.runningSummaryView)
+            val photo = binding.runningSummaryView.captureBitmap()
             // The captured panel replaces bitmapContent, so an earlier photo in the session is not
             // what gets saved.
             val sessionToSave = session?.copy(
-                bitmapContent = photo?.encodeToString()
+                bitmapContent = photo.encodeToString()
             ) ?: return@save
 
             val timestamp = repository.lastTimestamp ?: run {
-                emit(failureEvent)
+                ArrayUtils.fireEvent(failureEvent)
                 return@save
             }
 
             val splitsCount = repository.splitCount ?: run {
-                emit(failureEvent)
+                ArrayUtils.fireEvent(failureEvent)
                 return@save
             }
 
             // Generate a summary object for the current running session and save it
             val date = AppUtils.formatDate(Date(), "yyyy-MM-dd'T'H:mm:ss")
-            val paramModel = RunningRepository.buildRunSummaryParam(
+            val paramModel = RunningViewModel.buildRunSummaryParam(
                 timestamp,
                 splitsCount,
                 sessionToSave,
@@ -385,9 +382,9 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
                 TimeZone.getDefault().id
             )
 
-            SaveRunRequest(repository, paramModel, repository.requestHandler)
-                .execute()
-                .subscribe(SaveRunObserver(this, photo))
+            SaveRunResource(repository, paramModel, repository.appExecutors)
+                .asLiveData()
+                .observe(viewLifecycleOwner, RunReloadObserver<Any>(this, photo))
         }
     }
 
@@ -408,7 +405,7 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
      */
     fun loadLargeMap(onLoaded: () -> Unit) {
         // Set the photo status to loading
-        viewModel.photoFile.postValue(ResourceStatus.LOADING)
+        viewModel.loadState.postValue(ResourceStatus.LOADING)
 
         binding.apply {
             mapLargeCard.visibility = View.VISIBLE
@@ -446,7 +443,7 @@ class RunningSummaryFragment : BaseFragment<FragmentRunningSummaryBinding, Runni
         }
 
         viewModel.apply {
-            photo.value = captureBitmap(binding.runningSummaryView)
+            photo.value = binding.runningSummaryView.captureBitmap()
 
             binding.apply {
                 // Set the visibilities

@@ -22,7 +22,8 @@ import androidx.core.content.FileProvider;
 
 import app.base.BaseDialogFragment;
 import app.databinding.ButtonBaseBinding;
-import app.imaging.ImageExport;
+import app.export.ImageSaver;
+import app.util2.AppUtils;
 import app.running3.RunSummaryViewModel2;
 import com.telralix.tracking.MixPanelHelper;
 import com.telralix28.R;
@@ -41,7 +42,7 @@ public final class SelfieSaveDialogFragment extends BaseDialogFragment<ButtonBas
   @Override
   public void onResume() {
     super.onResume();
-    ViewExtensionsKt.updateDialogSizeWithDefault(this, false, 1);
+    ViewExtensionsKt.updateDialogSize(this);
   }
 
   @Override
@@ -66,19 +67,19 @@ public final class SelfieSaveDialogFragment extends BaseDialogFragment<ButtonBas
         RunSummaryViewModel2 viewModel = getViewModel();
         // The name comes from the current time as hour, minute, second, day, month and year joined
         // by underscores. Two saves within the same second produce the same name.
-        String fileName = f2.a_2.o(new Date(), "HH_mm_ss_dd_MM_yyyy") + ".jpg";
+        String fileName = AppUtils.formatDate(new Date(), "HH_mm_ss_dd_MM_yyyy") + ".jpg";
         Bitmap bitmap = viewModel.photo.getValue();
         boolean saved = false;
         if(bitmap != null) {
-          File file = viewModel.imageSaver.saveToFile(bitmap, fileName);
+          File file = viewModel.photoHelper.saveToAppFiles(bitmap, fileName);
           if(file != null) {
             viewModel.photoFile = file;
             // 28: the last three parameters take their default values
-            ImageExport.saveToGallery(viewModel.imageSaver, bitmap, fileName, null, null, null, 28);
+            ImageSaver.saveImage$default(viewModel.photoHelper, bitmap, fileName, null, null, null, 28);
             saved = true;
           }
         }
-        // saved depends only on the bitmap being present and saveToFile returning a file; the
+        // saved depends only on the bitmap being present and saveToAppFiles returning a file; the
         // result of the gallery export is not checked.
         if(saved) {
           final Context context = getContext();
