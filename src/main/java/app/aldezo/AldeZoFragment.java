@@ -28,13 +28,13 @@ import com.telralix28.R;
 
 import app.databinding.CollapsingAppBarBinding;
 
-import app.session.Injectable;
+import app.provider.ProviderMarker;
 
 import app.programsettings.dropoptions.DropOptionViewModel;
 
 import viewutils.ViewExtensionsKt;
 
-public final class AldeZoFragment extends BaseFragment<CollapsingAppBarBinding, DropOptionViewModel> implements Injectable {
+public final class AldeZoFragment extends BaseFragment<CollapsingAppBarBinding, DropOptionViewModel> implements ProviderMarker {
     public static final int INITIAL_POSITION;
 
     static {
@@ -65,6 +65,8 @@ public final class AldeZoFragment extends BaseFragment<CollapsingAppBarBinding, 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        // Without an options menu the up arrow never reaches onOptionsItemSelected.
+        setHasOptionsMenu(true);
         AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.setSupportActionBar(getBinding().toolbar);

@@ -115,7 +115,7 @@ public final class ShoppingListFragment extends BaseFragment<ToolbarListBinding,
         } else if (item.getItemId() == R.id.mn_select_meal) {
             // FilterIntentInitializer copies the current period, list id and selected list before
             // the filter screen starts.
-            getNavigator().startActivity(FilterShoppingListActivity.class, new FilterIntentInitializer());
+            getNavigator().startActivityConfigured(FilterShoppingListActivity.class, new FilterIntentInitializer());
             return true;
         }
 
@@ -125,6 +125,8 @@ public final class ShoppingListFragment extends BaseFragment<ToolbarListBinding,
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Without an options menu neither the filter item nor the up arrow reaches this fragment.
+        setHasOptionsMenu(true);
         // The binding's toolbar becomes the action bar; the host is fetched again before each
         // step, and each step is skipped when there is no host.
         AppCompatActivity host = getBaseActivity();
@@ -265,21 +267,7 @@ public final class ShoppingListFragment extends BaseFragment<ToolbarListBinding,
      */
     public static final void access$reloadItems(ShoppingListFragment shoppingListFragment) {
         SectionAdapter adapter = shoppingListFragment.adapter;
-        Objects.requireNonNull(adapter.log);
-        // Headers sit at the front, so their removal is notified from position 0.
-        if (adapter.scrollableHeaders.size() > 0) {
-            Objects.requireNonNull(adapter.log);
-            adapter.items.removeAll(adapter.scrollableHeaders);
-            adapter.notifyItemRangeRemoved(0, adapter.scrollableHeaders.size());
-            adapter.scrollableHeaders.clear();
-        }
-        if (adapter.scrollableFooters.size() > 0) {
-            Objects.requireNonNull(adapter.log);
-            adapter.items.removeAll(adapter.scrollableFooters);
-            adapter.notifyItemRangeRemoved(adapter.getItemCount() - adapter.scrollableFooters.size(), adapter.scrollableFooters.size());
-            adapter.scrollableFooters.clear();
-        }
-        adapter.removeRange(0, adapter.getItemCount(), null);
+        adapter.clear();
         java.util.List<Category> categories;
         ShoppingList list = ((ShoppingListViewModel)shoppingListFragment.getViewModel()).selectedList.getValue();
         if(list != null){
