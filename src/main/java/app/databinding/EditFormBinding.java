@@ -1,6 +1,6 @@
 /*
- * Declares the abstract binding for an editing form with two EditText fields, a label, a value
- * display, an included toolbar and a save button, driven by a ScheduleViewModel. The header and
+ * Declares the abstract binding for an editing form with two EditText fields, a distance and a
+ * time error text, an included toolbar and a save button, driven by a ScheduleViewModel. The header and
  * misc views taken by the constructor are not stored, so only the six view fields can be used from
  * code.
  */
@@ -22,9 +22,9 @@ abstract public class EditFormBinding extends ViewDataBinding {
 
     public final ToolbarBinding toolbar;
 
-    public final TextView labelView;
+    public final TextView tvDistanceError;
 
-    public final TextView valueView;
+    public final TextView tvTimeError;
 
     public final EditText firstEdit;
 
@@ -32,13 +32,13 @@ abstract public class EditFormBinding extends ViewDataBinding {
 
     public ScheduleViewModel viewModel;
 
-    public EditFormBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton saveButton, ToolbarBinding toolbar, TextView labelView, TextView headerView, TextView miscHeaderView, TextView miscView, TextView valueView, EditText firstEdit, EditText secondEdit) {
+    public EditFormBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton saveButton, ToolbarBinding toolbar, TextView tvDistanceError, TextView headerView, TextView miscHeaderView, TextView miscView, TextView tvTimeError, EditText firstEdit, EditText secondEdit) {
 
         super(bindingComponent, root, localFieldCount);
         this.saveButton = saveButton;
         this.toolbar = toolbar;
-        this.labelView = labelView;
-        this.valueView = valueView;
+        this.tvDistanceError = tvDistanceError;
+        this.tvTimeError = tvTimeError;
         this.firstEdit = firstEdit;
         this.secondEdit = secondEdit;
     }

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import app.running3.ScheduleViewModel;
@@ -25,16 +27,39 @@ public class FragmentLogRunBinding extends EditFormBinding {
         sIncludes.setIncludes(0, new String[] {"view_toolbar"}, new int[] {2}, new int[] {R.layout.view_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.saveButton, 1);
-        sViewsWithIds.put(R.id.labelView, 3);
+        sViewsWithIds.put(R.id.tvDistanceError, 3);
         sViewsWithIds.put(R.id.headerView, 4);
         sViewsWithIds.put(R.id.miscHeaderView, 5);
         sViewsWithIds.put(R.id.miscView, 6);
-        sViewsWithIds.put(R.id.valueView, 7);
+        sViewsWithIds.put(R.id.tvTimeError, 7);
         sViewsWithIds.put(R.id.firstEdit, 8);
         sViewsWithIds.put(R.id.secondEdit, 9);
     }
 
     public long mDirtyFlags = -1L;
+
+    /**
+     * The two edits write what is typed back into the view model: the distance into dateLabel and
+     * the duration into timeLabel.
+     */
+    private final InverseBindingListener firstEditTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            ScheduleViewModel viewModel = FragmentLogRunBinding.this.viewModel;
+            if (viewModel != null) {
+                viewModel.dateLabel.setValue(firstEdit.getText().toString());
+            }
+        }
+    };
+    private final InverseBindingListener secondEditTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            ScheduleViewModel viewModel = FragmentLogRunBinding.this.viewModel;
+            if (viewModel != null) {
+                viewModel.timeLabel.setValue(secondEdit.getText().toString());
+            }
+        }
+    };
 
     public FragmentLogRunBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -111,8 +136,14 @@ public class FragmentLogRunBinding extends EditFormBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(firstEdit, null, null, null, firstEditTextChanged);
+            TextViewBindingAdapter.setTextWatcher(secondEdit, null, null, null, secondEditTextChanged);
         }
         executeBindingsOn(toolbar);
     }

@@ -1,7 +1,7 @@
 /*
- * Turns the finished result of a schedule reload into one-shot events on ScheduleViewModel.
- * Loading updates are ignored. Success logs a RELOAD_SCHEDULE analytics event and posts
- * reloadEvent, and any other status posts errorEvent.
+ * Follows the save of a run logged by hand. A finished save tells the other screens to reload the
+ * schedule and fires the view model's reloadEvent; a failed one fires its errorEvent. Results
+ * still loading are ignored.
  */
 package app.running3;
 
@@ -11,25 +11,25 @@ import app.model.Resource;
 import app.model.ResourceStatus;
 
 import ui.AnalyticsTracker;
+import util.ArrayUtils;
 
-import utils.ArrayUtils;
+public final class ReloadObserver<T> implements Observer<Resource> {
 
-public final class ReloadObserver<T> implements Observer<Resource<?>> {
-  public final ScheduleViewModel viewModel;
+    public final ScheduleViewModel owner;
 
-  public ReloadObserver(ScheduleViewModel viewModel) {
-    this.viewModel = viewModel;
-  }
-
-  @Override
-  public void onChanged(Resource<?> resource) {
-    if (resource.status != ResourceStatus.LOADING) {
-      if (resource.isSuccess()) {
-        AnalyticsTracker.trackEvent(AnalyticsTracker.instance, "RELOAD_SCHEDULE", null, 2);
-        ArrayUtils.postEvent(viewModel.reloadEvent);
-      } else {
-        ArrayUtils.postEvent(viewModel.errorEvent);
-      }
+    public ReloadObserver(ScheduleViewModel owner) {
+        this.owner = owner;
     }
-  }
+
+    @Override
+    public final void onChanged(Resource resource) {
+        if (resource.status != ResourceStatus.LOADING) {
+            if (resource.isSuccess()) {
+                AnalyticsTracker.track("RELOAD_SCHEDULE");
+                ArrayUtils.fireEvent(owner.reloadEvent);
+            } else {
+                ArrayUtils.fireEvent(owner.errorEvent);
+            }
+        }
+    }
 }

@@ -24,7 +24,7 @@ import com.telralix28.R;
 
 import app.base.BaseFragment;
 import app.databinding.EditFormBinding;
-import app.events.ArrayUtils;
+import util.ArrayUtils;
 import app.fitness.EventObserver;
 import app.provider.ProviderMarker;
 import app.repository.RunningViewModel;
@@ -64,20 +64,20 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
     public void onViewCreated(View view, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        androidx.appcompat.app.AppCompatActivity baseBoundActivity = getBaseBoundActivity();
+        androidx.appcompat.app.AppCompatActivity baseBoundActivity = getBaseActivity();
         if (baseBoundActivity != null) {
             // Installs the form toolbar as the action bar of the host, then calls m(true) and
             // n(false) on it; each step is skipped when the host or its action bar is missing.
             baseBoundActivity.setSupportActionBar(((EditFormBinding) getBinding()).toolbar.toolbar);
         }
-        androidx.appcompat.app.AppCompatActivity baseBoundActivity2 = getBaseBoundActivity();
+        androidx.appcompat.app.AppCompatActivity baseBoundActivity2 = getBaseActivity();
         if (baseBoundActivity2 != null) {
             androidx.appcompat.app.ActionBar actionBar = baseBoundActivity2.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
-        androidx.appcompat.app.AppCompatActivity baseBoundActivity3 = getBaseBoundActivity();
+        androidx.appcompat.app.AppCompatActivity baseBoundActivity3 = getBaseActivity();
         if (baseBoundActivity3 != null) {
             androidx.appcompat.app.ActionBar actionBar = baseBoundActivity3.getSupportActionBar();
             if (actionBar != null) {
@@ -205,19 +205,19 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
                         float pace = RunningViewModel.calculatePace(millis, distance);
                         // The session is stamped with the current time and RunningType.Manual, and
                         // carries the distance, duration and pace computed above.
-                        RunningSession runningSession = new RunningSession(RunningType.Manual.INSTANCE, new Date(System.currentTimeMillis()), Float.valueOf(distance), millis, Float.valueOf(pace), kotlin.collections.CollectionsKt.emptyList(), null, 64, null);
+                        RunningSession runningSession = new RunningSession(RunningType.Manual.INSTANCE, new Date(System.currentTimeMillis()), Float.valueOf(distance), millis, Float.valueOf(pace), kotlin.collections.CollectionsKt.emptyList(), null);
                         RunningViewModel runningViewModel = viewModel.runningRepository;
                         Long l2 = runningViewModel.lastTimestamp;
                         // Without a lastTimestamp or a splitCount on the repository, errorEvent is
-                        // passed to ArrayUtils.emit and the click returns without saving.
+                        // passed to ArrayUtils.fireEvent and the click returns without saving.
                         if (l2 == null) {
-                            ArrayUtils.emit(viewModel.errorEvent);
+                            ArrayUtils.fireEvent(viewModel.errorEvent);
                             return;
                         }
                         long longValue2 = l2.longValue();
                         Integer num = runningViewModel.splitCount;
                         if (num == null) {
-                            ArrayUtils.emit(viewModel.errorEvent);
+                            ArrayUtils.fireEvent(viewModel.errorEvent);
                             return;
                         }
                         // The request carries the repository's lastTimestamp and splitCount, the
