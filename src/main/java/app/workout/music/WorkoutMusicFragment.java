@@ -207,7 +207,7 @@ public final class WorkoutMusicFragment extends BaseFragment<ListHeaderBinding, 
                                 if (prefs != null) {
                                     // Saves the workout default before setting result 100 and
                                     // finishing the host.
-                                    prefs.putString("WORKOUT_MUSIC", "WORKOUT_MUSIC_DEFAULT");
+                                    prefs.putString2("WORKOUT_MUSIC", "WORKOUT_MUSIC_DEFAULT");
                                     Activity activity = workoutMusicFragment.getActivity();
                                     if (activity != null) {
                                         activity.setResult(100);
@@ -226,7 +226,7 @@ public final class WorkoutMusicFragment extends BaseFragment<ListHeaderBinding, 
                                 if (prefs2 != null) {
                                     // Same sequence as the workout default, storing
                                     // RUN_MUSIC_DEFAULT instead.
-                                    prefs2.putString("WORKOUT_MUSIC", "RUN_MUSIC_DEFAULT");
+                                    prefs2.putString2("WORKOUT_MUSIC", "RUN_MUSIC_DEFAULT");
                                     Activity activity3 = workoutMusicFragment2.getActivity();
                                     if (activity3 != null) {
                                         activity3.setResult(100);
