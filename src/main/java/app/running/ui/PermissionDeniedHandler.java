@@ -14,7 +14,7 @@ import com.telralix28.R;
 import com.fondesa.kpermissions.request.PermissionRequest;
 
 public final class PermissionDeniedHandler implements PermissionRequest.PermanentlyDeniedListener {
-    public final RunningSessionFragment fragment;
+    public final RunningSummaryFragment fragment;
 
     @Override
     public void onPermissionsPermanentlyDenied(final String[] permissions) {
@@ -29,7 +29,7 @@ public final class PermissionDeniedHandler implements PermissionRequest.Permanen
         fragment.startActivity(intent);
     }
 
-    public PermissionDeniedHandler(RunningSessionFragment fragment) {
+    public PermissionDeniedHandler(RunningSummaryFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A no-argument Kotlin function object that, when invoked, asks the running session fragment to
+ * A no-argument Kotlin function object that, when invoked, asks the run summary fragment to
  * save its session and returns Unit.
  */
 package app.running.ui;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResetRunLambda extends Lambda<Unit> implements Function0<Unit> {
-    public final RunningSessionFragment fragment;
+    public final RunningSummaryFragment fragment;
 
     @Override
     public Unit invoke() {
@@ -17,7 +17,7 @@ public final class ResetRunLambda extends Lambda<Unit> implements Function0<Unit
         return Unit.INSTANCE;
     }
 
-    public ResetRunLambda(RunningSessionFragment fragment) {
+    public ResetRunLambda(RunningSummaryFragment fragment) {
         // Arity 0 matches Function0.
         super(0);
         this.fragment = fragment;

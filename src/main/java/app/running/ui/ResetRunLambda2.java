@@ -1,5 +1,5 @@
 /*
- * A no-argument Kotlin function object that asks the running session fragment to show its summary
+ * A no-argument Kotlin function object that asks the run summary fragment to show its summary
  * dialog and returns Unit.
  */
 package app.running.ui;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResetRunLambda2 extends Lambda<Unit> implements Function0<Unit> {
-    public final RunningSessionFragment fragment;
+    public final RunningSummaryFragment fragment;
 
     @Override
     public Unit invoke() {
@@ -17,7 +17,7 @@ public final class ResetRunLambda2 extends Lambda<Unit> implements Function0<Uni
         return Unit.INSTANCE;
     }
 
-    public ResetRunLambda2(RunningSessionFragment fragment) {
+    public ResetRunLambda2(RunningSummaryFragment fragment) {
         // Arity 0 matches Function0.
         super(0);
         this.fragment = fragment;

@@ -82,7 +82,7 @@ public final class RunningFragment extends BaseRunningFragment<RunningSummaryBin
         // Stops the service that onViewCreated started, then resets the repository's state.
         runningRepository.stopTrackingService();
         runningRepository.reset();
-        // The elapsed-time LiveData is fetched from the binding's elapsedTimer again, so the
+        // The elapsed-time LiveData is fetched from the binding's countUpTimer again, so the
         // binding must still be reachable at this point.
         LiveData elapsedTime = ((RunningSummaryBinding) getBinding()).countUpTimer.getElapsedTimeInMillis();
         Observer<Long> observer = this.timeObserver;
