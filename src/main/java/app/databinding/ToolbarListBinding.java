@@ -24,10 +24,10 @@ import app.planning.ShoppingListViewModel;
 
 public abstract class ToolbarListBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
-    public final LinearLayout container;
+    public final LinearLayout layoutEmpty;
     public final ImageView imageView;
     public final ProgressBar loadingBar;
-    public final TextView footerView;
+    public final TextView weekTypeLabel;
     public final SwitchCompat toggleSwitch;
     public final RecyclerView rvShopping;
     public final Toolbar toolbar;
@@ -35,15 +35,15 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
      * Null until assigned from outside this class.
      */
     public ShoppingListViewModel viewModel;
-    public final TextView subtitleView;
-    public final TextView titleView;
+    public final TextView listNameView;
+    public final TextView weekTypeView;
     public final ProgressBar progressBar;
 
     public abstract void setViewModel(ShoppingListViewModel shoppingListViewModel);
 
     /**
-     * Positions matter: container is the second LinearLayout, and progressBar and loadingBar are
-     * the first and second ProgressBar. titleView, subtitleView and footerView are the second,
+     * Positions matter: layoutEmpty is the second LinearLayout, and progressBar and loadingBar are
+     * the first and second ProgressBar. weekTypeView, listNameView and weekTypeLabel (the collapsed title) are the second,
      * third and fourth TextView. Swapping two same-typed arguments compiles but aims the fields at
      * the wrong views.
      */
@@ -51,14 +51,14 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
         super(dataBindingComponent, view, i);
         this.appBar = appBarLayout;
         this.imageView = imageView;
-        this.container = linearLayout2;
+        this.layoutEmpty = linearLayout2;
         this.progressBar = progressBar;
         this.loadingBar = progressBar2;
         this.rvShopping = rvShopping;
         this.toggleSwitch = switchCompat;
         this.toolbar = toolbar;
-        this.titleView = textView2;
-        this.subtitleView = textView3;
-        this.footerView = textView4;
+        this.weekTypeView = textView2;
+        this.listNameView = textView3;
+        this.weekTypeLabel = textView4;
     }
 }

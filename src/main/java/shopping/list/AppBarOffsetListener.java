@@ -25,11 +25,11 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBarLayout");
         if (abs - appBarLayout.getTotalScrollRange() == 0) {
             ShoppingListFragment.access$getViewModel(this.fragment).loading.setValue(Boolean.TRUE);
-            ShoppingListFragment.access$getBinding(this.fragment).subtitleView.animate().alpha(1.0f).setDuration(500L).start();
+            ShoppingListFragment.access$getBinding(this.fragment).weekTypeLabel.animate().alpha(1.0f).setDuration(500L).start();
             return;
         }
         // Every other offset, including partly scrolled ones, counts as expanded.
-        ShoppingListFragment.access$getBinding(this.fragment).subtitleView.animate().alpha(0.0f).setDuration(500L).start();
+        ShoppingListFragment.access$getBinding(this.fragment).weekTypeLabel.animate().alpha(0.0f).setDuration(500L).start();
         ShoppingListFragment.access$getViewModel(this.fragment).loading.setValue(Boolean.FALSE);
     }
 }

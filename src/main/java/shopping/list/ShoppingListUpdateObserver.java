@@ -52,12 +52,12 @@ public final class ShoppingListUpdateObserver<T> implements Observer<Resource<? 
             // The empty state shows when the list or its categories are null or empty; for
             // example, a list with zero categories shows it.
             if (shoppingList != null && (categories = shoppingList.getCategories()) != null && !categories.isEmpty()) {
-                LinearLayout linearLayout = ShoppingListFragment.access$getBinding(this.fragment).container;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
+                LinearLayout linearLayout = ShoppingListFragment.access$getBinding(this.fragment).layoutEmpty;
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutEmpty");
                 ViewExtensionsKt.gone(linearLayout);
             } else {
-                LinearLayout linearLayout2 = ShoppingListFragment.access$getBinding(this.fragment).container;
-                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.container");
+                LinearLayout linearLayout2 = ShoppingListFragment.access$getBinding(this.fragment).layoutEmpty;
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layoutEmpty");
                 ViewExtensionsKt.visible(linearLayout2);
             }
             // Runs last, after selectedList, the holder and the empty state are up to date.
