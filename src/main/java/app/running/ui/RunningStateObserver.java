@@ -1,6 +1,6 @@
 /*
- * Reacts to the observed running flag. True starts the audio control and marks the repository
- * running. False stops the audio and updates the regular-run component with true.
+ * Reacts to the observed running flag. True starts the count-up timer and the location tracking.
+ * False stops the timer and saves the regular-run interval, which also stops the tracking.
  */
 package app.running.ui;
 
@@ -21,12 +21,12 @@ public final class RunningStateObserver<T> implements Observer<Boolean> {
         // The true branch returns early, so the stop path runs only for false. A null value fails
         // at unboxing.
         if (bool2.booleanValue()) {
-            RunningFragment.getBinding(this.viewModel).audioControl.start();
-            RunningFragment.getViewModel(this.viewModel).runningRepository.setRunning(true);
+            RunningFragment.getBinding(this.viewModel).countUpTimer.start();
+            RunningFragment.getViewModel(this.viewModel).runningRepository.startTrackingService(true);
             return;
         }
-        RunningFragment.getBinding(this.viewModel).audioControl.stop();
-        // setRunning is not called on this path. The false branch relies on updateComponent alone.
-        RunningFragment.getViewModel(this.viewModel).runningRepository.updateComponent(IntervalRunComponentType.RegularRun.INSTANCE, true);
+        RunningFragment.getBinding(this.viewModel).countUpTimer.stop();
+        // startTrackingService is not called on this path. The false branch relies on saveInterval alone.
+        RunningFragment.getViewModel(this.viewModel).runningRepository.saveInterval(IntervalRunComponentType.RegularRun.INSTANCE, true);
     }
 }
