@@ -1,6 +1,6 @@
 /*
- * Abstract binding for a titled ViewPager of drop options. It holds the empty-state TextView and the ViewPager as
- * public final fields, set once in the constructor.
+ * Abstract binding for a titled ViewPager of drop options. It holds the empty-state TextView and
+ * the ViewPager as public final fields, set once in the constructor.
  */
 package app.databinding;
 
@@ -19,7 +19,8 @@ public abstract class PagerBinding2 extends ViewDataBinding {
     public final ViewPager viewPager;
 
     /**
-     * The argument order is label, empty text, then pager, and the second and third become the fields.
+     * The argument order is label, empty text, then pager, and the second and third become the
+     * fields.
      */
     public PagerBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView labelText

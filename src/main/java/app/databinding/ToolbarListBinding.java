@@ -43,9 +43,9 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
 
     /**
      * Positions matter: layoutEmpty is the second LinearLayout, and progressBar and loadingBar are
-     * the first and second ProgressBar. weekTypeView, listNameView and weekTypeLabel (the collapsed title) are the second,
-     * third and fourth TextView. Swapping two same-typed arguments compiles but aims the fields at
-     * the wrong views.
+     * the first and second ProgressBar. weekTypeView, listNameView and weekTypeLabel (the collapsed
+     * title) are the second, third and fourth TextView. Swapping two same-typed arguments compiles
+     * but aims the fields at the wrong views.
      */
     public ToolbarListBinding(Object dataBindingComponent, View view, int i, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, ProgressBar progressBar, ProgressBar progressBar2, RecyclerView rvShopping, SwitchCompat switchCompat, Toolbar toolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, Space space) {
         super(dataBindingComponent, view, i);

@@ -40,8 +40,8 @@ public final class ShoppingFilterFragment extends BaseFragment<FragmentFilterSho
     /**
      * Sends a visibility change for the given meal plan ids through the view model's repository.
      * The request is wrapped in an IngredientVisibilityResource and observed on the view lifecycle
-     * owner with an observer that does nothing, so it must be called while the fragment's view exists; nothing
-     * here reads the result.
+     * owner with an observer that does nothing, so it must be called while the fragment's view
+     * exists; nothing here reads the result.
      */
     public static final void updateVisibility(ShoppingFilterFragment shoppingFilterFragment, List list, boolean visible) {
         ScheduleViewModel scheduleViewModel = shoppingFilterFragment.getViewModel();

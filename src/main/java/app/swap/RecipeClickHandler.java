@@ -1,8 +1,8 @@
 /*
- * Callback run when the swap button of a recipe in the swap search list is tapped. For a breakfast activity whose
- * user has the go-to-breakfast flag set, it shows a yes/no dialog with multi-choice options, and
- * its listeners all receive the fragment and the selected recipe. In every other case it swaps in the
- * recipe directly.
+ * Callback run when the swap button of a recipe in the swap search list is tapped. For a breakfast
+ * activity whose user has the go-to-breakfast flag set, it shows a yes/no dialog with multi-choice
+ * options, and its listeners all receive the fragment and the selected recipe. In every other case
+ * it swaps in the recipe directly.
  */
 package app.swap;
 
