@@ -6,9 +6,9 @@ package cache;
 
 import android.util.SparseArray;
 
-import ua.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
-import app.download.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 public class ItemCache<T extends ItemCache.Identifiable> {
 
@@ -23,7 +23,7 @@ public class ItemCache<T extends ItemCache.Identifiable> {
 
     @SuppressWarnings("unchecked")
     public T create(DownloadTask downloadTask, BreakpointInfo info) {
-        final int id = downloadTask.b;
+        final int id = downloadTask.getId();
         T item = (T) new ItemFactory.Item(id);
 
 
@@ -32,7 +32,7 @@ public class ItemCache<T extends ItemCache.Identifiable> {
             if (primary == null) {
                 primary = item;
             } else {
-                items.put(downloadTask.b, item);
+                items.put(downloadTask.getId(), item);
             }
         }
 
@@ -41,7 +41,7 @@ public class ItemCache<T extends ItemCache.Identifiable> {
 
 
     public T find(DownloadTask downloadTask, BreakpointInfo info) {
-        final int id = downloadTask.b;
+        final int id = downloadTask.getId();
 
         T item = null;
         synchronized (this) {

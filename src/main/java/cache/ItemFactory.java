@@ -4,7 +4,7 @@
  */
 package cache;
 
-import app.download.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -33,10 +33,10 @@ public class ItemFactory implements ItemCache.Factory<ItemFactory.Item> {
          * 0 leaves active false for good.
          */
         public void load(BreakpointInfo info) {
-            info.c();
+            info.getBlockCount();
 
-            lastSync = info.e();
-            totalCount.set(info.f());
+            lastSync = info.getTotalLength();
+            totalCount.set(info.getTotalOffset());
 
             if (this.flagged == null) {
                 this.flagged = Boolean.FALSE;

@@ -1,12 +1,12 @@
 /*
  * Base continuation that carries a coroutine context. The one-argument constructor takes the
  * completion's context, or null without a completion; the other takes the context explicitly. c()
- * returns the context and passes it to Intrinsics.i first. i() hands the stored b_4 continuation
+ * returns the context and passes it to Intrinsics.checkNotNull first. i() hands the stored b_4 continuation
  * to the context's ContinuationInterceptor element through P, then resets b_4 to b_2.a.
  */
 package dl;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class c_2 extends a_2  {
     public final bl.CoroutineContext c;
@@ -21,14 +21,14 @@ public abstract class c_2 extends a_2  {
     public c_2(bl.Continuation<java.lang.Object> completion) {
         super(completion);
         // With a null completion the context is null, and every later c() call passes that null to
-        // Intrinsics.i.
+        // Intrinsics.checkNotNull.
         this.c = completion != null ? completion.c() : null;
     }
 
     @Override
     public bl.CoroutineContext c() {
         bl.CoroutineContext context = this.c;
-        Intrinsics.i(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -38,10 +38,10 @@ public abstract class c_2 extends a_2  {
         // Nothing is passed to the interceptor when b_4 is null or is this object itself.
         if (intercepted != null && intercepted != this) {
             bl.CoroutineContext context = this.c;
-            Intrinsics.i(context);
+            Intrinsics.checkNotNull(context);
             int k = bl.ContinuationInterceptor.k;
             bl.CoroutineContext.Element element = context.get(bl.ContinuationInterceptor.Key.a);
-            Intrinsics.i(element);
+            Intrinsics.checkNotNull(element);
             ((bl.ContinuationInterceptor) element).P(intercepted);
         }
         // The reset runs whether or not a continuation was passed to the interceptor.

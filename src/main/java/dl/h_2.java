@@ -1,20 +1,20 @@
 /*
- * Continuation base that also records a function arity. b() returns the arity given to the
+ * Continuation base that also records a function arity. getArity() returns the arity given to the
  * constructor, and toString renders through Reflection when the inherited a is null, otherwise
  * using the superclass text.
  */
 package dl;
 
-import jl.FunctionBase;
-import jl.Reflection;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class h_2 extends c_2 implements FunctionBase<Object> {
     public final int d;
 
     @Override
-    public int b() {
+    public int getArity() {
         return d;
     }
 
@@ -28,8 +28,8 @@ public abstract class h_2 extends c_2 implements FunctionBase<Object> {
         // Only the null case is rendered through Reflection; a non-null a keeps the superclass
         // representation.
         if (a == null) {
-            final String string = Reflection.a.a(this);
-            Intrinsics.j(string, "Reflection.renderLambdaToString(this)");
+            final String string = Reflection.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(string, "Reflection.renderLambdaToString(this)");
             return string;
         } else {
             return super.toString();

@@ -9,7 +9,8 @@ package app.database;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import app.database.r_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.io.File;
 import java.util.Collections;
@@ -23,9 +24,9 @@ public class DatabaseConfiguration {
    public final boolean allowMigrationFallback;
    public final Context context;
    public final String databaseName;
-   public final e1.b_2.c_2 openHelperFactory;
-   public final List<r_2.b_2> migrations;
-   public final r_2.c_2 migrationContainer;
+   public final SupportSQLiteOpenHelper.Factory openHelperFactory;
+   public final List<RoomDatabase.Callback> migrations;
+   public final RoomDatabase.MigrationContainer migrationContainer;
    public final int lockTimeout;
    public final boolean multiInstanceInvalidation;
    public final Executor queryExecutor;
@@ -33,7 +34,7 @@ public class DatabaseConfiguration {
    public final List<Object> typeConverters;
 
    @SuppressLint({"LambdaLast"})
-   public DatabaseConfiguration(Context context, String databaseName, e1.b_2.c_2 openHelperFactory, r_2.c_2 migrationContainer, List migrations,
+   public DatabaseConfiguration(Context context, String databaseName, SupportSQLiteOpenHelper.Factory openHelperFactory, RoomDatabase.MigrationContainer migrationContainer, List migrations,
                                 boolean multiInstanceInvalidation, int lockTimeout, Executor queryExecutor, Executor transactionExecutor,
                                 boolean flag, boolean allowMigrationFallback, boolean allowDowngrade, Set set, String path, File file, Callable callable, List typeConverters) {
       this.openHelperFactory = openHelperFactory;

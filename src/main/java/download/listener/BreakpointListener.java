@@ -14,23 +14,23 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.download.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 import cache.ItemCache;
 import cache.ItemFactory;
 
-import download.DownloadPrecheckError;
-import download.DownloadResult;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
+import com.liulishuo.okdownload.core.cause.EndCause;
 
 import logging.Logger2;
 
-import download.DownloadCallback;
-import download.DownloadTask;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Breakpoint listener
  */
-public abstract class BreakpointListener implements DownloadCallback, ItemFactory.Tag {
+public abstract class BreakpointListener implements DownloadListener, ItemFactory.Tag {
 
     /**
      * Shared by every callback of this listener. A task's entry lives in store.cache, either in
@@ -51,11 +51,11 @@ public abstract class BreakpointListener implements DownloadCallback, ItemFactor
      */
     @Override
     public final void taskEnd(@NotNull DownloadTask task,
-                              @NotNull DownloadResult cause, @Nullable Exception realCause) {
+                              @NotNull EndCause cause, @Nullable Exception realCause) {
         ItemFactory factory = store;
         ItemCache itemCache = factory.cache;
         BreakpointInfo info = task.getInfo();
-        int id = task.id;
+        int id = task.getId();
         ItemCache.Model model;
         // Take the model out of the cache, whether it is the single slot or the keyed one
         synchronized (itemCache) {
@@ -82,7 +82,7 @@ public abstract class BreakpointListener implements DownloadCallback, ItemFactor
         ItemFactory.Item item = (ItemFactory.Item) model;
         if (factory.tag != null) {
             // taskEnd
-            Logger2.d("taskEnd %s", task.name);
+            Logger2.d("taskEnd %s", task.getFilename());
             Logger2.d("taskEndCause " + cause.name());
             // The underlying exception is logged only when one was supplied.
             if (realCause != null) {
@@ -100,12 +100,12 @@ public abstract class BreakpointListener implements DownloadCallback, ItemFactor
         ItemFactory factory = store;
         factory.cache.create(task, null);
         if (factory.tag != null) {
-            Logger2.d("taskStart %s", task.name);
+            Logger2.d("taskStart %s", task.getFilename());
         }
     }
 
     @Override
-    public void infoReady(@NotNull DownloadTask task, @NotNull BreakpointInfo info) {
+    public void downloadFromBreakpoint(@NotNull DownloadTask task, @NotNull BreakpointInfo info) {
         ItemFactory.Item item = store.cache.get(task, info);
         // A null lookup means the task has no entry in the cache, and the callback then does
         // nothing.
@@ -122,7 +122,7 @@ public abstract class BreakpointListener implements DownloadCallback, ItemFactor
     }
 
     @Override
-    public void connected(@NotNull DownloadTask task,
+    public void connectEnd(@NotNull DownloadTask task,
                           int blockIndex, int contentLength,
                           @NotNull Map<String, List<String>> responseHeaderFields) {
         ItemFactory factory = store;
@@ -143,7 +143,7 @@ public abstract class BreakpointListener implements DownloadCallback, ItemFactor
     }
 
     @Override
-    public void progress(@NotNull DownloadTask task,
+    public void fetchProgress(@NotNull DownloadTask task,
                          int blockIndex, long increaseBytes) {
         ItemFactory factory = store;
         ItemFactory.Item item = factory.cache.get(task, task.getInfo());
@@ -157,14 +157,14 @@ public abstract class BreakpointListener implements DownloadCallback, ItemFactor
             // progress
             float progress =
                 (float) item.totalCount.get() / item.lastSync * 100;
-            Logger2.d("progress %s, [%f]", task.name, progress);
+            Logger2.d("progress %s, [%f]", task.getFilename(), progress);
         }
     }
 
     @Override
-    public void retry(@NotNull DownloadTask task,
+    public void downloadFromBeginning(@NotNull DownloadTask task,
                       @NotNull BreakpointInfo info,
-                      @NotNull DownloadPrecheckError cause) {
+                      @NotNull ResumeFailedCause cause) {
         ItemFactory factory = store;
         ItemFactory.Item item = factory.cache.get(task, info);
         if (item == null) {
@@ -217,7 +217,7 @@ public abstract class BreakpointListener implements DownloadCallback, ItemFactor
     }
 
     @Override
-    public void connectEnd(@NotNull DownloadTask task, int blockIndex,
+    public void connectStart(@NotNull DownloadTask task, int blockIndex,
                            @NotNull Map<String, List<String>>
                                responseHeaderFields) {
 

@@ -1,5 +1,5 @@
 /*
- * Sends every DownloadCallback event on to a fixed array of listeners. Each listener receives the
+ * Sends every DownloadListener event on to a fixed array of listeners. Each listener receives the
  * same arguments unchanged, in array order. It adds no state or filtering of its own, so a
  * BreakpointListener and other callbacks can follow one download side by side. No call is wrapped
  * in a try. A listener that throws therefore stops that event from reaching the listeners after it
@@ -13,48 +13,48 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.download.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
-import download.DownloadPrecheckError;
-import download.DownloadResult;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
+import com.liulishuo.okdownload.core.cause.EndCause;
 
-import download.DownloadCallback;
-import download.DownloadTask;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Composite listener
  */
-public class CompositeListener implements DownloadCallback {
+public class CompositeListener implements DownloadListener {
 
     /**
      * The array reference is kept as passed in. Replacing its elements afterwards changes who
      * receives later events. A null element throws NullPointerException once an event reaches it.
      */
-    public final DownloadCallback[] listeners;
+    public final DownloadListener[] listeners;
 
     /**
      * @param listeners Callback listeners
      */
     public CompositeListener(
-        @NotNull DownloadCallback[] listeners) {
+        @NotNull DownloadListener[] listeners) {
         // An empty array is accepted, and every event is then dropped without effect.
         this.listeners = listeners;
     }
 
     @Override
     public void taskEnd(@NotNull DownloadTask task,
-                        @NotNull DownloadResult cause,
+                        @NotNull EndCause cause,
                         @Nullable Exception realCause) {
         // taskEnd visits listeners in the same order as taskStart, so the first listener both sees
         // the start first and sees the end first.
-        for (DownloadCallback listener : listeners) {
+        for (DownloadListener listener : listeners) {
             listener.taskEnd(task, cause, realCause);
         }
     }
 
     @Override
     public void taskStart(@NotNull DownloadTask task) {
-        for (DownloadCallback listener : listeners) {
+        for (DownloadListener listener : listeners) {
             listener.taskStart(task);
         }
     }
@@ -62,7 +62,7 @@ public class CompositeListener implements DownloadCallback {
     @Override
     public void fetchStart(@NotNull DownloadTask task,
                            int blockIndex, long contentLength) {
-        for (DownloadCallback listener : listeners) {
+        for (DownloadListener listener : listeners) {
             listener.fetchStart(task, blockIndex, contentLength);
         }
     }
@@ -70,16 +70,16 @@ public class CompositeListener implements DownloadCallback {
     @Override
     public void fetchEnd(@NotNull DownloadTask task,
                          int blockIndex, long contentLength) {
-        for (DownloadCallback listener : listeners) {
+        for (DownloadListener listener : listeners) {
             listener.fetchEnd(task, blockIndex, contentLength);
         }
     }
 
     @Override
-    public void infoReady(@NotNull DownloadTask task,
+    public void downloadFromBreakpoint(@NotNull DownloadTask task,
                           @NotNull BreakpointInfo info) {
-        for (DownloadCallback listener : listeners) {
-            listener.infoReady(task, info);
+        for (DownloadListener listener : listeners) {
+            listener.downloadFromBreakpoint(task, info);
         }
     }
 
@@ -87,20 +87,20 @@ public class CompositeListener implements DownloadCallback {
     public void connectTrialStart(@NotNull DownloadTask task,
                                   @NotNull Map<String, List<String>>
                                       requestHeaderFields) {
-        for (DownloadCallback listener : listeners) {
+        for (DownloadListener listener : listeners) {
             listener.connectTrialStart(task, requestHeaderFields);
         }
     }
 
     @Override
-    public void connected(@NotNull DownloadTask task, int blockIndex,
+    public void connectEnd(@NotNull DownloadTask task, int blockIndex,
                           int contentLength,
                           @NotNull Map<String, List<String>>
                               responseHeaderFields) {
         // blockIndex and contentLength pass through untouched, so each listener can tell apart
         // connections for different blocks of one task.
-        for (DownloadCallback listener : listeners) {
-            listener.connected(task, blockIndex, contentLength,
+        for (DownloadListener listener : listeners) {
+            listener.connectEnd(task, blockIndex, contentLength,
                 responseHeaderFields);
         }
     }
@@ -110,37 +110,37 @@ public class CompositeListener implements DownloadCallback {
                                 int responseCode,
                                 @NotNull Map<String, List<String>>
                                     responseHeaderFields) {
-        for (DownloadCallback listener : listeners) {
+        for (DownloadListener listener : listeners) {
             listener.connectTrialEnd(task, responseCode, responseHeaderFields);
         }
     }
 
     @Override
-    public void connectEnd(@NotNull DownloadTask task, int blockIndex,
+    public void connectStart(@NotNull DownloadTask task, int blockIndex,
                            @NotNull Map<String, List<String>>
                                responseHeaderFields) {
-        for (DownloadCallback listener : listeners) {
-            listener.connectEnd(task, blockIndex, responseHeaderFields);
+        for (DownloadListener listener : listeners) {
+            listener.connectStart(task, blockIndex, responseHeaderFields);
         }
     }
 
     @Override
-    public void progress(@NotNull DownloadTask task,
+    public void fetchProgress(@NotNull DownloadTask task,
                          int blockIndex, long increaseBytes) {
         // Every progress call becomes one call per listener, so its cost grows with the array
         // length.
-        for (DownloadCallback listener : listeners) {
-            listener.progress(task, blockIndex, increaseBytes);
+        for (DownloadListener listener : listeners) {
+            listener.fetchProgress(task, blockIndex, increaseBytes);
         }
     }
 
     @Override
-    public void retry(@NotNull DownloadTask task,
+    public void downloadFromBeginning(@NotNull DownloadTask task,
                       @NotNull BreakpointInfo info,
-                      @NotNull DownloadPrecheckError cause) {
-        for (DownloadCallback listener : listeners) {
+                      @NotNull ResumeFailedCause cause) {
+        for (DownloadListener listener : listeners) {
             // The same BreakpointInfo instance goes to each listener in turn.
-            listener.retry(task, info, cause);
+            listener.downloadFromBeginning(task, info, cause);
         }
     }
 }

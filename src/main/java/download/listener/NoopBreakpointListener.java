@@ -10,14 +10,14 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.download.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
-import download.DownloadPrecheckError;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
-import download.DownloadCallback;
-import download.DownloadTask;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
 
-public abstract class NoopBreakpointListener implements DownloadCallback {
+public abstract class NoopBreakpointListener implements DownloadListener {
 
     @Override
     public void fetchStart(@NotNull DownloadTask task, int blockIndex,
@@ -36,7 +36,7 @@ public abstract class NoopBreakpointListener implements DownloadCallback {
      * this.
      */
     @Override
-    public void infoReady(@NotNull DownloadTask task,
+    public void downloadFromBreakpoint(@NotNull DownloadTask task,
                           @NotNull BreakpointInfo info) {
 
     }
@@ -49,7 +49,7 @@ public abstract class NoopBreakpointListener implements DownloadCallback {
     }
 
     @Override
-    public void connected(@NotNull DownloadTask task, int blockIndex,
+    public void connectEnd(@NotNull DownloadTask task, int blockIndex,
                           int contentLength,
                           @NotNull Map<String, List<String>>
                               responseHeaderFields) {
@@ -65,7 +65,7 @@ public abstract class NoopBreakpointListener implements DownloadCallback {
     }
 
     @Override
-    public void connectEnd(@NotNull DownloadTask task, int blockIndex,
+    public void connectStart(@NotNull DownloadTask task, int blockIndex,
                            @NotNull Map<String, List<String>>
                                responseHeaderFields) {
 
@@ -76,7 +76,7 @@ public abstract class NoopBreakpointListener implements DownloadCallback {
      * override.
      */
     @Override
-    public void progress(@NotNull DownloadTask task,
+    public void fetchProgress(@NotNull DownloadTask task,
                          int blockIndex, long increaseBytes) {
 
     }
@@ -86,9 +86,9 @@ public abstract class NoopBreakpointListener implements DownloadCallback {
      * overridden.
      */
     @Override
-    public void retry(@NotNull DownloadTask task,
+    public void downloadFromBeginning(@NotNull DownloadTask task,
                       @NotNull BreakpointInfo info,
-                      @NotNull DownloadPrecheckError cause) {
+                      @NotNull ResumeFailedCause cause) {
 
     }
 }
