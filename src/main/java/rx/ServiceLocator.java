@@ -1,17 +1,19 @@
 /*
- * Implements c_2's lookups over the provider methods c and d. a returns the instance from c's
- * provider, or null when c returns no provider; b returns d's set.
+ * Implements ComponentContainer's lookups over getProvider and setOfProvider. get returns the
+ * instance from getProvider's provider, or null when it returns no provider; setOf returns
+ * setOfProvider's set.
  */
 package rx;
 
 import java.util.Set;
 
-import f8.c_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.inject.Provider;
 
-public abstract class ServiceLocator implements c_2 {
+public abstract class ServiceLocator implements ComponentContainer {
     @Override
-    public <T> T a(Class<T> clazz) {
-        t9.b_2<T> provider = c(clazz);
+    public <T> T get(Class<T> clazz) {
+        Provider<T> provider = getProvider(clazz);
         T instance = null;
         if (provider == null) {
             return null;
@@ -21,7 +23,7 @@ public abstract class ServiceLocator implements c_2 {
     }
 
     @Override
-    public <T> Set<T> b(Class<T> serviceType) {
-        return d(serviceType).get();
+    public <T> Set<T> setOf(Class<T> serviceType) {
+        return setOfProvider(serviceType).get();
     }
 }

@@ -19,14 +19,14 @@ import app.di.fragment.FragmentInjectorProvider
 import app.nav.ActivityNavigator
 import app.nav.Navigator
 import app.provider.ProviderMarker
-import compat.ActionBarHost
+import androidx.appcompat.app.AppCompatActivity
 import com.telralix28.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 
-abstract class BaseActivity<V : ViewDataBinding, M : ViewModel> : ActionBarHost(),
+abstract class BaseActivity<V : ViewDataBinding, M : ViewModel> : AppCompatActivity(),
     ProviderMarker,
     FragmentInjectorProvider {
 

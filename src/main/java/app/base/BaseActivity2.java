@@ -17,7 +17,7 @@ import app.nav.Navigator;
 
 import com.telralix28.R;
 
-import compat.ActionBarHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -26,7 +26,7 @@ import java.lang.reflect.ParameterizedType;
 
 import javax.inject.Inject;
 
-public abstract class BaseActivity2<M extends ViewModel> extends ActionBarHost implements FragmentInjectorProvider {
+public abstract class BaseActivity2<M extends ViewModel> extends AppCompatActivity implements FragmentInjectorProvider {
     @Inject
     public ViewModelProvider.Factory factory;
 

@@ -3,7 +3,7 @@
  * the lifecycle owner, gets view model M from the host activity's store through the injected
  * factory, and creates the navigator. Subclasses must call super.onViewCreated before using
  * viewModel or navigator. It also exposes a child fragment injector and returns the host as
- * ActionBarHost when it is one.
+ * AppCompatActivity when it is one.
  */
 package app.base
 
@@ -21,7 +21,7 @@ import app.di.fragment.FragmentInjectorProvider
 import app.nav.ActivityNavigator
 import app.nav.Navigator
 import app.provider.ProviderMarker
-import compat.ActionBarHost
+import androidx.appcompat.app.AppCompatActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import java.lang.reflect.ParameterizedType
@@ -54,14 +54,14 @@ abstract class BaseFragment<V : ViewDataBinding, M : ViewModel> : Fragment(),
     abstract fun getLayoutId(): Int
 
     /**
-     * Null when the fragment is detached or the host activity is not an ActionBarHost, so callers
+     * Null when the fragment is detached or the host activity is not an AppCompatActivity, so callers
      * must handle null.
      */
-    val baseActivity: ActionBarHost?
+    val baseActivity: AppCompatActivity?
         get() {
             return when (activity) {
-                is ActionBarHost -> {
-                    activity as ActionBarHost?
+                is AppCompatActivity -> {
+                    activity as AppCompatActivity?
                 }
                 else -> {
                     null
