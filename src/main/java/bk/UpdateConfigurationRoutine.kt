@@ -10,7 +10,7 @@ package bk
 import android.graphics.ImageFormat
 import pj.CameraController
 import pj.CameraService
-import tj.PreviewSize
+import io.fotoapparat.parameter.Resolution
 import yj.PreviewCallback
 
 /**
@@ -49,7 +49,7 @@ public suspend fun updateCameraConfiguration(
                 throw UnsupportedOperationException("Only NV21 preview format is supported")
             }
 
-            previewStream.previewSize = PreviewSize(parameters.previewSize.width, parameters.previewSize.height)
+            previewStream.previewSize = Resolution(parameters.previewSize.width, parameters.previewSize.height)
             val sizeFactor = parameters.previewSize.width * parameters.previewSize.height
             // NV21 uses 12 bits per pixel, so a 640x480 preview gives 12 * 307200 / 8 = 460800
             // bytes.

@@ -23,7 +23,7 @@ import java.io.IOException;
 
 import stats.CommunityRunStatsFragment;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import work.Worker;
 
@@ -49,7 +49,7 @@ public final class CallbackTask implements Runnable {
                 // trySetException succeeds only if the task is still open, so the warning is
                 // logged only when the timeout decided the outcome. If a reply already arrived,
                 // nothing is logged.
-                if (((TaskSource)target).trySetException(new IOException("TIMEOUT"))) {
+                if (((TaskCompletionSource)target).trySetException(new IOException("TIMEOUT"))) {
                     Log.w("Rpc", "No response");
                     return;
                 }

@@ -1,7 +1,7 @@
 /*
  * One class whose two Object fields take unrelated roles, depending on the constructor used and
  * the interface method called. As a cue timeline, data holds a long[] of timestamps and owner
- * holds a parallel CaptionCue[]. As a remote operation, owner is a RequestHandler and data is a
+ * holds a parallel Cue[]. As a remote operation, owner is a RequestHandler and data is a
  * string id sent in a transaction. As an upload callback, owner is the UploadManager whose queued
  * bundles it deletes or marks for retry. Every method casts without checking, so each use must
  * match the constructor that filled the fields.
@@ -25,8 +25,8 @@ import api.RemoteOperation;
 
 import app.export.BackgroundBindingAdapters;
 
-import captions.CaptionCue;
-import captions.CueTimeline;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import common.ArgumentChecks;
 
@@ -44,19 +44,19 @@ import remote.RemoteService;
 
 import requests.RequestHandler;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class EventBatch implements CueTimeline, UploadCallback, RemoteOperation {
+public class EventBatch implements Subtitle, UploadCallback, RemoteOperation {
     public Object owner;
     public Object data;
 
     @Override
-    public int size() {
+    public int getEventTimeCount() {
         return ((long[]) data).length;
     }
 
     @Override
-    public int findIndex(long timeUs) {
+    public int getNextEventTimeIndex(long timeUs) {
         int index = CommunityRunLiveFragment.searchCeiling((long[]) data, timeUs, false, false);
         // A result equal to the array length means no timestamp qualifies, and it is reported as
         // -1.
@@ -64,7 +64,7 @@ public class EventBatch implements CueTimeline, UploadCallback, RemoteOperation 
     }
 
     @Override
-    public long getTimestamp(int index) {
+    public long getEventTime(int index) {
         // Both checks reject an index outside the timestamp array before the array is read.
         BackgroundBindingAdapters.checkArgument(index >= 0);
         BackgroundBindingAdapters.checkArgument(index < ((long[]) data).length);
@@ -72,12 +72,12 @@ public class EventBatch implements CueTimeline, UploadCallback, RemoteOperation 
     }
 
     @Override
-    public List getEntries(long timeUs) {
+    public List getCues(long timeUs) {
         int index = CommunityRunLiveFragment.searchFloor((long[]) data, timeUs, true, false);
         // The cue at the found index is returned alone; an index of -1 or a null cue gives an
         // empty list.
-        return index != -1 && ((CaptionCue[]) owner)[index] != null ?
-                Collections.singletonList(((CaptionCue[]) owner)[index]) :
+        return index != -1 && ((Cue[]) owner)[index] != null ?
+                Collections.singletonList(((Cue[]) owner)[index]) :
                 Collections.emptyList();
     }
 
@@ -113,7 +113,7 @@ public class EventBatch implements CueTimeline, UploadCallback, RemoteOperation 
         final RequestHandler handler = (RequestHandler) owner;
         String id = (String) data;
         RemoteClient client = (RemoteClient) requestArguments;
-        TaskSource taskSource = (TaskSource) callback;
+        TaskCompletionSource taskSource = (TaskCompletionSource) callback;
         handler.prepare();
         RemoteService service = (RemoteService) client.getService();
         Parcel parcel = service.obtainData();
@@ -125,7 +125,7 @@ public class EventBatch implements CueTimeline, UploadCallback, RemoteOperation 
             // A handler holds only one pending request. A second call made while one is
             // outstanding fails its own task with API error 2001 and leaves the first in place.
             if (handler.pendingTask != null) {
-                taskSource.task.setException(RequestHandler.apiException(2001));
+                taskSource.setException(RequestHandler.apiException(2001));
             } else {
                 handler.pendingTask = taskSource;
             }

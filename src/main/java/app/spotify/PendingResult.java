@@ -11,7 +11,7 @@ import callbacks.FailureForwarder;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import spotifyconnect.RemoteConnector;
+import com.spotify.android.appremote.api.Connector;
 
 public abstract class PendingResult<T> {
 
@@ -39,7 +39,7 @@ public abstract class PendingResult<T> {
   }
 
   /**
-   * The callback's listener must be a RemoteConnector.ConnectionListener; with no callback, the
+   * The callback's listener must be a Connector.ConnectionListener; with no callback, the
    * failure is only stored.
    */
   public void setError(Throwable throwable) {
@@ -47,7 +47,7 @@ public abstract class PendingResult<T> {
     resultLatch.countDown();
     if (callback != null) {
       FailureForwarder forwarder = callback;
-      ((RemoteConnector.ConnectionListener) forwarder.listener).onFailure(result.getError());
+      ((Connector.ConnectionListener) forwarder.listener).onFailure(result.getError());
     }
   }
 

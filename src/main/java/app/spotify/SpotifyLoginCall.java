@@ -9,8 +9,8 @@ import callbacks.LoginStatusCallback;
 import com.spotify.android.appremote.api.error.LoggedOutException;
 import com.spotify.protocol.types.UserStatus;
 
-import spotifyconnect.RemoteConnector;
-import spotifyconnect.RemoteSession;
+import com.spotify.android.appremote.api.Connector;
+import com.spotify.android.appremote.api.SpotifyAppRemote;
 import spotifyrequests.RequestInfo;
 
 public class SpotifyLoginCall<T> extends PendingResult<T> {
@@ -35,8 +35,8 @@ public class SpotifyLoginCall<T> extends PendingResult<T> {
       SpotifyResult<T> value = result;
       T data = value.getData();
       LoginStatusCallback pair = (LoginStatusCallback) loginCallback;
-      RemoteConnector.ConnectionListener authCallback = (RemoteConnector.ConnectionListener) pair.listener;
-      RemoteSession session = (RemoteSession) pair.session;
+      Connector.ConnectionListener authCallback = (Connector.ConnectionListener) pair.listener;
+      SpotifyAppRemote session = (SpotifyAppRemote) pair.session;
       UserStatus status = (UserStatus) data;
       Object[] args = {Boolean.valueOf(status.isLoggedIn())};
       Logger2.logger.debug("LoggedIn:%s", args);
