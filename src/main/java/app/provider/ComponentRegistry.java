@@ -46,9 +46,7 @@ import app.base.BaseFragment;
 import app.bravevo.MeditationFragment;
 import app.calsavan.CalsaVanFragment;
 import app.content.ContentHolder;
-import app.dao.ArticleDao;
 import app.dao.CalsaVanInserter;
-import app.dao.MeditationDao;
 import app.dao.ShoppingListDao;
 import app.dao.UserDao;
 import app.db.AccountRecoveryServiceFactory;
@@ -94,9 +92,7 @@ import app.locker.LockerCategoryFragment;
 import app.locker2.LockerViewModel;
 import app.mealplan.swap.RecipeFragment;
 import app.model.AppExecutors;
-import app.network.ArticleApi;
 import app.network.CalsaVanApi;
-import app.network.MeditationApi;
 import app.network.OtherActivityApi;
 import app.network.ShoppingListApi;
 import app.onboarding.OffersWebViewFragment;
@@ -423,8 +419,8 @@ public final class ComponentRegistry {
         userRepositoryProvider = DoubleCheck.provider(new app.repository.ViewModelFactory(appExecutorsProvider, userApiProvider, userDaoProvider, 0));
         scheduleRepositoryProvider = DoubleCheck.provider(new ServiceFactory(appExecutorsProvider, scheduleApiProvider, scheduleDaoProvider, 1));
         shoppingRepositoryProvider = DoubleCheck.provider(() -> new ShoppingRepository(appExecutorsProvider.get(), (ShoppingListDao) shoppingListDaoProvider.get(), (ShoppingListApi) shoppingListApiProvider.get()));
-        meditationRepositoryProvider = DoubleCheck.provider(() -> new MeditationRepository(appExecutorsProvider.get(), (MeditationDao) meditationDaoProvider.get(), (MeditationApi) meditationApiProvider.get()));
-        articleRepositoryProvider = DoubleCheck.provider(() -> new Repository(appExecutorsProvider.get(), (ArticleDao) articleDaoProvider.get(), (ArticleApi) articleApiProvider.get()));
+        meditationRepositoryProvider = DoubleCheck.provider(new app.repository.RepositoryProvider(appExecutorsProvider, meditationDaoProvider, meditationApiProvider, 1));
+        articleRepositoryProvider = DoubleCheck.provider(new app.repository.RepositoryProvider(appExecutorsProvider, articleDaoProvider, articleApiProvider, 0));
         lockerRepositoryProvider = DoubleCheck.provider(new ServiceFactory(appExecutorsProvider, lockerApiProvider, lockerDaoProvider, 0));
         recipeRepositoryProvider = DoubleCheck.provider(new WorkoutRepositoryFactory(appExecutorsProvider, recipeInserterProvider, recipeApiProvider, 1));
         runningRepositoryProvider = DoubleCheck.provider(new CoreProvider(contextProvider, runApiProvider, appExecutorsProvider, userPrefsProvider, userDataManagerProvider, 1));
@@ -626,7 +622,7 @@ public final class ComponentRegistry {
         bindViewModel(UserFocusViewModel.class, () -> new UserFocusViewModel(userDataManagerProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get()));
         bindViewModel(UserNameViewModel.class, new ModuleProvider(userDataManagerProvider, 1));
         bindViewModel(app.user2.UserViewModel.class, () -> new app.user2.UserViewModel(userDataManagerProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get()));
-        bindViewModel(app.user3.UserViewModel.class, () -> new app.user3.UserViewModel(userDataManagerProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get(), (ScheduleRepository) scheduleRepositoryProvider.get()));
+        bindViewModel(app.user3.UserViewModel.class, new app.repository.RepositoryProvider(userDataManagerProvider, userRepositoryProvider, scheduleRepositoryProvider, 3));
         bindViewModel(app.user4.UserViewModel.class, new WorkoutRepositoryFactory(userDataManagerProvider, userDataManagerProvider, userDaoProvider, 2));
     }
 
