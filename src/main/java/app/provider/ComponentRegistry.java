@@ -41,10 +41,15 @@ import app.article.ArticleFragment;
 import app.base.BaseActivity2;
 import app.base.BaseActivity;
 import app.base.BaseBottomSheetFragment;
+import app.base.BaseChartFragment;
 import app.base.BaseDialogFragment;
 import app.base.BaseFragment;
+import app.belnovan.BelnoVanFragment;
 import app.bravevo.MeditationFragment;
 import app.calsavan.CalsaVanFragment;
+import app.community.run.CommunityRunFragment;
+import app.community.run.CommunityRunInfoFragment;
+import app.community.run.CommunityRunPreparationFragment;
 import app.content.ContentHolder;
 import app.dao.CalsaVanInserter;
 import app.dao.ShoppingListDao;
@@ -71,7 +76,9 @@ import app.db.RetrofitFactory;
 import app.db.RunServiceFactory;
 import app.db.ScheduleServiceFactory;
 import app.db.SecondaryDaoProvider;
+import app.db.SelfieServiceFactory;
 import app.db.ShoppingServiceFactory;
+import app.db.UserEngagementServiceFactory;
 import app.db.UserServiceFactory;
 import app.db.WorkoutServiceProvider;
 import app.di.AppModule;
@@ -82,17 +89,30 @@ import app.export.ImageSaver;
 import app.factories.ConfigViewModel;
 import app.factories.ConfigViewModelFactory;
 import app.fitness.ThumbnailHelper;
+import app.focus.FitnessFocusFragment;
 import app.focus.di.FocusComponent;
 import app.focus.di.FocusComponentProvider;
 import app.intents.DeepLinkWebViewFragment;
+import app.lanvonia.BodyMeasurementViewModel;
+import app.lanvonia.SelfieProgressViewModel;
 import app.launch.ForcedUpgradeFragment;
 import app.launch.MainActivity2;
 import app.locker.AlteTraSubcategoryFragment;
 import app.locker.LockerCategoryFragment;
 import app.locker2.LockerViewModel;
 import app.mealplan.swap.RecipeFragment;
+import app.measurement.EditChestDialog;
+import app.measurement.EditWeightDialog;
+import app.measurement.HipsFragment;
+import app.measurement.MeasurementChartFragment;
+import app.measurement.MeasurementFragment;
+import app.measurement.SelfieFragment;
+import app.measurement.SelfiePreviewDialog;
+import app.measurement.WaistFragment;
+import app.measurement.WeightFragment;
 import app.model.AppExecutors;
 import app.network.CalsaVanApi;
+import app.network.DownloadStatusFactory;
 import app.network.OtherActivityApi;
 import app.network.ShoppingListApi;
 import app.onboarding.OffersWebViewFragment;
@@ -107,13 +127,16 @@ import app.planning.ShoppingListViewModel;
 import app.player.PlayerViewModel;
 import app.player.PlayerViewModelProvider;
 import app.podcast.PodcastFragment;
+import app.profile2.DietViewModel;
 import app.programsettings.dropoptions.DropOptionViewModel;
 import app.programsettings.dropoptions.RecipeViewModel;
 import app.rate.DashboardViewModel;
 import app.repository.BrariRaRepository;
 import app.repository.BrariRaRepositoryFactory;
 import app.repository.CalsaVanRepository;
+import app.repository.CoreProvider;
 import app.repository.LockerRepository;
+import app.repository.MeasurementRepository;
 import app.repository.MeditationRepository;
 import app.repository.OtherActivityRepository;
 import app.repository.PodcastRepository;
@@ -124,14 +147,34 @@ import app.repository.RunningViewModel;
 import app.repository.ScheduleRepository;
 import app.repository.ServiceFactory;
 import app.repository.ShoppingRepository;
-import app.repository.CoreProvider;
-import app.repository.WorkoutRepositoryFactory;
-import app.repository.WorkoutRepositoryFactory2;
+import app.repository.WorkoutRepository3;
 import app.repository.WorkoutRepository;
+import app.repository.WorkoutRepositoryFactory2;
+import app.repository.WorkoutRepositoryFactory;
 import app.running.selfie.BumpItUpFragment;
 import app.running.selfie.RunningSelfiePreviewFragment;
 import app.running.selfie.WorkoutCompleteFragment;
+import app.running.settings.FrequencyViewModel;
+import app.running.settings.GoalViewModel;
+import app.running.settings.LevelViewModel;
+import app.running.settings.PermissionViewModel;
+import app.running.setup.RunningFrequencyFragment;
+import app.running.setup.RunningGoalFragment;
+import app.running.setup.RunningIntroFragment;
+import app.running.setup.RunningLevelFragment;
+import app.running.setup.RunningPermissionFragment;
+import app.running.ui.IntervalRunningFragment;
+import app.running.ui.LogRunFragment;
 import app.running.ui.RunDialogFragment;
+import app.running.ui.RunningFragment;
+import app.running.ui.RunningOptionsFragment;
+import app.running.ui.RunningPreparationFragment;
+import app.running.ui.RunningSummaryFragment;
+import app.running.ui.SelfieSaveDialogFragment;
+import app.running.viewmodel.CommunityRunSessionViewModel;
+import app.running.viewmodel.CommunityRunViewModel;
+import app.running.viewmodel.CommunityRunViewModelFactory;
+import app.running.viewmodel.RunningViewModelFactory;
 import app.running3.IntervalRunViewModel;
 import app.running3.IntervalViewModel;
 import app.running3.RunSummaryViewModel2;
@@ -141,6 +184,7 @@ import app.running3.RunningStartViewModel;
 import app.runs.RunAudioPickerFactory;
 import app.runs.RunBounds;
 import app.runs.RunBoundsFactory;
+import app.runsettings.RunSettingsFragment;
 import app.schedule.ChallengeViewModel;
 import app.schedule.DailySchedulesViewModel;
 import app.schedule.DailySchedulesViewModelProvider;
@@ -148,9 +192,14 @@ import app.schedule.OtherActivityViewModel;
 import app.schedule.WorkoutDashboardViewModel;
 import app.schedule.WorkoutDashboardViewModelFactory;
 import app.session.SessionData;
+import app.settings.display.DisplaySettingsFragment;
 import app.settings.display.GoogleAccountPermissionFragment;
+import app.settings.display.StepCounterToggleFragment;
+import app.settings.viewmodel.FeatureFlagViewModel;
 import app.settings.viewmodel.GotoBreakfastViewModel;
 import app.settings.viewmodel.GotoBreakfastViewModelFactory;
+import app.settings2.SettingsFragment;
+import app.settings3.SettingsViewModel;
 import app.shopping.ShoppingFilterFragment;
 import app.start.UserViewModel;
 import app.state.LockerState;
@@ -166,20 +215,31 @@ import app.state.UserRepository;
 import app.state2.UserFocusViewModel;
 import app.subscription.SubscriptionViewModel;
 import app.subscription.UserSessionViewModel;
+import app.subscription2.PremiumStatusViewModel;
 import app.support.SupportFragment;
 import app.swap.SwapMealFragment;
+import app.torritia.CustomisedWorkoutsFragment;
+import app.training.TrainingLevelFragment;
 import app.ui.calsavan.CalsaVanViewModel;
 import app.ui.frequency.WorkoutFrequencyFragment;
 import app.ui.onboarding.UserNameViewModel;
+import app.ui.program.ProgramFragment;
+import app.user.UserWorkoutViewModel;
 import app.verify.VerifyViewModel;
 import app.viewmodel.BrariRaViewModel;
+import app.weight.WeightGoalViewModel;
 import app.workout.generated.EvroTixGeneratedFragment;
+import app.workout.music.WorkoutMusicFragment;
+import app.workout3.WorkoutDownloadViewModel;
 import app.workout4.CastCustomisedWorkoutsDialog;
 import app.workout4.WorkoutFragment;
 import app.workoutdetail.WorkoutEquipmentFragment;
 import app.workoutdetail.WorkoutExerciseFragment;
+import app.workoutlog.WorkoutHistoryFragment;
 import brarira.BrariRaFragment;
 import brarira.BrariRaInfoDialog;
+import breakfast.GotoBreakfastFragment;
+import calridex.CalriDexFragment;
 import com.google.gson.Gson;
 import com.telralix.db.AppDatabase;
 import com.telralix.ui.accounts.views.AccountActivity;
@@ -208,11 +268,31 @@ import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix.ui.recipe.views.drop.DropActivity;
 import com.telralix.ui.recipe.views.swap.SwapActivity;
 import com.telralix.ui.running.service.LocationForegroundService;
+import com.telralix.ui.running.views.LogRunActivity;
+import com.telralix.ui.running.views.RunningActivity;
+import com.telralix.ui.running.views.community.CommunityRunActivity;
+import com.telralix.ui.running.views.onboarding.RunningOnboardingActivity;
 import com.telralix.ui.schedule.views.ChallengeWebViewActivity;
 import com.telralix.ui.schedule.views.LogOtherActivity;
 import com.telralix.ui.schedule.views.SevenDayPlanActivity;
+import com.telralix.ui.settings.calridex.views.CalriDexActivity;
+import com.telralix.ui.settings.displaysettings.views.DisplaySettingsActivity;
 import com.telralix.ui.settings.displaysettings.views.GoogleAccountPermissionActivity;
+import com.telralix.ui.settings.displaysettings.views.StepCounterToggleActivity;
+import com.telralix.ui.settings.main.views.SettingsActivity;
+import com.telralix.ui.settings.programsettings.belnovan.views.BelnoVanActivity;
+import com.telralix.ui.settings.programsettings.bodyfocus.views.BodyFocusActivity;
+import com.telralix.ui.settings.programsettings.customisedworkouts.views.TorriTiaActivity;
+import com.telralix.ui.settings.programsettings.equipment.views.CWEquipmentActivity;
+import com.telralix.ui.settings.programsettings.fitnessfocus.views.FitnessFocusActivity;
+import com.telralix.ui.settings.programsettings.gotobreakfast.views.GotoBreakfastActivity;
+import com.telralix.ui.settings.programsettings.location.views.LocationActivity;
+import com.telralix.ui.settings.programsettings.program.views.ProgramActivity;
+import com.telralix.ui.settings.programsettings.serving.views.ServingActivity;
+import com.telralix.ui.settings.programsettings.traininglevel.views.TrainingLevelActivity;
+import com.telralix.ui.settings.programsettings.views.ProgramSettingsActivity;
 import com.telralix.ui.settings.programsettings.workoutfrequency.views.WorkoutFrequencyActivity;
+import com.telralix.ui.settings.runsettings.views.RunSettingsActivity;
 import com.telralix.ui.shoppinglist.views.ShoppingListActivity;
 import com.telralix.ui.shoppinglist.views.filter.FilterShoppingListActivity;
 import com.telralix.ui.signup.views.SignUpActivity;
@@ -223,29 +303,35 @@ import com.telralix.ui.splash.views.ForcedUpgradeActivity;
 import com.telralix.ui.splash.views.SplashFragment;
 import com.telralix.ui.widgets.camera.CameraActivity;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
+import com.telralix.ui.workout.history.views.WorkoutHistoryActivity;
 import com.telralix.ui.workout.views.WorkoutActivity;
 import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
+import com.telralix.ui.workout.views.music.WorkoutMusicActivity;
 import com.telralix.ui.youtube.views.YouTubeVideoActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dg.reset.ResetWorkoutFragment;
 import featured.FeaturedVideoViewModel;
 import filter.FilterViewModel;
 import jalleren.JalleRenViewModel;
 import locker.LockerMenuViewModel;
 import locker.LockerSubcategoryViewModel;
 import login.EmailDialogFragment;
+import measurement.WorkoutsAdapter;
 import meditation.viewmodel.MeditationViewModel;
 import mellania.BrariRaVideosFragment;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import onboarding.fragments.AccountAnnouncementFragment;
+import programsettings.ProgramSettingsFragment;
 import recipe.nutrition.NutritionFragment;
 import recipe2.RecipeDirectionFragment;
 import recipe2.RecipeIngredientFragment;
 import retrofit2.Retrofit;
+import serving.ServingFragment;
 import servings.ServingSizeDialogFragment;
 import shopping.list.ShoppingListFragment;
 import user.LoginViewModel;
@@ -321,6 +407,8 @@ public final class ComponentRegistry {
     public Provider exerciseApiProvider;
     public Provider podcastApiProvider;
     public Provider equipmentApiProvider;
+    public Provider measurementApiProvider;
+    public Provider selfieApiProvider;
 
     public Provider<app.repository.UserRepository> userRepositoryProvider;
     public Provider scheduleRepositoryProvider;
@@ -340,6 +428,9 @@ public final class ComponentRegistry {
     public Provider podcastRepositoryProvider;
     public Provider workoutRepositoryProvider;
     public Provider imageSaverProvider;
+    public Provider workoutRepository3Provider;
+    public Provider measurementRepositoryProvider;
+    public Provider selfieRepositoryProvider;
     /** The home dashboard's view model, also injected as such into the fragments that read it. */
     public Provider workoutDashboardViewModelProvider;
 
@@ -415,6 +506,8 @@ public final class ComponentRegistry {
         exerciseApiProvider = DoubleCheck.provider(new ExerciseServiceFactory(networkModule, retrofitProvider));
         podcastApiProvider = DoubleCheck.provider(new PodcastServiceFactory(networkModule, retrofitProvider));
         equipmentApiProvider = DoubleCheck.provider(new CircuitWorkoutServiceFactory(networkModule, retrofitProvider));
+        measurementApiProvider = DoubleCheck.provider(new UserEngagementServiceFactory(networkModule, retrofitProvider));
+        selfieApiProvider = DoubleCheck.provider(new SelfieServiceFactory(networkModule, retrofitProvider));
 
         userRepositoryProvider = DoubleCheck.provider(new app.repository.ViewModelFactory(appExecutorsProvider, userApiProvider, userDaoProvider, 0));
         scheduleRepositoryProvider = DoubleCheck.provider(new ServiceFactory(appExecutorsProvider, scheduleApiProvider, scheduleDaoProvider, 1));
@@ -431,11 +524,15 @@ public final class ComponentRegistry {
         podcastRepositoryProvider = DoubleCheck.provider(new CoreProvider(appExecutorsProvider, exerciseDaoProvider, podcastInserterProvider, exerciseApiProvider, podcastApiProvider, 0));
         workoutRepositoryProvider = DoubleCheck.provider(new WorkoutRepositoryFactory(appExecutorsProvider, workoutDaoProvider, equipmentApiProvider, 0));
         imageSaverProvider = () -> new ImageSaver(appExecutorsProvider.get(), application);
+        workoutRepository3Provider = DoubleCheck.provider(() -> new WorkoutRepository3(appExecutorsProvider.get(), typed(workoutDaoProvider.get()), typed(workoutApiProvider.get())));
+        measurementRepositoryProvider = DoubleCheck.provider(() -> new MeasurementRepository(appExecutorsProvider.get(), typed(measurementApiProvider.get())));
+        selfieRepositoryProvider = DoubleCheck.provider(new app.repository.RepositoryProvider(appExecutorsProvider, selfieInserterProvider, selfieApiProvider, 2));
         workoutDashboardViewModelProvider = new WorkoutDashboardViewModelFactory(scheduleHolderProvider, scheduleRepositoryProvider, userPrefsProvider, runningRepositoryProvider, communityRunRepositoryProvider, userDataManagerProvider, calsaVanRepositoryProvider, lockerRepositoryProvider);
         featuredVideoRepositoryProvider = DoubleCheck.provider(new WorkoutRepositoryFactory2(appExecutorsProvider, featuredVideoDaoProvider, featuredVideoApiProvider, workoutDaoProvider, workoutApiProvider));
 
         registerStart();
         registerScreens();
+        registerMoreScreens();
     }
 
     // ==== helpers shared by the sections ====
@@ -503,6 +600,9 @@ public final class ComponentRegistry {
         if (fragment instanceof BaseFragment) {
             ((BaseFragment<?, ?>) fragment).setFactory(viewModelFactory);
             ((BaseFragment<?, ?>) fragment).setChildFragmentInjector(dispatching(scope));
+        } else if (fragment instanceof BaseChartFragment) {
+            ((BaseChartFragment<?, ?>) fragment).setFactory(viewModelFactory);
+            ((BaseChartFragment<?, ?>) fragment).setChildFragmentInjector(dispatching(scope));
         } else if (fragment instanceof BaseBottomSheetFragment) {
             ((BaseBottomSheetFragment<?, ?>) fragment).setFactory(viewModelFactory);
         } else {
@@ -624,6 +724,67 @@ public final class ComponentRegistry {
         bindViewModel(app.user2.UserViewModel.class, () -> new app.user2.UserViewModel(userDataManagerProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get()));
         bindViewModel(app.user3.UserViewModel.class, new app.repository.RepositoryProvider(userDataManagerProvider, userRepositoryProvider, scheduleRepositoryProvider, 3));
         bindViewModel(app.user4.UserViewModel.class, new WorkoutRepositoryFactory(userDataManagerProvider, userDataManagerProvider, userDaoProvider, 2));
+    }
+
+    // ==== the screens the home tabs' progress page, the settings and the run and workout hosts open
+
+    private void registerMoreScreens() {
+        bindActivity(RunningActivity.class, RunningOptionsFragment.class, IntervalRunningFragment.class, RunningSummaryFragment.class, SelfieSaveDialogFragment.class, RunDialogFragment.class);
+        bindActivity(CommunityRunActivity.class, CommunityRunFragment.class, CommunityRunInfoFragment.class, RunningSummaryFragment.class, SelfieSaveDialogFragment.class, RunDialogFragment.class);
+        bindActivity(RunningOnboardingActivity.class, RunningIntroFragment.class, RunningLevelFragment.class, RunningGoalFragment.class, RunningFrequencyFragment.class, RunningPermissionFragment.class);
+        bindActivity(LogRunActivity.class, LogRunFragment.class);
+        bindActivity(SettingsActivity.class, SettingsFragment.class);
+        bindActivity(StepCounterToggleActivity.class, StepCounterToggleFragment.class);
+        bindActivity(DisplaySettingsActivity.class, DisplaySettingsFragment.class);
+        bindActivity(BelnoVanActivity.class, BelnoVanFragment.class);
+        bindActivity(BodyFocusActivity.class, app.evrotix.EvroTixFocusFragment.class);
+        bindActivity(TorriTiaActivity.class, CustomisedWorkoutsFragment.class);
+        bindActivity(CWEquipmentActivity.class, workout.equipment.EvroTixEquipmentFragment.class);
+        bindActivity(FitnessFocusActivity.class, FitnessFocusFragment.class);
+        bindActivity(GotoBreakfastActivity.class, GotoBreakfastFragment.class);
+        bindActivity(LocationActivity.class, ResetWorkoutFragment.class);
+        bindActivity(ProgramActivity.class, ProgramFragment.class);
+        bindActivity(ServingActivity.class, ServingFragment.class);
+        bindActivity(TrainingLevelActivity.class, TrainingLevelFragment.class);
+        bindActivity(ProgramSettingsActivity.class, ProgramSettingsFragment.class);
+        bindActivity(RunSettingsActivity.class, RunSettingsFragment.class);
+        bindActivity(CalriDexActivity.class, CalriDexFragment.class);
+        bindActivity(WorkoutHistoryActivity.class);
+        bindActivity(WorkoutMusicActivity.class);
+        bindFragment(scopeOf(RunningActivity.class), RunningPreparationFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
+        bindFragment(scopeOf(RunningActivity.class), RunningFragment.class, fragment -> fragment.appExecutors = appExecutorsProvider.get());
+        bindFragment(scopeOf(CommunityRunActivity.class), CommunityRunPreparationFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
+        bindFragment(scopeOf(WorkoutHistoryActivity.class), WorkoutHistoryFragment.class, fragment -> fragment.appExecutors = appExecutorsProvider.get());
+        bindFragment(scopeOf(WorkoutMusicActivity.class), WorkoutMusicFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
+
+        bindViewModel(app.running.viewmodel.RunningViewModel.class, new RunningViewModelFactory(runningRepositoryProvider, runAudioPickerProvider, communityRunRepositoryProvider, userDataManagerProvider));
+        bindViewModel(CommunityRunSessionViewModel.class, new CommunityRunViewModelFactory(runningRepositoryProvider, userPrefsProvider, communityRunRepositoryProvider, userDataManagerProvider));
+        bindViewModel(CommunityRunViewModel.class, () -> new CommunityRunViewModel(typed(communityRunRepositoryProvider.get())));
+        bindViewModel(FrequencyViewModel.class, () -> new FrequencyViewModel(userDataManagerProvider.get(), typed(userDaoProvider.get()), typed(userRepositoryProvider.get())));
+        bindViewModel(GoalViewModel.class, () -> new GoalViewModel(userDataManagerProvider.get(), typed(userDaoProvider.get()), typed(userRepositoryProvider.get()), typed(runningRepositoryProvider.get())));
+        bindViewModel(LevelViewModel.class, () -> new LevelViewModel(userDataManagerProvider.get(), typed(runningRepositoryProvider.get()), typed(userDaoProvider.get()), typed(userRepositoryProvider.get())));
+        bindViewModel(app.running.settings.ScheduleViewModel.class, app.running.settings.ScheduleViewModel::new);
+        bindViewModel(PermissionViewModel.class, () -> new PermissionViewModel(userPrefsProvider.get()));
+        bindViewModel(app.running3.ScheduleViewModel.class, () -> new app.running3.ScheduleViewModel(typed(runningRepositoryProvider.get())));
+        bindViewModel(BodyMeasurementViewModel.class, () -> new BodyMeasurementViewModel(userDataManagerProvider.get(), typed(measurementRepositoryProvider.get())));
+        bindViewModel(app.lanvonia.DashboardViewModel.class, () -> new app.lanvonia.DashboardViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get()), typed(workoutRepository3Provider.get()), typed(runningRepositoryProvider.get())));
+        bindViewModel(SelfieProgressViewModel.class, () -> new SelfieProgressViewModel(typed(selfieRepositoryProvider.get()), typed(imageSaverProvider.get())));
+        bindViewModel(DietViewModel.class, () -> new DietViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
+        bindViewModel(WeightGoalViewModel.class, () -> new WeightGoalViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
+        bindViewModel(SettingsViewModel.class, () -> new SettingsViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
+        bindViewModel(app.profile.UserViewModel.class, () -> new app.profile.UserViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
+        bindViewModel(UserWorkoutViewModel.class, () -> new UserWorkoutViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
+        bindViewModel(app.user.profile.UserProfileViewModel.class, () -> new app.user.profile.UserProfileViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
+        bindViewModel(app.userprofile.UserProfileViewModel.class, () -> new app.userprofile.UserProfileViewModel(userDataManagerProvider.get()));
+        bindViewModel(FeatureFlagViewModel.class, FeatureFlagViewModel::new);
+        bindViewModel(PremiumStatusViewModel.class, () -> new PremiumStatusViewModel(userDataManagerProvider.get()));
+        bindViewModel(app.user5.UserViewModel.class, new ModuleProvider(userDataManagerProvider, 5));
+        bindViewModel(WorkoutDownloadViewModel.class, () -> new WorkoutDownloadViewModel(typed(workoutRepository3Provider.get()), typed(DownloadStatusFactory.INSTANCE.get()), userDataManagerProvider.get()));
+    }
+
+    /** The value a provider of this graph gives, as the type its user takes. */
+    static <T> T typed(Object value) {
+        return (T) value;
     }
 
     /** The fragment map of an activity bound with bindActivity. */
@@ -947,6 +1108,14 @@ public final class ComponentRegistry {
             bind(fragments, SupportFragment.class, new CrimsonLarkProvider(this));
             bind(fragments, StreaksDialogFragment.class, new CrimsonMagpieProvider(this));
             bindFragment(fragments, ServingSizeDialogFragment.class, fragment -> {
+            });
+            for (Class<? extends Fragment> page : new Class[]{WorkoutsAdapter.class, MeasurementFragment.class, MeasurementChartFragment.class, HipsFragment.class, WaistFragment.class, WeightFragment.class, EditChestDialog.class, EditWeightDialog.class, SelfiePreviewDialog.class}) {
+                bindFragment(fragments, page, fragment -> {
+                });
+            }
+            bindFragment(fragments, SelfieFragment.class, fragment -> {
+                fragment.userRepository = userDataManagerProvider.get();
+                fragment.appExecutors = appExecutorsProvider.get();
             });
         }
 
