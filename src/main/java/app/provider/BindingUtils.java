@@ -5,6 +5,7 @@
  */
 package app.provider;
 
+import com.telralix.models.User;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
@@ -87,6 +88,20 @@ public final class BindingUtils {
       throw null;
     }
     return "core";
+  }
+
+  /**
+   * The code bodyPartName gives the user's body focus (1 full_body ... 4 core); 0 when the user
+   * has none or one outside those four.
+   */
+  public static int bodyFocusType(User user) {
+    String focus = user.getBodyFocus();
+    for (int type = 1; type <= 4; type++) {
+      if (bodyPartName(type).equals(focus)) {
+        return type;
+      }
+    }
+    return 0;
   }
 
   /**

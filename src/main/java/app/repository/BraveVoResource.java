@@ -1,6 +1,6 @@
 /*
- * Requests one item by id from the selfie service of a SelfieRepository and exposes the reply as
- * the result, without saving it locally.
+ * Deletes one progress picture by id through the selfie service of a SelfieRepository and exposes
+ * the reply as the result, without saving it locally.
  */
 package app.repository;
 
@@ -29,6 +29,6 @@ public final class BraveVoResource extends NetworkBoundResource2<BaseResponse> {
     @Override
     public LiveData<ApiResponse<BaseResponse>> createCall() {
         // itemId is a primitive long, so a value is always sent.
-        return this.repository.selfieService.getSelfie(this.itemId);
+        return this.repository.selfieService.deleteSelfie(this.itemId);
     }
 }
