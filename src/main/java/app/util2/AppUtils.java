@@ -10,6 +10,7 @@ import android.content.Context;
 import android.text.format.DateUtils;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.google.android.play.core.review.ReviewManager;
@@ -181,6 +182,15 @@ public class AppUtils implements Observer<Object> {
      */
     public static final boolean isPermissionGranted(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == 0;
+    }
+
+    /**
+     * A new MutableLiveData that already holds the given value.
+     */
+    public static <T> MutableLiveData<T> newMutableLiveData(T value) {
+        MutableLiveData<T> liveData = new MutableLiveData<>();
+        liveData.setValue(value);
+        return liveData;
     }
 
     public static final boolean isToday(Date date) {
