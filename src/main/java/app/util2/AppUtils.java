@@ -188,9 +188,7 @@ public class AppUtils implements Observer<Object> {
      * A new MutableLiveData that already holds the given value.
      */
     public static <T> MutableLiveData<T> newMutableLiveData(T value) {
-        MutableLiveData<T> liveData = new MutableLiveData<>();
-        liveData.setValue(value);
-        return liveData;
+        return new MutableLiveData<>(value);
     }
 
     public static final boolean isToday(Date date) {
