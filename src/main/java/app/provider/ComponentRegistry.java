@@ -314,6 +314,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dg.reset.ResetWorkoutFragment;
+import exercise.ExerciseViewModel;
 import featured.FeaturedVideoViewModel;
 import filter.FilterViewModel;
 import jalleren.JalleRenViewModel;
@@ -779,6 +780,7 @@ public final class ComponentRegistry {
         bindViewModel(FeatureFlagViewModel.class, FeatureFlagViewModel::new);
         bindViewModel(PremiumStatusViewModel.class, () -> new PremiumStatusViewModel(userDataManagerProvider.get()));
         bindViewModel(app.user5.UserViewModel.class, new ModuleProvider(userDataManagerProvider, 5));
+        bindViewModel(ExerciseViewModel.class, () -> new ExerciseViewModel(typed(podcastRepositoryProvider.get())));
         bindViewModel(WorkoutDownloadViewModel.class, () -> new WorkoutDownloadViewModel(typed(workoutRepository3Provider.get()), typed(DownloadStatusFactory.INSTANCE.get()), userDataManagerProvider.get()));
     }
 
