@@ -64,4 +64,10 @@ public abstract class ItemRunningGoalBinding extends ViewDataBinding {
     public abstract void setEnabled(boolean enabled);
 
     public abstract void setViewModel(@Nullable DistanceGoal viewModel);
+
+    public static ItemRunningGoalBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.telralix28.R.layout.item_running_goal, root,
+                attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -23,6 +23,11 @@ public enum DistanceGoal {
       this.kilometers = kilometers;
    }
 
+   /** The companion's lookup, as Kotlin callers name it on the enum. */
+   public static DistanceGoal fromKilometers(Integer kilometers) {
+      return Companion.fromKilometers(kilometers);
+   }
+
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
       }

@@ -33,22 +33,22 @@ class FrequencyViewModel(
 	private val userRepository: UserApiRepository
 ) : BaseViewModel() {
 
-	val stateLive: MutableLiveData<ResourceStatus> = MutableLiveData()
+	@JvmField val stateLive: MutableLiveData<ResourceStatus> = MutableLiveData()
 	/**
 	 * Its value is read synchronously, so when no user is loaded yet, init falls back to 0 and
 	 * saveFrequency does nothing.
 	 */
-	val userLive: LiveData<User> = userDataManager.observeUser()
-	val frequencyLive = MutableLiveData<Int>()
+	@JvmField val userLive: LiveData<User> = userDataManager.observeUser()
+	@JvmField val frequencyLive = MutableLiveData<Int>()
 	/**
 	 * Recomputed on each frequencyLive change while the label is observed.
 	 */
-	val frequencyLabel = Transformations.map(frequencyLive, FrequencyLabelMapper)
-	val isFrequencySet = MutableLiveData<Boolean>()
-	val isNotSevenDay = MutableLiveData<Boolean>()
-	val showErrorEvents = MutableLiveData<OneShotEvent<Unit>>()
-	val showSuccessEvents = MutableLiveData<OneShotEvent<Unit>>()
-	var runSettingType = OnboardingStep.FREQUENCY
+	@JvmField val frequencyLabel = Transformations.map(frequencyLive, FrequencyLabelMapper)
+	@JvmField val isFrequencySet = MutableLiveData<Boolean>()
+	@JvmField val isNotSevenDay = MutableLiveData<Boolean>()
+	@JvmField val showErrorEvents = MutableLiveData<OneShotEvent<Unit>>()
+	@JvmField val showSuccessEvents = MutableLiveData<OneShotEvent<Unit>>()
+	@JvmField var runSettingType = OnboardingStep.FREQUENCY
 
 	init {
 		val frequency: Int? = userLive.value?.runSetting?.runningFrequency
@@ -61,7 +61,7 @@ class FrequencyViewModel(
 		LiveDataDefaults.setLiveValue(isNotSevenDay, frequency2 == null || frequency2 != 7)
 	}
 
-    val responseLive = MutableLiveData<OneShotEvent<Resource<UserResponse>>>()
+    @JvmField val responseLive = MutableLiveData<OneShotEvent<Resource<UserResponse>>>()
 	fun saveFrequency() {
 		userLive.value?.let { user ->
 

@@ -1,7 +1,7 @@
 /*
  * Edits the user's distance goal and saves it for the current user. goalLive starts from the goal
  * cached on the user at construction, converted from kilometres. saveGoal writes it back as
- * kilometres through updateUser and republishes every result through responseLive. On success it
+ * kilometres through fetchUser and republishes every result through responseLive. On success it
  * stores the returned user and resets two running preferences, so progress tied to the previous
  * goal starts over.
  */
@@ -12,13 +12,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import base.BaseViewModel
 import app.dao.UserDao
-import app.events.sendEvent
+import livedata.ArrayUtils
 import app.fitness.OneShotEvent
-import app.livedata.initNullableValue
+import livedata.LiveDataDefaults
 import app.model.Resource
 import app.model.ResourceStatus
 import app.repository.RunningViewModel
-import app.repository.UserApiRepository
+import app.repository.UserRepository as UserApiRepository
 import app.state.UserRepository
 import app.training2.DistanceGoal
 import app.training2.OnboardingStep
@@ -33,15 +33,15 @@ class GoalViewModel(
 	private val runningRepository: RunningViewModel
 ) : BaseViewModel() {
 
-	val stateLive: MutableLiveData<ResourceStatus> = MutableLiveData()
-	val userLive: LiveData<User> = userDataManager.observeUser()
-	val goalLive = MutableLiveData<DistanceGoal>()
-	val showErrorEvents = MutableLiveData<OneShotEvent<Unit>>()
-	val showSuccessEvents = MutableLiveData<OneShotEvent<Unit>>()
+	@JvmField val stateLive: MutableLiveData<ResourceStatus> = MutableLiveData()
+	@JvmField val userLive: LiveData<User> = userDataManager.observeUser()
+	@JvmField val goalLive = MutableLiveData<DistanceGoal>()
+	@JvmField val showErrorEvents = MutableLiveData<OneShotEvent<Unit>>()
+	@JvmField val showSuccessEvents = MutableLiveData<OneShotEvent<Unit>>()
 	/**
 	 * The fixed choices the goal picker offers, in display order.
 	 */
-	val goalOptions = listOf(
+	@JvmField val goalOptions = listOf(
 		DistanceGoal.KM_1,
 		DistanceGoal.KM_5,
 		DistanceGoal.KM_10,
@@ -49,15 +49,15 @@ class GoalViewModel(
 		DistanceGoal.KM_42,
 		DistanceGoal.ACTIVE
 	)
-	var selectedGoalType = OnboardingStep.GOAL
+	@JvmField var selectedGoalType = OnboardingStep.GOAL
 
 	init {
 		// fromKilometers receives null when no user or setting is loaded, and its result may be
 		// null, hence the nullable initialiser.
-		goalLive.initNullableValue(DistanceGoal.fromKilometers(userLive.value?.runSetting?.runningGoal))
+		LiveDataDefaults.setLiveValue(goalLive, DistanceGoal.fromKilometers(userLive.value?.runSetting?.runningGoal))
 	}
 
-	val responseLive = MutableLiveData<OneShotEvent<Resource<UserResponse>>>()
+	@JvmField val responseLive = MutableLiveData<OneShotEvent<Resource<UserResponse>>>()
 	fun saveGoal() {
 		userLive.value?.let { user ->
 
@@ -69,22 +69,22 @@ class GoalViewModel(
 			) ?: UserRunSetting(
 				runningGoal = goalLive.value?.kilometers
 			)
-			val result = userRepository.updateUser(user)
+			val result = userRepository.fetchUser(user)
 			// Failures are forwarded through responseLive too, but they leave the user data and
 			// preferences unchanged.
 			result.observeForever(object : Observer<Resource<UserResponse>> {
 				override fun onChanged(result: Resource<UserResponse>) {
-					responseLive.sendEvent(result)
+					ArrayUtils.setEvent(responseLive, result)
 					if (result.isSuccess()) {
 						result.data?.user?.let {
 							userDataManager.setUser(it)
 							userDao.insert(it)
 						}
 						// reset the goal-reached flag and the free run personal best
-						runningRepository.preferences.putBoolean("GOAL_REACHED_WAS_SHOWN", false)
+						runningRepository.userSharePrefs.putBoolean2("GOAL_REACHED_WAS_SHOWN", false)
 						// This resets only after a successful save, so a failed request keeps the
 						// old flag and best; apply writes to disk asynchronously.
-						runningRepository.preferences.sharedPreferences.edit().putFloat("FREE_RUN_PB", 0F).apply()
+						runningRepository.userSharePrefs.prefs.edit().putFloat("FREE_RUN_PB", 0F).apply()
 					}
 				}
 			})

@@ -29,7 +29,7 @@ import androidx.lifecycle.Observer;
 
 import app.base.BaseFragment;
 import app.databinding.HeaderCardBinding;
-import app.events.EventExtensions;
+import util.ArrayUtils;
 import app.fitness.EventObserver;
 import app.model.Resource;
 import app.model.ResourceStatus;
@@ -87,7 +87,7 @@ public final class RunningFrequencyFragment extends BaseFragment<HeaderCardBindi
 		if (id == R.id.mn_done) {
 			getViewModel().saveFrequency();
 		} else if (id == R.id.mn_skip) {
-			EventExtensions.postEvent(getViewModel().showSuccessEvents, Unit.INSTANCE);
+			ArrayUtils.postEvent(getViewModel().showSuccessEvents, Unit.INSTANCE);
 		}
 		// Done and skip still fall through to the superclass, so this method does not itself
 		// report them as consumed.
@@ -120,7 +120,7 @@ public final class RunningFrequencyFragment extends BaseFragment<HeaderCardBindi
 		AppCompatActivity baseActivity = getBaseActivity();
 		// The header toolbar must become the support action bar before the calls below, which read
 		// that bar to show the up arrow and hide the title.
-		if (baseActivity != null) baseActivity.setSupportActionBar(getBinding().includedHeader.toolbarView);
+		if (baseActivity != null) baseActivity.setSupportActionBar(getBinding().includedHeader.toolbar);
 		AppCompatActivity baseActivity2 = getBaseActivity();
 		if (baseActivity2 != null && (supportActionBar = baseActivity2.getSupportActionBar()) != null) {
 			supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -279,9 +279,9 @@ public final class RunningFrequencyFragment extends BaseFragment<HeaderCardBindi
 				if (response.status != ResourceStatus.LOADING) {
 					FrequencyViewModel viewModel = getViewModel();
 					if (!viewModel.runSettingType.isOnboarding()) {
-						EventExtensions.postEvent(viewModel.showErrorEvents, Unit.INSTANCE);
+						ArrayUtils.postEvent(viewModel.showErrorEvents, Unit.INSTANCE);
 					} else {
-						EventExtensions.postEvent(viewModel.showSuccessEvents, Unit.INSTANCE);
+						ArrayUtils.postEvent(viewModel.showSuccessEvents, Unit.INSTANCE);
 					}
 				}
 				return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseFragment;
 import app.databinding.PagerBaseBinding;
-import app.events.EventExtensions;
+import util.ArrayUtils;
 import app.fitness.EventObserver;
 import app.model.Resource;
 import app.model.ResourceStatus;
@@ -85,7 +85,7 @@ public final class RunningGoalFragment extends BaseFragment<PagerBaseBinding, Go
 		if (id == R.id.mn_done) {
 			this.getViewModel().saveGoal();
 		} else if (id == R.id.mn_skip) {
-			EventExtensions.postEvent(this.getViewModel().showSuccessEvents, Unit.INSTANCE);
+			ArrayUtils.postEvent(this.getViewModel().showSuccessEvents, Unit.INSTANCE);
 		}
 		return super.onOptionsItemSelected(item);
 	}
@@ -103,11 +103,11 @@ public final class RunningGoalFragment extends BaseFragment<PagerBaseBinding, Go
 		if (onboardingStep != null) {
 			this.getViewModel().selectedGoalType = onboardingStep;
 			if (onboardingStep.isOnboarding()) {
-				Button button = this.getBinding().button;
+				Button button = this.getBinding().btnComplete;
 				Intrinsics.checkNotNullExpressionValue(button, "binding.btnNext");
 				button.setVisibility(View.VISIBLE);
 			} else {
-				Button button2 = this.getBinding().button;
+				Button button2 = this.getBinding().btnComplete;
 				Intrinsics.checkNotNullExpressionValue(button2, "binding.btnNext");
 				button2.setVisibility(View.GONE);
 			}
@@ -117,7 +117,7 @@ public final class RunningGoalFragment extends BaseFragment<PagerBaseBinding, Go
 		AppCompatActivity baseActivity = getBaseActivity();
 		// The toolbar must be installed first, because the next two steps read the support action
 		// bar it creates.
-		if (baseActivity != null) baseActivity.setSupportActionBar(this.getBinding().toolbar.toolbarView);
+		if (baseActivity != null) baseActivity.setSupportActionBar(this.getBinding().layoutToolbar.toolbar);
 		AppCompatActivity baseActivity2 = getBaseActivity();
 		if (baseActivity2 != null && (supportActionBar = baseActivity2.getSupportActionBar()) != null) {
 			supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -215,7 +215,7 @@ public final class RunningGoalFragment extends BaseFragment<PagerBaseBinding, Go
 		viewPager2.setOffscreenPageLimit(3);
 
 		// During onboarding the next button saves, just as the done item does in settings.
-		this.getBinding().button.setOnClickListener(new View.OnClickListener() {
+		this.getBinding().btnComplete.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View it) {
 				getViewModel().saveGoal();
@@ -242,9 +242,9 @@ public final class RunningGoalFragment extends BaseFragment<PagerBaseBinding, Go
 				if (response.status != ResourceStatus.LOADING) {
 					GoalViewModel viewModel = getViewModel();
 					if (!viewModel.selectedGoalType.isOnboarding()) {
-						EventExtensions.postEvent(viewModel.showErrorEvents, Unit.INSTANCE);
+						ArrayUtils.postEvent(viewModel.showErrorEvents, Unit.INSTANCE);
 					} else {
-						EventExtensions.postEvent(viewModel.showSuccessEvents, Unit.INSTANCE);
+						ArrayUtils.postEvent(viewModel.showSuccessEvents, Unit.INSTANCE);
 					}
 				}
 				return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class RunningGoalPagerAdapter extends PagerAdapter {
 		GoalSelectionListener selectionListener = new GoalSelectionListener();
 		itemBinding.getRoot().setOnClickListener(selectionListener);
 		// The root and the button share one listener, so a tap on either selects the goal.
-		itemBinding.button.setOnClickListener(selectionListener);
+		itemBinding.fab.setOnClickListener(selectionListener);
 		View rootView = itemBinding.getRoot();
 		Intrinsics.checkNotNullExpressionValue(rootView, "itemBinding.root");
 		return rootView;

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import app.base.BaseFragment;
 import app.databinding.ActionsBinding;
-import app.events.EventExtensions;
+import util.ArrayUtils;
 import app.fitness.EventObserver;
 import app.provider.ProviderMarkerK8;
 import app.running.settings.ScheduleViewModel;
@@ -83,7 +83,7 @@ public final class RunningIntroFragment extends BaseFragment<ActionsBinding, Sch
 		AppCompatActivity baseActivity = getBaseActivity();
 		// The toolbar is installed first so that the following calls find an action bar to show
 		// the up arrow and hide the title.
-		if (baseActivity != null) baseActivity.setSupportActionBar(this.getBinding().toolbar.toolbarView);
+		if (baseActivity != null) baseActivity.setSupportActionBar(this.getBinding().toolbar.toolbar);
 		AppCompatActivity baseActivity2 = getBaseActivity();
 		if (baseActivity2 != null && (supportActionBar = baseActivity2.getSupportActionBar()) != null) {
 			supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -99,7 +99,7 @@ public final class RunningIntroFragment extends BaseFragment<ActionsBinding, Sch
 			public final void onClick(View it) {
 				// The click only posts an event; the observer registered below does the
 				// navigation, tied to the view's lifecycle.
-				EventExtensions.postUnitEvent(getViewModel().messages);
+				ArrayUtils.fireEvent(getViewModel().messages);
 			}
 		});
 

@@ -135,19 +135,19 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 			// isOnboarding() from this field.
 			getViewModel().selectedLevel = settingType;
 			if (settingType.isOnboarding()){
-				Button nextButton = getBinding().btnNext;
+				Button nextButton = getBinding().btnAddWin;
 				// 0 is View.VISIBLE and 8 is View.GONE, so outside onboarding Next takes no space.
 				nextButton.setVisibility(0);
 			}
 			else{
-				Button nextButton = getBinding().btnNext;
+				Button nextButton = getBinding().btnAddWin;
 				nextButton.setVisibility(8);
 			}
 		}
 
 		final AppCompatActivity actionBarHost = getBaseActivity();
 		if (actionBarHost != null){
-			actionBarHost.setSupportActionBar(getBinding().section.toolbar);
+			actionBarHost.setSupportActionBar(getBinding().buttonsToolbar.toolbar);
 		}
 
 		final AppCompatActivity actionBarHost1 = getBaseActivity();
@@ -173,10 +173,10 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 			// at the edges, and the gap between pages is half of it; a 32px large_pad gives a 16px
 			// margin.
 			int padding = (int) context.getResources().getDimension(R.dimen.large_pad);
-			getBinding().viewPagerTraining.setPadding(padding, 0, padding, 0);
-			final ViewGroup pagerGroup = getBinding().viewPagerTraining;
+			getBinding().viewPager.setPadding(padding, 0, padding, 0);
+			final ViewGroup pagerGroup = getBinding().viewPager;
 			pagerGroup.setClipToPadding(false);
-			final ViewPager pagerPage = getBinding().viewPagerTraining;
+			final ViewPager pagerPage = getBinding().viewPager;
 			pagerPage.setPageMargin(padding / 2);
 		}
 
@@ -238,11 +238,11 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 		// marked.
 		adapter.selectedPosition = currentLevel != null ? getViewModel().levelOptions.indexOf(currentLevel) : -1;
 
-		final ViewPager pagerPage1 = getBinding().viewPagerTraining;
+		final ViewPager pagerPage1 = getBinding().viewPager;
 		pagerPage1.setAdapter(adapter);
-		final ViewPager pagerPage2 = getBinding().viewPagerTraining;
+		final ViewPager pagerPage2 = getBinding().viewPager;
 		pagerPage2.setOffscreenPageLimit(3);
-		getBinding().btnNext.setOnClickListener(new View.OnClickListener() {
+		getBinding().btnAddWin.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View clickedView){
 				requireViewModel(RunningLevelFragment.this).saveLevel();

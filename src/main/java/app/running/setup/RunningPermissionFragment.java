@@ -78,7 +78,7 @@ public final class RunningPermissionFragment extends BaseFragment<SaveScreenBind
 			final PermissionViewModel viewModel = getViewModel();
 			// apply() writes the preference asynchronously. onStart repeats this same write and
 			// post, so both permission routes end identically.
-			viewModel.userSharePrefs.sharedPreferences.edit().putBoolean("RUNNING_SHOW_ONBOARDING", false).apply();
+			viewModel.userSharePrefs.prefs.edit().putBoolean("RUNNING_SHOW_ONBOARDING", false).apply();
 			ArrayUtils.postEvent(viewModel.messages, VideoScreen.ONBOARDING_OUTRO);
 		}
 	}
@@ -90,7 +90,7 @@ public final class RunningPermissionFragment extends BaseFragment<SaveScreenBind
 		// again after the user returns.
 		if (getViewModel().granted){
 			final PermissionViewModel viewModel = getViewModel();
-			viewModel.userSharePrefs.sharedPreferences.edit().putBoolean("RUNNING_SHOW_ONBOARDING", false).apply();
+			viewModel.userSharePrefs.prefs.edit().putBoolean("RUNNING_SHOW_ONBOARDING", false).apply();
 			ArrayUtils.postEvent(viewModel.messages, VideoScreen.ONBOARDING_OUTRO);
 		}
 		super.onStart();
@@ -100,10 +100,10 @@ public final class RunningPermissionFragment extends BaseFragment<SaveScreenBind
 	public void onActivityResult(int requestCode, int resultCode, android.content.Intent data){
 		super.onActivityResult(requestCode, resultCode, data);
 		// Only results with request code 205 complete onboarding and log "Run Onboarding
-		// Complete". Video launches pass screen.requestCode, so VideoScreen decides which screen
+		// Complete". Video launches pass screen.code, so VideoScreen decides which screen
 		// reports 205.
 		if (requestCode == 205){
-			getNavigator().onOnboardingComplete();
+			getNavigator().finishActivity();
 			MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
 			mixPanelHelper.trackEvent("Run Onboarding Complete", MapsKt.emptyMap());
 		}
@@ -129,7 +129,7 @@ public final class RunningPermissionFragment extends BaseFragment<SaveScreenBind
 
 		final AppCompatActivity actionBarHost = getBaseActivity();
 		if (actionBarHost != null){
-			actionBarHost.setSupportActionBar(getBinding().toolbarBinding.toolbar);
+			actionBarHost.setSupportActionBar(getBinding().tabs.toolbar);
 		}
 
 		final AppCompatActivity actionBarHost1 = getBaseActivity();
@@ -158,10 +158,10 @@ public final class RunningPermissionFragment extends BaseFragment<SaveScreenBind
 				VideoScreen screen = (VideoScreen) value;
 				final Fragment fragment = RunningPermissionFragment.this;
 				Intent intent = new Intent(fragment.getActivity(), MediaPlayerActivity.class);
-				intent.putExtra("RESOURCE_ID", screen.resourceId);
+				intent.putExtra("RESOURCE_ID", screen.videoResId);
 				intent.putExtra("WITH_AUTO_FINISH", true);
-				intent.putExtra("WITH_AUTO_EXPAND", screen.autoExpand);
-				fragment.startActivityForResult(intent, screen.requestCode);
+				intent.putExtra("WITH_AUTO_EXPAND", screen.dismissible);
+				fragment.startActivityForResult(intent, screen.code);
 				return Unit.INSTANCE;
 			}
 
@@ -171,7 +171,7 @@ public final class RunningPermissionFragment extends BaseFragment<SaveScreenBind
 		}
 
 		getViewModel().messages.observe(getViewLifecycleOwner(), new EventObserver<>(new StartVideoHandler()));
-		getBinding().saveButton.setOnClickListener(new View.OnClickListener() {
+		getBinding().save.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View clickedView){
 				int sdkInt = Build.VERSION.SDK_INT;

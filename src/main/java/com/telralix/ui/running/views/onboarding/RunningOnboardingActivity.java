@@ -1,7 +1,8 @@
 /*
- * Runs the running onboarding (RUN_SETTING_TYPE) from its first step, RunningIntroFragment. The
- * intent's extras become the fragment's arguments; the fragment is placed in layoutContent only on
- * first creation, since a restored activity gets it back from saved state.
+ * Runs the running onboarding at the step given under RUN_SETTING_TYPE: LEVEL, GOAL and FREQUENCY
+ * open that step's screen to edit one setting; the onboarding steps start from RunningIntroFragment.
+ * The intent's extras become the fragment's arguments; the fragment is placed in layoutContent only
+ * on first creation, since a restored activity gets it back from saved state.
  */
 package com.telralix.ui.running.views.onboarding;
 
@@ -12,7 +13,11 @@ import androidx.fragment.app.Fragment;
 import app.base.BaseActivity2;
 
 import app.running.settings.ScheduleViewModel;
+import app.running.setup.RunningFrequencyFragment;
+import app.running.setup.RunningGoalFragment;
 import app.running.setup.RunningIntroFragment;
+import app.running.setup.RunningLevelFragment;
+import app.training2.OnboardingStep;
 
 import com.telralix28.R;
 
@@ -21,7 +26,11 @@ public final class RunningOnboardingActivity extends BaseActivity2<ScheduleViewM
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            Fragment fragment = new RunningIntroFragment();
+            Object step = getIntent().getSerializableExtra("RUN_SETTING_TYPE");
+            Fragment fragment = step == OnboardingStep.LEVEL ? new RunningLevelFragment()
+                    : step == OnboardingStep.GOAL ? new RunningGoalFragment()
+                    : step == OnboardingStep.FREQUENCY ? new RunningFrequencyFragment()
+                    : new RunningIntroFragment();
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager()
                     .beginTransaction()
