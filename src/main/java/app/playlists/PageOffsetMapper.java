@@ -27,7 +27,7 @@ public final class PageOffsetMapper<I, O> implements Function<String, LiveData<R
     Intrinsics.checkNotNull(searchQuery);
     // pages hold 20 playlists each
     int offset = (viewModel.currentPage - 1) * 20;
-    return new SpotifyPlaylistResource(repository,  searchQuery, offset, repository.getAppExecutors()).asLiveData();
+    return new SpotifyPlaylistResource(repository,  searchQuery, offset, repository.appExecutors).asLiveData();
   }
 
   public PageOffsetMapper(PlaylistViewModel viewModel) {

@@ -76,7 +76,7 @@ public final class PlaylistViewModel extends BaseViewModel {
                         PlaylistViewModel.this.repository,
                         text,
                         0,
-                    PlaylistViewModel.this.repository.getAppExecutors()).asLiveData();
+                    PlaylistViewModel.this.repository.appExecutors).asLiveData();
               }
             });
     MediatorLiveData<List<Playlist>> mediatorLiveData = new MediatorLiveData<List<Playlist>>();

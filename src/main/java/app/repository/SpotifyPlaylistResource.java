@@ -17,11 +17,11 @@ import com.telralix.net.responses.SpotifyPlaylistResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SpotifyPlaylistResource extends NetworkBoundResource2 {
-    public final WorkoutRepository repository;
+    public final WorkoutRepository3 repository;
     public final String query;
     public final int limit;
 
-    public SpotifyPlaylistResource(WorkoutRepository repository, String query, int limit, AppExecutors appExecutors) {
+    public SpotifyPlaylistResource(WorkoutRepository3 repository, String query, int limit, AppExecutors appExecutors) {
         super(appExecutors);
         this.repository = repository;
         this.query = query;

@@ -27,6 +27,7 @@ import com.telralix.models.Playlist
 import com.telralix.tracking.MixPanelHelper
 import com.telralix28.R
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 
 /**
  * A fragment representing a list of Items.
@@ -48,10 +49,10 @@ class SpotifyPlaylistFragment : BaseFragment<ListBaseBinding, PlaylistViewModel>
       activity?.finish()
     }
     binding.model = viewModel
-    val sectionAdapter = SectionAdapter(null)
+    val sectionAdapter = SectionAdapter(null, false)
     // Expanding a section leaves the others open and scrolls to show the expanded one.
-    sectionAdapter.setIsAutoCollapseOnExpand(false)
-    sectionAdapter.setIsAutoScrollOnExpand(true)
+    sectionAdapter.setAutoCollapseOnExpand(false)
+    sectionAdapter.setAutoScrollOnExpand(true)
     binding.rvSpotifyPlaylist.adapter = sectionAdapter
     binding.rvSpotifyPlaylist.layoutManager = SmoothScrollLinearLayoutManager(activity)
     // The token argument must be present, because casting a missing value to non-null String fails
@@ -60,20 +61,26 @@ class SpotifyPlaylistFragment : BaseFragment<ListBaseBinding, PlaylistViewModel>
     viewModel.searchQuery.value = token
 
     viewModel.playlistResults.observe(viewLifecycleOwner, Observer { resource ->
-      viewModel.response.value = resource.data
+      viewModel.response.value = resource.status
     })
 
     val header = WorkoutHeaderItem(getString(R.string.your_spotify_playlist))
-    val items = ArrayList<PlaylistItem>()
+    val items = ArrayList<AbstractFlexibleItem<out RecyclerView.ViewHolder>>()
     // items is declared outside the observer, so each emission adds to what earlier pages added. A
     // null or empty emission adds nothing but still refreshes the adapter.
     viewModel.playlists.observe(viewLifecycleOwner, object : Observer<List<Playlist>> {
       override fun onChanged(playlists: List<Playlist>?) {
         if (playlists != null && !playlists.isEmpty()) {
           for (playlist in playlists) {
-            // Here this refers to the anonymous observer, not the fragment.
-            val optionAdapter = DropOptionsAdapter(this, playlist)
-            val item = PlaylistItem(header, playlist, optionAdapter)
+            // A chosen playlist becomes the workout music, and the screen closes.
+            val item = PlaylistItem(header, playlist) { selected ->
+              if (selected) {
+                viewModelFactory.putString2("WORKOUT_MUSIC", "WORKOUT_MUSIC_SPOTIFY")
+                viewModelFactory.putString2("SPOTIFY_PLAYLIST_URL", playlist.uri)
+                activity?.finish()
+              }
+              Unit
+            }
             items.add(item)
           }
         }
@@ -99,12 +106,12 @@ class SpotifyPlaylistFragment : BaseFragment<ListBaseBinding, PlaylistViewModel>
             // to 2 while pageCount is higher.
             viewModel.currentPage = ++viewModel.currentPage
             val data = Transformations.switchMap(viewModel.searchQuery,
-                PageOffsetMapper(viewModel))
+                PageOffsetMapper<Any, Any>(viewModel))
 
             //Add the new page source
             viewModel.playlistResults = data
             // The old source was removed first, so only the new page source feeds playlists.
-            viewModel.playlists.addSource(viewModel.playlistResults, PlaylistsObserver(viewModel))
+            viewModel.playlists.addSource(viewModel.playlistResults, PlaylistsObserver<Any>(viewModel))
           }
         }
       }

@@ -55,7 +55,6 @@ public final class MusicOptionItem extends AbstractFlexibleItem {
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapterRef) {
         Intrinsics.checkNotNull(view);
-        int initMarker = ItemWorkoutMusicBinding.INIT_MARKER;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ItemWorkoutMusicBinding bind = (ItemWorkoutMusicBinding) DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "ItemWorkoutMusicBinding.bind(view!!)");
@@ -71,7 +70,7 @@ public final class MusicOptionItem extends AbstractFlexibleItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_workout_music;
     }
 

@@ -142,14 +142,14 @@ public final class WorkoutMusicFragment extends BaseFragment<ListHeaderBinding, 
             }
         });
         final FlexibleAdapter sectionAdapter = new SectionAdapter(null, false, 2);
-        RecyclerView recyclerView = ((ListHeaderBinding) getBinding()).rvMusicOptions;
+        RecyclerView recyclerView = ((ListHeaderBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMusicOptions");
         recyclerView.setAdapter(sectionAdapter);
-        RecyclerView recyclerView2 = ((ListHeaderBinding) getBinding()).rvMusicOptions;
+        RecyclerView recyclerView2 = ((ListHeaderBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvMusicOptions");
         recyclerView2.setLayoutManager(new SmoothScrollLinearLayoutManager(getActivity()));
         int dimension = (int) getResources().getDimension(R.dimen.normal_pad);
-        ((ListHeaderBinding) getBinding()).rvMusicOptions.addItemDecoration(new GridSpacingItemDecoration(dimension, 0, 0, dimension, 1));
+        ((ListHeaderBinding) getBinding()).recyclerView.addItemDecoration(new GridSpacingItemDecoration(dimension, 0, 0, dimension, 1));
         getBinding().setHeader(getViewModel());
         // arrayList receives the adapter items, arrayList2 the WorkoutMusic options they wrap, in
         // display order.
