@@ -1,10 +1,11 @@
 /*
  * Shows the user's Spotify playlists in a sectioned list and loads more pages as the user scrolls
  * down. The auth token from the arguments goes into the view model's searchQuery, which drives
- * playlistResults. Each result's data is copied into response, and each playlists emission becomes
- * PlaylistItems under one shared header for the SectionAdapter. Reaching the end of the list
- * replaces playlistResults with a source for the next page, so the same observers keep feeding the
- * list.
+ * playlistResults. Each result's status goes into response, which the progress bar shows, and each
+ * playlists emission becomes PlaylistItems under one shared header for the SectionAdapter. Choosing
+ * a playlist saves it as the workout music (WORKOUT_MUSIC_SPOTIFY, SPOTIFY_PLAYLIST_URL) and closes
+ * the screen. Reaching the end of the list replaces playlistResults with a source for the next
+ * page, so the same observers keep feeding the list.
  */
 package app.spotify2
 
