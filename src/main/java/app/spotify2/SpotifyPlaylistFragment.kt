@@ -1,10 +1,11 @@
 /*
  * Shows the user's Spotify playlists in a sectioned list and loads more pages as the user scrolls
  * down. The auth token from the arguments goes into the view model's searchQuery, which drives
- * playlistResults. Each result's data is copied into response, and each playlists emission becomes
- * PlaylistItems under one shared header for the SectionAdapter. Reaching the end of the list
- * replaces playlistResults with a source for the next page, so the same observers keep feeding the
- * list.
+ * playlistResults. Each result's status goes into response, which the progress bar shows, and each
+ * playlists emission becomes PlaylistItems under one shared header for the SectionAdapter. Choosing
+ * a playlist saves it as the workout music (WORKOUT_MUSIC_SPOTIFY, SPOTIFY_PLAYLIST_URL) and closes
+ * the screen. Reaching the end of the list replaces playlistResults with a source for the next
+ * page, so the same observers keep feeding the list.
  */
 package app.spotify2
 
@@ -27,6 +28,7 @@ import com.telralix.models.Playlist
 import com.telralix.tracking.MixPanelHelper
 import com.telralix28.R
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 
 /**
  * A fragment representing a list of Items.
@@ -48,10 +50,10 @@ class SpotifyPlaylistFragment : BaseFragment<ListBaseBinding, PlaylistViewModel>
       activity?.finish()
     }
     binding.model = viewModel
-    val sectionAdapter = SectionAdapter(null)
+    val sectionAdapter = SectionAdapter(null, false)
     // Expanding a section leaves the others open and scrolls to show the expanded one.
-    sectionAdapter.setIsAutoCollapseOnExpand(false)
-    sectionAdapter.setIsAutoScrollOnExpand(true)
+    sectionAdapter.setAutoCollapseOnExpand(false)
+    sectionAdapter.setAutoScrollOnExpand(true)
     binding.rvSpotifyPlaylist.adapter = sectionAdapter
     binding.rvSpotifyPlaylist.layoutManager = SmoothScrollLinearLayoutManager(activity)
     // The token argument must be present, because casting a missing value to non-null String fails
@@ -60,20 +62,26 @@ class SpotifyPlaylistFragment : BaseFragment<ListBaseBinding, PlaylistViewModel>
     viewModel.searchQuery.value = token
 
     viewModel.playlistResults.observe(viewLifecycleOwner, Observer { resource ->
-      viewModel.response.value = resource.data
+      viewModel.response.value = resource.status
     })
 
     val header = WorkoutHeaderItem(getString(R.string.your_spotify_playlist))
-    val items = ArrayList<PlaylistItem>()
+    val items = ArrayList<AbstractFlexibleItem<out RecyclerView.ViewHolder>>()
     // items is declared outside the observer, so each emission adds to what earlier pages added. A
     // null or empty emission adds nothing but still refreshes the adapter.
     viewModel.playlists.observe(viewLifecycleOwner, object : Observer<List<Playlist>> {
       override fun onChanged(playlists: List<Playlist>?) {
         if (playlists != null && !playlists.isEmpty()) {
           for (playlist in playlists) {
-            // Here this refers to the anonymous observer, not the fragment.
-            val optionAdapter = DropOptionsAdapter(this, playlist)
-            val item = PlaylistItem(header, playlist, optionAdapter)
+            // A chosen playlist becomes the workout music, and the screen closes.
+            val item = PlaylistItem(header, playlist) { selected ->
+              if (selected) {
+                viewModelFactory.putString2("WORKOUT_MUSIC", "WORKOUT_MUSIC_SPOTIFY")
+                viewModelFactory.putString2("SPOTIFY_PLAYLIST_URL", playlist.uri)
+                activity?.finish()
+              }
+              Unit
+            }
             items.add(item)
           }
         }
@@ -99,12 +107,12 @@ class SpotifyPlaylistFragment : BaseFragment<ListBaseBinding, PlaylistViewModel>
             // to 2 while pageCount is higher.
             viewModel.currentPage = ++viewModel.currentPage
             val data = Transformations.switchMap(viewModel.searchQuery,
-                PageOffsetMapper(viewModel))
+                PageOffsetMapper<Any, Any>(viewModel))
 
             //Add the new page source
             viewModel.playlistResults = data
             // The old source was removed first, so only the new page source feeds playlists.
-            viewModel.playlists.addSource(viewModel.playlistResults, PlaylistsObserver(viewModel))
+            viewModel.playlists.addSource(viewModel.playlistResults, PlaylistsObserver<Any>(viewModel))
           }
         }
       }
