@@ -1,10 +1,10 @@
 /*
- * Binds an activity webViewBinding screen to a MeditationViewModel: title, type label, progress bar,
+ * Binds an activity layoutBottom screen to a MeditationViewModel: title, type label, progress bar,
  * complete-button text, media button and an included text sheet. Each of seven observed LiveData
- * fields, plus the included webViewBinding binding, owns one bit in mDirtyFlags, and onFieldChange sets
+ * fields, plus the included layoutBottom binding, owns one bit in mDirtyFlags, and onFieldChange sets
  * that bit and requests a rebind. executeBindings re-reads and re-registers a field only when its
  * own bit, the model bit or the invalidate bit is set, then updates the matching views. The
- * lifecycle owner, invalidation and execution are also passed down to the webViewBinding binding.
+ * lifecycle owner, invalidation and execution are also passed down to the layoutBottom binding.
  */
 package app.databinding;
 
@@ -51,7 +51,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
     }
 
     /**
-     * Bits: 0x1 is loadState, 0x2 activityItem, 0x4 hasContent, 0x8 the webViewBinding binding, 0x10
+     * Bits: 0x1 is loadState, 0x2 activityItem, 0x4 hasContent, 0x8 the layoutBottom binding, 0x10
      * hasMedia, 0x20 activityType, 0x40 playing, 0x80 the model and 0x100 a full invalidate.
      */
     public long mDirtyFlags = -1L;
@@ -72,16 +72,16 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
         );
-        this.imageButton.setTag(null);
-        this.completeButton.setTag(null);
-        this.mediaButton.setTag(null);
-        // Links the included webViewBinding binding to this one; its own bindings run through
+        this.backButton.setTag(null);
+        this.imgComplete.setTag(null);
+        this.playButton.setTag(null);
+        // Links the included layoutBottom binding to this one; its own bindings run through
         // executeBindingsOn at the end of each pass.
-        setContainedBinding(this.webViewBinding);
+        setContainedBinding(this.layoutBottom);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         this.titleText.setTag(null);
-        this.typeText.setTag(null);
+        this.subtitleText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -94,7 +94,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
                 mDirtyFlags = 0x100L;
         }
         // A full invalidate also refreshes the included sheet.
-        webViewBinding.invalidateAll();
+        layoutBottom.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
                 return true;
             }
         }
-        if (webViewBinding.hasPendingBindings()) {
+        if (layoutBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration. The slots are 0
         // loadState, 1 activityItem, 2 hasContent, 4 hasMedia, 5 activityType and 6 playing, while
-        // 3 is the included webViewBinding binding. Only fieldId 0 is treated as a change.
+        // 3 is the included layoutBottom binding. Only fieldId 0 is treated as a change.
         switch (localFieldId) {
             case 0 :
                 return onChangeModelLoadState((MutableLiveData<ResourceStatus>) object, fieldId);
@@ -202,7 +202,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes its LiveData with the same lifecycle owner.
-        this.webViewBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutBottom.setLifecycleOwner(lifecycleOwner);
 
     }
 
@@ -235,7 +235,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
         ActivityType modelActivityTypeGet = null;
         int completeTextRes = 0;
 
-        // 0x1f7 is every bit except 0x8, so a change inside the webViewBinding binding alone skips all the
+        // 0x1f7 is every bit except 0x8, so a change inside the layoutBottom binding alone skips all the
         // re-reads here. Each inner mask is 0x180 plus one field bit.
         if ((dirtyFlags & 0x1f7L) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
@@ -256,7 +256,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
                     MutableLiveData<Activity> modelActivityItem = null;
                     if (model != null) {
                         // read model.activityItem
-                        modelActivityItem = model.activityItem;
+                        modelActivityItem = model.activityData;
                     }
                     updateLiveDataRegistration(1, modelActivityItem);
 
@@ -355,17 +355,17 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
         // The tints depend on no model data, so they are applied only on a full invalidate: white
         // for imageButton and the main colour for mediaButton.
         if ((dirtyFlags & 0x100L) != 0) {
-            ImageBindingAdapters.setTint(this.imageButton, ViewDataBinding.getColorFromResource(this.imageButton, R.color.white));
-            ImageBindingAdapters.setTint(this.mediaButton, ViewDataBinding.getColorFromResource(this.mediaButton, R.color.main));
+            ImageBindingAdapters.setTint(this.backButton, ViewDataBinding.getColorFromResource(this.backButton, R.color.white));
+            ImageBindingAdapters.setTint(this.playButton, ViewDataBinding.getColorFromResource(this.playButton, R.color.main));
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            this.completeButton.setText(completeTextRes);
+            this.imgComplete.setText(completeTextRes);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            this.mediaButton.setVisibility(mediaVisibility);
+            this.playButton.setVisibility(mediaVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.webViewBinding.getRoot().setVisibility(contentVisibility);
+            this.layoutBottom.getRoot().setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // The load status, which may be null, is handed to bindStatusVisibility to decide the
@@ -376,10 +376,10 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
             TextViewBindingAdapter.setText(this.titleText, modelActivityItemGetTitle);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextBindingsKt.bindActivityType(this.typeText, modelActivityTypeGet, false, false, null, null);
+            TextBindingsKt.bindActivityType(this.subtitleText, modelActivityTypeGet, false, false, null, null);
         }
         // Runs the included sheet's pending bindings after this binding's views are updated.
-        executeBindingsOn(webViewBinding);
+        executeBindingsOn(layoutBottom);
     }
 
     @Override

@@ -93,8 +93,8 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
             );
         // Clears the tags on the views bound by expressions once they are mapped. Views known only
         // by id are not touched here.
-        this.imgCompleteOverlay.setTag(null);
-        this.imgThumbnail.setTag(null);
+        this.favouriteIcon.setTag(null);
+        this.thumbImage.setTag(null);
         this.rlSwapDrop.setTag(null);
         // These six views are stored on this subclass rather than on the base, so only code that
         // holds an ActivityItemBinding2 can reach them.
@@ -112,9 +112,9 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         this.tvDropReason.setTag(null);
         this.swipeLayout.setTag(null);
         this.servesText.setTag(null);
-        this.tvDuration.setTag(null);
+        this.dayOfWeekText.setTag(null);
         this.titleText.setTag(null);
-        this.tvActivityType.setTag(null);
+        this.dayOfMonthText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial all-ones flags with 0x2, so the first executeBindings binds both
         // the activity values and the overlay image.
@@ -179,7 +179,7 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         boolean hasType;
         String durationText;
         boolean hasDuration;
-        String servesText;
+        String servesLabel;
         ActivityType activityType;
         String dropReason;
         String idText;
@@ -248,7 +248,7 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
             }
             // Formats the serves_number string with the count, so a serves value of 0 still
             // produces text.
-            servesText = servesText.getResources().getString(R.string.serves_number, Integer.valueOf(serves));
+            servesLabel = this.servesText.getResources().getString(R.string.serves_number, Integer.valueOf(serves));
             // The id is turned into a string, for example 42 becomes "42", and passed as the last
             // argument when the thumbnail image is loaded.
             idText = String.valueOf(id);
@@ -274,7 +274,7 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         } else {
             // Reached only when neither bit 0x1 nor 0x2 is set. bindFlags is then zero too, so
             // these defaults are never written to the views.
-            servesText = null;
+            servesLabel = null;
             infoVisibility = 0;
             completeDrawable = null;
             dropReason = null;
@@ -315,30 +315,30 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         if (bindFlags != 0L) {
             // All view updates that come from the activity happen in this one block. favourite
             // drives two views, and complete drives both the overlay and thumbnail1.
-            this.imgCompleteOverlay.setVisibility(ViewBindingsKt.toVisibility(complete));
-            ImageView thumbnail = this.imgThumbnail;
+            this.favouriteIcon.setVisibility(ViewBindingsKt.toVisibility(complete));
+            ImageView thumbnail = this.thumbImage;
             ImageBindingAdapters.loadImage(thumbnail, imageUrl, null,
                     thumbnail.getResources().getInteger(R.integer.image_rounded), null, idText);
-            infoContainer.setVisibility(infoVisibility);
+            actionsContainer.setVisibility(infoVisibility);
             divider.setVisibility(ViewBindingsKt.toVisibility(showDivider));
             imgComplete.setImageDrawable(completeDrawable);
             imageView42.setVisibility(ViewBindingsKt.toVisibility(favourite));
             imageView5.setVisibility(ViewBindingsKt.toVisibility(favourite));
             thumbnail1.setVisibility(ViewBindingsKt.toVisibility(complete));
             TextViewBindingAdapter.setText(tvDropReason, dropReason);
-            TextViewBindingAdapter.setText(servesText, servesText);
+            TextViewBindingAdapter.setText(servesText, servesLabel);
             servesText.setVisibility(ViewBindingsKt.toVisibility(hasType));
-            TextViewBindingAdapter.setText(tvDuration, durationText);
-            tvDuration.setVisibility(ViewBindingsKt.toVisibility(hasDuration));
+            TextViewBindingAdapter.setText(dayOfWeekText, durationText);
+            dayOfWeekText.setVisibility(ViewBindingsKt.toVisibility(hasDuration));
             TextViewBindingAdapter.setText(titleText, title);
             // Sets the type label from activityType and workoutVariationType. The two false
             // arguments and the null are fixed for this row.
-            TextBindingsKt.bindActivityType(tvActivityType, activityType, false, false, workoutVariationType, null);
+            TextBindingsKt.bindActivityType(dayOfMonthText, activityType, false, false, workoutVariationType, null);
         }
         // The overlay shape never changes, so it is loaded only when invalidateAll has set 0x2,
         // not on every setActivity, which sets 0x1.
         if ((dirtyFlags & 2L) != 0L) {
-            ImageView overlay = this.imgCompleteOverlay;
+            ImageView overlay = this.favouriteIcon;
             ImageBindingAdapters.loadImage(overlay, R.drawable.shape_primary_overlay, null,
                     overlay.getResources().getInteger(R.integer.image_rounded), false);
         }

@@ -90,7 +90,7 @@ public class ActivityItemBinding7 extends MessageDialogBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		JalleRenViewModel viewModel = this.mViewModel;
+		JalleRenViewModel viewModel = this.viewModel;
 
 		// 0x1f is all five bits in use; each inner mask pairs one source bit with 0x8 and 0x10,
 		// for example 0x19 is loadStatus, view model and invalidate.
@@ -235,7 +235,7 @@ public class ActivityItemBinding7 extends MessageDialogBinding {
 
 	@Override
 	public void setViewModel(@Nullable JalleRenViewModel viewModel) {
-		this.mViewModel = viewModel;
+		this.viewModel = viewModel;
 		synchronized(this) {
 			// Setting 0x8 alone re-runs all three inner blocks, since each inner mask includes
 			// 0x8, so every observer moves to the new view model's LiveData.

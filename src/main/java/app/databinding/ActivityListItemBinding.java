@@ -295,13 +295,13 @@ public class ActivityListItemBinding extends ItemFilterShoppingBinding  {
 
             titleText.setVisibility(droppedVisibility);
 
-            TextBindingAdapter
+            TextViewBindingAdapter
                 .setText(subtitleText, activityTitle);
 
             // Applied after the title text is set, with the same dropped flag that chooses between
             // statusText and titleText.
             TextBindingsKt
-                .setDropped(subtitleText, activityIsDropped);
+                .bindStrikeThrough(subtitleText, activityIsDropped);
 
             statusText.setVisibility(statusVisibility);
 
@@ -325,7 +325,7 @@ public class ActivityListItemBinding extends ItemFilterShoppingBinding  {
         if ((2L & dirtyFlags) != 0L) {
             ImageView imageView = this.imageView;
             ImageBindingAdapters
-                .loadDrawable(
+                .loadImage(
                     imageView,
                     R.drawable.shape_primary_overlay,
                     null,

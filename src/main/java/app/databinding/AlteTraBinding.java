@@ -70,7 +70,7 @@ public class AlteTraBinding extends ItemLockerMenuItemBinding  {
 				(TextView) bindings[2],
 				(TextView) bindings[10]);
 		// Once mapBindings has read the views' tags, they are reset to null.
-		this.btnMore.setTag(null);
+		this.thumb.setTag(null);
 		ConstraintLayout layoutRecycler = (ConstraintLayout) bindings[0];
 		layoutRecycler.setTag(null);
 		ConstraintLayout layoutRow = (ConstraintLayout) bindings[4];
@@ -78,10 +78,10 @@ public class AlteTraBinding extends ItemLockerMenuItemBinding  {
 		// The row layout at index 4 is not passed to the superclass. It is kept here because
 		// executeBindings sets its visibility.
 		mboundView4 = layoutRow;
-		this.tvItem.setTag(null);
-		this.tvItemThumb.setTag(null);
-		this.tvName.setTag(null);
-		this.tvTitle.setTag(null);
+		this.subtitle.setTag(null);
+		this.detail.setTag(null);
+		this.caption.setTag(null);
+		this.title.setTag(null);
 		// Tagging the root with this binding lets the binding be found again from the root view.
 		root.setTag(R.id.dataBinding, this);
 		// Forces the first bind even if setItem is never called. In that case the item is null and
@@ -116,7 +116,7 @@ public class AlteTraBinding extends ItemLockerMenuItemBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		AlteTraItem item = item;
+		AlteTraItem item = this.item;
 		int mboundView4Visibility = 0;
 		long itemId = 0L;
 		String valueOfItemIdTvNum = null;
@@ -175,15 +175,15 @@ public class AlteTraBinding extends ItemLockerMenuItemBinding  {
 		// The same dirty test guards every view write, so views are touched only when the item
 		// changed or a full invalidate is pending.
 		if ((dirtyFlags & 3) != 0) {
-			ImageView btnMore = this.btnMore;
+			ImageView btnMore = this.thumb;
 			// The listing image URL and the id text go together to ImageBindingAdapters.loadImage
 			// for btnMore.
 			ImageBindingAdapters.loadImage(btnMore, itemListingImageUrl, null, btnMore.getResources().getInteger(R.integer.image_rounded), null, valueOfItemIdTvNum);
 			this.mboundView4.setVisibility(mboundView4Visibility);
-			this.tvItem.setVisibility(tvItemVisibility);
-			TextViewBindingAdapter.setText(this.tvItemThumb, itemDescription);
-			TextViewBindingAdapter.setText(this.tvName, itemSubItemTitle);
-			TextViewBindingAdapter.setText(this.tvTitle, stringValueOfTvName);
+			this.subtitle.setVisibility(tvItemVisibility);
+			TextViewBindingAdapter.setText(this.detail, itemDescription);
+			TextViewBindingAdapter.setText(this.caption, itemSubItemTitle);
+			TextViewBindingAdapter.setText(this.title, stringValueOfTvName);
 		}
 	}
 	@Override

@@ -282,7 +282,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
         }
         if ((0x182L & dirtyFlags) != 0L) {
             ViewBindingsKt
-                .setStatus(progressBar, vmResourceStatus);
+                .bindStatusVisibility(progressBar, vmResourceStatus);
         }
         if ((0x184L & dirtyFlags) != 0L) {
             TextViewBindingAdapter

@@ -59,7 +59,7 @@ public class BrariRaVideoBinding2 extends BrariRaVideoBinding {
             dirtyFlagsCopy = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final BrariRaVideo video = this.video;
+        final BrariRaVideo video = this.mVideo;
         String videoTitle = null;
         // A null video leaves the title null, and that null is still passed to setText.
         if ((dirtyFlagsCopy & 3L) != 0L && video != null) {
@@ -96,7 +96,7 @@ public class BrariRaVideoBinding2 extends BrariRaVideoBinding {
 
     @Override
     public void setVideo(BrariRaVideo video) {
-        this.video = video;
+        this.mVideo = video;
         synchronized (this) {
             // Bit 1 falls inside mask 3, so the next pass reads the new video's title.
             this.dirtyFlags |= 1L;

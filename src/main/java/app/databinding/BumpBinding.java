@@ -59,7 +59,7 @@ public class BumpBinding extends StatusItemBinding {
         , (TextView) bindings[6]
         , (ProgressBar) bindings[4]
         );
-  this.tvCancel.setTag(null);
+  this.titleText.setTag(null);
   this.container.setTag(null);
   this.icon.setTag(null);
   this.tvTitle = (TextView) bindings[2];
@@ -117,7 +117,7 @@ public class BumpBinding extends StatusItemBinding {
     }
     // One of two drawable ids is chosen, depending on whether this is the first launch.
     iconDrawable = AppCompatResources.getDrawable(icon.getContext(), modelIsFirstLaunch ? 2131230833 : 2131230832);
-    cancelText = tvCancel.getResources().getString(modelIsFirstLaunch ? R.string.bump_it_up_cancel : R.string.bump_it_down_cancel);
+    cancelText = this.titleText.getResources().getString(modelIsFirstLaunch ? R.string.bump_it_up_cancel : R.string.bump_it_down_cancel);
     Resources resources;
     int titleRes;
     if (modelIsFirstLaunch) {
@@ -140,7 +140,7 @@ public class BumpBinding extends StatusItemBinding {
   // For example, a userResponse change alone (0x1) leaves the cancel text, icon and title as they
   // were last bound.
   if ((0x6L & dirtyFlags) != 0L) {
-   TextViewBindingAdapter.setText(tvCancel, cancelText);
+   TextViewBindingAdapter.setText(this.titleText, cancelText);
    icon.setImageDrawable(iconDrawable);
    TextViewBindingAdapter.setText(tvTitle, titleText);
   }

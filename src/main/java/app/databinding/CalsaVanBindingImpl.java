@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telralix28.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import dates.DateFormatting;
+import app.util2.DateFormatUtils;
 
 public class CalsaVanBindingImpl extends ItemCalsaVanBinding  {
 
@@ -82,7 +82,7 @@ public class CalsaVanBindingImpl extends ItemCalsaVanBinding  {
             TextView dateText = this.dateText;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateText, "$this$textDate");
             // creation time as hours and minutes with AM/PM, nothing when unknown
-            dateText.setText(calsaVanCreatedAt != null ? DateFormatting.format(calsaVanCreatedAt, "h:mm a") : null);
+            dateText.setText(calsaVanCreatedAt != null ? DateFormatUtils.formatDate(calsaVanCreatedAt, "h:mm a") : null);
             TextViewBindingAdapter.setText(this.titleText, stringCalsaVanTitle);
         }
     }

@@ -63,7 +63,7 @@ public class CameraBinding2 extends CameraBinding {
                 (TextView) bindings[4]);
 
         // The bound image view and the root carry tags from mapBindings, and both are cleared.
-        this.image.setTag(null);
+        this.overlayView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
@@ -88,7 +88,7 @@ public class CameraBinding2 extends CameraBinding {
         if ((dirtyFlagsLocal & 0x1L) != 0) {
 
             ImageBindingAdapters.loadImage(
-                    this.image, 2131231456, null, null, false);
+                    this.overlayView, 2131231456, null, null, false);
         }
     }
 

@@ -6,12 +6,12 @@ import android.widget.EditText;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import action.ActionViewModel;
+import app.lanvonia.BodyMeasurementViewModel;
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds the views of an editable card (the card, an input field and a save button) and the
- * ActionViewModel they work with. A concrete binding implements setModel.
+ * BodyMeasurementViewModel they work with. A concrete binding implements setModel.
  */
 public abstract class CardEditBinding2 extends ViewDataBinding {
 
@@ -22,7 +22,7 @@ public abstract class CardEditBinding2 extends ViewDataBinding {
      * Set through setModel and null until then. The first CardView parameter is not stored; only
      * the second becomes card.
      */
-    public ActionViewModel model;
+    public BodyMeasurementViewModel model;
 
     public CardEditBinding2(Object bindingComponent, View view, int localFieldCount, CardView separator, CardView card, MaterialButton saveButton, EditText input) {
         super(bindingComponent, view, localFieldCount);
@@ -31,5 +31,5 @@ public abstract class CardEditBinding2 extends ViewDataBinding {
         this.input = input;
     }
 
-    public abstract void setModel(ActionViewModel actionViewModel);
+    public abstract void setModel(BodyMeasurementViewModel actionViewModel);
 }

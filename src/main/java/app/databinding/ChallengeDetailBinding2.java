@@ -83,7 +83,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
     super(bindingComponent, root_,
       5  , (ConstraintLayout) bindings[32], (ConstraintLayout) bindings[29], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[37], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[38], (ConstraintLayout) bindings[33], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[21], (CardView) bindings[9], (CardView) bindings[1], (CardView) bindings[14], (ImageView) bindings[15], (ImageView) bindings[27], (ImageView) bindings[31], (ProgressBar) bindings[12], (TextView) bindings[30], (TextView) bindings[8], (TextView) bindings[17], (TextView) bindings[7], (TextView) bindings[26], (TextView) bindings[11], (TextView) bindings[28], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[35], (View) bindings[23]);
     this.headerLayout.setTag(null);
-    this.contentLayout.setTag(null);
+    ((ConstraintLayout) bindings[25]).setTag(null);
     this.rewardLayout.setTag(null);
     this.primaryCard.setTag(null);
     this.secondaryCard.setTag(null);
@@ -96,14 +96,14 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
     this.titleLabel = (TextView) bindings[4];
     this.titleLabel.setTag(null);
     this.progressBar.setTag(null);
-    this.textView112.setTag(null);
+    this.descriptionText.setTag(null);
     this.titleText.setTag(null);
-    this.textView12.setTag(null);
-    this.textView13.setTag(null);
-    this.textView14.setTag(null);
-    this.textView16.setTag(null);
-    this.textView18.setTag(null);
-    this.textView21.setTag(null);
+    this.dateText.setTag(null);
+    this.streakText.setTag(null);
+    this.timeText.setTag(null);
+    this.countText.setTag(null);
+    this.statusText.setTag(null);
+    this.actionText.setTag(null);
     // Tagging the root lets the binding be looked up from the view, and invalidateAll then
     // schedules the first full pass.
     root_.setTag(R.id.dataBinding, this);
@@ -375,15 +375,15 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
         TextViewBindingAdapter.setText(this.newChallengeTitle, challengeSubmissionCta);
         TextViewBindingAdapter.setText(this.registerText, challengeRegisterCta);
         this.progressBar.setProgress(challengeChallengeCompletionPercentage);
-        TextViewBindingAdapter.setText(this.textView112, challengeDescription);
+        TextViewBindingAdapter.setText(this.descriptionText, challengeDescription);
         TextViewBindingAdapter.setText(this.titleText, challengeDescription);
-        TextViewBindingAdapter.setText(this.textView12, challengeSubHeader);
+        TextViewBindingAdapter.setText(this.dateText, challengeSubHeader);
         // textView13 takes its visibility from the challenge here and its text from weekText under
         // mask 208, so the two can update in different passes.
-        ViewBindingsKt.bindVisibleOrGone((this.textView13), (challengeChallengeCompletionPercentage0));
-        TextViewBindingAdapter.setText(this.textView14, challengeTitle);
-        TextViewBindingAdapter.setText(this.textView16, challengeHeader);
-        TextViewBindingAdapter.setText(this.textView18, challengeTitle);
+        ViewBindingsKt.bindVisibleOrGone((this.streakText), (challengeChallengeCompletionPercentage0));
+        TextViewBindingAdapter.setText(this.timeText, challengeTitle);
+        TextViewBindingAdapter.setText(this.countText, challengeHeader);
+        TextViewBindingAdapter.setText(this.statusText, challengeTitle);
       }
       // Each LiveData text is written only when its own mask matches, so a description change
       // alone touches titleLabel and nothing else.
@@ -391,10 +391,10 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding {
         TextViewBindingAdapter.setText(this.titleLabel, modelDescription);
       }
       if ((dirtyFlags & 208) != 0) {
-        TextViewBindingAdapter.setText(this.textView13, modelWeekText);
+        TextViewBindingAdapter.setText(this.streakText, modelWeekText);
       }
       if ((dirtyFlags & 194) != 0) {
-        TextViewBindingAdapter.setText(this.textView21, modelAction);
+        TextViewBindingAdapter.setText(this.actionText, modelAction);
       }
   }
 

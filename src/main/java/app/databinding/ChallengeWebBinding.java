@@ -188,7 +188,7 @@ public class ChallengeWebBinding extends WebFragmentBinding  {
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelReadyState = null;
-        app.schedule.ChallengeViewModel viewModel = viewModel;
+        app.schedule.ChallengeViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelReadyState = null;
 
         // 0x1c is 0x4 (readyState), 0x8 (viewModel) and 0x10 (invalidate all) together. A
@@ -197,7 +197,7 @@ public class ChallengeWebBinding extends WebFragmentBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.readyState
-                    androidxLifecycleLiveDataBooleanViewModelReadyState = viewModel.readyState;
+                    androidxLifecycleLiveDataBooleanViewModelReadyState = viewModel.getReadyState();
                 }
                 // Registration runs even when viewModel is null, because registering a null
                 // LiveData drops the previous observer and a replaced or cleared view model no

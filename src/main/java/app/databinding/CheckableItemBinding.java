@@ -93,7 +93,7 @@ public class CheckableItemBinding extends OptionRowBinding {
             mDirtyFlags = 0;
         }
         String optionKey = null;
-        PickerOption option = option;
+        PickerOption option = this.option;
 
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -63,9 +63,9 @@ public class ChestInfoBinding extends FabBinding {
         super(component, root, 3, (FloatingActionButton)bindings[7], (ImageView)bindings[2], (ConstraintLayout)bindings[0], (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[10], (TextView)bindings[1], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[9]);
         // Clears the layout tags now that mapBindings has located these views.
         this.icon.setTag(null);
-        this.container.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.layout.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         // Storing the binding on the root lets code that holds only the view retrieve this
         // binding.
         root.setTag(R.id.dataBinding, this);
@@ -154,7 +154,7 @@ public class ChestInfoBinding extends FabBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BodyMeasurementViewModel viewModel = this.viewModel;
+        BodyMeasurementViewModel viewModel = this.mViewModel;
         // 0x1f covers bits 1 to 16. Each inner mask is one slot's bit plus 8 and 16, so a new
         // model or full refresh re-reads all three values. For example, a chestDescription change
         // sets only 2, which matches 0x1a but not 0x19 or 0x1c, so only the title is rewritten.
@@ -213,16 +213,16 @@ public class ChestInfoBinding extends FabBinding {
             this.icon.setImageDrawable(iconDrawable);
         }
         if ((flags & 0x1a) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelChestDescriptionGet);
+            TextViewBindingAdapter.setText(this.title, viewModelChestDescriptionGet);
         }
         if ((flags & 0x1c) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelChestSizeLabelGet);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelChestSizeLabelGet);
         }
     }
 
     @Override
     public void setViewModel(BodyMeasurementViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 8 matches all three masks, so the next executeBindings re-registers every
             // LiveData against the new model and refreshes the icon, title and subtitle.

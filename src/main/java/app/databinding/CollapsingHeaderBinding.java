@@ -179,7 +179,7 @@ public class CollapsingHeaderBinding extends CollapsingAppBarBinding  {
         }
         app.model.ResourceStatus viewModelReloadTriggerValue = null;
         androidx.lifecycle.LiveData<app.model.ResourceStatus> androidxLifecycleLiveDataResourceStatusViewModelReloadTrigger = null;
-        app.programsettings.dropoptions.DropOptionViewModel viewModel = viewModel;
+        app.programsettings.dropoptions.DropOptionViewModel viewModel = this.viewModel;
 
         // 0xd is 0x1, 0x4 and 0x8 together. After setViewModel, 0x4 & 0xd = 0x4, so the new
         // model's reloadTrigger is read. A content-only change gives 0x2 & 0xd = 0, so the read is

@@ -34,8 +34,8 @@ public class DailyScheduleBinding2 extends DailyScheduleBinding {
       final Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.dateText.setTag(null);
-    this.dayText.setTag(null);
+    this.firstText.setTag(null);
+    this.secondText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -99,8 +99,8 @@ public class DailyScheduleBinding2 extends DailyScheduleBinding {
       dayLabel = null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.dateText, dateTimeLabel);
-      TextViewBindingAdapter.setText(this.dayText, dayLabel);
+      TextViewBindingAdapter.setText(this.firstText, dateTimeLabel);
+      TextViewBindingAdapter.setText(this.secondText, dayLabel);
     }
   }
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import lanvonia.DashboardViewModel;
+import app.lanvonia.DashboardViewModel;
 import app.lanvonia.SelfieProgressViewModel;
 
 public abstract class DetailBinding extends ViewDataBinding {

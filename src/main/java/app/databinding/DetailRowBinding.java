@@ -37,8 +37,8 @@ public class DetailRowBinding extends HeaderBinding2 {
             , (TextView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class DetailRowBinding extends HeaderBinding2 {
 
     @Override
     public void setModel(HeaderModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class DetailRowBinding extends HeaderBinding2 {
             mDirtyFlags = 0;
         }
         String modelTitle = null;
-        HeaderModel model = this.model;
+        HeaderModel model = this.mModel;
         String modelSubtitle = null;
 
         // With a null model, both texts are set to null and the views are cleared.
@@ -100,8 +100,8 @@ public class DetailRowBinding extends HeaderBinding2 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, modelTitle);
-            TextViewBindingAdapter.setText(this.subtitleText, modelSubtitle);
+            TextViewBindingAdapter.setText(this.title, modelTitle);
+            TextViewBindingAdapter.setText(this.subtitle, modelSubtitle);
         }
     }
     // dirty flag

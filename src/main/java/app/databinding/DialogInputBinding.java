@@ -42,7 +42,7 @@ public class DialogInputBinding extends CardButtonBinding {
     public InverseBindingListener textCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(DialogInputBinding.this.editText);
+            String textValue = TextViewBindingAdapter.getTextString(DialogInputBinding.this.input);
             BodyMeasurementViewModel model = DialogInputBinding.this.model;
             if ((model != null ? 1 : 0) != 0) {
                 MutableLiveData<String> waistSizeText = model.waistSizeText;
@@ -76,7 +76,7 @@ public class DialogInputBinding extends CardButtonBinding {
         );
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.editText.setTag(null);
+        this.input.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
 
@@ -188,12 +188,12 @@ public class DialogInputBinding extends CardButtonBinding {
             this.button.setEnabled(safeUnboxModelWaistChangedGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.editText, modelWaistSizeTextGet);
+            TextViewBindingAdapter.setText(this.input, modelWaistSizeTextGet);
         }
         // Only a full invalidate attaches the watcher, so it is added once rather than on every
         // value change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textCallback);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, textCallback);
         }
     }
 

@@ -110,7 +110,7 @@ public class DisplaySettingsBinding extends ListToolbarBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        layoutToolbar.executeBindingsInternal();
+        executeBindingsOn(layoutToolbar);
     }
 
     @Override

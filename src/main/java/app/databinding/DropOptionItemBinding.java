@@ -57,7 +57,7 @@ public class DropOptionItemBinding extends DropOptionBinding {
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         this.mImage = (ImageView)bindings[1];
         this.mImage.setTag((Object)null);
-        this.reasonText.setTag((Object)null);
+        this.subtitleText.setTag((Object)null);
         // Stores this binding on the root view under the dataBinding key, so code that holds only
         // the view can reach the binding through getTag with that key.
         view.setTag(R.id.dataBinding, (Object)this);
@@ -102,7 +102,7 @@ public class DropOptionItemBinding extends DropOptionBinding {
         if (n != 0L) {
             final ImageView mImage = this.mImage;
             ImageBindingAdapters.loadImage(mImage, featuredImageUrl, null, mImage.getResources().getInteger(R.integer.image_rounded_hard), null, string2);
-            TextViewBindingAdapter.setText(this.reasonText, reason);
+            TextViewBindingAdapter.setText(this.subtitleText, reason);
         }
     }
     

@@ -30,7 +30,7 @@ public class EquipmentItemBinding extends EquipmentBinding {
     private EquipmentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]
             );
-        this.iconImage.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -102,7 +102,7 @@ public class EquipmentItemBinding extends EquipmentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The icon is passed as a String for ImageBindingAdapters.loadImage to load; the other
             // four arguments are null.
-            ImageBindingAdapters.loadImage(this.iconImage, equipmentIcon, null, null, null, null);
+            ImageBindingAdapters.loadImage(this.imageView, equipmentIcon, null, null, null, null);
             TextViewBindingAdapter.setText(this.nameText, equipmentName);
         }
     }

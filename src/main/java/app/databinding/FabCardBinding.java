@@ -106,7 +106,7 @@ public class FabCardBinding extends ItemBelnoVanBinding  {
                     // read viewModel.belnoVan
                     belnoVan = viewModel.belnoVan;
                     // read viewModel.checked
-                    isChecked = viewModel.checked;
+                    isChecked = viewModel.isChecked;
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(isChecked) {

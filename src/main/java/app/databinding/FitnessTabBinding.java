@@ -194,7 +194,7 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
             // therefore sets new bits and triggers another pass.
             mDirtyFlags = 0;
         }
-        app.settings3.SettingsViewModel viewModel = viewModel;
+        app.settings3.SettingsViewModel viewModel = this.viewModel;
         LiveData viewModelTorriTiaEnabled = null;
         java.lang.Boolean viewModelTorriTiaEnabledGetValue = null;
         boolean viewModelTorriTiaEnabledDTrue = false;
@@ -382,7 +382,7 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
         // viewModel != null
         boolean viewModelJavaLangObjectNull1 = false;
         // viewModel
-        app.settings3.SettingsViewModel viewModel = viewModel;
+        app.settings3.SettingsViewModel viewModel = this.viewModel;
         // viewModel.toggleTorriTia()
         switch(intFitnessTabClickMessageTextOnClickAndroidViewViewInstance) {
             // With no view model the click is dropped. Otherwise toggleTorriTia runs, and

@@ -59,8 +59,8 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
             );
         setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.tvText.setTag(null);
+        this.tvSubtitle.setTag(null);
         setRootTag(root);
         mCallback17 = new PositionClickListener(this, 1);
         mCallback18 = new PositionClickListener(this, 2);
@@ -93,7 +93,7 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
 
     @Override
     public void setModel(FeatureFlagViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeatureFlagViewModel model = this.model;
+        FeatureFlagViewModel model = this.mModel;
         Drawable titleTextBackground = null;
         int titleTextColor = 0;
         Drawable subtitleTextBackground = null;
@@ -178,7 +178,7 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
                 }
             }
             // The title is highlighted while the flag is off, the subtitle while it is on
-            Context context = this.titleText.getContext();
+            Context context = this.tvText.getContext();
             // Example: with the flag false, the title gets the main_black selector and
             // R.color.main_black, while the subtitle gets the black_main selector and
             // R.color.black_main. A true value swaps them.
@@ -186,25 +186,25 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
                     ? AppCompatResources.getDrawable(context, R.drawable.shape_rect_round_border_main_black_selector)
                     : AppCompatResources.getDrawable(context, R.drawable.shape_rect_round_border_black_main_selector);
             titleTextColor = modelFeatureFlagGetBooleanFalse
-                    ? getColorFromResource(this.titleText, R.color.main_black)
-                    : getColorFromResource(this.titleText, R.color.black_main);
+                    ? getColorFromResource(this.tvText, R.color.main_black)
+                    : getColorFromResource(this.tvText, R.color.black_main);
             subtitleTextBackground = modelFeatureFlagGetBooleanTrue
-                    ? AppCompatResources.getDrawable(this.subtitleText.getContext(), R.drawable.shape_rect_round_border_main_black_selector)
-                    : AppCompatResources.getDrawable(this.subtitleText.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
+                    ? AppCompatResources.getDrawable(this.tvSubtitle.getContext(), R.drawable.shape_rect_round_border_main_black_selector)
+                    : AppCompatResources.getDrawable(this.tvSubtitle.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
             subtitleTextColor = modelFeatureFlagGetBooleanTrue
-                    ? getColorFromResource(this.subtitleText, R.color.main_black)
-                    : getColorFromResource(this.subtitleText, R.color.black_main);
+                    ? getColorFromResource(this.tvSubtitle, R.color.main_black)
+                    : getColorFromResource(this.tvSubtitle, R.color.black_main);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.titleText.setBackground(titleTextBackground);
-            this.titleText.setTextColor(titleTextColor);
-            this.subtitleText.setBackground(subtitleTextBackground);
-            this.subtitleText.setTextColor(subtitleTextColor);
+            this.tvText.setBackground(titleTextBackground);
+            this.tvText.setTextColor(titleTextColor);
+            this.tvSubtitle.setBackground(subtitleTextBackground);
+            this.tvSubtitle.setTextColor(subtitleTextColor);
         }
         // Only a full invalidation sets 0x8, so the listeners are attached once per invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.titleText.setOnClickListener(mCallback18);
-            this.subtitleText.setOnClickListener(mCallback17);
+            this.tvText.setOnClickListener(mCallback18);
+            this.tvSubtitle.setOnClickListener(mCallback17);
         }
         this.toolbar.executePendingBindings();
     }
@@ -215,16 +215,16 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
         // positions, or a null model, do nothing.
         switch(position) {
             case 1: {
-                FeatureFlagViewModel model = this.model;
+                FeatureFlagViewModel model = this.mModel;
                 if (model != null) {
-                    model.featureFlag.j(Boolean.TRUE);
+                    model.featureFlag.postValue(Boolean.TRUE);
                 }
                 break;
             }
             case 2: {
-                FeatureFlagViewModel model = this.model;
+                FeatureFlagViewModel model = this.mModel;
                 if (model != null) {
-                    model.featureFlag.j(Boolean.FALSE);
+                    model.featureFlag.postValue(Boolean.FALSE);
                 }
                 break;
             }

@@ -46,7 +46,7 @@ public class GeneratedWorkoutBinding extends app.databinding.FragmentEvroTixGene
         super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (android.widget.ImageView) bindings[2]
-            , (databinding.ToolbarBinding) bindings[4]
+            , (app.databinding.ToolbarBinding) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[7]
@@ -92,11 +92,11 @@ public class GeneratedWorkoutBinding extends app.databinding.FragmentEvroTixGene
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((databinding.ToolbarBinding) object, fieldId);
+                return onChangeHeader((app.databinding.ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(databinding.ToolbarBinding Header, int fieldId) {
+    private boolean onChangeHeader(app.databinding.ToolbarBinding Header, int fieldId) {
         // Only a whole-object change of the toolbar (fieldId 0) marks this binding dirty; any
         // other property id is ignored and false is returned.
         if (fieldId == 0) {

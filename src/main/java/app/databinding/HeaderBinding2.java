@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import header.HeaderModel;
+import com.telralix.models.header.HeaderModel;
 
 public abstract class HeaderBinding2 extends ViewDataBinding {
 

@@ -99,7 +99,7 @@ public class HelpSupportBinding extends BaseLayoutBinding  {
             );
         // Clears the layout tag that mapBindings used to find the root, so it is not read again as
         // binding metadata.
-        this.rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so the data binding library can later look it up
         // from the view.
         root.setTag(R.id.dataBinding, this);

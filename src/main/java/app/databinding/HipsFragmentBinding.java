@@ -3,7 +3,7 @@
  * an included hips-details binding. Changes to hasHipsMeasurements mark mDirtyFlags and request a
  * rebind. executeBindings clears the flags, sets the empty text's visibility and hands the model
  * down. Invalidation, the pending check, the lifecycle owner and binding execution all cascade to
- * the included hipsDetails binding.
+ * the included fabBinding binding.
  */
 package app.databinding;
 
@@ -57,11 +57,11 @@ public class HipsFragmentBinding extends ChartListBinding {
                 , (RecyclerView) bindings[5]
                 , (TextView) bindings[1]
         );
-        // Links hipsDetails to this binding as its container; its own bindings are then run from
+        // Links fabBinding to this binding as its container; its own bindings are then run from
         // executeBindings through executeBindingsOn.
-        setContainedBinding(this.hipsDetails);
+        setContainedBinding(this.fabBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.emptyText.setTag(null);
+        this.label.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -75,7 +75,7 @@ public class HipsFragmentBinding extends ChartListBinding {
         }
         // The included binding is invalidated as well, so a full refresh also redraws the details
         // view.
-        hipsDetails.invalidateAll();
+        fabBinding.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class HipsFragmentBinding extends ChartListBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (hipsDetails.hasPendingBindings()) {
+        if (fabBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class HipsFragmentBinding extends ChartListBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarding the owner lets the included binding's LiveData observers follow the same
         // lifecycle.
-        this.hipsDetails.setLifecycleOwner(lifecycleOwner);
+        this.fabBinding.setLifecycleOwner(lifecycleOwner);
 
     }
 
@@ -183,13 +183,13 @@ public class HipsFragmentBinding extends ChartListBinding {
         // 0xc means the model changed or everything was invalidated. The details binding gets the
         // model only then, not on each hasHipsMeasurements change.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.hipsDetails.setViewModel(model);
+            this.fabBinding.setViewModel(model);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.emptyText.setVisibility(emptyTextVisibility);
+            this.label.setVisibility(emptyTextVisibility);
         }
         // Runs the included binding's pending work after this binding's views are set.
-        executeBindingsOn(hipsDetails);
+        executeBindingsOn(fabBinding);
     }
 
     @Override

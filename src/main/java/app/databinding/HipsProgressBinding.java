@@ -160,7 +160,7 @@ public class HipsProgressBinding extends FabBinding4 {
         java.lang.String viewModelHipsSizeLabelGetValue = null;
         Drawable ivExpandedAndroidGraphicsDrawableDrawableNull = null;
         boolean viewModelHipsInRangeSafeUnbox = false;
-        app.lanvonia.BodyMeasurementViewModel viewModel = viewModel;
+        app.lanvonia.BodyMeasurementViewModel viewModel = this.viewModel;
         LiveData viewModelHipsInRange = null;
         LiveData viewModelHipsDescription = null;
         LiveData viewModelHipsSizeLabel = null;
@@ -194,7 +194,7 @@ public class HipsProgressBinding extends FabBinding4 {
                 }
 
                     // read safeUnbox(viewModel.hipsInRange.value) ? @drawable/ic_arrow_drop_down : @drawable/ic_arrow_drop_up
-                    ivExpandedAndroidGraphicsDrawableDrawableNull = drawable.AppCompatResources.getDrawable(this.imageView.getContext(), viewModelHipsInRangeSafeUnbox ? R.drawable.ic_arrow_drop_down : R.drawable.ic_arrow_drop_up);
+                    ivExpandedAndroidGraphicsDrawableDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), viewModelHipsInRangeSafeUnbox ? R.drawable.ic_arrow_drop_down : R.drawable.ic_arrow_drop_up);
             }
 
             // Mask 0x1a is hipsDescription plus the view-model and full bits. The text stays null

@@ -91,11 +91,11 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-        this.mboundView10.setTag(null);
+        this.loadingBar.setTag(null);
         this.countText.setTag(null);
         this.ratingText.setTag(null);
         this.authorText.setTag(null);
-        this.tvWeightValue.setTag(null);
+        this.dateText.setTag(null);
         this.tagText.setTag(null);
         this.sourceText.setTag(null);
         this.linkText.setTag(null);
@@ -135,7 +135,7 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
      * setWorkout; no LiveData is reread.
      */
     @Override
-    public void setSummary(@Nullable app.lanvonia.MeasurementsViewModel Summary) {
+    public void setSummary(@Nullable app.lanvonia.SelfieProgressViewModel Summary) {
         this.summary = Summary;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -149,7 +149,7 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
      * observers to its LiveData. The header is not touched, because 0x100 is outside 0x280.
      */
     @Override
-    public void setDetail(@Nullable app.lanvonia.HomeViewModel Detail) {
+    public void setDetail(@Nullable app.lanvonia.DashboardViewModel Detail) {
         this.detail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -267,8 +267,8 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        app.lanvonia.MeasurementsViewModel selfieViewModel = summary;
-        app.lanvonia.HomeViewModel viewModel = detail;
+        app.lanvonia.SelfieProgressViewModel selfieViewModel = summary;
+        app.lanvonia.DashboardViewModel viewModel = detail;
         // viewModel.hasWeightData
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasWeightData = null;
         // viewModel.progressPercent
@@ -313,7 +313,7 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
         boolean viewModelGoalSubtitleJavaLangObjectNull = false;
         // viewModel.goalSubtitle.getValue()
         java.lang.String viewModelGoalSubtitle = null;
-        // app.util2.WeightFormatter.unitLabel(viewModel.weightUnit.getValue())
+        // app.util2.AppUtils.unitLabel(viewModel.weightUnit.getValue())
         java.lang.String viewModelWeightUnitGetValueViewModelWeightUnitGetValue = null;
         // viewModel.goalSubtitle
         androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelGoalSubtitle1 = null;
@@ -450,8 +450,8 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
                         // read viewModel.weightUnit.getValue()
                         viewModelWeightUnitGetValue = viewModelWeightUnit.getValue();
                     }
-                    // read app.util2.WeightFormatter.unitLabel(viewModel.weightUnit.getValue())
-                    viewModelWeightUnitGetValueViewModelWeightUnitGetValue = app.util2.WeightFormatter.unitLabel(viewModelWeightUnitGetValue);
+                    // read app.util2.AppUtils.unitLabel(viewModel.weightUnit.getValue())
+                    viewModelWeightUnitGetValueViewModelWeightUnitGetValue = app.util2.AppUtils.unitLabel(viewModelWeightUnitGetValue);
                 }
                 // Example: hasWeightData true hides contentLayout and tvWeightValue (GONE), while
                 // false, null or no view model shows them (VISIBLE).
@@ -531,7 +531,7 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
         if ((dirtyFlags & 0x320L) != 0) {
 
             this.contentLayout.setVisibility(viewModelHasWeightDataGetValueViewGONEViewVISIBLE);
-            this.tvWeightValue.setVisibility(viewModelHasWeightDataGetValueViewGONEViewVISIBLE);
+            this.dateText.setVisibility(viewModelHasWeightDataGetValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
@@ -542,7 +542,7 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
 
             // Receives a value that is never null, because a missing percent was already turned
             // into 0.
-            this.mboundView10.setProgress(viewModelProgressPercentGetValueJavaLangObjectNullViewModelProgressPercentGetValueInt0);
+            this.loadingBar.setProgress(viewModelProgressPercentGetValueJavaLangObjectNullViewModelProgressPercentGetValueInt0);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -593,11 +593,11 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (7 == variableId) {
-            setSummary((app.lanvonia.MeasurementsViewModel) variable);
+            setSummary((app.lanvonia.SelfieProgressViewModel) variable);
             return true;
         }
         if (9 == variableId) {
-            setDetail((app.lanvonia.HomeViewModel) variable);
+            setDetail((app.lanvonia.DashboardViewModel) variable);
             return true;
         }
         return false;

@@ -700,9 +700,9 @@ public class HomeStepsBinding extends ScheduleBinding {
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
 
-            // Sets the visibility computed above directly on the footer's loading view, instead of
+            // Sets the visibility computed above directly on the included footer's root, instead of
             // going through bindVisibleOrGone.
-            this.errorLayout.loadingView.setVisibility(scheduleIsLoadingVisibility);
+            this.errorLayout.getRoot().setVisibility(scheduleIsLoadingVisibility);
         }
         // dayList and emptyText are shown together when isRunVisible is false or null.
         if ((dirtyFlags & 0xc2000L) != 0) {

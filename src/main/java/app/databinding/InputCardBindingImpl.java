@@ -36,9 +36,9 @@ public class InputCardBindingImpl extends CardEditBinding2  {
         public void onChange() {
             // Inverse of model.hipsSizeText.getValue()
             //         is model.hipsSizeText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(input);
             // localize variables for thread safety
-            app.lanvonia.ActionViewModel model = model;
+            app.lanvonia.BodyMeasurementViewModel model = InputCardBindingImpl.this.model;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.hipsSizeText != null
@@ -71,9 +71,9 @@ public class InputCardBindingImpl extends CardEditBinding2  {
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.widget.EditText) bindings[2]
             );
-        this.mboundView1.setTag(null);
+        this.saveButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView2.setTag(null);
+        this.input.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets only flag 3 (0x8). That bit lies in both the 0xd and 0xe masks and is the only one
         // that attaches the text watcher, so the first pass does everything.
@@ -104,7 +104,7 @@ public class InputCardBindingImpl extends CardEditBinding2  {
      * reattached.
      */
     @Override
-    public void setModel(@Nullable app.lanvonia.ActionViewModel Model) {
+    public void setModel(@Nullable app.lanvonia.BodyMeasurementViewModel Model) {
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class InputCardBindingImpl extends CardEditBinding2  {
         java.lang.String modelHipsSizeTextGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> modelHipsChanged = null;
         java.lang.Boolean modelHipsChangedGetValue = null;
-        app.lanvonia.ActionViewModel model = model;
+        app.lanvonia.BodyMeasurementViewModel model = this.model;
         androidx.lifecycle.MutableLiveData<java.lang.String> modelHipsSizeText = null;
         // model != null
         boolean modelJavaLangObjectNull = false;
@@ -204,16 +204,16 @@ public class InputCardBindingImpl extends CardEditBinding2  {
 
             // safeUnbox maps a null Boolean to false, so the button stays disabled until
             // hipsChanged holds true.
-            this.mboundView1.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(modelHipsChangedGetValue));
+            this.saveButton.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(modelHipsChangedGetValue));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelHipsSizeTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, modelHipsSizeTextGetValue);
         }
         // Only flag 3 attaches mEditTextWatcher, so it is installed on the first pass and after
         // invalidateAll, not on model changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mEditTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mEditTextWatcher);
         }
     }
     // dirty flag
@@ -228,7 +228,7 @@ public class InputCardBindingImpl extends CardEditBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            setModel((app.lanvonia.ActionViewModel) variable);
+            setModel((app.lanvonia.BodyMeasurementViewModel) variable);
             return true;
         }
         return false;

@@ -35,8 +35,8 @@ public class ItemDetailBinding extends ItemWorkoutSettingBinding  {
             , (TextView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.tvTitle.setTag(null);
+        this.subtitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class ItemDetailBinding extends ItemWorkoutSettingBinding  {
 
     @Override
     public void setItem(NamedOption item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class ItemDetailBinding extends ItemWorkoutSettingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NamedOption item = this.mItem;
+        NamedOption item = this.item;
         // Either bit causes a rewrite. For example, flags 0x1 & 0x3 = 0x1, so both text views are
         // set, while a zero snapshot skips every view call.
         long itemDirty = dirtyFlags & 0x3L;
@@ -98,8 +98,8 @@ public class ItemDetailBinding extends ItemWorkoutSettingBinding  {
             itemSubtitle = null;
         }
         if (itemDirty != 0) {
-            TextViewBindingAdapter.setText(this.titleView, itemName);
-            TextBindingsKt.bindCapitalizedText(this.subtitleView, itemSubtitle, Boolean.FALSE);
+            TextViewBindingAdapter.setText(this.tvTitle, itemName);
+            TextBindingsKt.bindCapitalizedText(this.subtitle, itemSubtitle, Boolean.FALSE);
         }
     }
 

@@ -39,10 +39,10 @@ public class ItemStatusBinding extends ItemSettingBinding  {
         );
         // mapBindings found these views by their layout tags, so the tags are cleared once the
         // views are captured.
-        this.iconView.setTag(null);
+        this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
-        this.dividerView.setTag(null);
+        this.tvTitle.setTag(null);
+        this.bottomDivider.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class ItemStatusBinding extends ItemSettingBinding  {
 
     @Override
     public void setItem(Setting item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             // OR keeps any pending redraw bit, so a setItem straight after construction leaves the
             // flags at 0x3.
@@ -91,7 +91,7 @@ public class ItemStatusBinding extends ItemSettingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Setting item = this.mItem;
+        Setting item = this.item;
         String itemName = null;
         long itemDirty = dirtyFlags & 0x3L;
         boolean itemHasChild = false;
@@ -112,10 +112,10 @@ public class ItemStatusBinding extends ItemSettingBinding  {
             itemHasBottomLine = false;
         }
         if (itemDirty != 0) {
-            this.iconView.setVisibility(ViewBindingsKt.toVisibility(itemHasChild));
-            TextViewBindingAdapter.setText(this.titleView, itemName);
-            this.titleView.setTextColor(itemColor);
-            this.dividerView.setVisibility(ViewBindingsKt.toVisibility(itemHasBottomLine));
+            this.icon.setVisibility(ViewBindingsKt.toVisibility(itemHasChild));
+            TextViewBindingAdapter.setText(this.tvTitle, itemName);
+            this.tvTitle.setTextColor(itemColor);
+            this.bottomDivider.setVisibility(ViewBindingsKt.toVisibility(itemHasBottomLine));
         }
     }
 

@@ -175,7 +175,7 @@ public class LockerBinding extends ListProgressBinding2 {
         java.lang.Boolean viewModelLoadingStateGetValue = null;
         boolean viewModelLoadingStateSafeUnbox = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetValueViewVISIBLEViewGONE = 0;
-        app.locker2.LockerViewModel viewModel = viewModel;
+        app.locker2.LockerViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x1dL) != 0) {
 

@@ -59,7 +59,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         public void onChange() {
             // Inverse of vm.titleText
             //         is vm.titleText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
             // localize variables for thread safety
             // vm.titleText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmTitleText = null;
@@ -92,7 +92,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         public void onChange() {
             // Inverse of vm.dateText
             //         is vm.dateText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateInput);
             // localize variables for thread safety
             // vm.dateText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmDateText = null;
@@ -125,7 +125,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         public void onChange() {
             // Inverse of vm.notesText
             //         is vm.notesText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(notesEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(notesInput);
             // localize variables for thread safety
             // vm.notesText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmNotesText = null;
@@ -158,7 +158,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         public void onChange() {
             // Inverse of vm.sourceText
             //         is vm.sourceText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(sourceEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(timeInput);
             // localize variables for thread safety
             // vm.sourceText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmSourceText = null;
@@ -226,18 +226,18 @@ public class LogOtherActivityBinding extends FormBinding  {
         // Views that were located by their layout tags during mapping have those tags cleared once
         // they are held in fields.
         this.submitButton.setTag(null);
-        this.clMain.setTag(null);
-        this.clDuration.setTag(null);
-        this.titleEdit.setTag(null);
-        this.dateEdit.setTag(null);
-        this.notesEdit.setTag(null);
-        this.sourceEdit.setTag(null);
+        this.bodyContainer.setTag(null);
+        this.footerContainer.setTag(null);
+        this.titleInput.setTag(null);
+        this.dateInput.setTag(null);
+        this.notesInput.setTag(null);
+        this.timeInput.setTag(null);
         // Makes the toolbar include a child binding so its changes reach onFieldChange as id 1.
         setContainedBinding(this.buttonRow);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        this.tvTitleActivity.setTag(null);
-        this.tvError.setTag(null);
+        this.labelView.setTag(null);
+        this.hintView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // schedules bindings to fill in initial UI
         invalidateAll();
@@ -482,7 +482,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelShowError = null;
         java.lang.String viewModelDateTextValue = null;
         app.workout.ActivityType2 viewModelSelectedActivityValue = null;
-        app.schedule.OtherActivityViewModel viewModel = viewModel;
+        app.schedule.OtherActivityViewModel viewModel = this.viewModel;
         boolean viewModelCanSubmitUnboxed = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelSaveEnabled = null;
         java.lang.Boolean viewModelShowErrorValue = null;
@@ -683,16 +683,16 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // A null titleRequired value is passed through unchanged.
-            app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.clMain, viewModelTitleRequiredValue);
+            app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.bodyContainer, viewModelTitleRequiredValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.clDuration, viewModelSaveEnabledValue);
+            app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.footerContainer, viewModelSaveEnabledValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             // TextViewBindingAdapter.setText leaves the field untouched when the new text equals
             // the current one. Echoing back a value the user just typed therefore does not reset
             // the cursor or fire the watcher again.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, viewModelTitleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelTitleTextValue);
         }
         // Watchers are attached only on a full invalidation (the constructor path or
         // invalidateAll), not on each value change. The pairs are titleEdit with
@@ -700,21 +700,21 @@ public class LogOtherActivityBinding extends FormBinding  {
         // notesEdit with durationCallback for notesText and sourceEdit with notesCallback for
         // sourceText.
         if ((dirtyFlags & 0x1000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, activityNameCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, distanceCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.notesEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, durationCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.sourceEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, notesCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, activityNameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, distanceCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.notesInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, durationCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, notesCallback);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             // Guarded by 0x1880, so only dateText, the model or a full invalidation rewrite
             // dateEdit.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateEdit, viewModelDateTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateInput, viewModelDateTextValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesEdit, viewModelNotesTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, viewModelNotesTextValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceEdit, viewModelSourceTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeInput, viewModelSourceTextValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             // A null isBusy value is passed through unchanged.
@@ -722,7 +722,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             // shows the label of the selected activity category
-            android.widget.TextView activityTypeView = this.tvTitleActivity;
+            android.widget.TextView activityTypeView = this.labelView;
             // Throws a NullPointerException that names this parameter if the view is null.
             Intrinsics.checkNotNullParameter(activityTypeView, "$this$bindOtherActivityType");
             java.lang.String activityTypeText;
@@ -773,7 +773,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         if ((dirtyFlags & 0x1808L) != 0) {
             // Guarded by 0x1808, so only showError, the model or a full invalidation change
             // tvError.
-            app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.tvError, viewModelShowErrorValue);
+            app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.hintView, viewModelShowErrorValue);
         }
         // The toolbar include rebinds last, after all of this form's own views are updated.
         executeBindingsOn(buttonRow);

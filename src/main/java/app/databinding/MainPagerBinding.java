@@ -31,7 +31,7 @@ public class MainPagerBinding extends SuccessLayoutBase {
             , (ConstraintLayout) bindings[0]
             , (LockableViewPager) bindings[1]
             );
-        ((ConstraintLayout) this.container).setTag(null);
+        ((ConstraintLayout) this.content).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

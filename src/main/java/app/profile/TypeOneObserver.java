@@ -1,13 +1,13 @@
 /*
  * Keeps a boolean MediatorLiveData in step with the user: on every user change it passes to the
- * mediator's l whether getUserType returns 1.
+ * mediator's l whether programId returns 1.
  */
 package app.profile;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import app.export.BackgroundBindingAdapters;
+import app.user.UserExtensions;
 
 import com.telralix.models.User;
 
@@ -30,6 +30,6 @@ public final class TypeOneObserver<T>
   {
     MediatorLiveData localMediatorLiveData = mediator;
     Intrinsics.checkNotNullExpressionValue(paramUser, "it");
-    localMediatorLiveData.setValue(BackgroundBindingAdapters.getUserType(paramUser) == 1);
+    localMediatorLiveData.setValue(UserExtensions.programId(paramUser) == 1);
   }
 }

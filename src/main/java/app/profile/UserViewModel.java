@@ -1,5 +1,5 @@
 /*
- * Exposes the stored user as LiveData and derives four flags from it, each true when getUserType
+ * Exposes the stored user as LiveData and derives four flags from it, each true when UserExtensions.programId
  * for the user equals 1, 3, 5 or 6. It also holds userResponse and userSaved, which
  * UserResponseObserver fills after a user request succeeds and the user is stored.
  */
@@ -19,7 +19,7 @@ import base.BaseViewModel;
 import com.telralix.models.User;
 import com.telralix.net.responses.UserResponse;
 
-import image.ImageBindingAdapters;
+import livedata.LiveDataDefaults;
 
 public final class UserViewModel extends BaseViewModel
 {
@@ -41,8 +41,8 @@ public final class UserViewModel extends BaseViewModel
     userRepository = paramUserRepository;
     currentUser = userDataManager.observeUser();
     MutableLiveData<Boolean> localMutableLiveData = new MutableLiveData<>();
-    // userSaved is given false through setLiveDataValue, so it has a value before any save.
-    ImageBindingAdapters.setLiveDataValue(localMutableLiveData, Boolean.valueOf(false));
+    // userSaved is given false through setLiveValue, so it has a value before any save.
+    LiveDataDefaults.setLiveValue(localMutableLiveData, Boolean.valueOf(false));
     userSaved = localMutableLiveData;
     userResponse = new MediatorLiveData();
     state = new MutableLiveData();

@@ -22,7 +22,7 @@ import app.workout.DietaryPreference;
 
 import app.fitness.BuildFlags;
 
-import image.ImageBindingAdapters;
+import livedata.LiveDataDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class DietViewModel extends BaseViewModel {
             i++;
         }
         // match, possibly null, becomes the starting value of selectedDiet.
-        ImageBindingAdapters.setValue(mutableLiveData, match);
+        LiveDataDefaults.setLiveValue(mutableLiveData, match);
         this.selectedDiet = mutableLiveData;
     }
 }
