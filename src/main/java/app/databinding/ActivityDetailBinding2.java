@@ -1,5 +1,5 @@
 /*
- * Binds an activity layoutBottom screen to a MeditationViewModel: title, type label, progress bar,
+ * Binds the meditation screen to a MeditationViewModel: title, type label, progress bar,
  * complete-button text, media button and an included text sheet. Each of seven observed LiveData
  * fields, plus the included layoutBottom binding, owns one bit in mDirtyFlags, and onFieldChange sets
  * that bit and requests a rebind. executeBindings re-reads and re-registers a field only when its
@@ -51,7 +51,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
     }
 
     /**
-     * Bits: 0x1 is loadState, 0x2 activityItem, 0x4 hasContent, 0x8 the layoutBottom binding, 0x10
+     * Bits: 0x1 is loadState, 0x2 activityData, 0x4 hasContent, 0x8 the layoutBottom binding, 0x10
      * hasMedia, 0x20 activityType, 0x40 playing, 0x80 the model and 0x100 a full invalidate.
      */
     public long mDirtyFlags = -1L;
@@ -114,7 +114,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
     @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration. The slots are 0
-        // loadState, 1 activityItem, 2 hasContent, 4 hasMedia, 5 activityType and 6 playing, while
+        // loadState, 1 activityData, 2 hasContent, 4 hasMedia, 5 activityType and 6 playing, while
         // 3 is the included layoutBottom binding. Only fieldId 0 is treated as a change.
         switch (localFieldId) {
             case 0 :
@@ -255,20 +255,20 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
             if ((dirtyFlags & 0x182L) != 0) {
                     MutableLiveData<Activity> modelActivityItem = null;
                     if (model != null) {
-                        // read model.activityItem
+                        // read model.activityData
                         modelActivityItem = model.activityData;
                     }
                     updateLiveDataRegistration(1, modelActivityItem);
 
                     Activity modelActivityItemGet = null;
                     if (modelActivityItem != null) {
-                        // read model.activityItem.getValue()
+                        // read model.activityData.getValue()
                         modelActivityItemGet = modelActivityItem.getValue();
                     }
 
                     // A missing model, LiveData or Activity leaves the title null.
                     if (modelActivityItemGet != null) {
-                        // read model.activityItem.getValue().getTitle()
+                        // read model.activityData.getValue().getTitle()
                         modelActivityItemGetTitle = modelActivityItemGet.getTitle();
                     }
             }
@@ -353,7 +353,7 @@ public class ActivityDetailBinding2 extends ActionCardBinding {
             }
         }
         // The tints depend on no model data, so they are applied only on a full invalidate: white
-        // for imageButton and the main colour for mediaButton.
+        // for backButton and the main colour for playButton.
         if ((dirtyFlags & 0x100L) != 0) {
             ImageBindingAdapters.setTint(this.backButton, ViewDataBinding.getColorFromResource(this.backButton, R.color.white));
             ImageBindingAdapters.setTint(this.playButton, ViewDataBinding.getColorFromResource(this.playButton, R.color.main));

@@ -24,10 +24,10 @@ import app.planning.ShoppingListViewModel;
 
 public abstract class ToolbarListBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
-    public final LinearLayout container;
+    public final LinearLayout layoutEmpty;
     public final ImageView imageView;
     public final ProgressBar loadingBar;
-    public final TextView footerView;
+    public final TextView weekTypeLabel;
     public final SwitchCompat toggleSwitch;
     public final RecyclerView rvShopping;
     public final Toolbar toolbar;
@@ -35,30 +35,30 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
      * Null until assigned from outside this class.
      */
     public ShoppingListViewModel viewModel;
-    public final TextView subtitleView;
-    public final TextView titleView;
+    public final TextView listNameView;
+    public final TextView weekTypeView;
     public final ProgressBar progressBar;
 
     public abstract void setViewModel(ShoppingListViewModel shoppingListViewModel);
 
     /**
-     * Positions matter: container is the second LinearLayout, and progressBar and loadingBar are
-     * the first and second ProgressBar. titleView, subtitleView and footerView are the second,
-     * third and fourth TextView. Swapping two same-typed arguments compiles but aims the fields at
-     * the wrong views.
+     * Positions matter: layoutEmpty is the second LinearLayout, and progressBar and loadingBar are
+     * the first and second ProgressBar. weekTypeView, listNameView and weekTypeLabel (the collapsed
+     * title) are the second, third and fourth TextView. Swapping two same-typed arguments compiles
+     * but aims the fields at the wrong views.
      */
     public ToolbarListBinding(Object dataBindingComponent, View view, int i, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, ProgressBar progressBar, ProgressBar progressBar2, RecyclerView rvShopping, SwitchCompat switchCompat, Toolbar toolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, Space space) {
         super(dataBindingComponent, view, i);
         this.appBar = appBarLayout;
         this.imageView = imageView;
-        this.container = linearLayout2;
+        this.layoutEmpty = linearLayout2;
         this.progressBar = progressBar;
         this.loadingBar = progressBar2;
         this.rvShopping = rvShopping;
         this.toggleSwitch = switchCompat;
         this.toolbar = toolbar;
-        this.titleView = textView2;
-        this.subtitleView = textView3;
-        this.footerView = textView4;
+        this.weekTypeView = textView2;
+        this.listNameView = textView3;
+        this.weekTypeLabel = textView4;
     }
 }
