@@ -183,7 +183,7 @@ public class MainTabsBinding extends TabLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DashboardViewModel viewModel = viewModel;
+        DashboardViewModel viewModel = this.viewModel;
         String subtitleText = null;
         String viewModelUserNameGetValue;
         boolean viewModelUserNameIsNull;

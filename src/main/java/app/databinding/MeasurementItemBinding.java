@@ -104,7 +104,7 @@ public class MeasurementItemBinding extends MeasurementBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Measurement measurement = measurement;
+        Measurement measurement = this.measurement;
         // Runs when the measurement changed (0x1) or a full rebind was asked for (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 

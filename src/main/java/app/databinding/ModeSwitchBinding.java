@@ -112,7 +112,7 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
                 // progressState != null
                 boolean progressStateJavaLangObjectNull = false;
                 // progressState
-                UserWorkoutViewModel progressState = progressState;
+                UserWorkoutViewModel progressState = this.progressState;
                 // progressState != null
                 progressStateJavaLangObjectNull = (progressState) != (null);
                 if (progressStateJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
                 // progressState != null
                 boolean progressStateJavaLangObjectNull = false;
                 // progressState
-                UserWorkoutViewModel progressState = progressState;
+                UserWorkoutViewModel progressState = this.progressState;
                 // progressState != null
                 progressStateJavaLangObjectNull = (progressState) != (null);
                 if (progressStateJavaLangObjectNull) {
@@ -154,7 +154,7 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
         Drawable titleTextBackground = null;
         Drawable subtitleTextBackground = null;
         ResourceStatus progressStateUserStateValue = null;
-        UserWorkoutViewModel progressState = progressState;
+        UserWorkoutViewModel progressState = this.progressState;
 
         // 0x1d is the union of the two masks below; 0x2 on its own skips every read, since the
         // toolbar runs its own pass at the end.

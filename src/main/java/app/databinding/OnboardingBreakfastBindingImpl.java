@@ -143,7 +143,7 @@ public class OnboardingBreakfastBindingImpl extends PagerBinding  {
         // localize variables for thread safety
         // pagerState.userState
         androidx.lifecycle.MutableLiveData<app.model.ResourceStatus> pagerStateUserState = null;
-        app.user.profile.BreakfastViewModel pagerState = pagerState;
+        app.user.profile.BreakfastViewModel pagerState = this.pagerState;
         // pagerState.userState.getValue()
         app.model.ResourceStatus pagerStateUserStateGetValue = null;
         // 0xe covers userState (0x2), pagerState (0x4) and full invalidation (0x8). A null view

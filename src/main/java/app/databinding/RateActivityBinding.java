@@ -229,7 +229,7 @@ public class RateActivityBinding extends SettingsBinding  {
         String settingsCurrentUserPhotoUrl = null;
         Activity settingsActivityGetValue = null;
         LiveData<String> settingsPhotoUrl = null;
-        DashboardViewModel settings = settings;
+        DashboardViewModel settings = this.settings;
         String settingsRatingTitleGetValue = null;
         LiveData<String> settingsRatingTitle = null;
         String footerTextSettingsActivityGetValueGetTitle = null;

@@ -117,7 +117,7 @@ public class RecipeItemBinding2 extends RecipeBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		Recipe recipe = recipe;
+		Recipe recipe = this.recipe;
 		boolean recipeIsFavourite = false;
 		boolean recipeHasTotalTime = false;
 		String recipeTitle = null;

@@ -197,7 +197,7 @@ public class RunHistoryBinding2 extends RunHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RunHistoryViewModel viewModel = viewModel;
+        RunHistoryViewModel viewModel = this.viewModel;
         ResourceStatus viewModelRunningStateGetValue = null;
 
         // 0xd covers runningState (0x1), a new view model (0x4) and invalidateAll (0x8). For

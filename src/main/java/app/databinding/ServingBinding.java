@@ -208,7 +208,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
     androidx.lifecycle.LiveData viewModelState = null;
     // The view model is read once into a local so the pass uses the same one. With null, both
     // enabled states unbox to false and no LiveData is observed.
-    ServingViewModel viewModel = viewModel;
+    ServingViewModel viewModel = this.viewModel;
 
     // 0x7d is every bit except 0x2, so a toolbar-only change skips value reading and only rebinds
     // the toolbar.
@@ -301,7 +301,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
   public final void onItemClick(int position, android.view.View callbackArg_0) {
     // Read at click time, so a click acts on whichever view model is set now. With none set, the
     // click does nothing.
-    ServingViewModel viewModel = viewModel;
+    ServingViewModel viewModel = this.viewModel;
 
     switch(position) {
             // Increment requires a non-null size and Intrinsics.areEqual of isBelowMax's value and TRUE to

@@ -251,7 +251,7 @@ public class SubscriptionPlansBinding extends DetailBinding2 {
     Drawable contentLayoutBackground = null;
     // The view model is read once into a local so the whole pass uses the same one. A null view
     // model leaves every value at its default.
-    SubscriptionViewModel viewModel = viewModel;
+    SubscriptionViewModel viewModel = this.viewModel;
 
     // 0x33 covers state, isLoading, the view model and full invalidation. Header-only or
     // footer-only changes (0x4, 0x8) skip value reading entirely.

@@ -142,7 +142,7 @@ public class TrainingLevelBinding3 extends PagerBinding4 {
     }
     LiveData viewModelStatus = null;
     ResourceStatus viewModelStatusValue = null;
-    TrainingViewModel viewModel = viewModel;
+    TrainingViewModel viewModel = this.viewModel;
 
     // 0xe covers status, the view model and full invalidation. A toolbar-only change skips this
     // block, because 0x1 & 0xe is 0.

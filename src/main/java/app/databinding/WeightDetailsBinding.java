@@ -155,7 +155,7 @@ public class WeightDetailsBinding extends LineChartBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BodyMeasurementViewModel viewModel = viewModel;
+        BodyMeasurementViewModel viewModel = this.viewModel;
         int titleVisibility = 0;
 
         if ((dirtyFlags & 0xdL) != 0) {

@@ -181,7 +181,7 @@ public class WorkoutHistoryItemBinding extends WorkoutHistoryBinding2 {
         boolean workoutHistoryOtherActivityBoolean0 = false;
         boolean workoutHistoryNoteJavaLangStringWorkoutHistoryDurationJavaLangString = false;
         java.lang.String workoutHistoryDistance = null;
-        WorkoutHistory workoutHistory = workoutHistory;
+        WorkoutHistory workoutHistory = this.workoutHistory;
 
         // With a null record every string stays null and otherActivity stays false, so the views
         // receive empty defaults instead of a null dereference.

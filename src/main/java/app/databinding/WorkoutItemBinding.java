@@ -136,7 +136,7 @@ public class WorkoutItemBinding extends ActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Activity activity = activity;
+        Activity activity = this.activity;
         // Either 0x1 or 0x2 means every model-derived value must be recomputed, and every write
         // except the hero resource load depends on this.
         long activityDirtyFlags = dirtyFlags & 0x3L;

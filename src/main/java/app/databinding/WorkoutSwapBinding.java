@@ -143,7 +143,7 @@ public class WorkoutSwapBinding extends FeedBinding {
         }
         LiveData feedStatus = null;
         ResourceStatus feedStatusGetValue = null;
-        Feed feed = feed;
+        Feed feed = this.feed;
 
 
         // 0xd = 0x8 | 0x4 | 0x1. The toolbar bit 0x2 is left out, so a change in the toolbar alone
