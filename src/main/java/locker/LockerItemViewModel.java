@@ -5,6 +5,8 @@
  */
 package locker;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.telralix.models.LockerItem;
 
 import app.state.LockerState;
@@ -20,6 +22,8 @@ public final class LockerItemViewModel {
     public final boolean favourite;
     public final boolean isNew;
     public final boolean workoutMode;
+    /** Whether the item's media is saved on the device; the row shows its downloaded mark from it. */
+    public final MutableLiveData<Boolean> downloaded = new MutableLiveData<>();
 
     public LockerItemViewModel(LockerItem item, String displayType, LockerState lockerState, boolean workoutMode) {
         this.item = item;

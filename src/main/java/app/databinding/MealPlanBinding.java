@@ -97,7 +97,7 @@ public class MealPlanBinding extends CardListBaseBinding  {
                 dirtyFlags = this.dirtyFlags;
                 this.dirtyFlags = 0L;
         }
-        ScheduleViewModel viewModel = this.item;
+        ScheduleViewModel viewModel = this.viewModel;
 
         // Stays null when the view model or value is missing, and is then passed as null to
         // bindVisibleOrGone.
@@ -184,7 +184,7 @@ public class MealPlanBinding extends CardListBaseBinding  {
 
     @Override
     public void setViewModel(@Nullable ScheduleViewModel ViewModel) {
-        this.item = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 makes the next pass re-read all three LiveData from the new view model but
             // leaves the tints as they are.

@@ -38,12 +38,12 @@ public class MeasurementItemBinding extends MeasurementBinding {
         // the ImageView and slot 5 the plain View. A mismatch would throw ClassCastException here.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (TextView) bindings[4]
             , (TextView) bindings[1], (TextView) bindings[2], (View) bindings[5]);
-        this.changeIcon.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.changeText.setTag(null);
-        this.dateText.setTag(null);
+        this.titleText.setTag(null);
+        this.unitText.setTag(null);
         this.valueText.setTag(null);
-        this.bottomLine.setTag(null);
+        this.divider.setTag(null);
         // Stores this binding on the root so the library can find it from the view; invalidateAll
         // then schedules the first pass.
         root.setTag(R.id.dataBinding, this);
@@ -144,19 +144,19 @@ public class MeasurementItemBinding extends MeasurementBinding {
 
 
                 // read measurement.hasDecreased ? @drawable/ic_arrow_decreased : @drawable/ic_arrow_increased
-                drawableToAdd = AppCompatResources.getDrawable(this.changeIcon.getContext(), hasDecreasedUnboxed ? R.drawable.ic_arrow_decreased : R.drawable.ic_arrow_increased);
+                drawableToAdd = AppCompatResources.getDrawable(this.imageView.getContext(), hasDecreasedUnboxed ? R.drawable.ic_arrow_decreased : R.drawable.ic_arrow_increased);
         }
         // Views are written only when the same mask matched, so a pass with no relevant flags
         // leaves them as they were.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsKt.bindVisibleOrGone(this.changeIcon, hasProgress);
-            this.changeIcon.setImageDrawable(drawableToAdd);
-            TextViewBindingAdapter.setText(this.changeText, change);
+            ViewBindingsKt.bindVisibleOrGone(this.imageView, hasProgress);
+            this.imageView.setImageDrawable(drawableToAdd);
+            TextViewBindingAdapter.setText(this.titleText, change);
             // A null date gives null text instead of calling the formatter. Otherwise
             // AppUtils.formatDate is passed the pattern d/M/yy.
-            this.dateText.setText(date != null ? AppUtils.formatDate(date, "d/M/yy") : null);
+            this.unitText.setText(date != null ? AppUtils.formatDate(date, "d/M/yy") : null);
             TextViewBindingAdapter.setText(this.valueText, value);
-            this.bottomLine.setVisibility(ViewBindingsKt.toVisibility(hasBottomLine));
+            this.divider.setVisibility(ViewBindingsKt.toVisibility(hasBottomLine));
         }
     }
     /**

@@ -70,7 +70,7 @@ public class MusicOptionsBinding extends ListHeaderBinding {
     }
 
     @Override
-    public void setViewModel(WorkoutDownloadViewModel viewModel) {
+    public void setHeader(WorkoutDownloadViewModel header) {
     }
 
     @Override

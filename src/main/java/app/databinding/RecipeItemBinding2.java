@@ -72,7 +72,7 @@ public class RecipeItemBinding2 extends RecipeBinding  {
 				(TextView) bindings[7],
 				(TextView) bindings[5],
 				(TextView) bindings[12]);
-		this.cardRecipeThumbBgLg.setTag(null);
+		this.image.setTag(null);
 		ConstraintLayout itemCalendarHolder = (ConstraintLayout) bindings[0];
 		itemCalendarHolder.setTag(null);
 		// Slots 2, 3 and 6 are bound views that the superclass has no fields for, so they are kept
@@ -83,9 +83,9 @@ public class RecipeItemBinding2 extends RecipeBinding  {
 		this.focusBackgroundCheck1.setTag(null);
 		this.mboundView6 = (View) bindings[6];
 		this.mboundView6.setTag(null);
-		this.rowItemBriefIntervalRest.setTag(null);
-		this.tvCount.setTag(null);
-		this.tvMetrics.setTag(null);
+		this.container.setTag(null);
+		this.calories.setTag(null);
+		this.name.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Schedules the first full bind right after construction.
 		invalidateAll();
@@ -152,7 +152,7 @@ public class RecipeItemBinding2 extends RecipeBinding  {
 		}
 		// Re-tests flag0, so view writes happen exactly when values were recomputed above.
 		if (flag0) {
-			ImageView thumb = this.cardRecipeThumbBgLg;
+			ImageView thumb = this.image;
 			ImageBindingAdapters.loadImage(thumb, recipeImageUrl, null, thumb.getResources().getInteger(R.integer.image_rounded), null, valueOfIdTvOption);
 			// Both favourite images take the same visibility from one flag.
 			this.focusBackgroundCheck.setVisibility(ViewBindingsKt.toVisibility(recipeIsFavourite));
@@ -160,10 +160,10 @@ public class RecipeItemBinding2 extends RecipeBinding  {
 			// mboundView6 and tvCount share the positive-time flag, so they are shown or hidden
 			// together.
 			this.mboundView6.setVisibility(ViewBindingsKt.toVisibility(recipeHasTotalTime));
-			this.rowItemBriefIntervalRest.setVisibility(ViewBindingsKt.toVisibility(recipeIsOriginal));
-			TextViewBindingAdapter.setText(this.tvCount, minToSTvMetrics1);
-			this.tvCount.setVisibility(ViewBindingsKt.toVisibility(recipeHasTotalTime));
-			TextViewBindingAdapter.setText(this.tvMetrics, recipeTitle);
+			this.container.setVisibility(ViewBindingsKt.toVisibility(recipeIsOriginal));
+			TextViewBindingAdapter.setText(this.calories, minToSTvMetrics1);
+			this.calories.setVisibility(ViewBindingsKt.toVisibility(recipeHasTotalTime));
+			TextViewBindingAdapter.setText(this.name, recipeTitle);
 		}
 	}
 	@Override

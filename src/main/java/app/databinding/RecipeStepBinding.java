@@ -33,8 +33,8 @@ public class RecipeStepBinding extends RecipeVariationStepBinding {
       final Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.contentText.setTag(null);
-    this.orderText.setTag(null);
+    this.firstText.setTag(null);
+    this.secondText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -93,8 +93,8 @@ public class RecipeStepBinding extends RecipeVariationStepBinding {
       stepNum = null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.contentText, stepContent);
-      TextViewBindingAdapter.setText(this.orderText, stepNum);
+      TextViewBindingAdapter.setText(this.firstText, stepContent);
+      TextViewBindingAdapter.setText(this.secondText, stepNum);
     }
   }
 

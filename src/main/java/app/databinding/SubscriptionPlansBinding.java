@@ -323,10 +323,10 @@ public class SubscriptionPlansBinding extends DetailBinding2 {
             this.clPlanOptionAlt.setBackground(clPlanOptionAltBackground);
             this.contentLayout.setBackground(contentLayoutBackground);
     }
-    // The footer's statusView gets the state value, including null when there is no view model or
+    // The footer's root layout gets the state value, including null when there is no view model or
     // no value.
     if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingsKt.bindStatusVisibility(this.footer.statusView, viewModelStateValue);
+            ViewBindingsKt.bindStatusVisibility(this.footer.rootLayout, viewModelStateValue);
     }
         // The included bindings run their own pending work after this one, on every pass.
         executeBindingsOn(this.header);

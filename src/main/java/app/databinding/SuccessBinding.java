@@ -38,8 +38,8 @@ public class SuccessBinding extends SuccessLayoutBase {
                 bindingComponent, view, 0, (ConstraintLayout) bindings[0],
                 (TextView) bindings[1]);
 
-        // container is the root, so this clears the root's tag.
-        this.container.setTag(null);
+        // content is the root, so this clears the root's tag.
+        ((View) this.content).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
 

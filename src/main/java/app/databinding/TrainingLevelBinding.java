@@ -53,7 +53,7 @@ public class TrainingLevelBinding extends ButtonSectionBinding {
             , (TextView) bindings[3]
             );
         // the included toolbar binding gets this binding as its container
-        setContainingBinding(this.sectionToolbar);
+        setContainedBinding(this.sectionToolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

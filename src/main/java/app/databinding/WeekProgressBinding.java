@@ -24,7 +24,7 @@ import com.telralix28.R;
 import app.filter.FilterHeader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.export.BackgroundBindingAdapters;
-import dates.DateUtil;
+import app.util2.AppUtils;
 import image.ImageBindingAdapters;
 
 import java.util.Date;
@@ -56,9 +56,9 @@ public class WeekProgressBinding extends ItemFilterShoppingHeaderBinding {
         );
   this.icon.setTag(null);
   ((ConstraintLayout) bindings[0]).setTag(null);
-  this.progressBar.setTag(null);
-  this.tvWeekDay.setTag(null);
-  this.tvItemCount.setTag(null);
+  this.progress.setTag(null);
+  this.titleText.setTag(null);
+  this.subtitleText.setTag(null);
   root.setTag(R.id.dataBinding, this);
   invalidateAll();
  }
@@ -117,8 +117,8 @@ public class WeekProgressBinding extends ItemFilterShoppingHeaderBinding {
    }
    // The items string resource is appended after the count text, read through the item-count
    // view's resources.
-   itemsText = new StringBuilder(countText).append(tvItemCount.getResources().getString(R.string.items)).toString();
-   ProgressBar progressBar = this.progressBar;
+   itemsText = new StringBuilder(countText).append(this.subtitleText.getResources().getString(R.string.items)).toString();
+   ProgressBar progressBar = this.progress;
    // Expanded rows use the main color for both the bar and the icon; other rows use the neutral
    // light color.
    progressColor = modelExpanded ? ViewDataBinding.getColorFromResource(progressBar, R.color.main) : ViewDataBinding.getColorFromResource(progressBar, R.color.bswNeutralLight);
@@ -143,13 +143,13 @@ public class WeekProgressBinding extends ItemFilterShoppingHeaderBinding {
   }
   if (batchFlags != 0L) {
    ImageBindingAdapters.setTint(icon, iconColor);
-   this.progressBar.setProgress(modelProgressValue);
-   BackgroundBindingAdapters.setProgressTint(this.progressBar, progressColor);
+   this.progress.setProgress(modelProgressValue);
+   BackgroundBindingAdapters.setProgressTint(this.progress, progressColor);
    // A null date runs no setText, so the weekday label keeps its previous text.
-   TextView tvWeekDay = this.tvWeekDay;
+   TextView tvWeekDay = this.titleText;
    // shows today, yesterday, tomorrow or the name of the weekday
    if (modelDate != null) {
-    if (DateUtil.isToday(modelDate)) {
+    if (AppUtils.isToday(modelDate)) {
      tvWeekDay.setText(R.string.today);
     } else if (DateUtils.isToday(modelDate.getTime() + 86400000L)) {
      // Reached when the date plus one day (86400000 ms) falls today, which means the date is
@@ -160,10 +160,10 @@ public class WeekProgressBinding extends ItemFilterShoppingHeaderBinding {
      tvWeekDay.setText(R.string.tomorrow);
     } else {
      // The pattern EEEE gives the full weekday name, such as Monday.
-     tvWeekDay.setText(DateUtil.format(modelDate, "EEEE"));
+     tvWeekDay.setText(AppUtils.formatDate(modelDate, "EEEE"));
     }
    }
-   TextViewBindingAdapter.setText(tvItemCount, itemsText);
+   TextViewBindingAdapter.setText(this.subtitleText, itemsText);
   }
  }
 
