@@ -1,6 +1,6 @@
 /*
  * Binds a pager screen that has an included toolbar layout and a progress bar whose visibility
- * follows BreakfastViewModel.userState. The included toolbar is a child binding, and invalidation,
+ * follows UserProfileViewModel.userState. The included toolbar is a child binding, and invalidation,
  * pending checks, lifecycle owner and execution are all forwarded to it so both refresh together.
  * setPagerState and the userState LiveData each set a dirty bit. executeBindings reads userState
  * only when its bit, the view model bit or the full-invalidate bit is set, and hands the value to
@@ -83,7 +83,7 @@ public class OnboardingBreakfastBindingImpl extends PagerBinding  {
     }
 
     @Override
-    public void setPagerState(@Nullable app.user.profile.BreakfastViewModel PagerState) {
+    public void setPagerState(@Nullable app.user.profile.UserProfileViewModel PagerState) {
         this.pagerState = PagerState;
         synchronized(this) {
             // Flag 2 (0x4) is inside the 0xe mask, so a new view model rereads userState and moves
@@ -143,7 +143,7 @@ public class OnboardingBreakfastBindingImpl extends PagerBinding  {
         // localize variables for thread safety
         // pagerState.userState
         androidx.lifecycle.MutableLiveData<app.model.ResourceStatus> pagerStateUserState = null;
-        app.user.profile.BreakfastViewModel pagerState = this.pagerState;
+        app.user.profile.UserProfileViewModel pagerState = this.pagerState;
         // pagerState.userState.getValue()
         app.model.ResourceStatus pagerStateUserStateGetValue = null;
         // 0xe covers userState (0x2), pagerState (0x4) and full invalidation (0x8). A null view
@@ -183,7 +183,7 @@ public class OnboardingBreakfastBindingImpl extends PagerBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            setPagerState((app.user.profile.BreakfastViewModel) variable);
+            setPagerState((app.user.profile.UserProfileViewModel) variable);
             return true;
         }
         return false;

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import user.UserViewModel;
+import app.user3.UserViewModel;
 
 public abstract class PagerBinding4 extends ViewDataBinding {
     public final ToolbarBinding toolbar;

@@ -2,7 +2,7 @@
  * Runs a screen for picking one of four focus areas. Each area is shown by a TextView whose
  * background selector and text color follow a Boolean MediatorLiveData on UserFocusViewModel: core
  * in the title view, full body in the body view, upper body in the action view and lower body in
- * the footer view. A click goes through a PositionClickListener to onPositionClick, which writes
+ * the footer view. A click goes through a PositionClickListener to onItemClick, which writes
  * all four values. Those writes come back through onFieldChange as dirty bits, and executeBindings
  * restyles the affected views. An included toolbar binding receives this binding's invalidation,
  * lifecycle owner, pending checks and execution.
@@ -28,7 +28,7 @@ import app.click.PositionClickListener;
 import app.state2.UserFocusViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
 
-public class ScreenHeaderBinding extends ScrollContentBinding implements PositionClickListener.Listener {
+public class ScreenHeaderBinding extends ScrollContentBinding implements PositionClickListener.OnPositionClickListener {
 
     /**
      * Nine binding slots. Slot 5 is filled by the included view_toolbar layout under the root in
@@ -52,7 +52,7 @@ public class ScreenHeaderBinding extends ScrollContentBinding implements Positio
      */
     public long mDirtyFlags = -1L;
     /**
-     * Each listener carries the position passed back to onPositionClick: 1 for the body view, 2
+     * Each listener carries the position passed back to onItemClick: 1 for the body view, 2
      * for the action view, 3 for the footer view and 4 for the title view, as wired in
      * executeBindings.
      */
@@ -409,7 +409,7 @@ public class ScreenHeaderBinding extends ScrollContentBinding implements Positio
 
     // Selects exactly one focus area depending on which view was clicked
     @Override
-    public final void onPositionClick(int id, View callbackArg_0) {
+    public final void onItemClick(int id, View callbackArg_0) {
         // Does nothing when no model is set. Otherwise each setValue reports back through
         // onFieldChange, so one click can mark up to four dirty bits before the next rebind.
         switch(id) {

@@ -1,5 +1,5 @@
 /*
- * Binds a training-level screen to a TrainingViewModel, where one LiveData field, status, feeds
+ * Binds a training-level screen to a UserViewModel, where one LiveData field, status, feeds
  * the progress bar and the toolbar is an included child binding. Changes set bits in mDirtyFlags
  * (0x1 toolbar, 0x2 status, 0x4 view model, 0x8 full invalidation) and request a rebind.
  * executeBindings takes and clears the bits and refreshes the progress bar only when a
@@ -22,7 +22,7 @@ import com.telralix28.R;
 
 import app.binding.view.ViewBindingsKt;
 import app.model.ResourceStatus;
-import training.TrainingViewModel;
+import app.user3.UserViewModel;
 
 public class TrainingLevelBinding3 extends PagerBinding4 {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -123,7 +123,7 @@ public class TrainingLevelBinding3 extends PagerBinding4 {
   }
 
   @Override
-  public void setViewModel(TrainingViewModel ViewModel) {
+  public void setViewModel(UserViewModel ViewModel) {
     // 0x4 is in the 0xe mask, so a new view model has its status re-read and re-registered.
     this.viewModel = ViewModel;
     synchronized(this) {
@@ -142,7 +142,7 @@ public class TrainingLevelBinding3 extends PagerBinding4 {
     }
     LiveData viewModelStatus = null;
     ResourceStatus viewModelStatusValue = null;
-    TrainingViewModel viewModel = this.viewModel;
+    UserViewModel viewModel = this.viewModel;
 
     // 0xe covers status, the view model and full invalidation. A toolbar-only change skips this
     // block, because 0x1 & 0xe is 0.
@@ -172,7 +172,7 @@ public class TrainingLevelBinding3 extends PagerBinding4 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            setViewModel((TrainingViewModel) variable);
+            setViewModel((UserViewModel) variable);
             return true;
         }
         return false;

@@ -49,8 +49,8 @@ public class TwoLineItemBinding extends TwoLineBaseBinding {
         // A null item with pending bits still passes null for both texts, so the views are updated
         // rather than left with the previous item's values.
         if (n != 0L && mItem != null) {
-            a = mItem.a;
-            b = mItem.b;
+            a = mItem.first;
+            b = mItem.second;
         }
         else {
             b = null;

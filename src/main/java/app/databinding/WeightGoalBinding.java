@@ -103,7 +103,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
     public long mDirtyFlags = -1L;
     /**
      * mCallback12 passes id 1 and is set on subtitleView; mCallback13 passes id 2 and is set on
-     * titleView. Both are routed to _internalCallbackOnItemClick.
+     * titleView. Both are routed to onItemClick.
      */
     public final View.OnClickListener mCallback12;
     public final View.OnClickListener mCallback13;
@@ -172,7 +172,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
 
     // id 1 switches to metric units, id 2 to imperial units
     @Override
-    public final void _internalCallbackOnItemClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         // Any id other than 1 or 2 does nothing, and a null model drops the click. The new
         // isImperial value comes back as bit 0x1 and restyles both buttons and the group.
         if (id != 1) {

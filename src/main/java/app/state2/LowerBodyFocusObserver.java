@@ -1,10 +1,8 @@
 /*
  * Maps each User emitted by the watched LiveData to a Boolean on the given mediator, true only
- * when BackgroundBindingAdapters.getBodyFocusType returns 3.
+ * when UserFocusViewModel.bodyFocusType returns 3.
  */
 package app.state2;
-
-import app.export.BackgroundBindingAdapters;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -25,8 +23,8 @@ public final class LowerBodyFocusObserver<T> implements Observer {
    public final void onChanged(Object o) {
       User user = (User) o;
       MutableLiveData liveData = this.mediator;
-      // A null user fails this check with an exception instead of reaching getBodyFocusType.
+      // A null user fails this check with an exception instead of reaching bodyFocusType.
       Intrinsics.checkNotNullExpressionValue(user, "it");
-      liveData.setValue(BackgroundBindingAdapters.getBodyFocusType(user) == 3);
+      liveData.setValue(UserFocusViewModel.bodyFocusType(user) == 3);
    }
 }

@@ -114,4 +114,19 @@ public final class UserFocusViewModel extends BaseViewModel {
       }
 
    }
+
+   /** The body focus code of the user's stored focus: 1 full body (also when unset), 2 upper body, 3 lower body, 4 core. */
+   public static int bodyFocusType(User user) {
+      String focus = user.getBodyFocus();
+      if ("upper_body".equals(focus)) {
+         return 2;
+      }
+      if ("lower_body".equals(focus)) {
+         return 3;
+      }
+      if ("core".equals(focus)) {
+         return 4;
+      }
+      return 1;
+   }
 }

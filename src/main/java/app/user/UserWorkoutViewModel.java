@@ -22,7 +22,7 @@ import base.BaseViewModel;
 import com.telralix.models.User;
 import com.telralix.net.responses.UserResponse;
 
-import image.ImageBindingAdapters;
+import app.provider.BindingUtils;
 
 import java.util.Objects;
 
@@ -62,7 +62,7 @@ public final class UserWorkoutViewModel extends BaseViewModel {
             }
         }
 
-        ImageBindingAdapters.initValue(workoutTypeData, selectedNav);
+        BindingUtils.setInitialValue(workoutTypeData, selectedNav);
         this.workoutType = workoutTypeData;
         // isHome follows every section change and is true only for HOME; a null section gives
         // false.

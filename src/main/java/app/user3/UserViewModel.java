@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.fitness.BuildFlags;
-import app.livedata.LiveDataCombiners;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import app.provider.BindingUtils;
@@ -56,7 +55,7 @@ public final class UserViewModel extends BaseViewModel {
         this.scheduleDay = new MutableLiveData<>();
         this.status = new MutableLiveData<>();
         
-        this.user = userDataManager.getUser();
+        this.user = userDataManager.observeUser();
         
         MutableLiveData<WorkoutLevel> fitnessLevelLiveData = new MutableLiveData<>();
         // The user is read only at construction; if it is absent or its label matches no
@@ -79,7 +78,7 @@ public final class UserViewModel extends BaseViewModel {
         
         this.isLoading = new MutableLiveData<>();
         BindingUtils.setInitialFlag(this.isLoading, false);
-        this.isSaved = LiveDataCombiners.liveDataOf(false);
+        this.isSaved = BindingUtils.liveDataOf(false);
         
         // The flag picks which levels are offered: three (ROOKIE, HOT_SHOT, CHAMP) when
         // reducedLevels is set, otherwise all six in the listed order. A saved level outside the
