@@ -114,9 +114,9 @@ public class ShoppingListBinding extends ToolbarListBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         this.toggleSwitch.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.footerView.setTag(null);
+        this.weekTypeView.setTag(null);
+        this.listNameView.setTag(null);
+        this.weekTypeLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -374,16 +374,16 @@ public class ShoppingListBinding extends ToolbarListBinding {
         if ((dirtyFlags & 0xc8L) != 0) {
             // The same SchedulePeriod from listId drives both week type text views, and a null
             // value is passed on when there is none.
-            TextBindingsKt.bindWeekType(this.titleView, viewModelListIdGetValue);
-            TextBindingsKt.bindWeekType(this.footerView, viewModelListIdGetValue);
+            TextBindingsKt.bindWeekType(this.weekTypeView, viewModelListIdGetValue);
+            TextBindingsKt.bindWeekType(this.weekTypeLabel, viewModelListIdGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, viewModelListNameGetValue);
+            TextViewBindingAdapter.setText(this.listNameView, viewModelListNameGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // weekTypeLabel takes its visibility from loading and its text from listId above. With
             // no view model or no value, a null Boolean is passed.
-            ViewBindingsKt.bindVisibleOrGone(this.footerView, viewModelLoadingGetValue);
+            ViewBindingsKt.bindVisibleOrGone(this.weekTypeLabel, viewModelLoadingGetValue);
         }
     }
     // dirty flag
