@@ -22,11 +22,11 @@ import com.telralix.net.responses.UserMeasurementResponse;
 
 import base.BaseViewModel;
 
-import bindings.ImageBindingAdapters;
+import livedata.LiveDataDefaults;
 
-import dates.DateExtensions;
+import app.util2.DateFormatUtils;
 
-import helpers.ArrayUtils;
+import measurements.MeasurementUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import app.repository.MeasurementRepository;
 
 import app.state.UserRepository;
 
-import app.util2.AppUtils;
+import app.provider.BindingUtils;
 
 public final class BodyMeasurementViewModel extends BaseViewModel {
     public final MeasurementRepository measurementRepository;
@@ -108,45 +108,45 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
         this.hipsSizeLabel = new MutableLiveData<>();
         this.hasHipsMeasurements = new MutableLiveData<>();
         MutableLiveData<String> hipsText = new MutableLiveData<>();
-        ImageBindingAdapters.setValue(hipsText, "1.0");
+        LiveDataDefaults.setLiveValue(hipsText, "1.0");
         this.hipsSizeText = hipsText;
         MutableLiveData<Boolean> hipsSaved = new MutableLiveData<>();
         // This one Boolean.FALSE instance seeds every save-success and in-range flag of all four
         // metrics.
         Boolean initialFalse = Boolean.FALSE;
-        ImageBindingAdapters.setValue(hipsSaved, initialFalse);
+        LiveDataDefaults.setLiveValue(hipsSaved, initialFalse);
         this.hipsSaveSuccess = hipsSaved;
-        this.hipsInRange = AppUtils.newMutableLiveData(initialFalse);
+        this.hipsInRange = BindingUtils.liveDataOf(initialFalse);
 
         this.waistSize = "0.0";
         this.waistDescription = new MutableLiveData<>();
         this.waistSizeLabel = new MutableLiveData<>();
         this.hasWaistMeasurements = new MutableLiveData<>();
         MutableLiveData<String> waistText = new MutableLiveData<>();
-        ImageBindingAdapters.setValue(waistText, "1.0");
+        LiveDataDefaults.setLiveValue(waistText, "1.0");
         this.waistSizeText = waistText;
-        this.waistSaveSuccess = AppUtils.newMutableLiveData(initialFalse);
-        this.waistInRange = AppUtils.newMutableLiveData(initialFalse);
+        this.waistSaveSuccess = BindingUtils.liveDataOf(initialFalse);
+        this.waistInRange = BindingUtils.liveDataOf(initialFalse);
 
         this.chestSize = "0.0";
         this.chestDescription = new MutableLiveData<>();
         this.chestSizeLabel = new MutableLiveData<>();
         this.hasChestMeasurements = new MutableLiveData<>();
         MutableLiveData<String> chestText = new MutableLiveData<>();
-        ImageBindingAdapters.setValue(chestText, "1.0");
+        LiveDataDefaults.setLiveValue(chestText, "1.0");
         this.chestSizeText = chestText;
-        this.chestSaveSuccess = AppUtils.newMutableLiveData(initialFalse);
-        this.chestInRange = AppUtils.newMutableLiveData(initialFalse);
+        this.chestSaveSuccess = BindingUtils.liveDataOf(initialFalse);
+        this.chestInRange = BindingUtils.liveDataOf(initialFalse);
 
         this.weightSize = "0.0";
         this.weightDescription = new MutableLiveData<>();
         this.weightSizeLabel = new MutableLiveData<>();
         this.hasWeightMeasurements = new MutableLiveData<>();
         MutableLiveData<String> weightText = new MutableLiveData<>();
-        ImageBindingAdapters.setValue(weightText, "1.0");
+        LiveDataDefaults.setLiveValue(weightText, "1.0");
         this.weightSizeText = weightText;
-        this.weightSaveSuccess = AppUtils.newMutableLiveData(initialFalse);
-        this.weightInRange = AppUtils.newMutableLiveData(initialFalse);
+        this.weightSaveSuccess = BindingUtils.liveDataOf(initialFalse);
+        this.weightInRange = BindingUtils.liveDataOf(initialFalse);
 
         // A null user maps to EmptyLiveData, so loadMeasurements is called only once a user is
         // present.
@@ -231,7 +231,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
     }
 
     /**
-     * Copies one response into the chest fields, and every ArrayUtils call here shares the
+     * Copies one response into the chest fields, and every MeasurementUtils call here shares the
      * constant 3. A null response or a null user measurement changes nothing. A null chest list
      * leaves the entries and the has-data flag as they were, and a null current size leaves
      * chestSize and its text untouched. Description, in-range flag and label are recomputed
@@ -258,18 +258,18 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
                     viewModel.chestSize = chestSize;
                     viewModel.chestSizeText.setValue(chestSize);
                 }
-                viewModel.chestDescription.setValue(ArrayUtils.getDescription(userMeasurement, 3));
-                viewModel.chestInRange.setValue(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 3), 3));
+                viewModel.chestDescription.setValue(MeasurementUtils.getDescription(userMeasurement, 3));
+                viewModel.chestInRange.setValue(MeasurementUtils.isInRange(userMeasurement, MeasurementUtils.getReference(userMeasurement, 3), 3));
                 // The label takes the raw current size, which may be null here, because this line
                 // sits outside the null check above.
-                viewModel.chestSizeLabel.setValue(ArrayUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentChestSize(), 3));
+                viewModel.chestSizeLabel.setValue(MeasurementUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentChestSize(), 3));
             }
         }
     }
 
     /**
      * Same steps as applyChestResponse, with the hips getters and the constant 4 in every
-     * ArrayUtils call.
+     * MeasurementUtils call.
      */
     public static final void applyHipsResponse(BodyMeasurementViewModel viewModel, UserMeasurementResponse response) {
         UserMeasurement userMeasurement;
@@ -288,16 +288,16 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
                     viewModel.hipsSize = hipsSize;
                     viewModel.hipsSizeText.setValue(hipsSize);
                 }
-                viewModel.hipsDescription.setValue(ArrayUtils.getDescription(userMeasurement, 4));
-                viewModel.hipsInRange.setValue(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 4), 4));
-                viewModel.hipsSizeLabel.setValue(ArrayUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentHipsSize(), 4));
+                viewModel.hipsDescription.setValue(MeasurementUtils.getDescription(userMeasurement, 4));
+                viewModel.hipsInRange.setValue(MeasurementUtils.isInRange(userMeasurement, MeasurementUtils.getReference(userMeasurement, 4), 4));
+                viewModel.hipsSizeLabel.setValue(MeasurementUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentHipsSize(), 4));
             }
         }
     }
 
     /**
      * Same steps as applyChestResponse, with the waist getters and the constant 2 in every
-     * ArrayUtils call.
+     * MeasurementUtils call.
      */
     public static final void applyWaistResponse(BodyMeasurementViewModel viewModel, UserMeasurementResponse response) {
         UserMeasurement userMeasurement;
@@ -316,16 +316,16 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
                     viewModel.waistSize = waistSize;
                     viewModel.waistSizeText.setValue(waistSize);
                 }
-                viewModel.waistDescription.setValue(ArrayUtils.getDescription(userMeasurement, 2));
-                viewModel.waistInRange.setValue(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 2), 2));
-                viewModel.waistSizeLabel.setValue(ArrayUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentWaistSize(), 2));
+                viewModel.waistDescription.setValue(MeasurementUtils.getDescription(userMeasurement, 2));
+                viewModel.waistInRange.setValue(MeasurementUtils.isInRange(userMeasurement, MeasurementUtils.getReference(userMeasurement, 2), 2));
+                viewModel.waistSizeLabel.setValue(MeasurementUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentWaistSize(), 2));
             }
         }
     }
 
     /**
      * Same steps as applyChestResponse, with getWeightMeasurement, getCurrentWeight and the
-     * constant 1 in every ArrayUtils call.
+     * constant 1 in every MeasurementUtils call.
      */
     public static final void applyWeightResponse(BodyMeasurementViewModel viewModel, UserMeasurementResponse response) {
         UserMeasurement userMeasurement;
@@ -344,9 +344,9 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
                     viewModel.weightSize = weightSize;
                     viewModel.weightSizeText.setValue(weightSize);
                 }
-                viewModel.weightDescription.setValue(ArrayUtils.getDescription(userMeasurement, 1));
-                viewModel.weightInRange.setValue(ArrayUtils.isInRange(userMeasurement, ArrayUtils.getReference(userMeasurement, 1), 1));
-                viewModel.weightSizeLabel.setValue(ArrayUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentWeight(), 1));
+                viewModel.weightDescription.setValue(MeasurementUtils.getDescription(userMeasurement, 1));
+                viewModel.weightInRange.setValue(MeasurementUtils.isInRange(userMeasurement, MeasurementUtils.getReference(userMeasurement, 1), 1));
+                viewModel.weightSizeLabel.setValue(MeasurementUtils.getSizeLabel(userMeasurement, userMeasurement.getCurrentWeight(), 1));
             }
         }
     }
@@ -368,7 +368,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
                 for (Measurement measurement : CollectionsKt.sortedWith(measurements, byDate)) {
                     Date date = measurement.getDate();
                     // Reduce the date to its day so the x value holds no time of day
-                    Date day = new SimpleDateFormat("yyyy-MM-dd").parse(DateExtensions.format(date, "yyyy-MM-dd"));
+                    Date day = new SimpleDateFormat("yyyy-MM-dd").parse(DateFormatUtils.formatDate(date, "yyyy-MM-dd"));
                     // A null parsed day maps to x 0.0. A measurement taken at 18:30 gets the same
                     // x as one taken at 07:00 on the same day.
                     float x = day != null ? day.getTime() : 0.0F;
