@@ -93,8 +93,8 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
             );
         // Clears the tags on the views bound by expressions once they are mapped. Views known only
         // by id are not touched here.
-        this.favouriteIcon.setTag(null);
-        this.thumbImage.setTag(null);
+        this.imgCompleteOverlay.setTag(null);
+        this.imgThumbnail.setTag(null);
         this.rlSwapDrop.setTag(null);
         // These six views are stored on this subclass rather than on the base, so only code that
         // holds an ActivityItemBinding2 can reach them.
@@ -112,9 +112,9 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         this.tvDropReason.setTag(null);
         this.swipeLayout.setTag(null);
         this.servesText.setTag(null);
-        this.dayOfWeekText.setTag(null);
+        this.tvDuration.setTag(null);
         this.titleText.setTag(null);
-        this.dayOfMonthText.setTag(null);
+        this.tvActivityType.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial all-ones flags with 0x2, so the first executeBindings binds both
         // the activity values and the overlay image.
@@ -315,30 +315,30 @@ public class ActivityItemBinding2 extends ActivityItemBinding {
         if (bindFlags != 0L) {
             // All view updates that come from the activity happen in this one block. favourite
             // drives two views, and complete drives both the overlay and thumbnail1.
-            this.favouriteIcon.setVisibility(ViewBindingsKt.toVisibility(complete));
-            ImageView thumbnail = this.thumbImage;
+            this.imgCompleteOverlay.setVisibility(ViewBindingsKt.toVisibility(complete));
+            ImageView thumbnail = this.imgThumbnail;
             ImageBindingAdapters.loadImage(thumbnail, imageUrl, null,
                     thumbnail.getResources().getInteger(R.integer.image_rounded), null, idText);
-            actionsContainer.setVisibility(infoVisibility);
+            infoContainer.setVisibility(infoVisibility);
             divider.setVisibility(ViewBindingsKt.toVisibility(showDivider));
             imgComplete.setImageDrawable(completeDrawable);
             imageView42.setVisibility(ViewBindingsKt.toVisibility(favourite));
             imageView5.setVisibility(ViewBindingsKt.toVisibility(favourite));
             thumbnail1.setVisibility(ViewBindingsKt.toVisibility(complete));
             TextViewBindingAdapter.setText(tvDropReason, dropReason);
-            TextViewBindingAdapter.setText(servesText, servesLabel);
-            servesText.setVisibility(ViewBindingsKt.toVisibility(hasType));
-            TextViewBindingAdapter.setText(dayOfWeekText, durationText);
-            dayOfWeekText.setVisibility(ViewBindingsKt.toVisibility(hasDuration));
+            TextViewBindingAdapter.setText(this.servesText, servesLabel);
+            this.servesText.setVisibility(ViewBindingsKt.toVisibility(hasType));
+            TextViewBindingAdapter.setText(tvDuration, durationText);
+            tvDuration.setVisibility(ViewBindingsKt.toVisibility(hasDuration));
             TextViewBindingAdapter.setText(titleText, title);
             // Sets the type label from activityType and workoutVariationType. The two false
             // arguments and the null are fixed for this row.
-            TextBindingsKt.bindActivityType(dayOfMonthText, activityType, false, false, workoutVariationType, null);
+            TextBindingsKt.bindActivityType(tvActivityType, activityType, false, false, workoutVariationType, null);
         }
         // The overlay shape never changes, so it is loaded only when invalidateAll has set 0x2,
         // not on every setActivity, which sets 0x1.
         if ((dirtyFlags & 2L) != 0L) {
-            ImageView overlay = this.favouriteIcon;
+            ImageView overlay = this.imgCompleteOverlay;
             ImageBindingAdapters.loadImage(overlay, R.drawable.shape_primary_overlay, null,
                     overlay.getResources().getInteger(R.integer.image_rounded), false);
         }

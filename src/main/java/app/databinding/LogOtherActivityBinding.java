@@ -52,7 +52,7 @@ public class LogOtherActivityBinding extends FormBinding  {
     }
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener activityNameCallback = new androidx.databinding.InverseBindingListener() {
-        // Installed on titleEdit in executeBindings. It reads the text through getTextString and
+        // Installed on titleInput in executeBindings. It reads the text through getTextString and
         // stores it in vm.titleText, and when the view model or that LiveData is null the text is
         // dropped without error.
         @Override
@@ -77,14 +77,14 @@ public class LogOtherActivityBinding extends FormBinding  {
                 vmTitleTextJavaLangObjectNull = (vmTitleText) != (null);
                 if (vmTitleTextJavaLangObjectNull) {
                     // setValue delivers at once, so onFieldChange sets bit 0x4 and a rebind
-                    // follows, which writes the same text back into titleEdit.
+                    // follows, which writes the same text back into titleInput.
                     vmTitleText.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
     /**
-     * Installed on dateEdit. It copies dateEdit's text into vm.dateText and skips the write when
+     * Installed on dateInput. It copies dateInput's text into vm.dateText and skips the write when
      * the view model or that LiveData is null.
      */
     public androidx.databinding.InverseBindingListener distanceCallback = new androidx.databinding.InverseBindingListener() {
@@ -109,7 +109,7 @@ public class LogOtherActivityBinding extends FormBinding  {
 
                 vmDateTextJavaLangObjectNull = (vmDateText) != (null);
                 if (vmDateTextJavaLangObjectNull) {
-                    // This write comes back as bit 0x80, so the next pass refreshes dateEdit with
+                    // This write comes back as bit 0x80, so the next pass refreshes dateInput with
                     // the text it already holds.
                     vmDateText.setValue(((java.lang.String) callbackArg_0));
                 }
@@ -117,7 +117,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
     };
     /**
-     * Installed on notesEdit. It copies notesEdit's text into vm.notesText and does nothing when
+     * Installed on notesInput. It copies notesInput's text into vm.notesText and does nothing when
      * either reference is null.
      */
     public androidx.databinding.InverseBindingListener durationCallback = new androidx.databinding.InverseBindingListener() {
@@ -142,7 +142,7 @@ public class LogOtherActivityBinding extends FormBinding  {
 
                 vmNotesTextJavaLangObjectNull = (vmNotesText) != (null);
                 if (vmNotesTextJavaLangObjectNull) {
-                    // Comes back through onFieldChange as bit 0x400 and re-renders notesEdit on
+                    // Comes back through onFieldChange as bit 0x400 and re-renders notesInput on
                     // the next pass.
                     vmNotesText.setValue(((java.lang.String) callbackArg_0));
                 }
@@ -150,7 +150,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
     };
     /**
-     * Installed on sourceEdit. It copies sourceEdit's text into vm.sourceText and is skipped when
+     * Installed on timeInput. It copies timeInput's text into vm.sourceText and is skipped when
      * the view model or that LiveData is null.
      */
     public androidx.databinding.InverseBindingListener notesCallback = new androidx.databinding.InverseBindingListener() {
@@ -175,7 +175,7 @@ public class LogOtherActivityBinding extends FormBinding  {
 
                 vmSourceTextJavaLangObjectNull = (vmSourceText) != (null);
                 if (vmSourceTextJavaLangObjectNull) {
-                    // Comes back as bit 0x1, which re-renders sourceEdit on the next pass.
+                    // Comes back as bit 0x1, which re-renders timeInput on the next pass.
                     vmSourceText.setValue(((java.lang.String) callbackArg_0));
                 }
             }
@@ -328,7 +328,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         return false;
     }
     /**
-     * Bit 0x4 re-renders titleEdit.
+     * Bit 0x4 re-renders titleInput.
      */
     private boolean onChangeViewModelTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
@@ -340,7 +340,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         return false;
     }
     /**
-     * Bit 0x8 controls only tvError's visibility.
+     * Bit 0x8 controls only hintView's visibility.
      */
     private boolean onChangeViewModelShowError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowError, int fieldId) {
         if (fieldId == 0) {
@@ -352,7 +352,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         return false;
     }
     /**
-     * Bit 0x10 re-renders the tvTitleActivity label.
+     * Bit 0x10 re-renders the labelView label.
      */
     private boolean onChangeViewModelSelectedActivity(androidx.lifecycle.MutableLiveData<app.workout.ActivityType2> ViewModelSelectedActivity, int fieldId) {
         if (fieldId == 0) {
@@ -364,7 +364,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         return false;
     }
     /**
-     * Bit 0x20 controls clDuration's visibility.
+     * Bit 0x20 controls footerContainer's visibility.
      */
     private boolean onChangeViewModelSaveEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSaveEnabled, int fieldId) {
         if (fieldId == 0) {
@@ -376,7 +376,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         return false;
     }
     /**
-     * Bit 0x40 controls clMain's visibility.
+     * Bit 0x40 controls bodyContainer's visibility.
      */
     private boolean onChangeViewModelTitleRequired(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTitleRequired, int fieldId) {
         if (fieldId == 0) {
@@ -502,7 +502,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         if ((dirtyFlags & 0x1ffdL) != 0) {
 
             // 0x1801 is 0x1000 (invalidate all), 0x800 (viewModel) and 0x1 (sourceText). Typing in
-            // sourceEdit sets 0x1, and 0x1 & 0x1801 is nonzero, so sourceText is re-read. For
+            // timeInput sets 0x1, and 0x1 & 0x1801 is nonzero, so sourceText is re-read. For
             // dateText, 0x1 & 0x1880 = 0, so it is left alone.
             if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -536,7 +536,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                     }
             }
 
-            // showError under id 3 feeds tvError's visibility further down.
+            // showError under id 3 feeds hintView's visibility further down.
             if ((dirtyFlags & 0x1808L) != 0) {
 
                     if (viewModel != null) {
@@ -567,7 +567,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                     }
             }
 
-            // saveEnabled under id 5 decides clDuration's visibility.
+            // saveEnabled under id 5 decides footerContainer's visibility.
             if ((dirtyFlags & 0x1820L) != 0) {
 
                     if (viewModel != null) {
@@ -582,7 +582,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                     }
             }
 
-            // titleRequired under id 6 decides clMain's visibility.
+            // titleRequired under id 6 decides bodyContainer's visibility.
             if ((dirtyFlags & 0x1840L) != 0) {
 
                     if (viewModel != null) {
@@ -597,7 +597,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                     }
             }
 
-            // dateText under id 7 refreshes dateEdit.
+            // dateText under id 7 refreshes dateInput.
             if ((dirtyFlags & 0x1880L) != 0) {
 
                     if (viewModel != null) {
@@ -655,7 +655,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                     viewModelCanSubmitButtonColor = getColorFromResource(this.submitButton, viewModelCanSubmitUnboxed ? R.color.main : R.color.logOtherActivityDefaultButtonColor);
             }
 
-            // notesText under id 10 refreshes notesEdit.
+            // notesText under id 10 refreshes notesInput.
             if ((dirtyFlags & 0x1c00L) != 0) {
 
                     if (viewModel != null) {
@@ -695,9 +695,9 @@ public class LogOtherActivityBinding extends FormBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelTitleTextValue);
         }
         // Watchers are attached only on a full invalidation (the constructor path or
-        // invalidateAll), not on each value change. The pairs are titleEdit with
-        // activityNameCallback for titleText, dateEdit with distanceCallback for dateText,
-        // notesEdit with durationCallback for notesText and sourceEdit with notesCallback for
+        // invalidateAll), not on each value change. The pairs are titleInput with
+        // activityNameCallback for titleText, dateInput with distanceCallback for dateText,
+        // notesInput with durationCallback for notesText and timeInput with notesCallback for
         // sourceText.
         if ((dirtyFlags & 0x1000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, activityNameCallback);
@@ -707,7 +707,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             // Guarded by 0x1880, so only dateText, the model or a full invalidation rewrite
-            // dateEdit.
+            // dateInput.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateInput, viewModelDateTextValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
@@ -772,7 +772,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             // Guarded by 0x1808, so only showError, the model or a full invalidation change
-            // tvError.
+            // hintView.
             app.binding.view.ViewBindingsKt.bindVisibleOrGone(this.hintView, viewModelShowErrorValue);
         }
         // The toolbar include rebinds last, after all of this form's own views are updated.

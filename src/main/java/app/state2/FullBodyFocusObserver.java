@@ -1,8 +1,10 @@
 /*
  * Maps each User emitted by the watched LiveData to a Boolean on the given mediator, true only
- * when UserFocusViewModel.bodyFocusType returns 1.
+ * when BindingUtils.bodyFocusType returns 1.
  */
 package app.state2;
+
+import app.provider.BindingUtils;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -25,6 +27,6 @@ public final class FullBodyFocusObserver<T> implements Observer {
       MutableLiveData liveData = this.mediator;
       // A null user fails this check with an exception instead of reaching bodyFocusType.
       Intrinsics.checkNotNullExpressionValue(user, "it");
-      liveData.setValue(UserFocusViewModel.bodyFocusType(user) == 1);
+      liveData.setValue(BindingUtils.bodyFocusType(user) == 1);
    }
 }
