@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.export.BackgroundBindingAdapters;
 import app.training2.DistanceGoal;
-import app.training2.DistanceGoalSwitchMap;
+import app.training2.DistanceGoalWhenMappings;
 import image.ImageBindingAdapters;
 
 public class RunGoalBinding extends ItemRunningGoalBinding {
@@ -37,11 +37,11 @@ public class RunGoalBinding extends ItemRunningGoalBinding {
         // icon. A mismatch throws ClassCastException.
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[4], (ImageView) bindings[1]
             , (TextView) bindings[3], (TextView) bindings[2]);
-        this.goalFab.setTag(null);
-        this.goalIcon.setTag(null);
+        this.fab.setTag(null);
+        this.icon.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        this.goalDescription.setTag(null);
-        this.goalTitle.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -115,8 +115,8 @@ public class RunGoalBinding extends ItemRunningGoalBinding {
         // With a null view model the switches are skipped and the three resource ids stay 0.
         if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
             // read the goal's icon
-            switch (DistanceGoalSwitchMap.$EnumSwitchMapping$2[viewModel.ordinal()]) {
-                // Each DistanceGoalSwitchMap array turns the goal's ordinal into a case number
+            switch (DistanceGoalWhenMappings.$EnumSwitchMapping$2[viewModel.ordinal()]) {
+                // Each DistanceGoalWhenMappings array turns the goal's ordinal into a case number
                 // from 1 to 6. For example, an ordinal mapped to 3 selects the 10km icon here, and
                 // the 10km title and description in the next two switches.
                 case 1:
@@ -144,7 +144,7 @@ public class RunGoalBinding extends ItemRunningGoalBinding {
                     throw new NoWhenBranchMatchedException();
             }
             // read the goal's title
-            switch (DistanceGoalSwitchMap.$EnumSwitchMapping$0[viewModel.ordinal()]) {
+            switch (DistanceGoalWhenMappings.$EnumSwitchMapping$0[viewModel.ordinal()]) {
                 case 1:
                     viewModelTextId = R.string.run_goal_1km_title;
                     break;
@@ -167,7 +167,7 @@ public class RunGoalBinding extends ItemRunningGoalBinding {
                     throw new NoWhenBranchMatchedException();
             }
             // read the goal's description
-            switch (DistanceGoalSwitchMap.$EnumSwitchMapping$3[viewModel.ordinal()]) {
+            switch (DistanceGoalWhenMappings.$EnumSwitchMapping$3[viewModel.ordinal()]) {
                 case 1:
                     viewModelDescriptionTextId = R.string.run_goal_1km_desc;
                     break;
@@ -202,14 +202,14 @@ public class RunGoalBinding extends ItemRunningGoalBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // Passes a color resource id, not a resolved color. For example, after
             // setEnabled(false) the flags are 0x2, so only this line runs, with R.color.disable.
-            BackgroundBindingAdapters.setBackgroundTint(this.goalFab, enabledColor);
+            BackgroundBindingAdapters.setBackgroundTint(this.fab, enabledColor);
         }
         // Runs for a view model change or a full rebind. setText receives string resource ids
         // here, not literal text.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapters.loadImage(this.goalIcon, viewModelIconImageResource, null, null, false);
-            this.goalDescription.setText(viewModelDescriptionTextId);
-            this.goalTitle.setText(viewModelTextId);
+            ImageBindingAdapters.loadImage(this.icon, viewModelIconImageResource, null, null, false);
+            this.subtitleText.setText(viewModelDescriptionTextId);
+            this.titleText.setText(viewModelTextId);
         }
     }
     /**

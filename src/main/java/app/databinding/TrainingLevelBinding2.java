@@ -50,10 +50,10 @@ public class TrainingLevelBinding2 extends SaveScreenBinding {
             , (TextView) bindings[1]
             , (TextView) bindings[5]
             );
-        this.saveButton.setTag(null);
+        this.save.setTag(null);
         setContainedBinding(this.tabs);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.textView24.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class TrainingLevelBinding2 extends SaveScreenBinding {
 
     @Override
     public void setModel(PermissionViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class TrainingLevelBinding2 extends SaveScreenBinding {
         }
         String modelContentMessage = null;
         String modelSettingsMessage = null;
-        PermissionViewModel model = this.model;
+        PermissionViewModel model = this.mModel;
 
         // Mask 0x6 matches a new model or a full invalidation. A toolbar change (0x1) on its own
         // leaves both texts alone, and a null model sets both to null.
@@ -137,8 +137,8 @@ public class TrainingLevelBinding2 extends SaveScreenBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.saveButton, modelSettingsMessage);
-            TextViewBindingAdapter.setText(this.titleText, modelContentMessage);
+            TextViewBindingAdapter.setText(this.save, modelSettingsMessage);
+            TextViewBindingAdapter.setText(this.textView24, modelContentMessage);
         }
         // The included toolbar binding's f() runs on every pass after this binding's texts are
         // set.

@@ -127,7 +127,7 @@ public class WeekdayFormBinding extends DetailBaseBinding implements app.click.P
         return false;
     }
     // A header change only sets 0x4, which none of the masks in executeBindings test. The
-    // toolbar's own values are refreshed by the executeBindingsInternal call at the end.
+    // toolbar's own values are refreshed by the executeBindingsOn call at the end.
     private boolean onChangeHeader(ToolbarBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -266,7 +266,7 @@ public class WeekdayFormBinding extends DetailBaseBinding implements app.click.P
         }
         // The toolbar's pending bindings run at the end of every pass, whatever bits were set
         // here.
-        this.mHeader.executeBindingsInternal();
+        executeBindingsOn(this.mHeader);
     }
 
     // 1 lowers the weekly workout count, 2 raises it; the count stays within 0..7
@@ -281,12 +281,12 @@ public class WeekdayFormBinding extends DetailBaseBinding implements app.click.P
                 Integer workoutsPerWeek = model.workoutsPerWeekLiveData.getValue();
                 if (workoutsPerWeek != null && Intrinsics.compare(workoutsPerWeek, 0) > 0) {
                     int updated = workoutsPerWeek.intValue() - 1;
-                    model.workoutsPerWeekLiveData.j(updated);
-                    model.hasWorkoutsLiveData.j(updated != 0);
+                    model.workoutsPerWeekLiveData.setValue(updated);
+                    model.hasWorkoutsLiveData.setValue(updated != 0);
                     // Both booleans are recomputed from the new count on every click. Their
                     // LiveData are the ones registered in executeBindings, so these writes return
                     // through onFieldChange as bits 0x1, 0x2 and 0x8.
-                    model.hasFewerThanSevenWorkoutsLiveData.j(updated != 7);
+                    model.hasFewerThanSevenWorkoutsLiveData.setValue(updated != 7);
                 }
             }
         } else if (position == 2) {
@@ -297,9 +297,9 @@ public class WeekdayFormBinding extends DetailBaseBinding implements app.click.P
                 // false. At 7 the compare is not below, so the click is ignored.
                 if (workoutsPerWeek != null && Intrinsics.compare(workoutsPerWeek, 7) < 0) {
                     int updated = workoutsPerWeek.intValue() + 1;
-                    model.workoutsPerWeekLiveData.j(updated);
-                    model.hasWorkoutsLiveData.j(updated != 0);
-                    model.hasFewerThanSevenWorkoutsLiveData.j(updated != 7);
+                    model.workoutsPerWeekLiveData.setValue(updated);
+                    model.hasWorkoutsLiveData.setValue(updated != 0);
+                    model.hasFewerThanSevenWorkoutsLiveData.setValue(updated != 7);
                 }
             }
         }

@@ -45,11 +45,11 @@ public class WorkoutLevelBinding extends ItemTrainingLevelBinding {
     super(bindingComponent, root, 0, (FloatingActionButton) bindings[5], (ImageView) bindings[1],
         (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
     this.fab.setTag(null);
-    this.levelIcon.setTag(null);
+    this.imageView.setTag(null);
     ((CardView) bindings[0]).setTag(null);
-    this.levelDescText.setTag(null);
-    this.titleText.setTag(null);
-    this.descriptionText.setTag(null);
+    this.thirdText.setTag(null);
+    this.secondText.setTag(null);
+    this.firstText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -256,10 +256,10 @@ public class WorkoutLevelBinding extends ItemTrainingLevelBinding {
     // All four level views are written together whenever the state bit or full bit is set, even if
     // only some of their values changed.
     if ((dirtyFlags & 0x5L) != 0) {
-      ImageBindingAdapters.loadImage(this.levelIcon, iconResourceLocalized, null, null, false);
-      TextViewBindingAdapter.setText(this.levelDescText, levelDesc);
-      TextViewBindingAdapter.setText(this.titleText, levelTitle);
-      TextViewBindingAdapter.setText(this.descriptionText, descriptionlocalDesc);
+      ImageBindingAdapters.loadImage(this.imageView, iconResourceLocalized, null, null, false);
+      TextViewBindingAdapter.setText(this.thirdText, levelDesc);
+      TextViewBindingAdapter.setText(this.secondText, levelTitle);
+      TextViewBindingAdapter.setText(this.firstText, descriptionlocalDesc);
     }
   }
 

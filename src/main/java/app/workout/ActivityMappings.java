@@ -1,5 +1,7 @@
 package app.workout;
 
+import com.telralix.models.ActivityType;
+
 /**
  * Six tables map ActivityType ordinals, written as raw indices, to switch case numbers. They hold
  * only while ActivityType keeps its declaration order, and with fewer than eight constants the
