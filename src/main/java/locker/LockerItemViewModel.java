@@ -1,7 +1,8 @@
 /*
  * One locker entry as the locker rows show it: the item with its id, name, image and display type
  * (Recipe, Article, FeaturedVideo, Workout, Meditation, Podcast, Exercise), whether it is a YouTube
- * video, a featured video, a favourite or new, and whether the row belongs to a workout list.
+ * video, a featured video, a favourite or new, whether the row belongs to a workout list, and its
+ * read flag from LockerState (null without a LockerState).
  */
 package locker;
 
@@ -22,6 +23,7 @@ public final class LockerItemViewModel {
     public final boolean favourite;
     public final boolean isNew;
     public final boolean workoutMode;
+    public final MutableLiveData<Boolean> read;
     /** Whether the item's media is saved on the device; the row shows its downloaded mark from it. */
     public final MutableLiveData<Boolean> downloaded = new MutableLiveData<>();
 
@@ -36,5 +38,6 @@ public final class LockerItemViewModel {
         this.featuredVideo = "FeaturedVideo".equals(displayType);
         this.favourite = Boolean.TRUE.equals(item.isFavourite());
         this.isNew = Boolean.TRUE.equals(item.isNew());
+        this.read = lockerState != null ? lockerState.flagFor(itemId, displayType) : null;
     }
 }
