@@ -24,8 +24,6 @@ public final class LockerItemViewModel {
     public final boolean isNew;
     public final boolean workoutMode;
     public final MutableLiveData<Boolean> read;
-    /** Whether the item's media is saved on the device; the row shows its downloaded mark from it. */
-    public final MutableLiveData<Boolean> downloaded = new MutableLiveData<>();
 
     public LockerItemViewModel(LockerItem item, String displayType, LockerState lockerState, boolean workoutMode) {
         this.item = item;
