@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import app.lanvonia.BodyMeasurementViewModel;
 
 public abstract class LineChartBinding extends ViewDataBinding {
-    public final CardActionBinding2 header;
+    public final ViewWeightDetailsBinding header;
     public BodyMeasurementViewModel viewModel;
     public final RecyclerView rvWeights;
     public final TextView titleView;
@@ -25,11 +25,11 @@ public abstract class LineChartBinding extends ViewDataBinding {
 
     public abstract void setViewModel(BodyMeasurementViewModel bodyMeasurementViewModel);
 
-    public LineChartBinding(Object dataBindingComponent, View view, int i, FrameLayout frameLayout, CardActionBinding2 cardActionBinding2, RecyclerView rvWeights, TextView textView, LineChart lineChart) {
+    public LineChartBinding(Object dataBindingComponent, View view, int i, FrameLayout frameLayout, ViewWeightDetailsBinding viewWeightDetailsBinding, RecyclerView rvWeights, TextView textView, LineChart lineChart) {
         // The int becomes ViewDataBinding's local field count; each view argument is kept in a
         // final field.
         super(dataBindingComponent, view, i);
-        this.header = cardActionBinding2;
+        this.header = viewWeightDetailsBinding;
         this.rvWeights = rvWeights;
         this.titleView = textView;
         this.weightChart = lineChart;

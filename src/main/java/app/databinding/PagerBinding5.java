@@ -21,5 +21,5 @@ public abstract class PagerBinding5 extends ViewDataBinding {
     this.pager = wrapContentViewPager;
   }
 
-  public abstract void bind(DashboardViewModel dashboardViewModel);
+  public abstract void setViewModel(DashboardViewModel dashboardViewModel);
 }

@@ -67,7 +67,7 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
         // Two observer slots: onFieldChange treats slot 0 as musicTitle and slot 1 as the layoutTabs
         // binding.
         super(component, root, 2, (ImageView)bindings[5], (Guideline)bindings[11], (ImageView)bindings[10], (ImageButton)bindings[1], (ImageView)bindings[12], (ImageView)bindings[9], (TabPagerBinding)bindings[4], (TextView)bindings[13], (TextView)bindings[2], (TextView)bindings[6], (TextView)bindings[14], (TextView)bindings[7], (TextView)bindings[15], (TextView)bindings[8], (TextView)bindings[3]);
-        this.closeButton.setTag(null);
+        this.btnClose.setTag(null);
         // link the included tab binding back to this binding
         ViewDataBinding containedBinding = this.layoutTabs;
         if (containedBinding != null) {
@@ -76,8 +76,8 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
             setContainedBinding(containedBinding);
         }
         ((CoordinatorLayout)bindings[0]).setTag(null);
-        this.progressLabel.setTag(null);
-        this.notesLabel.setTag(null);
+        this.tvDif.setTag(null);
+        this.tvTotalTime.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -154,7 +154,7 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CommunityRunSessionViewModel model = this.model;
+        CommunityRunSessionViewModel model = this.mModel;
         // 13 is 1 | 4 | 8, so a musicTitle change, a new model or a full refresh re-reads the
         // title. For example, setModel sets 4, which matches 13 but not 8, so the tint and icon
         // are not reapplied.
@@ -172,11 +172,11 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
         // Bit 8 is set only by invalidateAll, so these fixed-resource setups run on the first bind
         // and on each full refresh, not on data changes.
         if ((flags & 8) != 0) {
-            ImageBindingAdapters.setTint(this.closeButton, ViewDataBinding.getColorFromResource(this.closeButton, R.color.white));
-            TextBindingsKt.bindDrawableLeft(this.progressLabel, R.drawable.ic_info, null);
+            ImageBindingAdapters.setTint(this.btnClose, ViewDataBinding.getColorFromResource(this.btnClose, R.color.white));
+            TextBindingsKt.bindDrawableLeft(this.tvDif, R.drawable.ic_info, null);
         }
         if ((flags & 13) != 0) {
-            TextViewBindingAdapter.setText(this.notesLabel, musicTitleGet);
+            TextViewBindingAdapter.setText(this.tvTotalTime, musicTitleGet);
         }
         // Runs after this binding's own views are set, so any pending layoutTabs work is bound in the
         // same pass.
@@ -193,7 +193,7 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
 
     @Override
     public void setModel(CommunityRunSessionViewModel model) {
-        this.model  = model;
+        this.mModel = model;
         synchronized(this) {
             // Bit 4 matches mask 13, so the next pass moves the slot 0 observer to the new model's
             // musicTitle and rewrites notesLabel.

@@ -110,8 +110,8 @@ public class RateActivityBinding extends SettingsBinding  {
         this.spinner.setTag(null);
         this.thumbnail.setTag(null);
         this.titleText.setTag(null);
-        this.downloadText.setTag(null);
-        this.listingImageView.setTag(null);
+        this.valueText.setTag(null);
+        this.badge.setTag(null);
         this.footerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones initial flags with 0x40, so the first pass runs every branch.
@@ -332,7 +332,7 @@ public class RateActivityBinding extends SettingsBinding  {
             // Constant values are written only on full invalidation, since nothing they depend on
             // can change.
             ImageBindingAdapters.setTint(this.menuButton, getColorFromResource(menuButton, R.color.white));
-            TextBindingsKt.bindDrawableLeft(this.downloadText, R.drawable.ic_file_download, (String) null);
+            TextBindingsKt.bindDrawableLeft(this.valueText, R.drawable.ic_file_download, (Integer) null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The spinner's visibility comes from the current ResourceStatus, which is null when
@@ -349,8 +349,8 @@ public class RateActivityBinding extends SettingsBinding  {
             TextViewBindingAdapter.setText(this.titleText, settingsRatingTitleGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            // Same argument pattern as the thumbnail, read through listingImageView.
-            ImageBindingAdapters.loadImage(this.listingImageView, settingsListingImageGetValue, null, listingImageView.getResources().getInteger(R.integer.image_rounded), null, null);
+            // Same argument pattern as the thumbnail, read through badge.
+            ImageBindingAdapters.loadImage(this.badge, settingsListingImageGetValue, null, this.badge.getResources().getInteger(R.integer.image_rounded), null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.footerText, footerTextSettingsActivityGetValueGetTitle);

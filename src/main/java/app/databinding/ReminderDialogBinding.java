@@ -92,10 +92,10 @@ public class ReminderDialogBinding extends SettingsBinding2 {
         , (ConstraintLayout) bindings[18]
         );
   // The tags on the bound views are cleared once the views are held in fields.
-  this.permissionLayout.setTag(null);
-  this.actionButton.setTag(null);
+  this.container.setTag(null);
+  this.button.setTag(null);
   ((ConstraintLayout) bindings[0]).setTag(null);
-  this.permissionSwitch.setTag(null);
+  this.toggle.setTag(null);
   // Stores this binding on the root so it can be fetched from the view later.
   root.setTag(R.id.dataBinding, this);
   invalidateAll();
@@ -156,11 +156,11 @@ public class ReminderDialogBinding extends SettingsBinding2 {
    if ((dirtyFlags & 0x7L) != 0L) {
     dirtyFlags |= hidden ? 16L : 8L;
    }
-   MaterialButton actionButton = this.actionButton;
+   MaterialButton actionButton = this.button;
    // Granted gives white text on a main-colored tint; not granted gives light gray text on a white
    // tint.
    buttonTextColor = granted ? ViewDataBinding.getColorFromResource(actionButton, R.color.white) : ViewDataBinding.getColorFromResource(actionButton, R.color.gray_light);
-   buttonTintColor = granted ? ViewDataBinding.getColorFromResource(this.actionButton, R.color.main) : ViewDataBinding.getColorFromResource(this.actionButton, R.color.white);
+   buttonTintColor = granted ? ViewDataBinding.getColorFromResource(this.button, R.color.main) : ViewDataBinding.getColorFromResource(this.button, R.color.white);
    if (hidden) {
     // 8 is View.GONE, so the row takes no space; otherwise it stays at 0, which is VISIBLE.
     layoutVisibility = 8;
@@ -171,19 +171,19 @@ public class ReminderDialogBinding extends SettingsBinding2 {
    buttonTextColor = 0;
   }
   if ((dirtyFlags & 0x7L) != 0L) {
-   this.permissionLayout.setVisibility(layoutVisibility);
+   this.container.setVisibility(layoutVisibility);
    // The button takes clicks and focus only while permission is granted.
-   this.actionButton.setClickable(granted);
-   this.actionButton.setFocusable(granted);
-   this.actionButton.setTextColor(buttonTextColor);
-   SwitchMaterial permissionSwitch = this.permissionSwitch;
+   this.button.setClickable(granted);
+   this.button.setFocusable(granted);
+   this.button.setTextColor(buttonTextColor);
+   SwitchMaterial permissionSwitch = this.toggle;
    // The switch is written only when its state differs from granted.
    if (permissionSwitch.isChecked() != granted) {
     permissionSwitch.setChecked(granted);
    }
    // Background tint lists need API 21; on older builds only the text color changes.
    if (getBuildSdkInt() >= 21) {
-    this.actionButton.setBackgroundTintList(ColorStateList.valueOf(buttonTintColor));
+    this.button.setBackgroundTintList(ColorStateList.valueOf(buttonTintColor));
    }
   }
  }

@@ -236,7 +236,7 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
             // call (0x10) therefore re-reads all four LiveData fields, while a lone isRunning
             // change (0x2) skips this block.
             if ((dirtyFlags & 0x31L) != 0L) {
-                LiveData viewModelIsVibrationEnabled = viewModel != null ? viewModel.isVibrationEnabled : null;
+                LiveData viewModelIsVibrationEnabled = viewModel != null ? viewModel.vibrationEnabled : null;
                 // Registers slot 0 on the current LiveData, or drops the registration when the
                 // view model is null, so later value changes reach onFieldChange with local id 0.
                 updateLiveDataRegistration(0, viewModelIsVibrationEnabled);
@@ -291,7 +291,7 @@ public class RunningBinding extends RunningPagerBinding implements PositionClick
             }
 
             if ((dirtyFlags & 0x38L) != 0L) {
-                LiveData viewModelIsSoundEnabled = viewModel != null ? viewModel.isSoundEnabled : null;
+                LiveData viewModelIsSoundEnabled = viewModel != null ? viewModel.soundEnabled : null;
                 updateLiveDataRegistration(3, viewModelIsSoundEnabled);
                 // Slot 3; a null value gives ic_volume_on with listen_to_sam, loaded with
                 // btnPrev's context.

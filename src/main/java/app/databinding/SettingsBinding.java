@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import rate.RateViewModel;
+import app.rate.DashboardViewModel;
 
 public abstract class SettingsBinding extends ViewDataBinding {
 	
@@ -30,7 +30,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	 * Holds the model the panel is bound to. It is not set in the constructor, so it reads null
 	 * until a model is supplied.
 	 */
-	public RateViewModel settings;
+	public DashboardViewModel settings;
 	
 	public final MaterialButton saveButton;
 	public final ImageView logo;
@@ -109,5 +109,5 @@ public abstract class SettingsBinding extends ViewDataBinding {
 		this.footerLayout = footerLayout;
 	}
 	
-	public abstract void setSettings(RateViewModel value);
+	public abstract void setSettings(DashboardViewModel value);
 }

@@ -91,7 +91,7 @@ public class WaistBinding2 extends ChartBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		BodyMeasurementViewModel model = this.mModel;
+		BodyMeasurementViewModel model = this.model;
 
 		// 0xe is the LiveData, model and invalidate bits; a change only in the header (0x1) skips
 		// this block and the title stays as it was.
@@ -188,7 +188,7 @@ public class WaistBinding2 extends ChartBinding {
 
 	@Override
 	public void setModel(@Nullable BodyMeasurementViewModel model) {
-		this.mModel = model;
+		this.model = model;
 		synchronized(this) {
 			// Setting 0x4 passes both the 0xe and 0xc tests, so a new model re-registers the
 			// observer, recomputes title visibility and is pushed to the header.

@@ -895,9 +895,9 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
     }
 
     /**
-     * Stores the view model and sets bit 0x1000, which every section of e() tests, so all twelve
-     * LiveData are re-registered against the new instance on the next pass. It then calls b(9) and
-     * r().
+     * Stores the view model and sets bit 0x1000, which every section of executeBindings() tests, so all twelve
+     * LiveData are re-registered against the new instance on the next pass. It then calls notifyPropertyChanged(9) and
+     * requestRebind().
      */
     @Override
     public void setViewModel(WorkoutPlayerViewModel Viewmodel) {
@@ -905,7 +905,7 @@ public class WorkoutBindingImpl extends PlayerBinding2 implements PositionClickL
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        b(9);
+        notifyPropertyChanged(9);
         requestRebind();
     }
 
