@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.feed.Feed;
+import feed.Feed;
 
 public abstract class FeedBinding extends ViewDataBinding {
 

@@ -32,7 +32,7 @@ import app.repository.UserRepository;
 import app.repository.WorkoutRepository;
 import app.state.UserDataManager;
 import app.state.UserPrefs;
-import app.util.DateUtils;
+import app.binding.view.TextBindingsKt;
 import app.workout.Difficulty;
 import app.workout.Rating;
 import app.workout.WorkoutLevel;
@@ -153,7 +153,7 @@ public final class DashboardViewModel extends BaseViewModel {
 				List historyItems;
 				if (requestedId != null) {
 					// The DAO is queried synchronously inside the map function.
-					historyItems = DashboardViewModel.this.workoutRepository.workoutDao.getAllByWorkoutId(requestedId);
+					historyItems = DashboardViewModel.this.workoutRepository.workoutDao.getHistoryForWeek(requestedId);
 				} else {
 					historyItems = Collections.emptyList();
 				}
@@ -171,9 +171,9 @@ public final class DashboardViewModel extends BaseViewModel {
 							String wVariationType = current.getWorkoutVariationType();
 							if (wVariationType != null) {
 								WorkoutHistory newHistory = new WorkoutHistory(-1L, wId.longValue(),
-										DateUtils.fromInt(day.intValue()), "", null, null,
+										TextBindingsKt.weekdayName(day.intValue()), "", null, null,
 										wVariationType, null, null, "",
-										null, null, null, null, null, 30720, null);
+										null, null, null, null, null);
 
 								((ArrayList) items).add(newHistory);
 							}

@@ -8,7 +8,7 @@ package app.workout6;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
@@ -85,8 +85,7 @@ public final class SwapOptionDelegate extends AbstractFlexibleItem {
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNull(view);
-        ItemWorkoutSwapOptionBinding binding = (ItemWorkoutSwapOptionBinding) ViewDataBinding.bind(null, view,
-                R.layout.item_workout_swap_option);
+        ItemWorkoutSwapOptionBinding binding = (ItemWorkoutSwapOptionBinding) DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "ItemWorkoutSwapOptionBinding.bind(view!!)");
         return new SwapOptionViewHolder(binding);
     }

@@ -17,7 +17,7 @@ import com.telralix28.R;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import app.provider.AppUtils;
-import app.workoutswap.Feed;
+import feed.Feed;
 
 import viewutils.ViewExtensionsKt;
 

@@ -1,7 +1,7 @@
 /*
  * Lets the user swap a planned workout for another variation of it. The activity, week id and day
  * arrive as arguments, and the activity's current variation type decides which option starts
- * checked. Each workoutVariations emission becomes a list of SwapWorkoutItems, filtered by user.
+ * checked. Each workoutVariations emission becomes a list of SwapOptionDelegates, filtered by user.
  * Clicking an item checks only that item and starts a WorkoutVariationSwapResource load, whose
  * result goes to SwapResultObserver.
  */
@@ -14,7 +14,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.databinding.FeedBinding
-import app.feed.Feed
+import feed.Feed
 import app.provider.ProviderMarkerK8
 import app.repository.WorkoutVariationSwapResource
 import app.ui.blur.SectionAdapter
@@ -55,11 +55,11 @@ class SwapWorkoutFragment : BaseFragment<FeedBinding, Feed>(), ProviderMarkerK8 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBaseActivity()?.setSupportActionBar(binding.toolbar.toolbar)
-        getBaseActivity()?.getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
-        getBaseActivity()?.getSupportActionBar()?.setDisplayShowTitleEnabled(false)
+        baseActivity?.setSupportActionBar(binding.toolbar.toolbar)
+        baseActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        baseActivity?.supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.feed = viewModel
-        val sectionAdapter = SectionAdapter(null)
+        val sectionAdapter = SectionAdapter(null, false)
         binding.rvWorkoutSwapOptions.adapter = sectionAdapter
         binding.rvWorkoutSwapOptions.layoutManager = SmoothScrollLinearLayoutManager(activity)
 
@@ -100,18 +100,18 @@ class SwapWorkoutFragment : BaseFragment<FeedBinding, Feed>(), ProviderMarkerK8 
                     // position is compared with indices of adapters, which holds only the items
                     // that were added, so skipped variations don't shift the match. Every other
                     // item gets unchecked.
-                    adapters.add(SwapWorkoutItem(swapOption) { model, position ->
+                    adapters.add(SwapOptionDelegate(swapOption) { model, position ->
                         for (j in adapters.indices) {
-                            (adapters.get(j) as SwapWorkoutItem).option.isChecked = j == position
+                            (adapters.get(j) as SwapOptionDelegate).option.isChecked = j == position
                         }
                         val variationType = model.workoutVariation?.variationType
                         // A variation with no type only moves the check mark and starts no swap.
-                        variationType ?: return@SwapWorkoutItem
+                        variationType ?: return@SwapOptionDelegate
                         // Swaps the day given by position in workout workoutId to the chosen type.
                         // Each click starts its own load and observer.
                         WorkoutVariationSwapResource(viewModel.repository, viewModel.workoutId.value, viewModel.position.value, variationType, viewModel.repository.appExecutors)
-                                .load()
-                                .observe(viewLifecycleOwner, SwapResultObserver(this))
+                                .asLiveData()
+                                .observe(viewLifecycleOwner, SwapResultObserver<Any>(this))
                     })
                 }
                 // adapters is declared outside the observer, so a later emission adds to the
