@@ -12,16 +12,13 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.date.DateUtils;
 import app.download.DownloadUtils;
-import app.event.ArrayUtils;
 import app.fitness.OneShotEvent;
 import app.fitness.ResourceProvider;
-import app.livedata.LiveDataUtils;
 import app.model.EmptyLiveData;
 import app.model.Resource;
 import app.model.ResourceStatus;
-import app.network.DownloadManager;
+import app.network.DownloadStatusChecker;
 import app.provider.BindingUtils;
 import app.repository.WorkoutByIdResource;
 import app.repository.WorkoutCreateResource;
@@ -29,6 +26,7 @@ import app.repository.WorkoutRepository3;
 import app.state.SchedulePeriod;
 import app.state.UserPrefs;
 import app.state.UserRepository;
+import app.util2.AppUtils;
 
 import base.BaseViewModel;
 
@@ -42,6 +40,10 @@ import com.telralix28.R;
 
 import download.model.DownloadStatus;
 
+import livedata.LiveDataDefaults;
+
+import util.ArrayUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +54,7 @@ import java.util.List;
 public final class WorkoutDetailViewModel extends BaseViewModel {
 
     public final WorkoutRepository3 workoutRepository;
-    public final DownloadManager downloadManager;
+    public final DownloadStatusChecker downloadManager;
     public final UserRepository userDataManager;
     public final UserPrefs userSharePrefs;
     /**
@@ -100,20 +102,20 @@ public final class WorkoutDetailViewModel extends BaseViewModel {
      */
     public String selectedMusic;
 
-    public WorkoutDetailViewModel(WorkoutRepository3 workoutRepository, DownloadManager downloadManager,
+    public WorkoutDetailViewModel(WorkoutRepository3 workoutRepository, DownloadStatusChecker downloadManager,
                                   UserRepository userDataManager, UserPrefs userSharePrefs) {
         this.workoutRepository = workoutRepository;
         this.downloadManager = downloadManager;
         this.userDataManager = userDataManager;
         this.userSharePrefs = userSharePrefs;
 
-        LiveDataUtils.setInitial(selectedDate, DateUtils.addDays(new Date(), 0, 1));
-        LiveDataUtils.setInitial(isLoading, false);
+        LiveDataDefaults.setLiveValue(selectedDate, AppUtils.addDays(new Date(), 0, 1));
+        LiveDataDefaults.setLiveValue(isLoading, false);
         // initialised but never kept
-        LiveDataUtils.setInitial(new MutableLiveData<Boolean>(), false);
+        LiveDataDefaults.setLiveValue(new MutableLiveData<Boolean>(), false);
         ResourceProvider provider = ResourceProvider.instance;
-        LiveDataUtils.setInitial(musicName, provider.getString(R.string.workout_music_default));
-        LiveDataUtils.setInitial(isAutoPlay, true);
+        LiveDataDefaults.setLiveValue(musicName, provider.getString(R.string.workout_music_default));
+        LiveDataDefaults.setLiveValue(isAutoPlay, true);
 
         // Runs each time activity is set. activityId, workoutLevel and isPreview are read at that
         // moment, so they must be set before activity. The activity itself must not be null,
@@ -179,7 +181,7 @@ public final class WorkoutDetailViewModel extends BaseViewModel {
         // Tests the resolved status, not the published one, so the snackbar event fires on DEFAULT
         // even when NOT_ALLOWED was published.
         if (showSnackBar && status == DownloadStatus.DEFAULT) {
-            ArrayUtils.triggerEvent(this.snackbarMessage);
+            ArrayUtils.fireEvent(this.snackbarMessage);
         }
     }
 
@@ -200,7 +202,7 @@ public final class WorkoutDetailViewModel extends BaseViewModel {
                 }
             }
             Activity activity1 = this.activity.getValue();
-            return WorkoutRepository3.updateWorkout(workoutRepository3, null, null, null, workoutVariationType, isPlaylistLocked,
+            return WorkoutRepository3.updateWorkoutWithDefaults(workoutRepository3, null, null, null, workoutVariationType, isPlaylistLocked,
                     null, null, null, false, null, null, activity1 != null ? activity1.getDefaultDay() : null, 257
             );
         } else {
@@ -217,7 +219,7 @@ public final class WorkoutDetailViewModel extends BaseViewModel {
                     variationType = "coach_workouts";
                 }
             }
-            return WorkoutRepository3.updateWorkout(workoutRepository3, null, longValue, intValue, variationType, isPlaylistLocked,
+            return WorkoutRepository3.updateWorkoutWithDefaults(workoutRepository3, null, longValue, intValue, variationType, isPlaylistLocked,
                     null, null, null, false, null, null, null, 2305);
         }
     }
