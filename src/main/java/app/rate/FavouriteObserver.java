@@ -33,8 +33,8 @@ public final class FavouriteObserver<T> implements Observer {
             boolean value = true;
             // Preview mode always leaves it enabled. Otherwise it is enabled only if the workout
             // exists and canFavourite is exactly true, with null counting as false.
-            if (!Intrinsics.areEqual(viewModel.isPreview.getValue(), true)) {
-                Resource<WorkoutResponse> current = viewModel.workoutResponse.getValue();
+            if (!Intrinsics.areEqual(viewModel.isFavouriteWorkoutFromLocker.getValue(), true)) {
+                Resource<WorkoutResponse> current = viewModel.workoutResource.getValue();
                 WorkoutResponse data;
                 Workout workout;
                 Boolean canFavourite;

@@ -30,7 +30,7 @@ public final class FavouriteTooltipObserver<T> implements Observer {
         target.setValue(false);
 
         if (resource.status == ResourceStatus.SUCCESS) {
-            Resource<WorkoutResponse> current = viewModel.workoutResponse.getValue();
+            Resource<WorkoutResponse> current = viewModel.workoutResource.getValue();
             WorkoutResponse data;
             Workout workout;
             Boolean canFavouriteValue;
@@ -43,7 +43,7 @@ public final class FavouriteTooltipObserver<T> implements Observer {
             boolean canFavourite = Intrinsics.areEqual(canFavouriteValue, true);
 
             Boolean favouriteValue = null;
-            Resource<WorkoutResponse> latest = viewModel.workoutResponse.getValue();
+            Resource<WorkoutResponse> latest = viewModel.workoutResource.getValue();
             if (latest != null) {
                 WorkoutResponse latestData = latest.data;
                 if (latestData != null) {
@@ -61,7 +61,7 @@ public final class FavouriteTooltipObserver<T> implements Observer {
             // stored preference (default true) still allows the tooltip.
             target.setValue(canFavourite
                     && isFavourite
-                    && viewModel.userSharePrefs.getBoolean(
+                    && viewModel.userPrefs.getBoolean(
                     "SHOW_FAVOURITE_WORKOUTS_TOOLTIP",
                     true)
             );

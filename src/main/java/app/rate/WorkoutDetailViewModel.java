@@ -1,9 +1,9 @@
 /*
  * Loads one workout for the selected activity and derives its detail state. Setting activity
  * triggers a load: a lookup by id in preview mode, otherwise a create request built from
- * activityId, workoutLevel and the activity's variation type. The resulting resource stream feeds
- * three observers that fill workout, isFavourite and showFavouriteTooltip. checkDownloadStatus and
- * loadWorkoutUpdate are called separately and use the same user and activity fields.
+ * weekId, dayOfWeek and the activity's variation type. The resulting resource stream feeds
+ * three observers that fill workout, isFavourite and showFavouriteWorkoutsTooltip. checkDownloadStatus and
+ * completeActivity are called separately and use the same user and activity fields.
  */
 package app.rate;
 
@@ -53,25 +53,25 @@ import java.util.List;
 @SuppressWarnings("all")
 public final class WorkoutDetailViewModel extends BaseViewModel {
 
-    public final WorkoutRepository3 workoutRepository;
+    public final WorkoutRepository3 repository;
     public final DownloadStatusChecker downloadManager;
     public final UserRepository userDataManager;
-    public final UserPrefs userSharePrefs;
+    public final UserPrefs userPrefs;
     /**
      * Not written by the methods here; download state is published through downloadStatus.
      */
     public final MutableLiveData<ResourceStatus> downloadState = new MutableLiveData<>();
-    public final MutableLiveData<Long> activityId = new MutableLiveData<>();
-    public final MutableLiveData<Integer> workoutLevel = new MutableLiveData<>();
-    public final MutableLiveData<SchedulePeriod> musicState = new MutableLiveData<>();
-    public final MutableLiveData<Date> selectedDate = new MutableLiveData<>();
+    public final MutableLiveData<Long> weekId = new MutableLiveData<>();
+    public final MutableLiveData<Integer> dayOfWeek = new MutableLiveData<>();
+    public final MutableLiveData<SchedulePeriod> weekType = new MutableLiveData<>();
+    public final MutableLiveData<Date> workoutStartTime = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isFavouriteBusy = BindingUtils.liveDataOf(false);
 
-    public MutableLiveData<String> musicName = new MutableLiveData<>();
+    public MutableLiveData<String> workoutMusicText = new MutableLiveData<>();
     public MutableLiveData<Boolean> isMuted = BindingUtils.liveDataOf(false);
     public final MutableLiveData<Boolean> isAutoPlay = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> isPreview = BindingUtils.liveDataOf(false);
+    public final MutableLiveData<Boolean> isFavouriteWorkoutFromLocker = BindingUtils.liveDataOf(false);
     public MutableLiveData<Boolean> isDownloading = BindingUtils.liveDataOf(false);
     public final MutableLiveData<Activity> activity = new MutableLiveData<>();
     /**
@@ -85,54 +85,60 @@ public final class WorkoutDetailViewModel extends BaseViewModel {
      * Built once in the constructor; the three observers read its current value instead of the
      * emitted one.
      */
-    public LiveData<Resource<WorkoutResponse>> workoutResponse;
+    public LiveData<Resource<WorkoutResponse>> workoutResource;
 
     /**
      * Written only by the workout, favourite and tooltip observers added below.
      */
     public final MediatorLiveData<Workout> workout = new MediatorLiveData<>();
     public final MediatorLiveData<DownloadStatus> downloadStatus = new MediatorLiveData<>();
-    public final MutableLiveData<OneShotEvent<Unit>> snackbarMessage = new MutableLiveData<>();
+    public final MutableLiveData<OneShotEvent<Unit>> downloadFailed = new MutableLiveData<>();
 
     public final MediatorLiveData<Boolean> isFavourite = new MediatorLiveData<>();
-    public final MediatorLiveData<Boolean> showFavouriteTooltip = new MediatorLiveData<>();
+    public final MediatorLiveData<Boolean> showFavouriteWorkoutsTooltip = new MediatorLiveData<>();
 
     /**
-     * Not read or written by the code in this class.
+     * The workout's legacy video link, set by the workout screen when it plays that video.
      */
-    public String selectedMusic;
+    public String videoUrl;
 
-    public WorkoutDetailViewModel(WorkoutRepository3 workoutRepository, DownloadStatusChecker downloadManager,
-                                  UserRepository userDataManager, UserPrefs userSharePrefs) {
-        this.workoutRepository = workoutRepository;
+    /** Set by the workout screen from the user and the cast session. */
+    public final MutableLiveData<Boolean> showTorriTia = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> torriTiaEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> castConnected = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> activityComplete = new MutableLiveData<>();
+
+    public WorkoutDetailViewModel(WorkoutRepository3 repository, DownloadStatusChecker downloadManager,
+                                  UserRepository userDataManager, UserPrefs userPrefs) {
+        this.repository = repository;
         this.downloadManager = downloadManager;
         this.userDataManager = userDataManager;
-        this.userSharePrefs = userSharePrefs;
+        this.userPrefs = userPrefs;
 
-        LiveDataDefaults.setLiveValue(selectedDate, AppUtils.addDays(new Date(), 0, 1));
+        LiveDataDefaults.setLiveValue(workoutStartTime, AppUtils.addDays(new Date(), 0, 1));
         LiveDataDefaults.setLiveValue(isLoading, false);
         // initialised but never kept
         LiveDataDefaults.setLiveValue(new MutableLiveData<Boolean>(), false);
         ResourceProvider provider = ResourceProvider.instance;
-        LiveDataDefaults.setLiveValue(musicName, provider.getString(R.string.workout_music_default));
+        LiveDataDefaults.setLiveValue(workoutMusicText, provider.getString(R.string.workout_music_default));
         LiveDataDefaults.setLiveValue(isAutoPlay, true);
 
-        // Runs each time activity is set. activityId, workoutLevel and isPreview are read at that
+        // Runs each time activity is set. weekId, dayOfWeek and isFavouriteWorkoutFromLocker are read at that
         // moment, so they must be set before activity. The activity itself must not be null,
         // because its id is read without a check.
-        workoutResponse = Transformations.switchMap(
+        workoutResource = Transformations.switchMap(
                 activity,
                 (activity) -> {
                     User user = userDataManager.getUser();
 
                     boolean isFullProgram = Intrinsics.areEqual(user != null ? user.getProgram() : null, "28_day_shape_up");
                     long id = activity.getId();
-                    Long value = activityId.getValue();
-                    Integer level = workoutLevel.getValue();
+                    Long value = weekId.getValue();
+                    Integer level = dayOfWeek.getValue();
                     String workoutVariationType = activity.getWorkoutVariationType();
 
-                    if (Intrinsics.areEqual(isPreview.getValue(), true)) {
-                        WorkoutRepository3 workoutRepository3 = workoutRepository;
+                    if (Intrinsics.areEqual(isFavouriteWorkoutFromLocker.getValue(), true)) {
+                        WorkoutRepository3 workoutRepository3 = repository;
                         return new WorkoutByIdResource(workoutRepository3,
                                 id, workoutRepository3.appExecutors).asLiveData();
                     } else {
@@ -140,7 +146,7 @@ public final class WorkoutDetailViewModel extends BaseViewModel {
                         // stream, so no request is made.
                         if (value == null || level == null || workoutVariationType == null)
                             return EmptyLiveData.empty();
-                        WorkoutRepository3 workoutRepository3 = workoutRepository;
+                        WorkoutRepository3 workoutRepository3 = repository;
                         // The activity id is sent only for the 28_day_shape_up program; otherwise
                         // that argument is null.
                         return new WorkoutCreateResource(workoutRepository3, isFullProgram ? Long.valueOf(id) : null,
@@ -150,9 +156,9 @@ public final class WorkoutDetailViewModel extends BaseViewModel {
                 }
         );
 
-        workout.addSource(workoutResponse, new WorkoutLoadObserver(workout, this));
-        isFavourite.addSource(workoutResponse, new FavouriteObserver(isFavourite, this));
-        showFavouriteTooltip.addSource(workoutResponse, new FavouriteTooltipObserver(showFavouriteTooltip, this));
+        workout.addSource(workoutResource, new WorkoutLoadObserver(workout, this));
+        isFavourite.addSource(workoutResource, new FavouriteObserver(isFavourite, this));
+        showFavouriteWorkoutsTooltip.addSource(workoutResource, new FavouriteTooltipObserver(showFavouriteWorkoutsTooltip, this));
 
     }
 
@@ -181,16 +187,16 @@ public final class WorkoutDetailViewModel extends BaseViewModel {
         // Tests the resolved status, not the published one, so the snackbar event fires on DEFAULT
         // even when NOT_ALLOWED was published.
         if (showSnackBar && status == DownloadStatus.DEFAULT) {
-            ArrayUtils.fireEvent(this.snackbarMessage);
+            ArrayUtils.fireEvent(this.downloadFailed);
         }
     }
 
-    public final LiveData<Resource<WorkoutUpdateResponse>> loadWorkoutUpdate(boolean isPlaylistLocked) {
+    public final LiveData<Resource<WorkoutUpdateResponse>> completeActivity(boolean complete) {
         User user = this.userDataManager.getUser();
         // The 28_day_shape_up program sends only the variation type, the playlist flag and the
         // activity's default day. Other programs send the activity id and level instead.
         if (Intrinsics.areEqual(user != null ? user.getProgram() : null, "28_day_shape_up")) {
-            WorkoutRepository3 workoutRepository3 = this.workoutRepository;
+            WorkoutRepository3 workoutRepository3 = this.repository;
             String workoutVariationType = this.workoutVariationType.getValue();
             // Falls back to the activity's own field when the mapped value is empty, and finally
             // to coach_workouts.
@@ -202,15 +208,15 @@ public final class WorkoutDetailViewModel extends BaseViewModel {
                 }
             }
             Activity activity1 = this.activity.getValue();
-            return WorkoutRepository3.updateWorkoutWithDefaults(workoutRepository3, null, null, null, workoutVariationType, isPlaylistLocked,
+            return WorkoutRepository3.updateWorkoutWithDefaults(workoutRepository3, null, null, null, workoutVariationType, complete,
                     null, null, null, false, null, null, activity1 != null ? activity1.getDefaultDay() : null, 257
             );
         } else {
-            WorkoutRepository3 workoutRepository3 = this.workoutRepository;
-            // Unboxes directly, so activityId and workoutLevel must both be set before this branch
+            WorkoutRepository3 workoutRepository3 = this.repository;
+            // Unboxes directly, so weekId and dayOfWeek must both be set before this branch
             // runs.
-            long longValue = this.activityId.getValue();
-            int intValue = this.workoutLevel.getValue();
+            long longValue = this.weekId.getValue();
+            int intValue = this.dayOfWeek.getValue();
             String variationType = this.workoutVariationType.getValue();
             if (variationType == null) {
                 Activity activity = this.activity.getValue();
@@ -219,7 +225,7 @@ public final class WorkoutDetailViewModel extends BaseViewModel {
                     variationType = "coach_workouts";
                 }
             }
-            return WorkoutRepository3.updateWorkoutWithDefaults(workoutRepository3, null, longValue, intValue, variationType, isPlaylistLocked,
+            return WorkoutRepository3.updateWorkoutWithDefaults(workoutRepository3, null, longValue, intValue, variationType, complete,
                     null, null, null, false, null, null, null, 2305);
         }
     }

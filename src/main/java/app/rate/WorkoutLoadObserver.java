@@ -25,7 +25,7 @@ public final class WorkoutLoadObserver<T> implements Observer {
         if (((Resource<WorkoutResponse>) response).status == ResourceStatus.SUCCESS) {
             // Reads the view model's current resource rather than the emitted one; both come from
             // the same source here.
-            Resource<WorkoutResponse> current = viewModel.workoutResponse.getValue();
+            Resource<WorkoutResponse> current = viewModel.workoutResource.getValue();
             WorkoutResponse data;
             Workout workout;
             if (current != null && (data = current.data) != null) {

@@ -508,17 +508,17 @@ public final class WorkoutFragment
           // The tooltip flag is cleared in both the preferences and the LiveData, so the tooltip
           // is dismissed for good on the first favourite tap.
           if (Objects.equals(viewModel.showFavouriteWorkoutsTooltip.getValue(), Boolean.TRUE)) {
-            viewModel.userPrefs.putBoolean("SHOW_FAVOURITE_WORKOUTS_TOOLTIP", false);
+            viewModel.userPrefs.putBoolean2("SHOW_FAVOURITE_WORKOUTS_TOOLTIP", false);
             viewModel.showFavouriteWorkoutsTooltip.setValue(Boolean.FALSE);
           }
 
           final WorkoutRepository3 repository = viewModel.repository;
           final com.telralix.models.Activity activity = viewModel.activity.getValue();
           final long activityId = activity != null ? activity.getId() : 0L;
-          // Library type fallback: the view model's libraryType, else the activity's variation
-          // type, else "coach_workouts". Example: a null libraryType and a null variation type
+          // Library type fallback: the view model's workoutVariationType, else the activity's variation
+          // type, else "coach_workouts". Example: a null workoutVariationType and a null variation type
           // send "coach_workouts".
-          String libraryList = viewModel.libraryType.getValue();
+          String libraryList = viewModel.workoutVariationType.getValue();
           if (libraryList == null) {
             final com.telralix.models.Activity variationActivity = viewModel.activity.getValue();
             if (variationActivity == null
@@ -534,7 +534,7 @@ public final class WorkoutFragment
               activityId,
               "workout",
               libraryList,
-              repository.executors).asLiveData()
+              repository.appExecutors).asLiveData()
               .observe(getViewLifecycleOwner(),
                   new Observer<Resource>() {
                     @Override
@@ -638,7 +638,7 @@ public final class WorkoutFragment
               final long workoutPlanId = activity.getUserWorkoutPlan();
               WorkoutRepository3 repository = getViewModel().repository;
               new WorkoutDetailResource(repository, workoutPlanId,
-                      repository.executors)
+                      repository.appExecutors)
                   .asLiveData()
                   .observe(getViewLifecycleOwner(), new ReloadScheduleObserver<>(WorkoutFragment.this));
             }

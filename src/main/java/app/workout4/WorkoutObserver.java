@@ -83,10 +83,10 @@ public final class WorkoutObserver<T> implements Observer<T> {
             // response or workout passes null to that comparison.
             imageButton.setSelected(Intrinsics.areEqual(responseWorkout != null ? responseWorkout.isFavourite() : null, Boolean.TRUE));
             // The legacy path marks the view model as downloading and stores the video link in
-            // selectedMusic, without showing the download controls.
+            // videoUrl, without showing the download controls.
             if (useLegacyVideo) {
                 WorkoutFragment.getViewModel(this.fragment).isDownloading.setValue(Boolean.TRUE);
-                WorkoutFragment.getViewModel(this.fragment).selectedMusic = workout != null ? workout.getVideoFileLink() : null;
+                WorkoutFragment.getViewModel(this.fragment).videoUrl = workout != null ? workout.getVideoFileLink() : null;
             } else {
                 // On the regular path the download icon and label become visible, and a fresh
                 // check runs with false as its second argument.
