@@ -123,43 +123,43 @@ public final class WorkoutDetailViewModel extends BaseViewModel {
         LiveDataDefaults.setLiveValue(workoutMusicText, provider.getString(R.string.workout_music_default));
         LiveDataDefaults.setLiveValue(isAutoPlay, true);
 
-        // Runs each time activity is set. weekId, dayOfWeek and isFavouriteWorkoutFromLocker are read at that
-        // moment, so they must be set before activity. The activity itself must not be null,
-        // because its id is read without a check.
-        workoutResource = Transformations.switchMap(
-                activity,
-                (activity) -> {
-                    User user = userDataManager.getUser();
-
-                    boolean isFullProgram = Intrinsics.areEqual(user != null ? user.getProgram() : null, "28_day_shape_up");
-                    long id = activity.getId();
-                    Long value = weekId.getValue();
-                    Integer level = dayOfWeek.getValue();
-                    String workoutVariationType = activity.getWorkoutVariationType();
-
-                    if (Intrinsics.areEqual(isFavouriteWorkoutFromLocker.getValue(), true)) {
-                        WorkoutRepository3 workoutRepository3 = repository;
-                        return new WorkoutByIdResource(workoutRepository3,
-                                id, workoutRepository3.appExecutors).asLiveData();
-                    } else {
-                        // Outside preview, a missing id, level or variation type gives an empty
-                        // stream, so no request is made.
-                        if (value == null || level == null || workoutVariationType == null)
-                            return EmptyLiveData.empty();
-                        WorkoutRepository3 workoutRepository3 = repository;
-                        // The activity id is sent only for the 28_day_shape_up program; otherwise
-                        // that argument is null.
-                        return new WorkoutCreateResource(workoutRepository3, isFullProgram ? Long.valueOf(id) : null,
-                                value, level, workoutVariationType, workoutRepository3.appExecutors).asLiveData();
-                    }
-
-                }
-        );
+        workoutResource = Transformations.switchMap(activity, this::loadWorkout);
 
         workout.addSource(workoutResource, new WorkoutLoadObserver(workout, this));
         isFavourite.addSource(workoutResource, new FavouriteObserver(isFavourite, this));
         showFavouriteWorkoutsTooltip.addSource(workoutResource, new FavouriteTooltipObserver(showFavouriteWorkoutsTooltip, this));
 
+    }
+
+    /**
+     * The workout source for an activity; runs each time activity is set. weekId, dayOfWeek and
+     * isFavouriteWorkoutFromLocker are read at that moment, so they must be set before activity.
+     * The activity itself must not be null, because its id is read without a check.
+     */
+    public final LiveData<Resource<WorkoutResponse>> loadWorkout(Activity activity) {
+        User user = userDataManager.getUser();
+
+        boolean isFullProgram = Intrinsics.areEqual(user != null ? user.getProgram() : null, "28_day_shape_up");
+        long id = activity.getId();
+        Long value = weekId.getValue();
+        Integer level = dayOfWeek.getValue();
+        String workoutVariationType = activity.getWorkoutVariationType();
+
+        if (Intrinsics.areEqual(isFavouriteWorkoutFromLocker.getValue(), true)) {
+            WorkoutRepository3 workoutRepository3 = repository;
+            return new WorkoutByIdResource(workoutRepository3,
+                    id, workoutRepository3.appExecutors).asLiveData();
+        } else {
+            // Outside preview, a missing id, level or variation type gives an empty
+            // stream, so no request is made.
+            if (value == null || level == null || workoutVariationType == null)
+                return EmptyLiveData.empty();
+            WorkoutRepository3 workoutRepository3 = repository;
+            // The activity id is sent only for the 28_day_shape_up program; otherwise
+            // that argument is null.
+            return new WorkoutCreateResource(workoutRepository3, isFullProgram ? Long.valueOf(id) : null,
+                    value, level, workoutVariationType, workoutRepository3.appExecutors).asLiveData();
+        }
     }
 
     public final LiveData<User> getUser() {

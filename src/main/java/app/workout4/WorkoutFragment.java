@@ -69,8 +69,7 @@ import pager.ViewPagerUtils;
 import com.fondesa.kpermissions.builder.PermissionRequestBuilder;
 import com.fondesa.kpermissions.request.PermissionRequest;
 import app.rate.WorkoutDetailViewModel;
-import rate.WorkoutSourceFunction;
-import rate.WorkoutSourceObserver;
+import app.rate.WorkoutLoadObserver;
 import rationale.RationaleHandler;
 import app.repository.FavoriteResource3;
 import app.repository.WorkoutDetailResource;
@@ -232,16 +231,16 @@ public final class WorkoutFragment
         // rebuild the workout source from the current activity
         final WorkoutDetailViewModel viewModel = getViewModel();
         // The old resource is detached from workout first, so the discarded LiveData can no longer
-        // push values once the replacement, derived from activity through WorkoutSourceFunction,
+        // push values once the replacement, derived from activity through loadWorkout,
         // is added.
         viewModel.workout.removeSource(viewModel.workoutResource);
         final LiveData workoutResource =
-            Transformations.switchMap(viewModel.activity, new WorkoutSourceFunction<>(viewModel));
+            Transformations.switchMap(viewModel.activity, viewModel::loadWorkout);
         // The new LiveData is stored back on the view model, so later readers of workoutResource
         // get it. The spinner observer registered at the top of this method stays on the previous
         // one.
         viewModel.workoutResource = workoutResource;
-        viewModel.workout.addSource(workoutResource, new WorkoutSourceObserver<>(viewModel));
+        viewModel.workout.addSource(workoutResource, new WorkoutLoadObserver(viewModel.workout, viewModel));
         AnalyticsTracker.post(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
       }
     }
@@ -347,7 +346,7 @@ public final class WorkoutFragment
     if (activity != null) {
       // The dashboard view model is scoped to the activity, so the screen shares it with the
       // activity's other fragments.
-      ViewModelProvider.Factory factory = getViewModelFactory();
+      ViewModelProvider.Factory factory = getFactory();
       scheduleViewModel = new ViewModelProvider(activity, factory).get(WorkoutDashboardViewModel.class);
     }
     // Binds the detail view model to the layout's playerState variable, so layout expressions read
