@@ -1,6 +1,6 @@
 /*
- * Action whose only effect is to navigate back through the fragment's navigator, reached via the
- * timer scope's enclosing fragment.
+ * Action whose only effect is to navigate back through the fragment's navigator, of the workout
+ * fragment that receives the event.
  */
 package app.workout4;
 
@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CancelTimerAction extends Lambda implements Function0 {
-    public final WorkoutFragment.TimerScope timerScope;
+    public final WorkoutFragment fragment;
 
-    public CancelTimerAction(WorkoutFragment.TimerScope timerScope) {
+    public CancelTimerAction(WorkoutFragment fragment) {
         super(0);
-        this.timerScope = timerScope;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        BaseFragment baseFragment = this.timerScope.this$0;
+        BaseFragment baseFragment = this.fragment;
         int i = WorkoutFragment.DEFAULT_REQUEST_CODE;
         baseFragment.getNavigator().goBack();
         return kotlin.Unit.INSTANCE;

@@ -17,32 +17,32 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StartCompleteAction extends Lambda implements Function0 {
-    public final WorkoutFragment.CompleteScope completeScope;
+    public final WorkoutFragment fragment;
 
-    public StartCompleteAction(WorkoutFragment.CompleteScope completeScope) {
+    public StartCompleteAction(WorkoutFragment fragment) {
         super(0);
-        this.completeScope = completeScope;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        WorkoutFragment workoutFragment = this.completeScope.this$0;
+        WorkoutFragment workoutFragment = this.fragment;
         int i = WorkoutFragment.DEFAULT_REQUEST_CODE;
         Activity activity = ((WorkoutDetailViewModel) workoutFragment.getViewModel()).activity.getValue();
         // This guard makes the action safe to invoke repeatedly, because a completed activity
         // never starts the screen again.
         if (activity != null && !activity.isComplete()) {
             Intent intent = new Intent(workoutFragment.getContext(), WorkoutCompleteActivity.class);
-            intent.putExtra("WEEK_ID", ((WorkoutDetailViewModel) workoutFragment.getViewModel()).activityId.getValue());
-            // DAY_OF_WEEK is filled from workoutLevel, which must be non-null here because it is
+            intent.putExtra("WEEK_ID", ((WorkoutDetailViewModel) workoutFragment.getViewModel()).weekId.getValue());
+            // DAY_OF_WEEK is filled from dayOfWeek, which must be non-null here because it is
             // unboxed with intValue.
-            Integer dayOfWeek = ((WorkoutDetailViewModel) workoutFragment.getViewModel()).workoutLevel.getValue();
+            Integer dayOfWeek = ((WorkoutDetailViewModel) workoutFragment.getViewModel()).dayOfWeek.getValue();
             Intrinsics.checkNotNull(dayOfWeek);
             intent.putExtra("DAY_OF_WEEK", dayOfWeek.intValue());
             intent.putExtra("ACTIVITY", ((WorkoutDetailViewModel) workoutFragment.getViewModel()).activity.getValue());
             Workout workout = ((WorkoutDetailViewModel) workoutFragment.getViewModel()).workout.getValue();
             intent.putExtra("WORKOUT_NAME", workout != null ? workout.getName() : null);
-            intent.putExtra("WORKOUT_START_TIME", ((WorkoutDetailViewModel) workoutFragment.getViewModel()).selectedDate.getValue());
+            intent.putExtra("WORKOUT_START_TIME", ((WorkoutDetailViewModel) workoutFragment.getViewModel()).workoutStartTime.getValue());
             // The result is requested with code 0, so the fragment's onActivityResult must match
             // that code.
             workoutFragment.startActivityForResult(intent, 0);

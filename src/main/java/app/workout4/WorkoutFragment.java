@@ -55,7 +55,6 @@ import com.telralix28.R;
 import app.base.BaseFragment;
 import app.ui.blur.SafeBlurTransformation;
 import app.databinding.PlayerControlsBinding;
-import date.DateUtils;
 import app.export.BackgroundBindingAdapters;
 import app.fitness.BuildFlags;
 import app.fitness.OneShotEvent;
@@ -78,7 +77,6 @@ import app.schedule.WorkoutDashboardViewModel;
 import app.state.SchedulePeriod;
 import app.state.UserPrefs;
 import ui.AnalyticsTracker;
-import ui.Continuation;
 import util.AppUtils;
 import viewutils.ViewExtensionsKt;
 
@@ -131,11 +129,11 @@ public final class WorkoutFragment
    * Static accessors that hand out the binding and view model to code that holds only a fragment
    * reference.
    */
-  public static final PlayerControlsBinding bindingOf(WorkoutFragment fragment) {
+  public static final PlayerControlsBinding getBinding(WorkoutFragment fragment) {
     return fragment.getBinding();
   }
 
-  public static final WorkoutDetailViewModel viewModelOf(WorkoutFragment fragment) {
+  public static final WorkoutDetailViewModel getViewModel(WorkoutFragment fragment) {
     return fragment.getViewModel();
   }
 
@@ -210,7 +208,7 @@ public final class WorkoutFragment
                 @Override
                 public void onChanged(Resource resource) {
                   Logger2.log("status %s", resource.status);
-                  AnalyticsTracker.post(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                  AnalyticsTracker.track("RELOAD_SCHEDULE");
                   if (resource.status == ResourceStatus.ERROR) {
                     Toast.makeText(getContext(), R.string.msg_error_complete, Toast.LENGTH_LONG)
                         .show();
@@ -241,7 +239,7 @@ public final class WorkoutFragment
         // one.
         viewModel.workoutResource = workoutResource;
         viewModel.workout.addSource(workoutResource, new WorkoutLoadObserver(viewModel.workout, viewModel));
-        AnalyticsTracker.post(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+        AnalyticsTracker.track("RELOAD_SCHEDULE");
       }
     }
     switch (resultCode) {
@@ -277,7 +275,7 @@ public final class WorkoutFragment
       // Code 101 reloads the schedule and closes the host activity without touching the completion
       // icon.
       case 101:
-        AnalyticsTracker.post(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+        AnalyticsTracker.track("RELOAD_SCHEDULE");
         if (getActivity() != null) {
           getActivity().finish();
         }
@@ -305,7 +303,7 @@ public final class WorkoutFragment
       case 103:
         getBinding().imgComplete.setSelected(true);
 
-        AnalyticsTracker.post(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+        AnalyticsTracker.track("RELOAD_SCHEDULE");
         if (getActivity() != null) {
           getActivity().finish();
         }
@@ -543,7 +541,7 @@ public final class WorkoutFragment
                       // other failure, and every intermediate status, changes nothing.
                       if (resource.status == ResourceStatus.SUCCESS) {
                         getBinding().imgFav.setSelected(!getBinding().imgFav.isSelected());
-                        AnalyticsTracker.post(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                        AnalyticsTracker.track("RELOAD_SCHEDULE");
                       } else if (resource.code == 400) {
                         ViewExtensionsKt.showDialog(WorkoutFragment.this,
                             R.string.msg_error_title_error,
@@ -661,15 +659,13 @@ public final class WorkoutFragment
       getNavigator().startIntent(intent);
     }
     AnalyticsTracker analytics_tracker = AnalyticsTracker.INSTANCE;
-    // Tied to the fragment lifecycle, not the view's. Inside this anonymous observer, this refers
-    // to the observer itself, and that is the object WorkoutReloadAction receives; the same holds
-    // for the two observers below.
+    // Tied to the fragment lifecycle, not the view's. Each action below gets this fragment.
     analytics_tracker.observe("DOWNLOAD_COMPLETED", this,
-        new Observer<Continuation>() {
+        new Observer<OneShotEvent<?>>() {
           @Override
-          public void onChanged(Continuation cn) {
+          public void onChanged(OneShotEvent<?> cn) {
             Logger2.debug("Download tasks completed");
-            cn.consume(new WorkoutReloadAction(this));
+            cn.consume(new WorkoutReloadAction(WorkoutFragment.this));
           }
         });
 
@@ -727,20 +723,20 @@ public final class WorkoutFragment
       }
     });
 
-    // Both tracker events pass their Continuation to an action object; the action classes decide
+    // Both tracker events pass their event to an action object; the action classes decide
     // what each event triggers.
     analytics_tracker.observe("COMPLETE_WORKOUT", this,
-        new Observer<Continuation>() {
+        new Observer<OneShotEvent<?>>() {
           @Override
-          public void onChanged(Continuation cn) {
-            cn.consume(new StartCompleteAction(this));
+          public void onChanged(OneShotEvent<?> cn) {
+            cn.consume(new StartCompleteAction(WorkoutFragment.this));
           }
         });
     analytics_tracker.observe("CLOSE_VIEWS_AFTER_ADDING_ACTIVITY_FROM_LOCKER", this,
-        new Observer<Continuation>() {
+        new Observer<OneShotEvent<?>>() {
           @Override
-          public void onChanged(Continuation cn) {
-            cn.consume(new CancelTimerAction(this));
+          public void onChanged(OneShotEvent<?> cn) {
+            cn.consume(new CancelTimerAction(WorkoutFragment.this));
           }
         });
   }
@@ -775,7 +771,7 @@ public final class WorkoutFragment
         final Workout lk = getViewModel().workout.getValue();
         if (lk != null) {
           scheduleViewModel.refresh();
-          getViewModel().workoutStartTime.postValue(DateUtils.addDays(new Date(), 0, 1));
+          getViewModel().workoutStartTime.postValue(app.util2.AppUtils.addDays(new Date(), 0, 1));
           // Media info is built only when the workout has a non-null video link. The title falls
           // back to "" for an unnamed workout, and an image is attached only when getImageUrl
           // returns one.

@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class WorkoutReloadAction extends Lambda implements Function0 {
-    public final WorkoutFragment.ReloadScope reloadScope;
+    public final WorkoutFragment fragment;
 
-    public WorkoutReloadAction(WorkoutFragment.ReloadScope reloadScope) {
+    public WorkoutReloadAction(WorkoutFragment fragment) {
         super(0);
-        this.reloadScope = reloadScope;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        Workout workout = WorkoutFragment.getViewModel(this.reloadScope.this$0).workout.getValue();
+        Workout workout = WorkoutFragment.getViewModel(this.fragment).workout.getValue();
         if (workout != null) {
-            WorkoutFragment.getViewModel(this.reloadScope.this$0).checkDownloadStatus(workout, true);
+            WorkoutFragment.getViewModel(this.fragment).checkDownloadStatus(workout, true);
         }
         return kotlin.Unit.INSTANCE;
     }
