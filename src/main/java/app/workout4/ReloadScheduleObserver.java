@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.model.Resource;
 import app.model.ResourceStatus;
-import ui.AppEventBus;
+import ui.AnalyticsTracker;
 
 public final class ReloadScheduleObserver<T> implements Observer<T> {
     public final WorkoutFragment fragment;
@@ -23,7 +23,7 @@ public final class ReloadScheduleObserver<T> implements Observer<T> {
     public void onChanged(T value) {
         // LOADING and error values are ignored, so the screen stays open until a success arrives.
         if (((Resource) value).status == ResourceStatus.SUCCESS) {
-            AppEventBus.post(AppEventBus.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+            AnalyticsTracker.track("RELOAD_SCHEDULE");
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 activity.finish();

@@ -77,7 +77,7 @@ import app.schedule.WorkoutDashboardViewModel;
 import app.state.SchedulePeriod;
 import app.state.UserPrefs;
 import ui.AnalyticsTracker;
-import util.AppUtils;
+import app.util.AppUtils;
 import viewutils.ViewExtensionsKt;
 
 import java.io.Serializable;
@@ -400,7 +400,7 @@ public final class WorkoutFragment
       final WorkoutDetailViewModel viewModel = getViewModel();
       currentActivity.getUserWorkoutPlan();
       Objects.requireNonNull(viewModel);
-      imageTarget.element = AppUtils.glide(this)
+      imageTarget.element = AppUtils.glideManagerForFragment(this)
           .asBitmap()
           .load(currentActivity.getListingImageUrl())
           .centerCrop()
