@@ -55,7 +55,6 @@ import com.telralix28.R;
 import app.base.BaseFragment;
 import app.ui.blur.SafeBlurTransformation;
 import app.databinding.PlayerControlsBinding;
-import date.DateUtils;
 import app.export.BackgroundBindingAdapters;
 import app.fitness.BuildFlags;
 import app.fitness.OneShotEvent;
@@ -69,8 +68,7 @@ import pager.ViewPagerUtils;
 import com.fondesa.kpermissions.builder.PermissionRequestBuilder;
 import com.fondesa.kpermissions.request.PermissionRequest;
 import app.rate.WorkoutDetailViewModel;
-import rate.WorkoutSourceFunction;
-import rate.WorkoutSourceObserver;
+import app.rate.WorkoutLoadObserver;
 import rationale.RationaleHandler;
 import app.repository.FavoriteResource3;
 import app.repository.WorkoutDetailResource;
@@ -79,8 +77,7 @@ import app.schedule.WorkoutDashboardViewModel;
 import app.state.SchedulePeriod;
 import app.state.UserPrefs;
 import ui.AnalyticsTracker;
-import ui.Continuation;
-import util.AppUtils;
+import app.util.AppUtils;
 import viewutils.ViewExtensionsKt;
 
 import java.io.Serializable;
@@ -132,11 +129,11 @@ public final class WorkoutFragment
    * Static accessors that hand out the binding and view model to code that holds only a fragment
    * reference.
    */
-  public static final PlayerControlsBinding bindingOf(WorkoutFragment fragment) {
+  public static final PlayerControlsBinding getBinding(WorkoutFragment fragment) {
     return fragment.getBinding();
   }
 
-  public static final WorkoutDetailViewModel viewModelOf(WorkoutFragment fragment) {
+  public static final WorkoutDetailViewModel getViewModel(WorkoutFragment fragment) {
     return fragment.getViewModel();
   }
 
@@ -211,7 +208,7 @@ public final class WorkoutFragment
                 @Override
                 public void onChanged(Resource resource) {
                   Logger2.log("status %s", resource.status);
-                  AnalyticsTracker.post(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                  AnalyticsTracker.track("RELOAD_SCHEDULE");
                   if (resource.status == ResourceStatus.ERROR) {
                     Toast.makeText(getContext(), R.string.msg_error_complete, Toast.LENGTH_LONG)
                         .show();
@@ -232,17 +229,17 @@ public final class WorkoutFragment
         // rebuild the workout source from the current activity
         final WorkoutDetailViewModel viewModel = getViewModel();
         // The old resource is detached from workout first, so the discarded LiveData can no longer
-        // push values once the replacement, derived from activity through WorkoutSourceFunction,
+        // push values once the replacement, derived from activity through loadWorkout,
         // is added.
         viewModel.workout.removeSource(viewModel.workoutResource);
         final LiveData workoutResource =
-            Transformations.switchMap(viewModel.activity, new WorkoutSourceFunction<>(viewModel));
+            Transformations.switchMap(viewModel.activity, viewModel::loadWorkout);
         // The new LiveData is stored back on the view model, so later readers of workoutResource
         // get it. The spinner observer registered at the top of this method stays on the previous
         // one.
         viewModel.workoutResource = workoutResource;
-        viewModel.workout.addSource(workoutResource, new WorkoutSourceObserver<>(viewModel));
-        AnalyticsTracker.post(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+        viewModel.workout.addSource(workoutResource, new WorkoutLoadObserver(viewModel.workout, viewModel));
+        AnalyticsTracker.track("RELOAD_SCHEDULE");
       }
     }
     switch (resultCode) {
@@ -278,7 +275,7 @@ public final class WorkoutFragment
       // Code 101 reloads the schedule and closes the host activity without touching the completion
       // icon.
       case 101:
-        AnalyticsTracker.post(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+        AnalyticsTracker.track("RELOAD_SCHEDULE");
         if (getActivity() != null) {
           getActivity().finish();
         }
@@ -306,7 +303,7 @@ public final class WorkoutFragment
       case 103:
         getBinding().imgComplete.setSelected(true);
 
-        AnalyticsTracker.post(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+        AnalyticsTracker.track("RELOAD_SCHEDULE");
         if (getActivity() != null) {
           getActivity().finish();
         }
@@ -347,7 +344,7 @@ public final class WorkoutFragment
     if (activity != null) {
       // The dashboard view model is scoped to the activity, so the screen shares it with the
       // activity's other fragments.
-      ViewModelProvider.Factory factory = getViewModelFactory();
+      ViewModelProvider.Factory factory = getFactory();
       scheduleViewModel = new ViewModelProvider(activity, factory).get(WorkoutDashboardViewModel.class);
     }
     // Binds the detail view model to the layout's playerState variable, so layout expressions read
@@ -403,7 +400,7 @@ public final class WorkoutFragment
       final WorkoutDetailViewModel viewModel = getViewModel();
       currentActivity.getUserWorkoutPlan();
       Objects.requireNonNull(viewModel);
-      imageTarget.element = AppUtils.glide(this)
+      imageTarget.element = AppUtils.glideManagerForFragment(this)
           .asBitmap()
           .load(currentActivity.getListingImageUrl())
           .centerCrop()
@@ -508,17 +505,17 @@ public final class WorkoutFragment
           // The tooltip flag is cleared in both the preferences and the LiveData, so the tooltip
           // is dismissed for good on the first favourite tap.
           if (Objects.equals(viewModel.showFavouriteWorkoutsTooltip.getValue(), Boolean.TRUE)) {
-            viewModel.userPrefs.putBoolean("SHOW_FAVOURITE_WORKOUTS_TOOLTIP", false);
+            viewModel.userPrefs.putBoolean2("SHOW_FAVOURITE_WORKOUTS_TOOLTIP", false);
             viewModel.showFavouriteWorkoutsTooltip.setValue(Boolean.FALSE);
           }
 
           final WorkoutRepository3 repository = viewModel.repository;
           final com.telralix.models.Activity activity = viewModel.activity.getValue();
           final long activityId = activity != null ? activity.getId() : 0L;
-          // Library type fallback: the view model's libraryType, else the activity's variation
-          // type, else "coach_workouts". Example: a null libraryType and a null variation type
+          // Library type fallback: the view model's workoutVariationType, else the activity's variation
+          // type, else "coach_workouts". Example: a null workoutVariationType and a null variation type
           // send "coach_workouts".
-          String libraryList = viewModel.libraryType.getValue();
+          String libraryList = viewModel.workoutVariationType.getValue();
           if (libraryList == null) {
             final com.telralix.models.Activity variationActivity = viewModel.activity.getValue();
             if (variationActivity == null
@@ -534,7 +531,7 @@ public final class WorkoutFragment
               activityId,
               "workout",
               libraryList,
-              repository.executors).asLiveData()
+              repository.appExecutors).asLiveData()
               .observe(getViewLifecycleOwner(),
                   new Observer<Resource>() {
                     @Override
@@ -544,7 +541,7 @@ public final class WorkoutFragment
                       // other failure, and every intermediate status, changes nothing.
                       if (resource.status == ResourceStatus.SUCCESS) {
                         getBinding().imgFav.setSelected(!getBinding().imgFav.isSelected());
-                        AnalyticsTracker.post(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                        AnalyticsTracker.track("RELOAD_SCHEDULE");
                       } else if (resource.code == 400) {
                         ViewExtensionsKt.showDialog(WorkoutFragment.this,
                             R.string.msg_error_title_error,
@@ -638,7 +635,7 @@ public final class WorkoutFragment
               final long workoutPlanId = activity.getUserWorkoutPlan();
               WorkoutRepository3 repository = getViewModel().repository;
               new WorkoutDetailResource(repository, workoutPlanId,
-                      repository.executors)
+                      repository.appExecutors)
                   .asLiveData()
                   .observe(getViewLifecycleOwner(), new ReloadScheduleObserver<>(WorkoutFragment.this));
             }
@@ -662,15 +659,13 @@ public final class WorkoutFragment
       getNavigator().startIntent(intent);
     }
     AnalyticsTracker analytics_tracker = AnalyticsTracker.INSTANCE;
-    // Tied to the fragment lifecycle, not the view's. Inside this anonymous observer, this refers
-    // to the observer itself, and that is the object WorkoutReloadAction receives; the same holds
-    // for the two observers below.
+    // Tied to the fragment lifecycle, not the view's. Each action below gets this fragment.
     analytics_tracker.observe("DOWNLOAD_COMPLETED", this,
-        new Observer<Continuation>() {
+        new Observer<OneShotEvent<?>>() {
           @Override
-          public void onChanged(Continuation cn) {
+          public void onChanged(OneShotEvent<?> cn) {
             Logger2.debug("Download tasks completed");
-            cn.consume(new WorkoutReloadAction(this));
+            cn.consume(new WorkoutReloadAction(WorkoutFragment.this));
           }
         });
 
@@ -728,20 +723,20 @@ public final class WorkoutFragment
       }
     });
 
-    // Both tracker events pass their Continuation to an action object; the action classes decide
+    // Both tracker events pass their event to an action object; the action classes decide
     // what each event triggers.
     analytics_tracker.observe("COMPLETE_WORKOUT", this,
-        new Observer<Continuation>() {
+        new Observer<OneShotEvent<?>>() {
           @Override
-          public void onChanged(Continuation cn) {
-            cn.consume(new StartCompleteAction(this));
+          public void onChanged(OneShotEvent<?> cn) {
+            cn.consume(new StartCompleteAction(WorkoutFragment.this));
           }
         });
     analytics_tracker.observe("CLOSE_VIEWS_AFTER_ADDING_ACTIVITY_FROM_LOCKER", this,
-        new Observer<Continuation>() {
+        new Observer<OneShotEvent<?>>() {
           @Override
-          public void onChanged(Continuation cn) {
-            cn.consume(new CancelTimerAction(this));
+          public void onChanged(OneShotEvent<?> cn) {
+            cn.consume(new CancelTimerAction(WorkoutFragment.this));
           }
         });
   }
@@ -776,7 +771,7 @@ public final class WorkoutFragment
         final Workout lk = getViewModel().workout.getValue();
         if (lk != null) {
           scheduleViewModel.refresh();
-          getViewModel().workoutStartTime.postValue(DateUtils.addDays(new Date(), 0, 1));
+          getViewModel().workoutStartTime.postValue(app.util2.AppUtils.addDays(new Date(), 0, 1));
           // Media info is built only when the workout has a non-null video link. The title falls
           // back to "" for an unnamed workout, and an image is attached only when getImageUrl
           // returns one.
