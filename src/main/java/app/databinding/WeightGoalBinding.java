@@ -52,8 +52,8 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
             // Copies firstEditText's text into item.currentWeight. That change returns as local
             // field 3, bit 0x8, and the next pass calls setText on the same edit text;
             // TextViewBindingAdapter skips unchanged text, so typing does not loop.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(WeightGoalBinding.this.firstEditText);
-            WeightGoalViewModel item = WeightGoalBinding.this.mItem;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(WeightGoalBinding.this.txtField1);
+            WeightGoalViewModel item = WeightGoalBinding.this.formItem;
             // A null model or a null LiveData drops the edit silently.
             if (item != null) {
                 MutableLiveData<String> itemCurrentWeight = item.currentWeight;
@@ -69,8 +69,8 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         public void onChange() {
             // Makes the same round trip for secondEditText and item.startingWeight, which returns
             // as bit 0x80.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(WeightGoalBinding.this.secondEditText);
-            WeightGoalViewModel item = WeightGoalBinding.this.mItem;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(WeightGoalBinding.this.txtField2);
+            WeightGoalViewModel item = WeightGoalBinding.this.formItem;
             if (item != null) {
                 MutableLiveData<String> itemStartingWeight = item.startingWeight;
                 if (itemStartingWeight != null) {
@@ -85,8 +85,8 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         public void onChange() {
             // Makes the same round trip for thirdEditText and item.goalWeight, which returns as
             // bit 0x20.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(WeightGoalBinding.this.thirdEditText);
-            WeightGoalViewModel item = WeightGoalBinding.this.mItem;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(WeightGoalBinding.this.txtField3);
+            WeightGoalViewModel item = WeightGoalBinding.this.formItem;
             if (item != null) {
                 MutableLiveData<String> itemGoalWeight = item.goalWeight;
                 if (itemGoalWeight != null) {
@@ -146,7 +146,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
             , (EditText) bindings[3]
             , (EditText) bindings[8]
         );
-        this.group.setTag(null);
+        this.formGroup.setTag(null);
         // the included layoutToolbar reports its changes to this binding
         ViewDataBinding toolbarBinding = this.layoutToolbar;
         if (toolbarBinding != null) {
@@ -154,14 +154,14 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        this.firstSpinner.setTag(null);
-        this.secondSpinner.setTag(null);
-        this.thirdSpinner.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.firstEditText.setTag(null);
-        this.secondEditText.setTag(null);
-        this.thirdEditText.setTag(null);
+        this.spinnerField1.setTag(null);
+        this.spinnerField2.setTag(null);
+        this.spinnerField3.setTag(null);
+        this.tvField2.setTag(null);
+        this.tvError.setTag(null);
+        this.txtField1.setTag(null);
+        this.txtField2.setTag(null);
+        this.txtField3.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The callbacks are created after the views are assigned and before invalidateAll, so they
         // exist when the first pass attaches them under bit 0x400.
@@ -249,10 +249,10 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
                 // The button for the chosen unit gets the main_black colour and selector, and the
                 // other button gets black_main. titleView (the id 2 button) is the chosen one when
                 // isImperial is true, and subtitleView when it is false.
-                titleColor = isImperial ? ViewDataBinding.getColorFromResource(this.titleView, R.color.main_black) : ViewDataBinding.getColorFromResource(this.titleView, R.color.black_main);
+                titleColor = isImperial ? ViewDataBinding.getColorFromResource(this.tvField2, R.color.main_black) : ViewDataBinding.getColorFromResource(this.tvField2, R.color.black_main);
                 notImperial = !isImperial;
-                titleDrawable = isImperial ? AppCompatResources.getDrawable(this.titleView.getContext(), R.drawable.shape_rect_round_border_main_black_selector)
-                        : AppCompatResources.getDrawable(this.titleView.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
+                titleDrawable = isImperial ? AppCompatResources.getDrawable(this.tvField2.getContext(), R.drawable.shape_rect_round_border_main_black_selector)
+                        : AppCompatResources.getDrawable(this.tvField2.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
                 if ((dirtyFlags & 0x601L) != 0) {
                     if (notImperial) {
                             dirtyFlags |= 0x1000L;
@@ -263,9 +263,9 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
                             dirtyFlags |= 0x20000L;
                     }
                 }
-                subtitleDrawable = notImperial ? AppCompatResources.getDrawable(this.subtitleView.getContext(), R.drawable.shape_rect_round_border_main_black_selector)
-                        : AppCompatResources.getDrawable(this.subtitleView.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
-                subtitleColor = notImperial ? ViewDataBinding.getColorFromResource(this.subtitleView, R.color.main_black) : ViewDataBinding.getColorFromResource(this.subtitleView, R.color.black_main);
+                subtitleDrawable = notImperial ? AppCompatResources.getDrawable(this.tvError.getContext(), R.drawable.shape_rect_round_border_main_black_selector)
+                        : AppCompatResources.getDrawable(this.tvError.getContext(), R.drawable.shape_rect_round_border_black_main_selector);
+                subtitleColor = notImperial ? ViewDataBinding.getColorFromResource(this.tvError, R.color.main_black) : ViewDataBinding.getColorFromResource(this.tvError, R.color.black_main);
             }
             else {
                 subtitleColor = 0;
@@ -436,11 +436,11 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         // Button styling and group visibility change together, only on the isImperial, new-model
         // or redraw bits. The group follows notImperial.
         if ((dirtyFlags & 0x601L) != 0) {
-            this.group.setVisibility(ViewBindingsKt.toVisibility(notImperial));
-            this.titleView.setBackground(titleDrawable);
-            this.titleView.setTextColor(titleColor);
-            this.subtitleView.setBackground(subtitleDrawable);
-            this.subtitleView.setTextColor(subtitleColor);
+            this.formGroup.setVisibility(ViewBindingsKt.toVisibility(notImperial));
+            this.tvField2.setBackground(titleDrawable);
+            this.tvField2.setTextColor(titleColor);
+            this.tvError.setBackground(subtitleDrawable);
+            this.tvError.setTextColor(subtitleColor);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             ViewBindingsKt.bindStatusVisibility(this.progressBar, itemNavigationState);
@@ -448,35 +448,35 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         // firstSpinner follows currentUnit, secondSpinner startingUnit and thirdSpinner goalUnit,
         // and selectWeightUnit may receive null.
         if ((dirtyFlags & 0x602L) != 0) {
-            ViewBindingsKt.selectWeightUnit(this.firstSpinner, itemCurrentUnit);
+            ViewBindingsKt.selectWeightUnit(this.spinnerField1, itemCurrentUnit);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            ViewBindingsKt.selectWeightUnit(this.secondSpinner, itemStartingUnit);
+            ViewBindingsKt.selectWeightUnit(this.spinnerField2, itemStartingUnit);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            ViewBindingsKt.selectWeightUnit(this.thirdSpinner, itemGoalUnit);
+            ViewBindingsKt.selectWeightUnit(this.spinnerField3, itemGoalUnit);
         }
         // listeners and text watchers are only attached on the first full bind
         if ((dirtyFlags & 0x400L) != 0) {
-            this.titleView.setOnClickListener(mCallback13);
-            this.subtitleView.setOnClickListener(mCallback12);
-            TextViewBindingAdapter.setTextWatcher(this.firstEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.initialWeightWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.secondEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.targetWeightWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.thirdEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.currentWeightWatcher);
+            this.tvField2.setOnClickListener(mCallback13);
+            this.tvError.setOnClickListener(mCallback12);
+            TextViewBindingAdapter.setTextWatcher(this.txtField1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.initialWeightWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.txtField2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.targetWeightWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.txtField3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.currentWeightWatcher);
         }
         // The watchers are already attached, so each setText here also reaches the matching
         // inverse watcher. setText returns early for unchanged text, which ends that round trip.
         if ((dirtyFlags & 0x608L) != 0) {
-            TextViewBindingAdapter.setText(this.firstEditText, itemCurrentWeight);
+            TextViewBindingAdapter.setText(this.txtField1, itemCurrentWeight);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextViewBindingAdapter.setText(this.secondEditText, itemStartingWeight);
+            TextViewBindingAdapter.setText(this.txtField2, itemStartingWeight);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextViewBindingAdapter.setText(this.thirdEditText, itemGoalWeight);
+            TextViewBindingAdapter.setText(this.txtField3, itemGoalWeight);
         }
         // The included layoutToolbar is bound within this pass, after this form's own views.
-        layoutToolbar.executeBindingsInternal();
+        executeBindingsOn(layoutToolbar);
     }
 
     @Override

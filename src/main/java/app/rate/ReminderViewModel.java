@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.calendar.DayUtils;
+import app.binding.view.TextBindingsKt;
 import app.fitness.OneShotEvent;
 import app.fitness.ResourceProvider;
 import app.repository.WorkoutRepository3;
@@ -86,7 +86,7 @@ public final class ReminderViewModel extends BaseViewModel {
             if (currentWorkoutId != null) {
                 // Looks up the stored history for the current workout; with no id the list starts
                 // empty.
-                history = this.workoutRepository.workoutDao.getWorkoutHistory(currentWorkoutId);
+                history = this.workoutRepository.workoutDao.getHistoryForWeek(currentWorkoutId);
             } else {
                 history = CollectionsKt.emptyList();
             }
@@ -111,7 +111,7 @@ public final class ReminderViewModel extends BaseViewModel {
                             com.telralix.models.WorkoutHistory create = new WorkoutHistory(
                                     -1L,
                                     value,
-                                    DayUtils.weekdayName(selectedDay1),
+                                    TextBindingsKt.weekdayName(selectedDay1),
                                     "",
                                     null,
                                     null,
@@ -123,8 +123,6 @@ public final class ReminderViewModel extends BaseViewModel {
                                     null,
                                     null,
                                     null,
-                                    null,
-                                    30720,
                                     null
                             );
                             WorkoutHistory workoutHistory1 = create;
