@@ -138,7 +138,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
         );
     // Tags are cleared once mapping has found these views; the binding itself stays reachable
     // through the root's R.id.dataBinding tag set below.
-    this.progressView.setTag(null);
+    this.circleProgress.setTag(null);
     this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mRootLayout.setTag(null);
     this.mMusicLabel = (android.widget.TextView) bindings[11];
@@ -149,18 +149,18 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
     this.mOverlayLayout.setTag(null);
     this.mSoundLabel = (android.widget.TextView) bindings[9];
     this.mSoundLabel.setTag(null);
-    this.pauseButton.setTag(null);
-    this.nextButton.setTag(null);
-    this.topRow.setTag(null);
-    this.extraRow.setTag(null);
+    this.btnMute.setTag(null);
+    this.btnNext.setTag(null);
+    this.layoutControls.setTag(null);
+    this.layoutRest.setTag(null);
     this.mPlayPauseIcon = (android.widget.ImageView) bindings[5];
     this.mPlayPauseIcon.setTag(null);
-    this.previousButton.setTag(null);
-    this.progress.setTag(null);
-    this.sideRow.setTag(null);
-    this.closeButton.setTag(null);
-    this.playButton.setTag(null);
-    this.subtitleText.setTag(null);
+    this.btnPause.setTag(null);
+    this.progressBar.setTag(null);
+    this.layoutExercise.setTag(null);
+    this.btnPlay.setTag(null);
+    this.btnBack.setTag(null);
+    this.tvTitle.setTag(null);
     root.setTag(R.id.dataBinding,this);
     // Ids 1 to 8 match the cases in onItemClick; the listeners are attached to views only in the
     // 0x400 block of executeBindings, so they must exist before invalidateAll runs.
@@ -346,7 +346,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
   public void setModel(app.rate.WorkoutSessionViewModel Model) {
     // The field is written outside the lock; bit 0x200 then makes every block in executeBindings
     // read its LiveData from the new model and re-register it under the same id.
-    this.model = Model;
+    this.mModel = Model;
     synchronized (this) {
       mDirtyFlags |= 0x200L;
     }
@@ -364,7 +364,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.rate.WorkoutSessionViewModel model = this.model;
+    app.rate.WorkoutSessionViewModel model = this.mModel;
     android.graphics.drawable.Drawable modelIsPlayingDrawable = null;
     android.graphics.drawable.Drawable modelMusicEnabledDrawable = null;
     java.lang.String modelMusicEnabledLabel = null;
@@ -410,13 +410,13 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
                 // The icon and label show the action a tap will take: when music is on they offer
                 // turning it off. The drawable uses pauseButton's context because that button
                 // displays it and its click toggles musicEnabled.
-                modelMusicEnabledDrawable = AppCompatResources.getDrawable(this.pauseButton.getContext(), (modelMusicEnabledSafeUnbox) ? com.telralix28.R.drawable.ic_music_off: com.telralix28.R.drawable.ic_music_on);
+                modelMusicEnabledDrawable = AppCompatResources.getDrawable(this.btnMute.getContext(), (modelMusicEnabledSafeUnbox) ? com.telralix28.R.drawable.ic_music_off: com.telralix28.R.drawable.ic_music_on);
                 modelMusicEnabledLabel = mMusicLabel.getResources().getString((modelMusicEnabledSafeUnbox) ? com.telralix28.R.string.turn_music_off : com.telralix28.R.string.turn_music_on);
         }
         if ((dirtyFlags & 0x602L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> modelLastExercise = null;
                 if (model != null) {
-                    modelLastExercise = model.lastExercise;
+                    modelLastExercise = model.isLastExercise;
                 }
                 updateLiveDataRegistration(1, modelLastExercise);
 
@@ -430,7 +430,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
         if ((dirtyFlags & 0x604L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> modelShowSkipExercise = null;
                 if (model != null) {
-                    modelShowSkipExercise = model.showSkipExercise;
+                    modelShowSkipExercise = model.showSkip;
                 }
                 updateLiveDataRegistration(2, modelShowSkipExercise);
 
@@ -476,7 +476,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
         if ((dirtyFlags & 0x640L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> modelVoiceEnabled = null;
                 if (model != null) {
-                    modelVoiceEnabled = model.voiceEnabled;
+                    modelVoiceEnabled = model.isVoiceOn;
                 }
                 updateLiveDataRegistration(6, modelVoiceEnabled);
 
@@ -502,12 +502,12 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
                 }
                 // Uses closeButton's context because closeButton shows this icon and its click
                 // toggles voiceEnabled.
-                modelVoiceEnabledDrawable = AppCompatResources.getDrawable(this.closeButton.getContext(), (modelVoiceEnabledSafeUnbox) ? com.telralix28.R.drawable.ic_volume_off: com.telralix28.R.drawable.ic_volume_on);
+                modelVoiceEnabledDrawable = AppCompatResources.getDrawable(this.btnPlay.getContext(), (modelVoiceEnabledSafeUnbox) ? com.telralix28.R.drawable.ic_volume_off: com.telralix28.R.drawable.ic_volume_on);
         }
         if ((dirtyFlags & 0x680L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> modelShowWorkoutPhase = null;
                 if (model != null) {
-                    modelShowWorkoutPhase = model.showWorkoutPhase;
+                    modelShowWorkoutPhase = model.isWorkoutPhase;
                 }
                 updateLiveDataRegistration(7, modelShowWorkoutPhase);
 
@@ -544,42 +544,42 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
             // toggle, previousButton 6 and extraRow 5 both call previous, nextButton 8 and sideRow
             // 7 both call next, mRootLayout 1 controls toggle. Only the 0x400 bit runs this, so
             // setModel alone never re-attaches them.
-            this.progressView.setOnClickListener(mCallback2);
+            this.circleProgress.setOnClickListener(mCallback2);
             // The tint value comes from ViewDataBinding.h with the button and R.color.white;
             // playButton is tinted here but gets no listener.
-            ImageBindingAdapters.setTint(this.playButton, ViewDataBinding.getColorFromResource(this.playButton, com.telralix28.R.color.white));
-            this.pauseButton.setOnClickListener(mCallback4);
-            ImageBindingAdapters.setTint(this.pauseButton, ViewDataBinding.getColorFromResource(this.pauseButton, com.telralix28.R.color.white));
-            this.nextButton.setOnClickListener(mCallback8);
-            this.previousButton.setOnClickListener(mCallback6);
-            this.closeButton.setOnClickListener(mCallback3);
-            ImageBindingAdapters.setTint(this.closeButton, ViewDataBinding.getColorFromResource(this.closeButton, com.telralix28.R.color.white));
-            this.sideRow.setOnClickListener(mCallback7);
-            this.extraRow.setOnClickListener(mCallback5);
+            ImageBindingAdapters.setTint(this.btnBack, ViewDataBinding.getColorFromResource(this.btnBack, com.telralix28.R.color.white));
+            this.btnMute.setOnClickListener(mCallback4);
+            ImageBindingAdapters.setTint(this.btnMute, ViewDataBinding.getColorFromResource(this.btnMute, com.telralix28.R.color.white));
+            this.btnNext.setOnClickListener(mCallback8);
+            this.btnPause.setOnClickListener(mCallback6);
+            this.btnPlay.setOnClickListener(mCallback3);
+            ImageBindingAdapters.setTint(this.btnPlay, ViewDataBinding.getColorFromResource(this.btnPlay, com.telralix28.R.color.white));
+            this.layoutExercise.setOnClickListener(mCallback7);
+            this.layoutRest.setOnClickListener(mCallback5);
             this.mRootLayout.setOnClickListener(mCallback1);
             // The progress bar's drawable is set once here, not on model changes.
-            this.progress.setProgressDrawable(AppCompatResources.getDrawable(this.progress.getContext(), com.telralix28.R.drawable.shape_progress_main));
+            this.progressBar.setProgressDrawable(AppCompatResources.getDrawable(this.progressBar.getContext(), com.telralix28.R.drawable.shape_progress_main));
     }
     // Each view is written only when its mask is set, so an unrelated LiveData change leaves it
     // untouched.
     if ((dirtyFlags & 0x610L) != 0) {
             // The Float may be null when there is no model or no value yet; it is passed through
             // as is.
-            ViewBindingsKt.bindCircleProgressValue(this.progressView, modelTimerProgressGetValue);
+            ViewBindingsKt.bindCircleProgressValue(this.circleProgress, modelTimerProgressGetValue);
     }
     if ((dirtyFlags & 0x601L) != 0) {
-            this.pauseButton.setImageDrawable(modelMusicEnabledDrawable);
+            this.btnMute.setImageDrawable(modelMusicEnabledDrawable);
             TextViewBindingAdapter.setText(this.mMusicLabel, modelMusicEnabledLabel);
     }
     if ((dirtyFlags & 0x640L) != 0) {
-            this.closeButton.setImageDrawable(modelVoiceEnabledDrawable);
+            this.btnPlay.setImageDrawable(modelVoiceEnabledDrawable);
             TextViewBindingAdapter.setText(this.mSoundLabel, modelVoiceEnabledLabel);
     }
     if ((dirtyFlags & 0x602L) != 0) {
-            ViewBindingsKt.bindVisibleOrGone(this.topRow, modelLastExerciseGetValue);
+            ViewBindingsKt.bindVisibleOrGone(this.layoutControls, modelLastExerciseGetValue);
     }
     if ((dirtyFlags & 0x604L) != 0) {
-            ViewBindingsKt.bindVisibleOrGone(this.sideRow, modelShowSkipExerciseGetValue);
+            ViewBindingsKt.bindVisibleOrGone(this.layoutExercise, modelShowSkipExerciseGetValue);
     }
     if ((dirtyFlags & 0x620L) != 0) {
             // 700L is passed along with the visibility flag to setVisibleAnimated.
@@ -592,7 +592,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
             ViewBindingsKt.bindVisibleOrGone(this.mOverlayLayout, modelShowWorkoutPhaseGetValue);
     }
     if ((dirtyFlags & 0x608L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, modelTimerTextGetValue);
+            TextViewBindingAdapter.setText(this.tvTitle, modelTimerTextGetValue);
     }
   }
 
@@ -600,7 +600,7 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
   public final void onItemClick(int phaseId, View position) {
     switch(phaseId) {
       case 1: {
-        app.rate.WorkoutSessionViewModel model = this.model;
+        app.rate.WorkoutSessionViewModel model = this.mModel;
         if (model != null) {
             java.lang.Boolean modelIsPlayingGetValue = (java.lang.Boolean) model.isPlaying.getValue();
             // tapping the screen toggles the controls only while playing
@@ -615,25 +615,25 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
         break;
       }
       case 2: {
-        app.rate.WorkoutSessionViewModel model = this.model;
+        app.rate.WorkoutSessionViewModel model = this.mModel;
         if (model != null) {
             // Case 2 comes from progressView.
-            model.onTimerClicked();
+            model.toggleRunning();
         }
         break;
       }
       case 3: {
-        app.rate.WorkoutSessionViewModel model = this.model;
+        app.rate.WorkoutSessionViewModel model = this.mModel;
         if (model != null) {
             // A resulting change in voiceEnabled reaches onFieldChange under id 6, sets 0x40 and
             // makes the next pass redraw closeButton's icon and the sound label.
-            boolean voiceEnabled = kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Boolean) model.voiceEnabled.getValue(), java.lang.Boolean.TRUE);
-            model.voiceEnabled.setValue(!voiceEnabled);
+            boolean voiceEnabled = kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Boolean) model.isVoiceOn.getValue(), java.lang.Boolean.TRUE);
+            model.isVoiceOn.setValue(!voiceEnabled);
         }
         break;
       }
       case 4: {
-        app.rate.WorkoutSessionViewModel model = this.model;
+        app.rate.WorkoutSessionViewModel model = this.mModel;
         if (model != null) {
             // A resulting change in musicEnabled comes back under id 0, sets 0x1 and redraws
             // pauseButton's icon and the music label.
@@ -643,32 +643,32 @@ public class WorkoutTimerBinding extends PlayerControlsBinding2 implements Posit
         break;
       }
       case 5: {
-        app.rate.WorkoutSessionViewModel model = this.model;
+        app.rate.WorkoutSessionViewModel model = this.mModel;
         if (model != null) {
             // Cases 5 and 6 both call previous, from extraRow and previousButton.
-            model.previous();
+            model.goToPreviousExercise();
         }
         break;
       }
       case 6: {
-        app.rate.WorkoutSessionViewModel model = this.model;
+        app.rate.WorkoutSessionViewModel model = this.mModel;
         if (model != null) {
-            model.previous();
+            model.goToPreviousExercise();
         }
         break;
       }
       case 7: {
-        app.rate.WorkoutSessionViewModel model = this.model;
+        app.rate.WorkoutSessionViewModel model = this.mModel;
         if (model != null) {
             // Cases 7 and 8 both call next, from sideRow and nextButton.
-            model.next();
+            model.goToNextExercise();
         }
         break;
       }
       case 8: {
-        app.rate.WorkoutSessionViewModel model = this.model;
+        app.rate.WorkoutSessionViewModel model = this.mModel;
         if (model != null) {
-            model.next();
+            model.goToNextExercise();
         }
         break;
       }

@@ -13,8 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.livedata.LiveDataUtils;
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.model.EmptyLiveData;
 import app.provider.BindingUtils;
 import app.repository.WorkoutRepository3;
@@ -125,14 +124,14 @@ public final class WorkoutPlayerViewModel extends BaseViewModel {
                 workoutId,
                 (workoutId) -> workoutId == null
                         ? EmptyLiveData.empty()
-                        : this.workoutRepository.workoutDao.observeById(workoutId)
+                        : this.workoutRepository.workoutDao.getWorkout(workoutId)
         );
         // Seeds the player as playing, with a zero countdown, a zeroed timer label and the
         // countdown off.
-        LiveDataUtils.setInitial(isPlaying, true);
-        LiveDataUtils.setInitial(countdownSeconds, 0);
-        LiveDataUtils.setInitial(timerText, "00:00");
-        LiveDataUtils.setInitial(isCountdownEnabled, false);
+        BindingUtils.setInitialValue(isPlaying, true);
+        BindingUtils.setInitialValue(countdownSeconds, 0);
+        BindingUtils.setInitialValue(timerText, "00:00");
+        BindingUtils.setInitialValue(isCountdownEnabled, false);
     }
 
     @Override
@@ -146,12 +145,12 @@ public final class WorkoutPlayerViewModel extends BaseViewModel {
      * finishes. elapsedMillis is not reset here.
      */
     public void completeExercise() {
-        Logger2.log("completeCurrentExercise");
+        Timber.d("completeCurrentExercise");
         if (currentExerciseIndex + 1 < workoutExercises.size()) {
             currentExerciseIndex++;
             playCurrentExercise();
         } else {
-            Logger2.log("finish workout");
+            Timber.d("finish workout");
             workoutFinished.setValue(true);
         }
     }
@@ -186,7 +185,7 @@ public final class WorkoutPlayerViewModel extends BaseViewModel {
 
         final WorkoutExerciseItem item = workoutExercises.get(currentExerciseIndex);
         String message = "playExercise " + item.phaseItem.phase + ", ";
-        Logger2.log(message);
+        Timber.d(message);
 
         isTimeBased.setValue(item.isRest);
 

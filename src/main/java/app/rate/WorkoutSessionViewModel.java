@@ -16,12 +16,11 @@ import com.telralix.models.User;
 import com.telralix.models.Workout;
 
 import app.workout2.GymWorkoutExerciseItem;
-import app.logging.Logger;
+import timber.log.Timber;
 import app.model.EmptyLiveData;
 import app.provider.BindingUtils;
 import app.repository.WorkoutRepository;
 import app.state.UserDataManager;
-import app.util.LiveDataUtils;
 import app.workout.GymWorkoutPhaseItem;
 import app.workout.PhaseKind;
 import app.workout.WorkoutLevel;
@@ -94,7 +93,7 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 					@Override
 					public LiveData apply(Object o) {
 						Long id = (Long) o;
-						LiveData wData = id == null ? EmptyLiveData.<Workout>empty() : WorkoutSessionViewModel.this.workoutRepository.workoutDao.getById(id);
+						LiveData wData = id == null ? EmptyLiveData.<Workout>empty() : WorkoutSessionViewModel.this.workoutRepository.workoutDao.getWorkout(id);
 						return wData;
 					}
 
@@ -102,15 +101,15 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 		);
 		workoutExercises = new ArrayList<>();
 		exerciseName = new MutableLiveData<>();
-		LiveDataUtils.setValue(exerciseName, "");
+		BindingUtils.setInitialValue(exerciseName, "");
 		description = new MutableLiveData<>();
 		completedCount = new MutableLiveData<>();
-		LiveDataUtils.setValue(completedCount, 0);
+		BindingUtils.setInitialValue(completedCount, 0);
 		currentExercise = new MutableLiveData<>();
 		nextExercise = new MutableLiveData<>();
 		elapsedMillis = new MutableLiveData<>();
 		timerText = new MutableLiveData<>();
-		LiveDataUtils.setValue(timerText, "00:00");
+		BindingUtils.setInitialValue(timerText, "00:00");
 		events = new MutableLiveData<>();
 		finished = new MutableLiveData<>();
 		isWorkoutStep = new MutableLiveData<>();
@@ -119,11 +118,11 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 		showSkip = new MutableLiveData<>();
 		isLastExercise = new MutableLiveData<>();
 		Boolean lastInitial = Boolean.FALSE;
-		LiveDataUtils.setValue(isLastExercise, lastInitial);
+		BindingUtils.setInitialValue(isLastExercise, lastInitial);
 		isLoading = new MutableLiveData<>();
 		isVoiceOn = new MutableLiveData<>();
 		Boolean on = Boolean.TRUE;
-		LiveDataUtils.setValue(isVoiceOn, on);
+		BindingUtils.setInitialValue(isVoiceOn, on);
 		// isPlaying and isRunning are both built from the same TRUE value that isVoiceOn starts
 		// with.
 		isPlaying = BindingUtils.liveDataOf(on);
@@ -179,7 +178,7 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 	}
 
 	public final void completeExercise() {
-		Logger.log("completeCurrentExercise");
+		Timber.d("completeCurrentExercise");
 		// Example: with 3 items and index 2, 3 is not below 3, so finished becomes true and the
 		// index stays at 2.
 		int index = currentExerciseIndex + 1;
@@ -191,7 +190,7 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 				loadCurrentExercise();
 			}
 		} else {
-			Logger.log("finish workout");
+			Timber.d("finish workout");
 			finished.setValue(true);
 		}
 	}
