@@ -1,7 +1,8 @@
 /*
- * Abstract binding for a run detail screen. It keeps the photo, the close button, two icons, a
- * nested tab pager binding and six text views. It also holds a CommunityRunSessionViewModel that
- * subclasses bind through setModel.
+ * Abstract binding for the community run preparation screen: the close button, the info and music
+ * labels, the start controls (go image and text, music icon, arrow), the host-running line, the
+ * status and time-left texts, and the included bottom sheet (a TabPagerBinding in layoutTabs). It
+ * also holds the CommunityRunSessionViewModel that subclasses bind through setModel.
  */
 package app.databinding;
 
@@ -17,58 +18,64 @@ import app.running.viewmodel.CommunityRunSessionViewModel;
 
 public abstract class FragmentCommunityRunPreparationBinding extends ViewDataBinding {
 
-    public CommunityRunSessionViewModel mModel;
-    public final ImageView photo;
-    public final ImageButton btnClose;
-    public final ImageView imgIcon;
-    public final ImageView imgRun;
+    public CommunityRunSessionViewModel model;
+    public final ImageView background;
+    public final Guideline guideLineBottom;
+    public final ImageView imgArrow;
+    public final ImageButton closeButton;
+    public final ImageView imgLetsGo;
+    public final ImageView imgMusic;
     /**
-     * Holds a nested binding for an included layout rather than a view, so the tab views are
-     * reached through this object's own fields.
+     * Holds a nested binding for the included bottom sheet rather than a view, so the tab views
+     * are reached through this object's own fields.
      */
     public final TabPagerBinding layoutTabs;
-    public final TextView tvDate;
-    public final TextView tvDif;
-    public final TextView tvDistance;
-    public final TextView tvDur;
-    public final TextView tvRoute;
-    public final TextView tvTotalTime;
+    public final TextView tvGo;
+    public final TextView progressLabel;
+    public final TextView tvSamRunning;
+    public final TextView tvStatus;
+    public final TextView tvSubtitle;
+    public final TextView tvTimeLeft;
+    public final TextView tvTitle;
+    public final TextView notesLabel;
 
     public FragmentCommunityRunPreparationBinding(Object bindingComponent, View root_, int localFieldCount
-        , ImageView backgroundImage
-        , Guideline bgGuidelineRight
-        , ImageView photo
-        , ImageButton btnClose
-        , ImageView imgIcon
-        , ImageView imgRun
+        , ImageView background
+        , Guideline guideLineBottom
+        , ImageView imgArrow
+        , ImageButton closeButton
+        , ImageView imgLetsGo
+        , ImageView imgMusic
         , TabPagerBinding layoutTabs
-        , TextView tvDate
-        , TextView tvDif
-        , TextView tvDistance
-        , TextView tvDur
-        , TextView tvPace
-        , TextView tvRoute
+        , TextView tvGo
+        , TextView progressLabel
+        , TextView tvSamRunning
+        , TextView tvStatus
+        , TextView tvSubtitle
+        , TextView tvTimeLeft
         , TextView tvTitle
-        , TextView tvTotalTime
+        , TextView notesLabel
         ) {
-        // backgroundImage, bgGuidelineRight, tvPace and tvTitle are accepted in the positional
-        // list but not stored, so no field of this class refers to them.
         super(bindingComponent, root_, localFieldCount);
-        this.photo = photo;
-        this.btnClose = btnClose;
-        this.imgIcon = imgIcon;
-        this.imgRun = imgRun;
+        this.background = background;
+        this.guideLineBottom = guideLineBottom;
+        this.imgArrow = imgArrow;
+        this.closeButton = closeButton;
+        this.imgLetsGo = imgLetsGo;
+        this.imgMusic = imgMusic;
         this.layoutTabs = layoutTabs;
-        this.tvDate = tvDate;
-        this.tvDif = tvDif;
-        this.tvDistance = tvDistance;
-        this.tvDur = tvDur;
-        this.tvRoute = tvRoute;
-        this.tvTotalTime = tvTotalTime;
+        this.tvGo = tvGo;
+        this.progressLabel = progressLabel;
+        this.tvSamRunning = tvSamRunning;
+        this.tvStatus = tvStatus;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTimeLeft = tvTimeLeft;
+        this.tvTitle = tvTitle;
+        this.notesLabel = notesLabel;
     }
 
     /**
-     * Left to the concrete binding. mModel stays null until subclass code assigns it.
+     * Left to the concrete binding. model stays null until subclass code assigns it.
      */
     public abstract void setModel(CommunityRunSessionViewModel model);
 }

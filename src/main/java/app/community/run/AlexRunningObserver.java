@@ -24,12 +24,12 @@ public final class AlexRunningObserver<T> implements Observer<Object> {
         Boolean it = (Boolean) obj;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (((Boolean) it).booleanValue()) {
-            TextView textView = CommunityRunPreparationFragment.getBinding(this.fragment).tvAlexRunning;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvAlexRunning");
+            TextView textView = CommunityRunPreparationFragment.bindingOf(this.fragment).tvSamRunning;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSamRunning");
             textView.setVisibility(0);
         } else {
-            TextView textView2 = CommunityRunPreparationFragment.getBinding(this.fragment).tvAlexRunning;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvAlexRunning");
+            TextView textView2 = CommunityRunPreparationFragment.bindingOf(this.fragment).tvSamRunning;
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSamRunning");
             textView2.setVisibility(8);
         }
     }

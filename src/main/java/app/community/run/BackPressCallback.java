@@ -6,7 +6,7 @@ package app.community.run;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.repository.RunningRepository;
+import app.repository.RunningViewModel;
 import app.running.viewmodel.CommunityRunSessionViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             // The fragment's callback is disabled before back is dispatched again, so that
             // callback does not take the repeated press.
             fragment.onBackPressedCallback.setEnabled(false);
-            RunningRepository repository = ((CommunityRunSessionViewModel) fragment.getViewModel()).runningRepository;
+            RunningViewModel repository = ((CommunityRunSessionViewModel) fragment.getViewModel()).runningRepository;
             repository.stopTrackingService();
             repository.reset();
             fragment.requireActivity().onBackPressed();

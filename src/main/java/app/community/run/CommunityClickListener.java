@@ -7,7 +7,7 @@ package app.community.run;
 import android.view.View;
 
 import app.training2.RunFeature;
-import app.util.ArrayUtils;
+import util.ArrayUtils;
 
 public final class CommunityClickListener implements View.OnClickListener {
     public final CommunityRunPreparationFragment fragment;
@@ -18,6 +18,6 @@ public final class CommunityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ArrayUtils.emit(CommunityRunPreparationFragment.viewModelOf(this.fragment).showSheet, RunFeature.COMMUNITY);
+        ArrayUtils.postEvent(CommunityRunPreparationFragment.viewModelOf(this.fragment).showSheet, RunFeature.COMMUNITY);
     }
 }

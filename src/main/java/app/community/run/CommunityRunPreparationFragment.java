@@ -31,7 +31,7 @@ import app.running.viewmodel.CommunityRunSessionViewModel;
 import app.state.UserPrefs;
 import app.training2.RunFeature;
 import app.ui.blur.FragmentPagerAdapterImpl;
-import app.util.ArrayUtils;
+import util.ArrayUtils;
 
 import biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior;
 
@@ -45,6 +45,7 @@ import java.util.Date;
 
 import kotlin.NotImplementedError;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunityRunPreparationFragment extends BaseFragment<FragmentCommunityRunPreparationBinding, CommunityRunSessionViewModel> implements RunningActionListener {
@@ -64,11 +65,11 @@ public final class CommunityRunPreparationFragment extends BaseFragment<Fragment
      * ViewPagerPostRunnable and BottomSheetTabListener, reach this fragment's binding and view
      * model.
      */
-    public static final FragmentCommunityRunPreparationBinding getBinding(CommunityRunPreparationFragment fragment) {
+    public static final FragmentCommunityRunPreparationBinding bindingOf(CommunityRunPreparationFragment fragment) {
         return fragment.getBinding();
     }
 
-    public static final CommunityRunSessionViewModel getViewModel(CommunityRunPreparationFragment fragment) {
+    public static final CommunityRunSessionViewModel viewModelOf(CommunityRunPreparationFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -90,7 +91,7 @@ public final class CommunityRunPreparationFragment extends BaseFragment<Fragment
             int ordinal = state.ordinal();
             if (ordinal != 3) {
                 if (ordinal == 4) {
-                    ArrayUtils.postEvent(viewModel.getShowDialog());
+                    ArrayUtils.fireEvent(viewModel.getShowDialog());
                 }
             } else {
                 ArrayUtils.postEvent(viewModel.getNavigateEvents(), Unit.INSTANCE);
@@ -177,10 +178,10 @@ public final class CommunityRunPreparationFragment extends BaseFragment<Fragment
             if (run != null) {
                 String vipName = run.getVipName();
                 if (vipName != null) {
-                    // A real VIP name is also pushed to the community repository's vipName, while
+                    // A real VIP name is also pushed to the community repository's titleLive, while
                     // the fallback branches leave that repository value untouched.
                     viewModel.getTitleText().postValue(vipName);
-                    viewModel.getCommunityRepository().getVipName().postValue(vipName);
+                    viewModel.getCommunityRepository().titleLive.postValue(vipName);
                 } else {
                     viewModel.getTitleText().postValue("Alex");
                 }
@@ -199,7 +200,7 @@ public final class CommunityRunPreparationFragment extends BaseFragment<Fragment
         // Integer week id, is ignored, and the repository keeps its previous value.
         Number number = (Long) (!(serializable2 instanceof Long) ? null : serializable2);
         if (number != null) {
-            getViewModel().getRunningRepository().setWeekId(number.longValue());
+            getViewModel().getRunningRepository().weekId = number.longValue();
         }
         Bundle arguments3 = getArguments();
         Serializable serializable3;
@@ -210,13 +211,13 @@ public final class CommunityRunPreparationFragment extends BaseFragment<Fragment
         }
         Number number2 = (Integer) (!(serializable3 instanceof Integer) ? null : serializable3);
         if (number2 != null) {
-            getViewModel().getRunningRepository().setDayOfWeek(number2.intValue());
+            getViewModel().getRunningRepository().dayOfWeek = number2.intValue();
         }
-        ViewPager viewPager = getBinding().layoutBottom.viewPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.layoutBottom.viewPager");
+        ViewPager viewPager = getBinding().layoutTabs.viewPager;
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.layoutTabs.viewPager");
         viewPager.setOffscreenPageLimit(1);
-        ViewPager viewPager2 = getBinding().layoutBottom.viewPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.layoutBottom.viewPager");
+        ViewPager viewPager2 = getBinding().layoutTabs.viewPager;
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.layoutTabs.viewPager");
         FragmentActivity activity = getActivity();
         FragmentPagerAdapterImpl sectionsPagerAdapter = null;
         // Without a host activity the adapter stays null, the pager gets no adapter, and the
@@ -226,31 +227,31 @@ public final class CommunityRunPreparationFragment extends BaseFragment<Fragment
             // The pager has exactly one page, a CommunityRunInfoFragment, titled with
             // comm_run_status_info_title; it is created with the activity's fragment manager, not
             // a child manager of this fragment.
-            ArrayList fragments = ArrayUtils.toArrayList(new Fragment[]{new CommunityRunInfoFragment()});
+            ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(new CommunityRunInfoFragment());
             String string = getString(R.string.comm_run_status_info_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.comm_run_status_info_title)");
-            sectionsPagerAdapter = new FragmentPagerAdapterImpl(supportFragmentManager, fragments, ArrayUtils.toArrayList(new String[]{string}));
+            sectionsPagerAdapter = new FragmentPagerAdapterImpl(supportFragmentManager, fragments, CollectionsKt.arrayListOf(string));
         }
         viewPager2.setAdapter(sectionsPagerAdapter);
         // Must follow setAdapter so the tabs are built from the adapter's pages; with a null
         // adapter no tabs appear.
-        getBinding().layoutBottom.tabLayout.setupWithViewPager(getBinding().layoutBottom.viewPager);
-        getBinding().layoutBottom.tabLayout.addOnTabSelectedListener(new BottomSheetTabListener(this));
+        getBinding().layoutTabs.tabLayout.setupWithViewPager(getBinding().layoutTabs.viewPager);
+        getBinding().layoutTabs.tabLayout.addOnTabSelectedListener(new BottomSheetTabListener(this));
         // Posted rather than called directly so the height is measured after this method returns
         // and the pager holds its adapter.
-        getBinding().layoutBottom.viewPager.post(new ViewPagerPostRunnable(this));
+        getBinding().layoutTabs.viewPager.post(new ViewPagerPostRunnable(this));
         getBinding().setModel(getViewModel());
         getBinding().closeButton.setOnClickListener(new FinishClickListener(this));
         getBinding().notesLabel.setOnClickListener(new MusicClickListener(this));
-        getBinding().startButton.setOnClickListener(new StartRunClickListener(this));
-        getBinding().dateLabel.setOnClickListener(new CommunityClickListener(this));
+        getBinding().imgLetsGo.setOnClickListener(new StartRunClickListener(this));
+        getBinding().progressLabel.setOnClickListener(new CommunityClickListener(this));
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed and
         // are registered again on each onViewCreated.
         getViewModel().getNavigateEvents().observe(getViewLifecycleOwner(), new CountdownVideoObserver(this));
         getViewModel().getStatus().observe(getViewLifecycleOwner(), new RunStatusObserver(this));
         getViewModel().getTimeLeftText().observe(getViewLifecycleOwner(), new TimeLeftObserver(this));
-        getViewModel().getTitleText().observe(getViewLifecycleOwner(), new HostRunningTextObserver(this));
-        getViewModel().isLive().observe(getViewLifecycleOwner(), new HostRunningObserver(this));
+        getViewModel().getTitleText().observe(getViewLifecycleOwner(), new SamRunningTextObserver(this));
+        getViewModel().isLive().observe(getViewLifecycleOwner(), new AlexRunningObserver(this));
         getViewModel().getShowSheet().observe(getViewLifecycleOwner(), new EventObserver(new ShowRunDialogAction(this)));
         getViewModel().getShowDialog().observe(getViewLifecycleOwner(), new EventObserver(new OpenAppSettingsAction(this)));
         MutableLiveData<String> musicTitle = getViewModel().getMusicTitle();
@@ -283,14 +284,14 @@ public final class CommunityRunPreparationFragment extends BaseFragment<Fragment
             if (i == 0) {
                 // Writing the default back means a later onActivityResult passes RUN_MUSIC_DEFAULT
                 // to CommunityRunFragment from the same key.
-                prefs.putString("WORKOUT_MUSIC", "RUN_MUSIC_DEFAULT");
+                prefs.putString2("WORKOUT_MUSIC", "RUN_MUSIC_DEFAULT");
                 i = R.string.running_music_default;
             }
             // setValue is used because onViewCreated runs on the main thread, so active observers
             // get the title synchronously.
             musicTitle.setValue(getString(i));
         }
-        this.onBackPressedCallback = new PreparationBackPressedCallback(this, true);
+        this.onBackPressedCallback = new BackPressCallback(this, true);
         ComponentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
@@ -311,8 +312,8 @@ public final class CommunityRunPreparationFragment extends BaseFragment<Fragment
      * behavior, and the check skips a redundant setState when the sheet is already expanded.
      */
     public static final void expandBottomSheet(CommunityRunPreparationFragment fragment) {
-        ViewDataBinding layoutBottom = fragment.getBinding().layoutBottom;
-        Intrinsics.checkNotNullExpressionValue(layoutBottom, "binding.layoutBottom");
+        ViewDataBinding layoutBottom = fragment.getBinding().layoutTabs;
+        Intrinsics.checkNotNullExpressionValue(layoutBottom, "binding.layoutTabs");
         ViewPagerBottomSheetBehavior<View> bottomSheetBehavior = ViewPagerBottomSheetBehavior.from(layoutBottom.getRoot());
         Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "bottomSheetBehavior");
         if (bottomSheetBehavior.getState() != 3) {

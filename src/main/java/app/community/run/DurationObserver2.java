@@ -21,7 +21,7 @@ public final class DurationObserver2<T> implements Observer<Object> {
     public final void onChanged(Object obj) {
         // There is no null check here, so a null value reaches setText as it is.
         String it = (String) obj;
-        TextView textView = CommunityRunInfoFragment.getBinding(this.fragment).alexDurationValue;
+        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).alexDurationValue;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.alexDurationValue");
         textView.setText(it);
     }

@@ -7,7 +7,7 @@ package app.community.run;
 import android.app.Activity;
 import android.view.View;
 
-import app.repository.RunningRepository;
+import app.repository.RunningViewModel;
 
 public final class FinishClickListener implements View.OnClickListener {
     public final CommunityRunPreparationFragment fragment;
@@ -18,7 +18,7 @@ public final class FinishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RunningRepository runningRepository = CommunityRunPreparationFragment.viewModelOf(this.fragment).runningRepository;
+        RunningViewModel runningRepository = CommunityRunPreparationFragment.viewModelOf(this.fragment).runningRepository;
         // Stopping comes before the reset. Finishing the activity comes last and is skipped when
         // the fragment has no activity.
         runningRepository.stopTrackingService();

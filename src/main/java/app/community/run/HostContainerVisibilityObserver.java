@@ -21,12 +21,12 @@ public final class HostContainerVisibilityObserver<T> implements Observer<Boolea
     public final void onChanged(Boolean it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
-            ViewGroup container = CommunityRunInfoFragment.getBinding(this.fragment).hostContainer;
+            ViewGroup container = CommunityRunInfoFragment.bindingOf(this.fragment).hostContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.hostContainer");
             container.setVisibility(0);
             return;
         }
-        ViewGroup container2 = CommunityRunInfoFragment.getBinding(this.fragment).hostContainer;
+        ViewGroup container2 = CommunityRunInfoFragment.bindingOf(this.fragment).hostContainer;
         Intrinsics.checkNotNullExpressionValue(container2, "binding.hostContainer");
         container2.setVisibility(8);
     }

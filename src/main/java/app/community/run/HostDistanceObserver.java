@@ -21,7 +21,7 @@ public final class HostDistanceObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String distance) {
-        TextView textView = CommunityRunInfoFragment.getBinding(this.fragment).hostDistanceValue;
+        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).hostDistanceValue;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.hostDistanceValue");
         // The raw LiveData string is the only format argument, so any unit text comes from the
         // resource and not from the value itself.

@@ -21,7 +21,7 @@ public final class HostPaceObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String pace) {
-        TextView textView = CommunityRunInfoFragment.getBinding(this.fragment).hostPaceValue;
+        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).hostPaceValue;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.hostPaceValue");
         // The pace string is the single format argument, so separators or units come from the
         // resource.

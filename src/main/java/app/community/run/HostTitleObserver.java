@@ -19,7 +19,7 @@ public final class HostTitleObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String title) {
-        TextView textView = CommunityRunInfoFragment.getBinding(this.fragment).hostTitle;
+        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).hostTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.hostTitle");
         textView.setText(title);
     }

@@ -29,11 +29,11 @@ public final class InfoContentObserver<T> implements Observer<WorkoutStatus> {
     public final void onChanged(WorkoutStatus workoutStatus) {
         // A null status leaves the current text unchanged.
         if (workoutStatus != null) {
-            TextView textView = CommunityRunInfoFragment.getBinding(this.fragment).tvContent;
+            TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).tvContent;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvContent");
             Fragment fragment = this.fragment;
             int res;
-            switch (StatusSwitchMap.workoutStatusMapping[workoutStatus.ordinal()]) {
+            switch (StatusSwitchMap.$EnumSwitchMapping$1[workoutStatus.ordinal()]) {
                 case 1:
                 case 2:
                     res = R.string.comm_run_info_content;

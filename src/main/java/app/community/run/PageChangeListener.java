@@ -6,7 +6,7 @@ package app.community.run;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.logging.Logger;
+import timber.log.Timber;
 import app.running.viewmodel.RunningViewModel;
 import community.workout.Audience;
 
@@ -19,7 +19,7 @@ public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListen
 
     @Override
     public void onPageSelected(int i) {
-        Logger.log("Page selected: " + i);
+        Timber.d("Page selected: " + i);
         RunningViewModel viewModelOf = CommunityRunFragment.viewModelOf(this.owner);
         // YOU is the fallback. Page 0 gives YOU, 1 gives USERS and 2 gives SAM; any other index,
         // such as page 3, also gives YOU.

@@ -52,8 +52,8 @@ public final class RunStatusObserver<T> implements Observer<WorkoutStatus> {
                     textView2 = CommunityRunPreparationFragment.bindingOf(this.fragment).tvSamRunning;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSamRunning");
                     textView2.setVisibility(8);
-                    textView2 = CommunityRunPreparationFragment.bindingOf(this.fragment).tvTrack;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTrack");
+                    textView2 = CommunityRunPreparationFragment.bindingOf(this.fragment).notesLabel;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.notesLabel");
                     textView2.setVisibility(8);
                     imageView = CommunityRunPreparationFragment.bindingOf(this.fragment).imgArrow;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgArrow");
@@ -116,24 +116,24 @@ public final class RunStatusObserver<T> implements Observer<WorkoutStatus> {
                     throw new NoWhenBranchMatchedException();
             }
             if (showBottomSheet) {
-                ConstraintLayout constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutBottom.bottomSheet");
+                ConstraintLayout constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutTabs.rootLayout;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutTabs.rootLayout");
                 // The slide-in runs only when the sheet is not already VISIBLE, so a repeated
                 // status does not replay the animation.
                 if (constraintLayout.getVisibility() != 0) {
-                    constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutBottom.bottomSheet");
+                    constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutTabs.rootLayout;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutTabs.rootLayout");
                     ViewExtensionsKt.slideInVertical(constraintLayout, 300.0f, 0.0f, 0, 0.0f, 0.0f, 0L, 56);
                 }
             } else {
-                ConstraintLayout constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutBottom.bottomSheet");
+                ConstraintLayout constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutTabs.rootLayout;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutTabs.rootLayout");
                 // The sheet slides out only when it is currently VISIBLE. The first two
                 // slideInVertical arguments are swapped relative to the show call: 0 then 300
                 // here, 300 then 0 there.
                 if (constraintLayout.getVisibility() == 0) {
-                    constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutBottom.bottomSheet;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutBottom.bottomSheet");
+                    constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutTabs.rootLayout;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutTabs.rootLayout");
                     ViewExtensionsKt.slideInVertical(constraintLayout, 0.0f, 300.0f, 8, 1.0f, 0.0f, 0L, 32);
                 }
             }

@@ -6,7 +6,7 @@ package app.community.run;
 
 import androidx.lifecycle.Observer;
 
-import app.logging.Logger;
+import timber.log.Timber;
 import app.running.viewmodel.RunningViewModel;
 
 public final class RunningTimerObserver<T> implements Observer<Long> {
@@ -23,6 +23,6 @@ public final class RunningTimerObserver<T> implements Observer<Long> {
         // The field is overwritten, not added to: each observed Long is stored as the whole
         // running total.
         viewModelOf.runningRepository.totalTime = l.longValue();
-        Logger.debug("RunningCountUpTimer:  " + l);
+        Timber.d("RunningCountUpTimer:  " + l);
     }
 }

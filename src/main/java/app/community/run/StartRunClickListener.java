@@ -7,10 +7,10 @@ package app.community.run;
 
 import android.view.View;
 
-import app.fitness.HeadphoneChecker;
+import app.fitness.HeadphoneMonitor;
 import app.running.viewmodel.CommunityRunSessionViewModel;
 import app.training2.RunFeature;
-import app.util.ArrayUtils;
+import util.ArrayUtils;
 
 public final class StartRunClickListener implements View.OnClickListener {
     public final CommunityRunPreparationFragment fragment;
@@ -25,19 +25,19 @@ public final class StartRunClickListener implements View.OnClickListener {
         // Permission is checked first, so a user lacking both permission and headphones is shown
         // the location sheet.
         if (!viewModel.runningRepository.hasLocationPermission()) {
-            ArrayUtils.emit(viewModel.showSheet, RunFeature.LOCATION_SERVICES);
+            ArrayUtils.postEvent(viewModel.showSheet, RunFeature.LOCATION_SERVICES);
             return;
         }
-        HeadphoneChecker headphoneChecker = HeadphoneChecker.instance;
-        // A null shared HeadphoneChecker instance ends the click by throwing instead of falling
+        HeadphoneMonitor headphoneChecker = HeadphoneMonitor.instance;
+        // A null shared HeadphoneMonitor instance ends the click by throwing instead of falling
         // through to any sheet or to navigation.
         if (headphoneChecker == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
-        } else if (!headphoneChecker.isConnected()) {
-            ArrayUtils.emit(viewModel.showSheet, RunFeature.HEADPHONE);
+        } else if (!headphoneChecker.isHeadphoneConnected()) {
+            ArrayUtils.postEvent(viewModel.showSheet, RunFeature.HEADPHONE);
         } else {
-            ArrayUtils.emit(viewModel.navigateEvents, kotlin.Unit.INSTANCE);
+            ArrayUtils.postEvent(viewModel.navigateEvents, kotlin.Unit.INSTANCE);
         }
     }
 }

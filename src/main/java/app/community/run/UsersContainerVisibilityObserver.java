@@ -21,12 +21,12 @@ public final class UsersContainerVisibilityObserver<T> implements Observer<Boole
     public final void onChanged(Boolean it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
-            ViewGroup container = CommunityRunInfoFragment.getBinding(this.fragment).usersContainer;
+            ViewGroup container = CommunityRunInfoFragment.bindingOf(this.fragment).usersContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.usersContainer");
             container.setVisibility(0);
             return;
         }
-        ViewGroup container2 = CommunityRunInfoFragment.getBinding(this.fragment).usersContainer;
+        ViewGroup container2 = CommunityRunInfoFragment.bindingOf(this.fragment).usersContainer;
         Intrinsics.checkNotNullExpressionValue(container2, "binding.usersContainer");
         container2.setVisibility(8);
     }

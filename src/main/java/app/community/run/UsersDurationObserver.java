@@ -19,7 +19,7 @@ public final class UsersDurationObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String it) {
-        TextView textView = CommunityRunInfoFragment.getBinding(this.fragment).usersDurationValue;
+        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).usersDurationValue;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.usersDurationValue");
         textView.setText(it);
     }

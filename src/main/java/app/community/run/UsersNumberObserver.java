@@ -27,14 +27,14 @@ public final class UsersNumberObserver<T> implements Observer<Object> {
         // isBlank treats empty and whitespace-only text alike, e.g. "  "; these set INVISIBLE (4),
         // which keeps the view's space, and leave the previous text in place.
         if (StringsKt.isBlank(it)) {
-            TextView textView = CommunityRunInfoFragment.getBinding(this.fragment).tvUsersNumber;
+            TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).tvUsersNumber;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvUsersNumber");
             textView.setVisibility(4);
         } else {
-            TextView textView2 = CommunityRunInfoFragment.getBinding(this.fragment).tvUsersNumber;
+            TextView textView2 = CommunityRunInfoFragment.bindingOf(this.fragment).tvUsersNumber;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvUsersNumber");
             textView2.setVisibility(0);
-            TextView textView3 = CommunityRunInfoFragment.getBinding(this.fragment).tvUsersNumber;
+            TextView textView3 = CommunityRunInfoFragment.bindingOf(this.fragment).tvUsersNumber;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvUsersNumber");
             textView3.setText(it);
         }

@@ -15,6 +15,6 @@ public final class ViewPagerPostRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewPagerUtils.adjustHeight(CommunityRunPreparationFragment.getBinding(this.preparationFragment).layoutBottom.viewPager);
+        ViewPagerUtils.adjustHeight(CommunityRunPreparationFragment.bindingOf(this.preparationFragment).layoutTabs.viewPager);
     }
 }

@@ -21,12 +21,12 @@ public final class YouContainerVisibilityObserver<T> implements Observer<Boolean
     public final void onChanged(Boolean it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
-            ViewGroup container = CommunityRunInfoFragment.getBinding(this.fragment).youContainer;
+            ViewGroup container = CommunityRunInfoFragment.bindingOf(this.fragment).youContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.youContainer");
             container.setVisibility(0);
             return;
         }
-        ViewGroup container2 = CommunityRunInfoFragment.getBinding(this.fragment).youContainer;
+        ViewGroup container2 = CommunityRunInfoFragment.bindingOf(this.fragment).youContainer;
         Intrinsics.checkNotNullExpressionValue(container2, "binding.youContainer");
         container2.setVisibility(8);
     }

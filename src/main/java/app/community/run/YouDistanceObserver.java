@@ -22,7 +22,7 @@ public final class YouDistanceObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String it) {
-        TextView textView = CommunityRunInfoFragment.getBinding(this.fragment).youDistanceValue;
+        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).youDistanceValue;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.youDistanceValue");
         // The raw value is the single format argument, so unit text comes from the resource.
         textView.setText(this.fragment.getString(R.string.running_distance_value, new Object[]{it}));

@@ -19,7 +19,7 @@ public final class YouDurationObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String it) {
-        TextView textView = CommunityRunInfoFragment.getBinding(this.fragment).youDurationValue;
+        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).youDurationValue;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.youDurationValue");
         textView.setText(it);
     }

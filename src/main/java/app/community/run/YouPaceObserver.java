@@ -21,7 +21,7 @@ public final class YouPaceObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String it) {
-        TextView textView = CommunityRunInfoFragment.getBinding(this.fragment).youPaceValue;
+        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).youPaceValue;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.youPaceValue");
         // The pace string is the single format argument, so separators or units come from the
         // resource.

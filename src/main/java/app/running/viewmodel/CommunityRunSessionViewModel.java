@@ -21,9 +21,8 @@ import com.telralix28.R;
 import kotlin.Unit;
 import app.fitness.OneShotEvent;
 import app.fitness.ResourceProvider;
-import image.ImageBindingAdapters;
-import repository.CommunityRunRepository;
-import repository.RunningRepository;
+import livedata.LiveDataDefaults;
+import app.repository.RunDetailViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.state.UserPrefs;
 import app.state.UserRepository;
@@ -39,8 +38,8 @@ import java.util.concurrent.TimeUnit;
  * View model for a community run session.
  */
 public final class CommunityRunSessionViewModel extends BaseViewModel {
-    public final RunningRepository runningRepository;
-    public final CommunityRunRepository communityRunRepository;
+    public final app.repository.RunningViewModel runningRepository;
+    public final RunDetailViewModel communityRunRepository;
     public Activity activeRun;
     public final LiveData<Boolean> isLive;
     public final MutableLiveData<WorkoutStatus> status;
@@ -61,7 +60,7 @@ public final class CommunityRunSessionViewModel extends BaseViewModel {
     public Date startTime;
     public Runnable tickRunnable;
 
-    public CommunityRunSessionViewModel(RunningRepository runningRepository, UserPrefs userSharePrefs, CommunityRunRepository communityRunRepository, UserRepository dataManager) {
+    public CommunityRunSessionViewModel(app.repository.RunningViewModel runningRepository, UserPrefs userSharePrefs, RunDetailViewModel communityRunRepository, UserRepository dataManager) {
         super();
         Intrinsics.checkNotNullParameter(runningRepository, "runningRepository");
         Intrinsics.checkNotNullParameter(userSharePrefs, "userSharePrefs");
@@ -78,7 +77,7 @@ public final class CommunityRunSessionViewModel extends BaseViewModel {
         // throws.
         if (resourceProvider != null) {
             // musicTitle starts with the default running music text.
-            ImageBindingAdapters.setLiveValue(musicTitle, resourceProvider.getString(R.string.running_music_default));
+            LiveDataDefaults.setLiveValue(musicTitle, resourceProvider.getString(R.string.running_music_default));
             this.navigateEvents = new MutableLiveData<>();
             this.status = new MutableLiveData<>();
             this.timeLeftText = new MutableLiveData<>();
@@ -98,7 +97,7 @@ public final class CommunityRunSessionViewModel extends BaseViewModel {
             // The shared running repository is switched to a community run and its entries are
             // reset to an empty list, so entries from an earlier run are not kept.
             runningRepository.runType.postValue(RunningType.Community.INSTANCE);
-            runningRepository.runEntries.postValue(new ArrayList<>());
+            runningRepository.splitsLiveData.postValue(new ArrayList<>());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
@@ -163,5 +162,49 @@ public final class CommunityRunSessionViewModel extends BaseViewModel {
             }
             this.handler = null;
         }
+    }
+
+    public final app.repository.RunningViewModel getRunningRepository() {
+        return this.runningRepository;
+    }
+
+    public final RunDetailViewModel getCommunityRepository() {
+        return this.communityRunRepository;
+    }
+
+    public final LiveData<Boolean> isLive() {
+        return this.isLive;
+    }
+
+    public final MutableLiveData<WorkoutStatus> getStatus() {
+        return this.status;
+    }
+
+    public final MutableLiveData<OneShotEvent<Unit>> getNavigateEvents() {
+        return this.navigateEvents;
+    }
+
+    public final MutableLiveData<String> getTitleText() {
+        return this.titleText;
+    }
+
+    public final MutableLiveData<String> getTimeLeftText() {
+        return this.timeLeftText;
+    }
+
+    public final MutableLiveData<OneShotEvent<Unit>> getShowDialog() {
+        return this.showDialog;
+    }
+
+    public final MutableLiveData<OneShotEvent<RunFeature>> getShowSheet() {
+        return this.showSheet;
+    }
+
+    public final MutableLiveData<String> getMusicTitle() {
+        return this.musicTitle;
+    }
+
+    public final void setStartTime(Date startTime) {
+        this.startTime = startTime;
     }
 }

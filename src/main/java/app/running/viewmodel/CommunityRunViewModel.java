@@ -13,7 +13,7 @@ import androidx.lifecycle.Transformations;
 
 import androidx.arch.core.util.Function;
 import base.BaseViewModel;
-import repository.CommunityRunRepository;
+import app.repository.RunDetailViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import community.workout.WorkoutStatus;
 
@@ -34,7 +34,7 @@ public final class CommunityRunViewModel extends BaseViewModel {
     public final LiveData<Boolean> hasDistance;
     public final LiveData<Boolean> hasPace;
 
-    public CommunityRunViewModel(CommunityRunRepository repository) {
+    public CommunityRunViewModel(RunDetailViewModel repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "communityRunRepository");
         // hasDistance is true only for a non-null, non-zero distance total; null and 0.0 both give
@@ -52,7 +52,7 @@ public final class CommunityRunViewModel extends BaseViewModel {
         isVisible.setValue(Boolean.TRUE);
         this.isVisible = isVisible;
         // hasPace applies the same non-null, non-zero test to the average distance stream.
-        LiveData mapperHasPace = Transformations.map(repository.averageDistance, new Function() {
+        LiveData mapperHasPace = Transformations.map(repository.participantsInput, new Function() {
             @Override
             public Object apply(Object o1) {
                 Number number = (Float) o1;
@@ -68,28 +68,28 @@ public final class CommunityRunViewModel extends BaseViewModel {
         distanceLabel = mapperDistanceLabel;
         LiveData mapperGoalDistanceLabel = Transformations.map(repository.timeDisplay, TitleMapper.INSTANCE);
         goalDistanceLabel = mapperGoalDistanceLabel;
-        LiveData mapperElapsedTimeLabel = Transformations.map(repository.elapsedTime, ElapsedTimeMapper.INSTANCE);
+        LiveData mapperElapsedTimeLabel = Transformations.map(repository.participantsOutput, ElapsedTimeMapper.INSTANCE);
         elapsedTimeLabel = mapperElapsedTimeLabel;
         // totalKmLabel divides timeInput by 1000 and uses the same two-decimal format as the
         // distance labels.
-        LiveData mapperTotalKmLabel = Transformations.map(repository.timeInput, TotalDistanceKmMapper.INSTANCE);
+        LiveData mapperTotalKmLabel = Transformations.map(repository.distanceInput, TotalDistanceKmMapper.INSTANCE);
         totalKmLabel = mapperTotalKmLabel;
-        LiveData mapperTitleLabel = Transformations.map(repository.title, StringPassthroughMapper.INSTANCE);
+        LiveData mapperTitleLabel = Transformations.map(repository.titleLive, StringPassthroughMapper.INSTANCE);
         titleLabel = mapperTitleLabel;
-        Transformations.map(repository.participantCount, ParticipantCountLabelMapper.INSTANCE);
+        Transformations.map(repository.sortLive, ParticipantCountLabelMapper.INSTANCE);
         // Each participant count yields a stream derived from status through a
         // ParticipantsLabelMapper holding that count; counts below ten give an empty label.
-        participantsLabel = Transformations.switchMap(repository.participantCount, new Function() {
+        participantsLabel = Transformations.switchMap(repository.sortLive, new Function() {
             @Override
             public Object apply(Object o1) {
                 Integer integer = (Integer) o1;
                 return Transformations.map(CommunityRunViewModel.this.status, new ParticipantsLabelMapper(integer));
             }
         });
-        timeLabel = Transformations.map(repository.pace, PaceTimeMapper.INSTANCE);
-        averageDistanceLabel = Transformations.map(repository.averageDistance, DistanceKmMapper.INSTANCE);
-        footer = Transformations.map(repository.genre, FooterMapper.INSTANCE);
-        subtitle = Transformations.map(repository.location, SubtitleMapper.INSTANCE);
+        timeLabel = Transformations.map(repository.distanceOutput, PaceTimeMapper.INSTANCE);
+        averageDistanceLabel = Transformations.map(repository.participantsInput, DistanceKmMapper.INSTANCE);
+        footer = Transformations.map(repository.distanceDisplay, FooterMapper.INSTANCE);
+        subtitle = Transformations.map(repository.participantsDisplay, SubtitleMapper.INSTANCE);
         // status passes runDetailLive through unchanged; CommunityRunSessionViewModel writes that
         // stream each time it updates its status.
         status = Transformations.map(repository.runDetailLive, CommunityRunStatusMapper.INSTANCE);

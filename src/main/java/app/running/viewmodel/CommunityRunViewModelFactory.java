@@ -5,18 +5,17 @@
 package app.running.viewmodel;
 
 import javax.inject.Provider;
-import repository.CommunityRunRepository;
-import repository.RunningRepository;
+import app.repository.RunDetailViewModel;
 import app.state.UserPrefs;
 import app.state.UserRepository;
 
 public final class CommunityRunViewModelFactory implements Provider {
-    public final Provider<RunningRepository> runningRepositoryProvider;
+    public final Provider<app.repository.RunningViewModel> runningRepositoryProvider;
     public final Provider<UserPrefs> userSharePrefsProvider;
-    public final Provider<CommunityRunRepository> communityRunRepositoryProvider;
+    public final Provider<RunDetailViewModel> communityRunRepositoryProvider;
     public final Provider<UserRepository> userDataManagerProvider;
 
-    public CommunityRunViewModelFactory(final Provider<RunningRepository> runningRepositoryProvider, final Provider<UserPrefs> userSharePrefsProvider, final Provider<CommunityRunRepository> communityRunRepositoryProvider, final Provider<UserRepository> userDataManagerProvider) {
+    public CommunityRunViewModelFactory(final Provider<app.repository.RunningViewModel> runningRepositoryProvider, final Provider<UserPrefs> userSharePrefsProvider, final Provider<RunDetailViewModel> communityRunRepositoryProvider, final Provider<UserRepository> userDataManagerProvider) {
         this.runningRepositoryProvider = runningRepositoryProvider;
         this.userSharePrefsProvider = userSharePrefsProvider;
         this.communityRunRepositoryProvider = communityRunRepositoryProvider;

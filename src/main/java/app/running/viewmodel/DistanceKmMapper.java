@@ -6,7 +6,6 @@ package app.running.viewmodel;
 
 import androidx.arch.core.util.Function;
 import kotlin.jvm.internal.Intrinsics;
-import app.provider.StringMappings;
 
 public final class DistanceKmMapper implements Function {
   public static final DistanceKmMapper INSTANCE = new DistanceKmMapper();
@@ -17,6 +16,6 @@ public final class DistanceKmMapper implements Function {
     Object[] objArr = new Object[1];
     Intrinsics.checkNotNullExpressionValue(sharedInput, "it");
     objArr[0] = sharedInput / 1000;
-    return StringMappings.format(objArr, 1, "%.2f", "java.lang.String.format(format, *args)");
+    return String.format("%.2f", objArr);
   }
 }

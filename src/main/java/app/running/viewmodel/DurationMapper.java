@@ -1,11 +1,11 @@
 /*
  * Formats the repository time total, which must not be null, through
- * RunningRepository.formatDuration for the duration label.
+ * RunningViewModel.formatDuration for the duration label.
  */
 package app.running.viewmodel;
 
 import androidx.arch.core.util.Function;
-import repository.RunningRepository;
+import app.repository.RunningViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationMapper implements Function {
@@ -15,6 +15,6 @@ public final class DurationMapper implements Function {
   public final Object apply(Object it) {
     Float value = (Float) it;
     Intrinsics.checkNotNullExpressionValue(value, "it");
-    return RunningRepository.formatDuration(value);
+    return RunningViewModel.formatDuration(value);
   }
 }

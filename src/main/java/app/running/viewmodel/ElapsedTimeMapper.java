@@ -1,11 +1,11 @@
 /*
- * Formats a non-null Float duration through RunningRepository.formatDuration;
+ * Formats a non-null Float duration through RunningViewModel.formatDuration;
  * CommunityRunViewModel uses it for the elapsed time label.
  */
 package app.running.viewmodel;
 
 import androidx.arch.core.util.Function;
-import repository.RunningRepository;
+import app.repository.RunningViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ElapsedTimeMapper implements Function {
@@ -15,6 +15,6 @@ public final class ElapsedTimeMapper implements Function {
   public final Object apply(Object it) {
     Float value = (Float) it;
     Intrinsics.checkNotNullExpressionValue(value, "it");
-    return RunningRepository.formatDuration(value);
+    return RunningViewModel.formatDuration(value);
   }
 }

@@ -1,11 +1,11 @@
 /*
  * Formats a pace value, which must not be null, as a duration through
- * RunningRepository.formatDuration for the time label.
+ * RunningViewModel.formatDuration for the time label.
  */
 package app.running.viewmodel;
 
 import androidx.arch.core.util.Function;
-import repository.RunningRepository;
+import app.repository.RunningViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaceTimeMapper implements Function {
@@ -15,6 +15,6 @@ public final class PaceTimeMapper implements Function {
   public final Object apply(Object it) {
     Float value = (Float) it;
     Intrinsics.checkNotNullExpressionValue(value, "it");
-    return RunningRepository.formatDuration(value);
+    return RunningViewModel.formatDuration(value);
   }
 }

@@ -14,20 +14,17 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.livedata.LiveDataUtils;
-import app.repository.CommunityRunRepository;
 import app.repository.CurrentRunListener;
-import app.repository.RunningRepository;
+import app.repository.RunDetailViewModel;
 import app.repository.TotalDistanceUpdater;
 import app.repository.TotalTimeUpdater;
 import app.repository.VipDistanceTransaction;
 import app.running3.BaseRunViewModel;
 import app.runs.RunAudioCue;
 import app.runs.RunAudioPicker;
-import app.state.UserDataManager;
+import app.state.UserRepository;
 import community.workout.Audience;
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.Query;
 import com.telralix.models.Activity;
 import com.telralix.models.RunningSession;
 import com.telralix.models.User;
@@ -37,9 +34,9 @@ import java.util.Timer;
 
 public final class RunningViewModel extends BaseRunViewModel {
    public RunningSession session;
-   public final RunningRepository runningRepository;
+   public final app.repository.RunningViewModel runningRepository;
    public final RunAudioPicker audioFeedbackHelper;
-   public final CommunityRunRepository communityRunRepository;
+   public final RunDetailViewModel communityRunRepository;
    /**
     * Starts at Audience.YOU. Its ordinal selects which source each of the three switchMapped texts
     * follows, and any ordinal above 2 throws.
@@ -65,7 +62,7 @@ public final class RunningViewModel extends BaseRunViewModel {
     */
    public boolean isTracking;
 
-   public RunningViewModel(RunningRepository runningRepository, RunAudioPicker runningAudioFeedbackHelper, CommunityRunRepository communityRunRepository, UserDataManager userDataManager) {
+   public RunningViewModel(app.repository.RunningViewModel runningRepository, RunAudioPicker runningAudioFeedbackHelper, RunDetailViewModel communityRunRepository, UserRepository userDataManager) {
       super(userDataManager);
       this.runningRepository = runningRepository;
       this.audioFeedbackHelper = runningAudioFeedbackHelper;
@@ -80,13 +77,13 @@ public final class RunningViewModel extends BaseRunViewModel {
       // The function runs once per distance emission, and only while distanceText has an active
       // observer, either directly or through distanceKmText when the mode's ordinal is 0. The cue
       // and database writes below happen only then.
-      this.distanceText = Transformations.map(runningRepository.distance, new Function<Float, String>() {
+      this.distanceText = Transformations.map(runningRepository.paceLiveData, new Function<Float, String>() {
          @Override
          public String apply(Float distance) {
             RunningViewModel viewModel = RunningViewModel.this;
-            RunAudioCue cue = viewModel.audioFeedbackHelper.cueForDistance(distance);
+            RunAudioCue cue = viewModel.audioFeedbackHelper.nextCue(distance);
             if (cue != null) {
-               viewModel.announcement.postValue(cue.text);
+               viewModel.lastSplitIndex.postValue(cue.beep);
                // Each cue makes its own Timer, whose task fires once after 1000 ms and posts the
                // cue's clip ids, so the text announcement goes out a second before the clips.
                new Timer().schedule(new SplitUpdateTask(viewModel, cue), 1000L);
@@ -94,32 +91,32 @@ public final class RunningViewModel extends BaseRunViewModel {
             if (viewModel.isTracking) {
                // Unboxing here throws if the repository emits null.
                float distanceValue = distance;
-               float elapsedMillis = viewModel.runningRepository.elapsedMillis;
+               float elapsedMillis = viewModel.runningRepository.totalTime;
                // Distance is multiplied by 1000 and elapsed milliseconds become seconds, so 1.5
                // and 600000 give 1500 and 600.0.
                float distanceMeters = distanceValue * 1000;
                float elapsedSeconds = elapsedMillis / 1000.0F;
-               CommunityRunRepository repository = viewModel.communityRunRepository;
+               RunDetailViewModel repository = viewModel.communityRunRepository;
                // Deltas are measured against the values stored on the previous emission, and those
                // are overwritten before any write starts. With lastDistance 1200 and lastTime 540,
                // an emission at 1500 and 600 sends 300 and 60.
-               float distanceDelta = distanceMeters - repository.lastDistance;
-               float timeDelta = elapsedSeconds - repository.lastTime;
-               repository.lastDistance = distanceMeters;
-               repository.lastTime = elapsedSeconds;
-               Query currentRunQuery = repository.currentRunQuery;
+               float distanceDelta = distanceMeters - repository.distance;
+               float timeDelta = elapsedSeconds - repository.time;
+               repository.distance = distanceMeters;
+               repository.time = elapsedSeconds;
+               DatabaseReference currentRunQuery = repository.userRunRef;
                if (currentRunQuery != null) {
                   // The current-run query gets the absolute distance and time, while the totals
                   // below receive only the increments.
                   currentRunQuery.addListenerForSingleValueEvent(new CurrentRunListener(repository, distanceMeters, elapsedSeconds));
                }
-               DatabaseReference totalDistanceRef = repository.totalDistanceRef;
+               DatabaseReference totalDistanceRef = repository.distanceRef;
                if (totalDistanceRef != null) {
                   // A null reference skips only that total. The stored last values have already
                   // moved on, so a skipped increment is never resent.
                   totalDistanceRef.runTransaction(new TotalDistanceUpdater(distanceDelta));
                }
-               DatabaseReference totalTimeRef = repository.totalTimeRef;
+               DatabaseReference totalTimeRef = repository.timeRef;
                if (totalTimeRef != null) {
                   totalTimeRef.runTransaction(new TotalTimeUpdater(timeDelta));
                }
@@ -128,17 +125,17 @@ public final class RunningViewModel extends BaseRunViewModel {
                   Number vipId = activity.getVipId();
                   if (vipId != null) {
                      long vipUserId = vipId.longValue();
-                     User user = viewModel.currentUser;
+                     User user = viewModel.user;
                      // only the activity's VIP runner updates the VIP totals
                      if (user != null && user.getId() == vipUserId) {
-                        CommunityRunRepository vipRepository = viewModel.communityRunRepository;
+                        RunDetailViewModel vipRepository = viewModel.communityRunRepository;
                         // VIP deltas use their own last-value pair, so they cover the span since
                         // the last VIP update. With lastVipDistance 1000 and 1500 now, the
                         // transaction gets 500.
-                        float vipDistanceDelta = distanceMeters - vipRepository.lastVipDistance;
-                        float vipTimeDelta = elapsedSeconds - vipRepository.lastVipTime;
-                        vipRepository.lastVipDistance = distanceMeters;
-                        vipRepository.lastVipTime = elapsedSeconds;
+                        float vipDistanceDelta = distanceMeters - vipRepository.speed;
+                        float vipTimeDelta = elapsedSeconds - vipRepository.participants;
+                        vipRepository.speed = distanceMeters;
+                        vipRepository.participants = elapsedSeconds;
                         DatabaseReference vipRef = vipRepository.vipRef;
                         if (vipRef != null) {
                            vipRef.runTransaction(new VipDistanceTransaction(vipDistanceDelta, vipTimeDelta));
@@ -173,7 +170,7 @@ public final class RunningViewModel extends BaseRunViewModel {
                      text = RunningViewModel.this.communityElapsedText;
                   }
                } else {
-                  text = Transformations.map(RunningViewModel.this.runningRepository.laps, RunningLapMapper.INSTANCE);
+                  text = Transformations.map(RunningViewModel.this.runningRepository.distanceLiveData, PaceMapper.INSTANCE);
                }
             } else {
                // A null mode returns null, which leaves the switchMap without a source, so the
@@ -226,11 +223,11 @@ public final class RunningViewModel extends BaseRunViewModel {
                   }
                } else {
                   // The runner's own mode has no pace source. Each switch to ordinal 0 creates a
-                  // new LiveData that LiveDataUtils.setValue seeds with "00:00" and that nothing
+                  // new LiveData that setValue seeds with "00:00" and that nothing
                   // updates later.
                   MutableLiveData<String> placeholder = new MutableLiveData<>();
                   text = placeholder;
-                  LiveDataUtils.setValue(placeholder, "00:00");
+                  placeholder.setValue("00:00");
                }
             } else {
                text = null;
@@ -241,14 +238,14 @@ public final class RunningViewModel extends BaseRunViewModel {
       // These fields are assigned after the switchMap functions that read them. That works because
       // a switchMap function runs only once its result is observed, which cannot happen before the
       // constructor returns.
-      this.communityLapCountText = Transformations.map(communityRunRepository.lapCount, LapCountMapper.INSTANCE);
-      this.communityDistanceText = Transformations.map(communityRunRepository.distance, DistanceKmMapper.INSTANCE);
-      this.communityPaceText = Transformations.map(communityRunRepository.pace, PaceMapper.INSTANCE);
-      this.communityElapsedText = Transformations.map(communityRunRepository.elapsed, StringPassThroughMapper.INSTANCE);
-      this.communityTotalDistanceText = Transformations.map(communityRunRepository.totalDistance, TotalDistanceKmMapper.INSTANCE);
-      this.communityDurationText = Transformations.map(communityRunRepository.duration, DurationMapper.INSTANCE);
-      this.communityTimeText = Transformations.map(communityRunRepository.timeText, TimeTextPassThroughMapper.INSTANCE);
-      this.communityFlag = Transformations.map(communityRunRepository.flag, BooleanPassThroughMapper.INSTANCE);
+      this.communityLapCountText = Transformations.map(communityRunRepository.sortLive, LapCountMapper.INSTANCE);
+      this.communityDistanceText = Transformations.map(communityRunRepository.distanceInput, DistanceKmMapper.INSTANCE);
+      this.communityPaceText = Transformations.map(communityRunRepository.distanceOutput, PaceMapper.INSTANCE);
+      this.communityElapsedText = Transformations.map(communityRunRepository.distanceDisplay, StringPassthroughMapper.INSTANCE);
+      this.communityTotalDistanceText = Transformations.map(communityRunRepository.participantsInput, TotalDistanceKmMapper.INSTANCE);
+      this.communityDurationText = Transformations.map(communityRunRepository.participantsOutput, DurationMapper.INSTANCE);
+      this.communityTimeText = Transformations.map(communityRunRepository.participantsDisplay, TimeTextPassThroughMapper.INSTANCE);
+      this.communityFlag = Transformations.map(communityRunRepository.favoriteLive, BooleanPassThroughMapper.INSTANCE);
       MutableLiveData<Activity> activityLiveData = new MutableLiveData<>();
       activityLiveData.setValue(null);
       this.currentActivity = activityLiveData;

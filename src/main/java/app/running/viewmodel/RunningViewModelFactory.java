@@ -5,20 +5,19 @@
  */
 package app.running.viewmodel;
 
-import app.repository.CommunityRunRepository;
-import app.repository.RunningRepository;
+import app.repository.RunDetailViewModel;
 import app.runs.RunAudioPicker;
-import app.state.UserDataManager;
+import app.state.UserRepository;
 
 import javax.inject.Provider;
 
 public final class RunningViewModelFactory implements Provider {
-    public final Provider<RunningRepository> runningRepository;
+    public final Provider<app.repository.RunningViewModel> runningRepository;
     public final Provider<RunAudioPicker> audioFeedbackHelperProvider;
-    public final Provider<CommunityRunRepository> communityRunRepository;
-    public final Provider<UserDataManager> userDataManagerProvider;
+    public final Provider<RunDetailViewModel> communityRunRepository;
+    public final Provider<UserRepository> userDataManagerProvider;
 
-    public RunningViewModelFactory(Provider<RunningRepository> runningRepository, Provider<RunAudioPicker> audioFeedbackHelperProvider, Provider<CommunityRunRepository> communityRunRepository, Provider<UserDataManager> userDataManagerProvider) {
+    public RunningViewModelFactory(Provider<app.repository.RunningViewModel> runningRepository, Provider<RunAudioPicker> audioFeedbackHelperProvider, Provider<RunDetailViewModel> communityRunRepository, Provider<UserRepository> userDataManagerProvider) {
         this.runningRepository = runningRepository;
         this.audioFeedbackHelperProvider = audioFeedbackHelperProvider;
         this.communityRunRepository = communityRunRepository;

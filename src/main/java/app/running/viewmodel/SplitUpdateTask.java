@@ -6,7 +6,7 @@
 package app.running.viewmodel;
 
 import app.runs.RunAudioCue;
-import app.util4.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.TimerTask;
 
@@ -21,6 +21,6 @@ public final class SplitUpdateTask extends TimerTask {
 
    @Override
    public void run() {
-      this.runningViewModel.audioClipIds.postValue(ArrayUtils.listOf(new Integer[]{this.runningSplitCue.distance, this.runningSplitCue.encouragement}));
+      this.runningViewModel.audioClipIds.postValue(CollectionsKt.listOf(this.runningSplitCue.distance, this.runningSplitCue.encouragement));
    }
 }

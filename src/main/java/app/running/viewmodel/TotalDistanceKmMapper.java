@@ -1,12 +1,11 @@
 /*
- * Divides a Float by 1000 and formats the result with the "%.2f" pattern through
- * StringMappings.format, so 5230 gives 5.23; a null input fails the check.
+ * Divides a Float by 1000 and formats the result with the "%.2f" pattern
+ * so 5230 gives 5.23; a null input fails the check.
  */
 package app.running.viewmodel;
 
 import androidx.arch.core.util.Function;
 import kotlin.jvm.internal.Intrinsics;
-import app.provider.StringMappings;
 
 public final class TotalDistanceKmMapper implements Function {
   public static final TotalDistanceKmMapper INSTANCE = new TotalDistanceKmMapper();
@@ -17,6 +16,6 @@ public final class TotalDistanceKmMapper implements Function {
     Object[] objArr = new Object[1];
     Intrinsics.checkNotNullExpressionValue(sharedInput, "it");
     objArr[0] = sharedInput / 1000;
-    return StringMappings.format(objArr, 1, "%.2f", "java.lang.String.format(format, *args)");
+    return String.format("%.2f", objArr);
   }
 }
