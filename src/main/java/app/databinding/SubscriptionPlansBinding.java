@@ -251,7 +251,7 @@ public class SubscriptionPlansBinding extends DetailBinding2 {
     Drawable contentLayoutBackground = null;
     // The view model is read once into a local so the whole pass uses the same one. A null view
     // model leaves every value at its default.
-    SubscriptionViewModel viewModel = viewModel;
+    SubscriptionViewModel viewModel = this.viewModel;
 
     // 0x33 covers state, isLoading, the view model and full invalidation. Header-only or
     // footer-only changes (0x4, 0x8) skip value reading entirely.
@@ -323,10 +323,10 @@ public class SubscriptionPlansBinding extends DetailBinding2 {
             this.clPlanOptionAlt.setBackground(clPlanOptionAltBackground);
             this.contentLayout.setBackground(contentLayoutBackground);
     }
-    // The footer's statusView gets the state value, including null when there is no view model or
+    // The footer's root layout gets the state value, including null when there is no view model or
     // no value.
     if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingsKt.bindStatusVisibility(this.footer.statusView, viewModelStateValue);
+            ViewBindingsKt.bindStatusVisibility(this.footer.rootLayout, viewModelStateValue);
     }
         // The included bindings run their own pending work after this one, on every pass.
         executeBindingsOn(this.header);
