@@ -18,11 +18,11 @@ import app.running.viewmodel.CommunityRunSessionViewModel;
 
 public abstract class FragmentCommunityRunPreparationBinding extends ViewDataBinding {
 
-    public CommunityRunSessionViewModel model;
+    public CommunityRunSessionViewModel mModel;
     public final ImageView background;
     public final Guideline guideLineBottom;
     public final ImageView imgArrow;
-    public final ImageButton closeButton;
+    public final ImageButton btnClose;
     public final ImageView imgLetsGo;
     public final ImageView imgMusic;
     /**
@@ -31,51 +31,57 @@ public abstract class FragmentCommunityRunPreparationBinding extends ViewDataBin
      */
     public final TabPagerBinding layoutTabs;
     public final TextView tvGo;
-    public final TextView progressLabel;
+    /**
+     * The info label beside the close button; the concrete binding draws an info icon at its left.
+     */
+    public final TextView tvDif;
     public final TextView tvSamRunning;
     public final TextView tvStatus;
     public final TextView tvSubtitle;
     public final TextView tvTimeLeft;
     public final TextView tvTitle;
-    public final TextView notesLabel;
+    /**
+     * The music label: the concrete binding shows the model's musicTitle here.
+     */
+    public final TextView tvTotalTime;
 
     public FragmentCommunityRunPreparationBinding(Object bindingComponent, View root_, int localFieldCount
         , ImageView background
         , Guideline guideLineBottom
         , ImageView imgArrow
-        , ImageButton closeButton
+        , ImageButton btnClose
         , ImageView imgLetsGo
         , ImageView imgMusic
         , TabPagerBinding layoutTabs
         , TextView tvGo
-        , TextView progressLabel
+        , TextView tvDif
         , TextView tvSamRunning
         , TextView tvStatus
         , TextView tvSubtitle
         , TextView tvTimeLeft
         , TextView tvTitle
-        , TextView notesLabel
+        , TextView tvTotalTime
         ) {
         super(bindingComponent, root_, localFieldCount);
         this.background = background;
         this.guideLineBottom = guideLineBottom;
         this.imgArrow = imgArrow;
-        this.closeButton = closeButton;
+        this.btnClose = btnClose;
         this.imgLetsGo = imgLetsGo;
         this.imgMusic = imgMusic;
         this.layoutTabs = layoutTabs;
         this.tvGo = tvGo;
-        this.progressLabel = progressLabel;
+        this.tvDif = tvDif;
         this.tvSamRunning = tvSamRunning;
         this.tvStatus = tvStatus;
         this.tvSubtitle = tvSubtitle;
         this.tvTimeLeft = tvTimeLeft;
         this.tvTitle = tvTitle;
-        this.notesLabel = notesLabel;
+        this.tvTotalTime = tvTotalTime;
     }
 
     /**
-     * Left to the concrete binding. model stays null until subclass code assigns it.
+     * Left to the concrete binding. mModel stays null until subclass code assigns it.
      */
     public abstract void setModel(CommunityRunSessionViewModel model);
 }

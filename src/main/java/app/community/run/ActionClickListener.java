@@ -3,8 +3,8 @@ package app.community.run;
 import android.view.View;
 
 /**
- * Forwards every click straight to CommunityRunFragment.onActionClick, whichever view was clicked;
- * all the action logic stays in the fragment.
+ * Forwards every click straight to CommunityRunFragment.showLeaveDialog, whichever view was
+ * clicked; all the action logic stays in the fragment.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final CommunityRunFragment owner;
@@ -15,6 +15,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.onActionClick();
+        this.owner.showLeaveDialog();
     }
 }

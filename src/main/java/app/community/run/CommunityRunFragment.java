@@ -24,7 +24,6 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.RunningPagerBinding;
-import app.export.BackgroundBindingAdapters;
 import app.repository.RunDetailViewModel;
 import app.repository.RunReferenceListener;
 import app.running.ui.BaseRunningFragment;
@@ -38,7 +37,7 @@ import com.telralix28.R;
 
 import community.workout.Audience;
 
-import converter.WorkoutListConverter;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 
 import java.io.Serializable;
 import java.util.List;
@@ -119,7 +118,7 @@ public final class CommunityRunFragment
                         vipRef = viewModel.communityRunRepository.vipRef;
 
                         if (vipRef != null)
-                            vipRef.runTransaction(new BackgroundBindingAdapters());
+                            vipRef.runTransaction(new VipStopTransaction());
                     }
                 }
             }
@@ -132,7 +131,7 @@ public final class CommunityRunFragment
 
             // This is the LiveData that timeObserver was attached to in onViewCreated; removing it
             // here is the only place it is detached.
-            LiveData elapsedTimeInMillis = ((RunningPagerBinding)getBinding()).timer.getElapsedTimeInMillis();
+            LiveData elapsedTimeInMillis = ((RunningPagerBinding)getBinding()).countUpTimer.getElapsedTimeInMillis();
             Observer runningTimerObserver = this.timeObserver;
 
             if (runningTimerObserver != null)
@@ -186,27 +185,27 @@ public final class CommunityRunFragment
 
         currentActivity.setValue((Activity)serializableExtra);
         ((RunningPagerBinding)getBinding()).setViewModel(getViewModel());
-        ((RunningPagerBinding)getBinding()).timer.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.averta_semi_bold));
+        ((RunningPagerBinding)getBinding()).countUpTimer.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.averta_semi_bold));
 
         // timeObserver is created and stored before it is attached, so onDestroy can remove the
         // same instance.
         RunningTimerObserver runningTimerObserver = new RunningTimerObserver<>(this);
         timeObserver = runningTimerObserver;
 
-        LiveData elapsedTimeInMillis = ((RunningPagerBinding)getBinding()).timer.getElapsedTimeInMillis();
+        LiveData elapsedTimeInMillis = ((RunningPagerBinding)getBinding()).countUpTimer.getElapsedTimeInMillis();
         Observer timerObserver = this.timeObserver;
 
         // Observers registered below with getViewLifecycleOwner are detached automatically when
         // the view is destroyed; only timeObserver, distanceObserver and
-        // WorkoutListConverter.OBSERVER use observeForever.
+        // a no-op distanceText observer use observeForever.
         if (timerObserver != null)
             elapsedTimeInMillis.observeForever((Observer)timerObserver);
         else
             Intrinsics.throwUninitializedPropertyAccessException("timeObserver");
 
-        ((RunningPagerBinding)getBinding()).contentLayout.setOnClickListener(new RunStopClickListener(this));
-        ((RunningPagerBinding)getBinding()).backButton.setOnClickListener(new ActionClickListener(this));
-        ((RunningViewModel)getViewModel()).isActive.observe(getViewLifecycleOwner(), new AlexRunningVisibilityToggle(this));
+        ((RunningPagerBinding)getBinding()).layoutEnd.setOnClickListener(new RunStopClickListener(this));
+        ((RunningPagerBinding)getBinding()).ivBack.setOnClickListener(new ActionClickListener(this));
+        ((RunningViewModel)getViewModel()).isActive.observe(getViewLifecycleOwner(), new SamRunningVisibilityToggle(this));
         ((RunningViewModel)getViewModel()).mode.observe(getViewLifecycleOwner(), new RunTypeObserver<Object>(this));
         ((RunningViewModel)getViewModel()).isRunning.observe(getViewLifecycleOwner(), new TimerStateObserver<Object>(this));
 
@@ -221,14 +220,14 @@ public final class CommunityRunFragment
         else
             Intrinsics.throwUninitializedPropertyAccessException("distanceObserver");
 
-        ((RunningViewModel)getViewModel()).distanceText.observeForever(WorkoutListConverter.OBSERVER);
-        ((RunningViewModel)getViewModel()).lapCountText.observe(getViewLifecycleOwner(), new MoreAdapter<String>(this));
-        ((RunningViewModel)getViewModel()).paceOrTimeText.observe(getViewLifecycleOwner(), new PaceTextObserver<String>(this));
-        ((RunningViewModel)getViewModel()).communityLapCountText.observe(getViewLifecycleOwner(), new DropOptionsAdapter<Object>(this));
-        ((RunningViewModel)getViewModel()).communityDistanceText.observe(getViewLifecycleOwner(), new CameraLayoutBase<Object>(this));
-        ((RunningViewModel)getViewModel()).isExpanded.observe(getViewLifecycleOwner(), new SwapAdapter<Object>(this));
-        ((RunningViewModel)getViewModel()).currentActivity.observe(getViewLifecycleOwner(), new AlexRunningNameObserver<Object>(this));
-        ((RunningViewModel)getViewModel()).communityFlag.observe(getViewLifecycleOwner(), new AlexRunningVisibilityObserver<Object>(this));
+        ((RunningViewModel)getViewModel()).distanceText.observeForever(value -> { });
+        ((RunningViewModel)getViewModel()).lapCountText.observe(getViewLifecycleOwner(), new PaceObserver(this));
+        ((RunningViewModel)getViewModel()).paceOrTimeText.observe(getViewLifecycleOwner(), new DurationObserver(this));
+        ((RunningViewModel)getViewModel()).communityLapCountText.observe(getViewLifecycleOwner(), new CurrentRunningCountObserver(this));
+        ((RunningViewModel)getViewModel()).communityDistanceText.observe(getViewLifecycleOwner(), new CollectiveDistanceObserver(this));
+        ((RunningViewModel)getViewModel()).isExpanded.observe(getViewLifecycleOwner(), new LeaveLayoutAnimationObserver(this));
+        ((RunningViewModel)getViewModel()).currentActivity.observe(getViewLifecycleOwner(), new SamRunningNameObserver(this));
+        ((RunningViewModel)getViewModel()).communityFlag.observe(getViewLifecycleOwner(), new SamRunningVisibilityObserver(this));
 
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -239,10 +238,10 @@ public final class CommunityRunFragment
 
         ViewPager backgroundPager = ((RunningPagerBinding)getBinding()).backgroundPager;
         Intrinsics.checkNotNullExpressionValue(backgroundPager, "binding.backgroundPager");
-        // The adapter is set before pagerIndicator.b receives the pager, and the page change
+        // The adapter is set before pageIndicator receives the pager, and the page change
         // listener is added last.
         backgroundPager.setAdapter(imagePagerAdapter);
-        ((RunningPagerBinding)getBinding()).pagerIndicator.b(((RunningPagerBinding)getBinding()).backgroundPager, new om.c_2());
+        ((RunningPagerBinding)getBinding()).pageIndicator.attachToPager(((RunningPagerBinding)getBinding()).backgroundPager, new ViewPagerAttacher());
         ((RunningPagerBinding)getBinding()).backgroundPager.addOnPageChangeListener(new PageChangeListener(this));
 
         Context requireContext1 = requireContext();
@@ -260,7 +259,7 @@ public final class CommunityRunFragment
 
         RunningViewModel viewModel = (RunningViewModel)getViewModel();
         viewModel.runningRepository.refreshRunningGoal();
-        viewModel.audioFeedbackHelper.initialize();
+        viewModel.audioFeedbackHelper.initBeeps();
         ((RunningViewModel)getViewModel()).isRunning.setValue(Boolean.TRUE);
     }
 

@@ -39,7 +39,7 @@ public final class CommunityRunInfoFragment extends BaseFragment<WorkoutSummaryB
         // observer's target view before changing a pairing.
         getViewModel().hasDistance.observe(getViewLifecycleOwner(), new YouContainerVisibilityObserver(this));
         getViewModel().isVisible.observe(getViewLifecycleOwner(), new UsersContainerVisibilityObserver(this));
-        getViewModel().hasPace.observe(getViewLifecycleOwner(), new SamContainerVisibilityObserver(this));
+        getViewModel().hasPace.observe(getViewLifecycleOwner(), new HostContainerVisibilityObserver(this));
         getViewModel().durationLabel.observe(getViewLifecycleOwner(), new YouDurationObserver(this));
         getViewModel().distanceLabel.observe(getViewLifecycleOwner(), new YouDistanceObserver(this));
         getViewModel().goalDistanceLabel.observe(getViewLifecycleOwner(), new YouPaceObserver(this));
@@ -48,9 +48,9 @@ public final class CommunityRunInfoFragment extends BaseFragment<WorkoutSummaryB
         getViewModel().titleLabel.observe(getViewLifecycleOwner(), new PaceUsersObserver(this));
         getViewModel().participantsLabel.observe(getViewLifecycleOwner(), new UsersNumberObserver(this));
         getViewModel().timeLabel.observe(getViewLifecycleOwner(), new DurationObserver2(this));
-        getViewModel().averageDistanceLabel.observe(getViewLifecycleOwner(), new SamDistanceObserver(this));
-        getViewModel().subtitle.observe(getViewLifecycleOwner(), new SamPaceObserver(this));
-        getViewModel().footer.observe(getViewLifecycleOwner(), new SamTitleObserver(this));
+        getViewModel().averageDistanceLabel.observe(getViewLifecycleOwner(), new HostDistanceObserver(this));
+        getViewModel().subtitle.observe(getViewLifecycleOwner(), new HostPaceObserver(this));
+        getViewModel().footer.observe(getViewLifecycleOwner(), new HostTitleObserver(this));
         getViewModel().status.observe(getViewLifecycleOwner(), new InfoContentObserver(this));
     }
 }

@@ -241,10 +241,10 @@ public final class CommunityRunPreparationFragment extends BaseFragment<Fragment
         // and the pager holds its adapter.
         getBinding().layoutTabs.viewPager.post(new ViewPagerPostRunnable(this));
         getBinding().setModel(getViewModel());
-        getBinding().closeButton.setOnClickListener(new FinishClickListener(this));
-        getBinding().notesLabel.setOnClickListener(new MusicClickListener(this));
+        getBinding().btnClose.setOnClickListener(new FinishClickListener(this));
+        getBinding().tvTotalTime.setOnClickListener(new MusicClickListener(this));
         getBinding().imgLetsGo.setOnClickListener(new StartRunClickListener(this));
-        getBinding().progressLabel.setOnClickListener(new CommunityClickListener(this));
+        getBinding().tvDif.setOnClickListener(new CommunityClickListener(this));
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed and
         // are registered again on each onViewCreated.
         getViewModel().getNavigateEvents().observe(getViewLifecycleOwner(), new CountdownVideoObserver(this));

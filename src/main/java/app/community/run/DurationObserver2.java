@@ -1,5 +1,5 @@
 /*
- * Copies each String value straight into alexDurationValue on a CommunityRunInfoFragment.
+ * Copies each String value straight into samDurationValue on a CommunityRunInfoFragment.
  */
 package app.community.run;
 
@@ -21,8 +21,8 @@ public final class DurationObserver2<T> implements Observer<Object> {
     public final void onChanged(Object obj) {
         // There is no null check here, so a null value reaches setText as it is.
         String it = (String) obj;
-        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).alexDurationValue;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.alexDurationValue");
+        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).samDurationValue;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.samDurationValue");
         textView.setText(it);
     }
 }

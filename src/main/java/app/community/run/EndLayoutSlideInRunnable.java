@@ -44,7 +44,7 @@ public final class EndLayoutSlideInRunnable implements Runnable {
         public final Unit invoke() {
             ConstraintLayout constraintLayout = CommunityRunFragment.bindingOf(this.runnable.leaveObserver.fragment).layoutEnd;
             ConstraintLayout constraintLayout2 = constraintLayout;
-            ViewExtensionsKt.slideInHorizontal$default(constraintLayout2, 0.0f, this.runnable.leaveObserver.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+            ViewExtensionsKt.slideInHorizontal(constraintLayout2, 0.0f, this.runnable.leaveObserver.fragment.getResources().getDimension(R.dimen.normal_pad), 500L);
             return Unit.INSTANCE;
         }
     }

@@ -44,7 +44,7 @@ public final class EndLayoutSlideOutRunnable implements Runnable {
         public final Unit invoke() {
             ConstraintLayout constraintLayout = CommunityRunFragment.bindingOf(this.runnable.leaveObserver.fragment).layoutEnd;
             ConstraintLayout constraintLayout2 = constraintLayout;
-            ViewExtensionsKt.slideOutHorizontal$default(constraintLayout2, this.runnable.leaveObserver.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+            ViewExtensionsKt.slideOutHorizontal(constraintLayout2, this.runnable.leaveObserver.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 500L);
             return Unit.INSTANCE;
         }
     }

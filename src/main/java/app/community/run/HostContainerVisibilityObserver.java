@@ -21,13 +21,13 @@ public final class HostContainerVisibilityObserver<T> implements Observer<Boolea
     public final void onChanged(Boolean it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
-            ViewGroup container = CommunityRunInfoFragment.bindingOf(this.fragment).hostContainer;
-            Intrinsics.checkNotNullExpressionValue(container, "binding.hostContainer");
+            ViewGroup container = CommunityRunInfoFragment.bindingOf(this.fragment).samContainer;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.samContainer");
             container.setVisibility(0);
             return;
         }
-        ViewGroup container2 = CommunityRunInfoFragment.bindingOf(this.fragment).hostContainer;
-        Intrinsics.checkNotNullExpressionValue(container2, "binding.hostContainer");
+        ViewGroup container2 = CommunityRunInfoFragment.bindingOf(this.fragment).samContainer;
+        Intrinsics.checkNotNullExpressionValue(container2, "binding.samContainer");
         container2.setVisibility(8);
     }
 }

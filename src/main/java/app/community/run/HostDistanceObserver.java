@@ -21,8 +21,8 @@ public final class HostDistanceObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String distance) {
-        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).hostDistanceValue;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.hostDistanceValue");
+        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).samDistanceValue;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.samDistanceValue");
         // The raw LiveData string is the only format argument, so any unit text comes from the
         // resource and not from the value itself.
         textView.setText(this.fragment.getString(R.string.running_distance_value, new Object[]{distance}));

@@ -21,8 +21,8 @@ public final class HostPaceObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String pace) {
-        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).hostPaceValue;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.hostPaceValue");
+        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).samPaceValue;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.samPaceValue");
         // The pace string is the single format argument, so separators or units come from the
         // resource.
         textView.setText(this.fragment.getString(R.string.running_avg_pace_value, new Object[]{pace}));

@@ -19,8 +19,8 @@ public final class HostTitleObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String title) {
-        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).hostTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.hostTitle");
+        TextView textView = CommunityRunInfoFragment.bindingOf(this.fragment).samTitle;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.samTitle");
         textView.setText(title);
     }
 }

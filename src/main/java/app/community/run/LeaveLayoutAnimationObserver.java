@@ -29,7 +29,7 @@ public final class LeaveLayoutAnimationObserver<T> implements Observer<Boolean> 
         if (Intrinsics.areEqual(it, Boolean.TRUE)) {
             LinearLayout linearLayout = CommunityRunFragment.bindingOf(this.fragment).layoutLeave;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutLeave");
-            ViewExtensionsKt.slideInHorizontal$default(linearLayout, 0.0f, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+            ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, this.fragment.getResources().getDimension(R.dimen.normal_pad), 500L);
             // Each delayed step is posted on the view it animates, and every delay counts from
             // this moment, so the steps start 200 ms apart: sound at 200, music at 400 and end at
             // 600 ms.
@@ -41,7 +41,7 @@ public final class LeaveLayoutAnimationObserver<T> implements Observer<Boolean> 
         LinearLayout linearLayout2 = CommunityRunFragment.bindingOf(this.fragment).layoutLeave;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layoutLeave");
         // Slide-out passes normal_pad and 0 in the reverse order of the slide-in call above.
-        ViewExtensionsKt.slideOutHorizontal$default(linearLayout2, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+        ViewExtensionsKt.slideOutHorizontal(linearLayout2, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 500L);
         // The same 200, 400 and 600 ms spacing as the slide-in, so repeated toggles can overlap if
         // values change faster than the cascade runs.
         CommunityRunFragment.bindingOf(this.fragment).layoutSound.postDelayed(new SoundLayoutSlideOutRunnable(this), 200L);

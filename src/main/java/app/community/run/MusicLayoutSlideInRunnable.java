@@ -43,7 +43,7 @@ public final class MusicLayoutSlideInRunnable implements Runnable {
         public final Unit invoke() {
             LinearLayout linearLayout = CommunityRunFragment.bindingOf(this.runnable.leaveObserver.fragment).layoutMusic;
             LinearLayout linearLayout2 = linearLayout;
-            ViewExtensionsKt.slideInHorizontal$default(linearLayout2, 0.0f, this.runnable.leaveObserver.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+            ViewExtensionsKt.slideInHorizontal(linearLayout2, 0.0f, this.runnable.leaveObserver.fragment.getResources().getDimension(R.dimen.normal_pad), 500L);
             return Unit.INSTANCE;
         }
     }

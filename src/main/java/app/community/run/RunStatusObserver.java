@@ -52,8 +52,8 @@ public final class RunStatusObserver<T> implements Observer<WorkoutStatus> {
                     textView2 = CommunityRunPreparationFragment.bindingOf(this.fragment).tvSamRunning;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSamRunning");
                     textView2.setVisibility(8);
-                    textView2 = CommunityRunPreparationFragment.bindingOf(this.fragment).notesLabel;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.notesLabel");
+                    textView2 = CommunityRunPreparationFragment.bindingOf(this.fragment).tvTotalTime;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTotalTime");
                     textView2.setVisibility(8);
                     imageView = CommunityRunPreparationFragment.bindingOf(this.fragment).imgArrow;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgArrow");
@@ -123,7 +123,7 @@ public final class RunStatusObserver<T> implements Observer<WorkoutStatus> {
                 if (constraintLayout.getVisibility() != 0) {
                     constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutTabs.rootLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutTabs.rootLayout");
-                    ViewExtensionsKt.slideInVertical(constraintLayout, 300.0f, 0.0f, 0, 0.0f, 0.0f, 0L, 56);
+                    ViewExtensionsKt.slideInVertical(constraintLayout, 300.0f, 0.0f, 0, 0.0f, 1.0f, 1000L);
                 }
             } else {
                 ConstraintLayout constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutTabs.rootLayout;
@@ -134,7 +134,7 @@ public final class RunStatusObserver<T> implements Observer<WorkoutStatus> {
                 if (constraintLayout.getVisibility() == 0) {
                     constraintLayout = CommunityRunPreparationFragment.bindingOf(this.fragment).layoutTabs.rootLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutTabs.rootLayout");
-                    ViewExtensionsKt.slideInVertical(constraintLayout, 0.0f, 300.0f, 8, 1.0f, 0.0f, 0L, 32);
+                    ViewExtensionsKt.slideInVertical(constraintLayout, 0.0f, 300.0f, 8, 1.0f, 0.0f, 1000L);
                 }
             }
         }

@@ -35,6 +35,6 @@ public final class RunStopClickListener implements View.OnClickListener {
         }
         // stopRun's result replaces the view model's session before the COMPLETE screen is shown.
         viewModelOf.session = viewModelOf.runningRepository.stopRun(RunningType.Community.INSTANCE);
-        this.owner.showScreen(VideoScreen.COMPLETE);
+        this.owner.launchMediaPlayer(VideoScreen.COMPLETE);
     }
 }

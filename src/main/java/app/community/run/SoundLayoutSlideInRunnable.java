@@ -42,7 +42,7 @@ public final class SoundLayoutSlideInRunnable implements Runnable {
         @Override
         public final Unit invoke() {
             LinearLayout linearLayout = CommunityRunFragment.bindingOf(this.runnable.leaveObserver.fragment).layoutSound;
-            ViewExtensionsKt.slideInHorizontal$default(linearLayout, 0.0f, this.runnable.leaveObserver.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+            ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, this.runnable.leaveObserver.fragment.getResources().getDimension(R.dimen.normal_pad), 500L);
             return Unit.INSTANCE;
         }
     }

@@ -44,7 +44,7 @@ public final class SoundLayoutSlideOutRunnable implements Runnable {
         public final Unit invoke() {
             LinearLayout linearLayout = CommunityRunFragment.bindingOf(this.runnable.leaveObserver.fragment).layoutSound;
             LinearLayout linearLayout2 = linearLayout;
-            ViewExtensionsKt.slideOutHorizontal$default(linearLayout2, this.runnable.leaveObserver.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+            ViewExtensionsKt.slideOutHorizontal(linearLayout2, this.runnable.leaveObserver.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 500L);
             return Unit.INSTANCE;
         }
     }

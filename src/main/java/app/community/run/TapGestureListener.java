@@ -1,5 +1,6 @@
 /*
- * Reports confirmed single taps on the run screen to the view model's onScreenTapped.
+ * Reports confirmed single taps on the run screen to the view model's toggleExpanded, which opens
+ * or closes the leave panel.
  */
 package app.community.run;
 
@@ -17,7 +18,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
     public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         // onSingleTapConfirmed fires only after a double tap has been ruled out, so a double tap
         // never reaches the view model here.
-        CommunityRunFragment.viewModelOf(this.owner).onScreenTapped();
+        CommunityRunFragment.viewModelOf(this.owner).toggleExpanded();
         return super.onSingleTapConfirmed(motionEvent);
     }
 }

@@ -68,13 +68,13 @@ public final class CommunityRunViewModel extends BaseViewModel {
         distanceLabel = mapperDistanceLabel;
         LiveData mapperGoalDistanceLabel = Transformations.map(repository.timeDisplay, TitleMapper.INSTANCE);
         goalDistanceLabel = mapperGoalDistanceLabel;
-        LiveData mapperElapsedTimeLabel = Transformations.map(repository.participantsOutput, ElapsedTimeMapper.INSTANCE);
+        LiveData mapperElapsedTimeLabel = Transformations.map(repository.distanceOutput, ElapsedTimeMapper.INSTANCE);
         elapsedTimeLabel = mapperElapsedTimeLabel;
         // totalKmLabel divides timeInput by 1000 and uses the same two-decimal format as the
         // distance labels.
         LiveData mapperTotalKmLabel = Transformations.map(repository.distanceInput, TotalDistanceKmMapper.INSTANCE);
         totalKmLabel = mapperTotalKmLabel;
-        LiveData mapperTitleLabel = Transformations.map(repository.titleLive, StringPassthroughMapper.INSTANCE);
+        LiveData mapperTitleLabel = Transformations.map(repository.distanceDisplay, StringPassthroughMapper.INSTANCE);
         titleLabel = mapperTitleLabel;
         Transformations.map(repository.sortLive, ParticipantCountLabelMapper.INSTANCE);
         // Each participant count yields a stream derived from status through a
@@ -86,9 +86,9 @@ public final class CommunityRunViewModel extends BaseViewModel {
                 return Transformations.map(CommunityRunViewModel.this.status, new ParticipantsLabelMapper(integer));
             }
         });
-        timeLabel = Transformations.map(repository.distanceOutput, PaceTimeMapper.INSTANCE);
+        timeLabel = Transformations.map(repository.participantsOutput, PaceTimeMapper.INSTANCE);
         averageDistanceLabel = Transformations.map(repository.participantsInput, DistanceKmMapper.INSTANCE);
-        footer = Transformations.map(repository.distanceDisplay, FooterMapper.INSTANCE);
+        footer = Transformations.map(repository.titleLive, FooterMapper.INSTANCE);
         subtitle = Transformations.map(repository.participantsDisplay, SubtitleMapper.INSTANCE);
         // status passes runDetailLive through unchanged; CommunityRunSessionViewModel writes that
         // stream each time it updates its status.
