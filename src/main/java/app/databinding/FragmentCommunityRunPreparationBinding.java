@@ -1,7 +1,8 @@
 /*
- * Abstract binding for a run detail screen. It keeps the photo, the close button, two icons, a
- * nested tab pager binding and six text views. It also holds a CommunityRunSessionViewModel that
- * subclasses bind through setModel.
+ * Abstract binding for the community run preparation screen: the close button, the info and music
+ * labels, the start controls (go image and text, music icon, arrow), the host-running line, the
+ * status and time-left texts, and the included bottom sheet (a TabPagerBinding in layoutTabs). It
+ * also holds the CommunityRunSessionViewModel that subclasses bind through setModel.
  */
 package app.databinding;
 
@@ -18,52 +19,64 @@ import app.running.viewmodel.CommunityRunSessionViewModel;
 public abstract class FragmentCommunityRunPreparationBinding extends ViewDataBinding {
 
     public CommunityRunSessionViewModel mModel;
-    public final ImageView photo;
+    public final ImageView background;
+    public final Guideline guideLineBottom;
+    public final ImageView imgArrow;
     public final ImageButton btnClose;
-    public final ImageView imgIcon;
-    public final ImageView imgRun;
+    public final ImageView imgLetsGo;
+    public final ImageView imgMusic;
     /**
-     * Holds a nested binding for an included layout rather than a view, so the tab views are
-     * reached through this object's own fields.
+     * Holds a nested binding for the included bottom sheet rather than a view, so the tab views
+     * are reached through this object's own fields.
      */
     public final TabPagerBinding layoutTabs;
-    public final TextView tvDate;
+    public final TextView tvGo;
+    /**
+     * The info label beside the close button; the concrete binding draws an info icon at its left.
+     */
     public final TextView tvDif;
-    public final TextView tvDistance;
-    public final TextView tvDur;
-    public final TextView tvRoute;
+    public final TextView tvSamRunning;
+    public final TextView tvStatus;
+    public final TextView tvSubtitle;
+    public final TextView tvTimeLeft;
+    public final TextView tvTitle;
+    /**
+     * The music label: the concrete binding shows the model's musicTitle here.
+     */
     public final TextView tvTotalTime;
 
     public FragmentCommunityRunPreparationBinding(Object bindingComponent, View root_, int localFieldCount
-        , ImageView backgroundImage
-        , Guideline bgGuidelineRight
-        , ImageView photo
+        , ImageView background
+        , Guideline guideLineBottom
+        , ImageView imgArrow
         , ImageButton btnClose
-        , ImageView imgIcon
-        , ImageView imgRun
+        , ImageView imgLetsGo
+        , ImageView imgMusic
         , TabPagerBinding layoutTabs
-        , TextView tvDate
+        , TextView tvGo
         , TextView tvDif
-        , TextView tvDistance
-        , TextView tvDur
-        , TextView tvPace
-        , TextView tvRoute
+        , TextView tvSamRunning
+        , TextView tvStatus
+        , TextView tvSubtitle
+        , TextView tvTimeLeft
         , TextView tvTitle
         , TextView tvTotalTime
         ) {
-        // backgroundImage, bgGuidelineRight, tvPace and tvTitle are accepted in the positional
-        // list but not stored, so no field of this class refers to them.
         super(bindingComponent, root_, localFieldCount);
-        this.photo = photo;
+        this.background = background;
+        this.guideLineBottom = guideLineBottom;
+        this.imgArrow = imgArrow;
         this.btnClose = btnClose;
-        this.imgIcon = imgIcon;
-        this.imgRun = imgRun;
+        this.imgLetsGo = imgLetsGo;
+        this.imgMusic = imgMusic;
         this.layoutTabs = layoutTabs;
-        this.tvDate = tvDate;
+        this.tvGo = tvGo;
         this.tvDif = tvDif;
-        this.tvDistance = tvDistance;
-        this.tvDur = tvDur;
-        this.tvRoute = tvRoute;
+        this.tvSamRunning = tvSamRunning;
+        this.tvStatus = tvStatus;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTimeLeft = tvTimeLeft;
+        this.tvTitle = tvTitle;
         this.tvTotalTime = tvTotalTime;
     }
 
