@@ -59,7 +59,7 @@ public final class FeaturedEquipmentFragment extends BaseFragment<ListContainerB
                 // The branch depends on whether the view model's featuredVideo LiveData holds a
                 // value right now, not on the response itself: a non-null value shows the live
                 // class's equipment, and null shows the featured video's.
-                Object isLiveRun = FeaturedEquipmentFragment.this.getViewModel().featuredVideo.getValue();
+                Object isLiveRun = FeaturedEquipmentFragment.this.getViewModel().getFeaturedVideo().getValue();
                 List<Equipment> equipmentList = null;
                 if (isLiveRun != null) {
                     FeaturedVideoResponse data = (FeaturedVideoResponse) resource.data;
@@ -127,7 +127,7 @@ public final class FeaturedEquipmentFragment extends BaseFragment<ListContainerB
         super.onViewCreated(view, savedInstanceState);
         // Observing with the view lifecycle owner stops updates once the view is destroyed, and
         // each recreated view adds a new observer.
-        getViewModel().featuredResponse.observe(getViewLifecycleOwner(), new FeaturedResponseObserver());
+        getViewModel().getFeaturedResponse().observe(getViewLifecycleOwner(), new FeaturedResponseObserver());
     }
 
     /**
