@@ -5,8 +5,8 @@
  * live class, its featuredVideo in step with the loaded response. The background image plays the
  * video (the YouTube screen for YouTube videos, else the media player); the live and replay buttons
  * play a live class, the upcoming one adds it to the calendar and the social views open its stream.
- * The complete label toggles completion, the favourite buttons toggle the favourite, and the tab
- * pager shows the equipment.
+ * The complete label toggles completion, the favourite button toggles the favourite, the back
+ * button closes the screen and the tab pager shows the equipment.
  */
 package featuredvideo.ui;
 
@@ -128,8 +128,9 @@ public final class FeaturedVideoFragment extends BaseFragment<SessionBinding, Fe
         binding.upcomingSocialView.setOnClickListener(openSocial);
         binding.clLiveActions.setOnClickListener(openSocial);
         binding.tvCompleteLabel.setOnClickListener(v -> setComplete(!Boolean.TRUE.equals(viewModel.isSaving().getValue())));
-        binding.btnFavourite.setOnClickListener(v -> toggleFavourite());
-        binding.btnFavouriteAlt.setOnClickListener(v -> toggleFavourite());
+        // clSuccess is the view the binding shows while favouriting is enabled: the favourite toggle.
+        binding.clSuccess.setOnClickListener(v -> toggleFavourite());
+        binding.btnFavourite.setOnClickListener(v -> getNavigator().finishActivity());
 
         // The media player sends COMPLETE_WORKOUT after a minute of a video opened with auto-complete.
         AnalyticsTracker.observe("COMPLETE_WORKOUT", getViewLifecycleOwner(), new Observer<OneShotEvent<?>>() {
@@ -172,9 +173,7 @@ public final class FeaturedVideoFragment extends BaseFragment<SessionBinding, Fe
                 viewModel.scheduleReload(next);
             }
         }
-        boolean favourite = Boolean.TRUE.equals(video.isFavourite());
-        getBinding().btnFavourite.setSelected(favourite);
-        getBinding().btnFavouriteAlt.setSelected(favourite);
+        getBinding().clSuccess.setSelected(Boolean.TRUE.equals(video.isFavourite()));
         String imageUrl = video.getHeroPortraitImageUrl();
         if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
             imageUrl = video.getVideoThumbnailImageUrl();
@@ -241,7 +240,7 @@ public final class FeaturedVideoFragment extends BaseFragment<SessionBinding, Fe
         if (activity == null || Boolean.TRUE.equals(viewModel.isUpdatingFavourite().getValue())) {
             return;
         }
-        final boolean favourite = !getBinding().btnFavourite.isSelected();
+        final boolean favourite = !getBinding().clSuccess.isSelected();
         if (Boolean.TRUE.equals(viewModel.getShowFavouriteTooltip().getValue())) {
             userSharePrefs.putBoolean2("SHOW_FAVOURITE_WORKOUTS_TOOLTIP", false);
             viewModel.getShowFavouriteTooltip().setValue(false);
@@ -258,8 +257,7 @@ public final class FeaturedVideoFragment extends BaseFragment<SessionBinding, Fe
                         }
                         viewModel.isUpdatingFavourite().setValue(false);
                         if (resource.status == ResourceStatus.SUCCESS) {
-                            getBinding().btnFavourite.setSelected(favourite);
-                            getBinding().btnFavouriteAlt.setSelected(favourite);
+                            getBinding().clSuccess.setSelected(favourite);
                             AnalyticsTracker.track("RELOAD_SCHEDULE", null);
                         }
                     }
