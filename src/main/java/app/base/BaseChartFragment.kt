@@ -71,67 +71,66 @@ abstract class BaseChartFragment<V : ViewDataBinding, M : ViewModel>() : Fragmen
     abstract fun graphId(): Int
     abstract fun layoutId(): Int
 
-    override val fragmentInjector: AndroidInjector<Fragment>
-        get() = childFragmentInjector
+    override fun fragmentInjector(): AndroidInjector<Fragment> = childFragmentInjector
 
     // Builds the line chart from the entries; a missing or empty list leaves the chart untouched.
     fun setupChart(values: ArrayList<Entry>?) {
         if (values == null || values.size == 0) return
         // The chart is looked up again on every call, so it always belongs to the current
         // binding's view tree.
-        lineChart = binding.root.findViewById(graphId())
+        lineChart = binding.root.findViewById<LineChart>(graphId())!!
         val xAxis = lineChart.xAxis
-        xAxis.o = 1f
+        xAxis.setGranularity(1f)
 
-        xAxis.p = true
-        xAxis.s = false
+        xAxis.setGranularityEnabled(true)
+        xAxis.setDrawAxisLine(false)
 
-        xAxis.r = false
-        xAxis.q = false
-        xAxis.f_3 = HourDateFormatter()
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawLabels(false)
+        xAxis.setValueFormatter(HourDateFormatter())
 
         val axisRight = lineChart.axisRight
-        axisRight.a = false
-        axisRight.h = Utils.convertDpToPixel(2f)
-        axisRight.s = false
-        axisRight.r = false
-        axisRight.q = true
-        axisRight.g = fragmentColor(R.color.white)
+        axisRight.isEnabled = false
+        axisRight.setXOffset(2f)
+        axisRight.setDrawAxisLine(false)
+        axisRight.setDrawGridLines(false)
+        axisRight.setDrawLabels(true)
+        axisRight.setAxisLineColor(fragmentColor(R.color.white))
 
         val yAxis = lineChart.axisLeft
-        yAxis.o = 1f
+        yAxis.setGranularity(1f)
 
-        yAxis.p = true
+        yAxis.setGranularityEnabled(true)
 
-        yAxis.h = Utils.convertDpToPixel(2f)
+        yAxis.setXOffset(2f)
 
-        yAxis.r = false
+        yAxis.setDrawGridLines(false)
 
-        yAxis.q = true
-        yAxis.g = fragmentColor(R.color.white)
-        yAxis.e = fragmentColor(R.color.white)
+        yAxis.setDrawLabels(true)
+        yAxis.setAxisLineColor(fragmentColor(R.color.white))
+        yAxis.setTextColor(fragmentColor(R.color.white))
 
         val lineData: LineData
         val set1: LineDataSet
 
         set1 = LineDataSet(values, "")
         set1.color = fragmentColor(R.color.white)
-        set1.A = Utils.convertDpToPixel(4f)
-        set1.z = 255
-        set1.F = Utils.convertDpToPixel(5f)
-        set1.G = Utils.convertDpToPixel(4f)
-        set1.B = true
-        set1.j = false
-        set1.u = false
-        set1.v = false
-        set1.u = false
-        set1.E = fragmentColor(R.color.white)
-        set1.D = mutableListOf(fragmentColor(R.color.main))
+        set1.lineWidth = 4f
+        set1.setFillAlpha(255)
+        set1.setCircleRadius(5f)
+        set1.setCircleHoleRadius(4f)
+        set1.setDrawFilled(true)
+        set1.setDrawValues(false)
+        set1.setDrawHorizontalHighlightIndicator(false)
+        set1.setDrawVerticalHighlightIndicator(false)
+        set1.setDrawHorizontalHighlightIndicator(false)
+        set1.setCircleHoleColor(fragmentColor(R.color.white))
+        set1.setCircleColors(mutableListOf(fragmentColor(R.color.main)))
         fragmentColor(R.color.white)
         fragmentColor(R.color.bswNeutralLighter)
         // setupChart needs the fragment to be attached, because a null context throws here.
         val context = this.context!!
-        set1.y = ContextCompat.getDrawable(context, R.drawable.shape_gradient_white)
+        set1.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.shape_gradient_white))
 
         // create a data object with the dataset
         lineData = LineData(set1)
@@ -149,7 +148,7 @@ abstract class BaseChartFragment<V : ViewDataBinding, M : ViewModel>() : Fragmen
         lineChart.setExtraRightOffset(20f)
         lineChart.setExtraBottomOffset(-50f)
         val legend = lineChart.legend
-        legend.a = false
+        legend.isEnabled = false
         // Empty, transparent no-data text keeps the chart blank rather than showing a message.
         lineChart.setNoDataText("")
         lineChart.setNoDataTextColor(Color.TRANSPARENT)

@@ -17,19 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import history.HistoryViewModel;
+import app.history.HistoryViewModel;
 
 public abstract class AppBarListBinding extends ViewDataBinding {
     /**
      * Nested binding for the included toolbar layout; its views are reached through it.
      */
     public final ToolbarBinding listHeader;
-    public final TextView titleLabel;
-    public final TextView subtitleLabel;
+    public final TextView longestStreakValue;
+    public final TextView numberOfWorkoutsValue;
     public final ProgressBar loadingBar;
-    public final RecyclerView itemList;
-    public final TextView emptyLabel;
-    public final TextView errorLabel;
+    public final RecyclerView rvWorkoutHistory;
+    public final TextView totalTimeValue;
+    public final TextView tvWorkoutLogCount;
 
     /**
      * Written only by a subclass's setViewModel and null before then.
@@ -42,19 +42,19 @@ public abstract class AppBarListBinding extends ViewDataBinding {
      */
     public AppBarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBarLayout, ToolbarBinding listHeader, ConstraintLayout constraintLayout,
-            TextView textView, TextView titleLabel, ConstraintLayout constraintLayout2,
-            TextView textView2, TextView subtitleLabel, ProgressBar loadingBar,
-            RecyclerView itemList, ConstraintLayout constraintLayout3, TextView textView3,
-            TextView emptyLabel, TextView textView4, TextView textView5, TextView errorLabel,
+            TextView textView, TextView longestStreakValue, ConstraintLayout constraintLayout2,
+            TextView textView2, TextView numberOfWorkoutsValue, ProgressBar loadingBar,
+            RecyclerView rvWorkoutHistory, ConstraintLayout constraintLayout3, TextView textView3,
+            TextView totalTimeValue, TextView textView4, TextView textView5, TextView tvWorkoutLogCount,
             Guideline guideline, Guideline guideline2, ConstraintLayout constraintLayout4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listHeader = listHeader;
-        this.titleLabel = titleLabel;
-        this.subtitleLabel = subtitleLabel;
+        this.longestStreakValue = longestStreakValue;
+        this.numberOfWorkoutsValue = numberOfWorkoutsValue;
         this.loadingBar = loadingBar;
-        this.itemList = itemList;
-        this.emptyLabel = emptyLabel;
-        this.errorLabel = errorLabel;
+        this.rvWorkoutHistory = rvWorkoutHistory;
+        this.totalTimeValue = totalTimeValue;
+        this.tvWorkoutLogCount = tvWorkoutLogCount;
     }
 
     public abstract void setViewModel(HistoryViewModel viewModel);

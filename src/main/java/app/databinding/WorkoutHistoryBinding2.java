@@ -25,37 +25,37 @@ public abstract class WorkoutHistoryBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout footerLayout;
 
-    public final TextView titleText;
+    public final TextView difficultyValue;
 
-    public final ImageView iconImage;
+    public final ImageView feelValue;
 
-    public final TextView subtitleText;
+    public final TextView feelValueEmpty;
 
     public final ImageView thumbImage;
 
-    public final ImageView badgeImage;
+    public final ImageView selfieImage;
 
-    public final TextView dateText;
+    public final TextView tvDistanceValue;
 
-    public final TextView durationText;
+    public final TextView tvDurationValue;
 
     public final TextView caloriesText;
 
     public final TextView distanceText;
 
-    public final TextView timeText;
+    public final TextView tvTime;
 
     public final View divider;
 
     public final ImageView chartImage;
 
-    public final ConstraintLayout chartLayout;
+    public final ConstraintLayout workoutSelfieContainer;
 
     public final ConstraintLayout statsLayout;
 
-    public final TextView noteText;
+    public final TextView workoutType;
 
-    public final TextView resultText;
+    public final TextView workoutValue;
 
     /**
      * Holds the last value passed to the subclass setter; null before that.
@@ -71,36 +71,36 @@ public abstract class WorkoutHistoryBinding2 extends ViewDataBinding {
     public WorkoutHistoryBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout, ConstraintLayout headerLayout, ConstraintLayout bodyLayout,
             ConstraintLayout bottomLayout, ConstraintLayout footerLayout,
-            ConstraintLayout infoLayout, TextView headerText, TextView titleText,
-            ConstraintLayout rightLayout, TextView bottomText, ImageView iconImage, TextView subtitleText,
-            ImageView thumbImage, ConstraintLayout commentLayout, ImageView badgeImage, TextView infoText,
-            TextView dateText, TextView summaryText, TextView durationText, TextView caloriesText,
-            TextView distanceText, TextView timeText, View divider,
+            ConstraintLayout infoLayout, TextView headerText, TextView difficultyValue,
+            ConstraintLayout rightLayout, TextView bottomText, ImageView feelValue, TextView feelValueEmpty,
+            ImageView thumbImage, ConstraintLayout commentLayout, ImageView selfieImage, TextView infoText,
+            TextView tvDistanceValue, TextView summaryText, TextView tvDurationValue, TextView caloriesText,
+            TextView distanceText, TextView tvTime, View divider,
             Guideline verticalGuideline, Guideline horizontalGuideline,
             Guideline rightGuideline, ConstraintLayout leftLayout, ImageView chartImage,
-            ConstraintLayout welcomeLayout, ConstraintLayout chartLayout, ConstraintLayout statsLayout,
-            TextView urlText, TextView noteText, TextView resultText) {
+            ConstraintLayout welcomeLayout, ConstraintLayout workoutSelfieContainer, ConstraintLayout statsLayout,
+            TextView urlText, TextView workoutType, TextView workoutValue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
         this.footerLayout = footerLayout;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.subtitleText = subtitleText;
+        this.difficultyValue = difficultyValue;
+        this.feelValue = feelValue;
+        this.feelValueEmpty = feelValueEmpty;
         this.thumbImage = thumbImage;
-        this.badgeImage = badgeImage;
-        this.dateText = dateText;
-        this.durationText = durationText;
+        this.selfieImage = selfieImage;
+        this.tvDistanceValue = tvDistanceValue;
+        this.tvDurationValue = tvDurationValue;
         this.caloriesText = caloriesText;
         this.distanceText = distanceText;
-        this.timeText = timeText;
+        this.tvTime = tvTime;
         this.divider = divider;
         this.chartImage = chartImage;
-        this.chartLayout = chartLayout;
+        this.workoutSelfieContainer = workoutSelfieContainer;
         this.statsLayout = statsLayout;
-        this.noteText = noteText;
-        this.resultText = resultText;
+        this.workoutType = workoutType;
+        this.workoutValue = workoutValue;
     }
 
     /**

@@ -32,14 +32,14 @@ class MeasurementFragment : BaseFragment<ContentBinding, BodyMeasurementViewMode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // With four pages, a limit of 4 keeps every page alive while swiping instead of destroying
         // and recreating it.
-        binding.layoutBottom.viewPagerBottom.offscreenPageLimit = 4
+        binding.layoutTabs.viewPager.offscreenPageLimit = 4
         // Fragments and titles are paired by index, so both lists must keep the same order. If
         // there is no activity, the adapter is set to null.
-        binding.layoutBottom.viewPagerBottom.adapter = activity?.supportFragmentManager?.let {
+        binding.layoutTabs.viewPager.adapter = activity?.supportFragmentManager?.let {
             FragmentPagerAdapterImpl(
                 it,
                 arrayListOf<Fragment>(
@@ -53,26 +53,26 @@ class MeasurementFragment : BaseFragment<ContentBinding, BodyMeasurementViewMode
         }
         // Linking builds the tabs from the adapter's page titles and keeps tab and page selection
         // in step.
-        binding.layoutBottom.bottomNavigation.setupWithViewPager(binding.layoutBottom.viewPagerBottom)
+        binding.layoutTabs.tabLayout.setupWithViewPager(binding.layoutTabs.viewPager)
 
         // Posting defers the work until after layout. At this point the tab layout's width is
         // still 0.
-        binding.layoutBottom.bottomNavigation.post(Runnable {
-            val tabs = binding.layoutBottom.bottomNavigation
+        binding.layoutTabs.tabLayout.post(Runnable {
+            val tabs = binding.layoutTabs.tabLayout
 
             // Integer division: a width of 1080 gives 1080 / 4 = 270, minus 10 is 260 pixels.
-            tabWidth = (binding.layoutBottom.bottomNavigation.width.div(4)) - 10
+            tabWidth = (binding.layoutTabs.tabLayout.width.div(4)) - 10
             val params: FrameLayout.LayoutParams =
-                binding.layoutBottom.bottomIndicator.layoutParams as FrameLayout.LayoutParams
+                binding.layoutTabs.tvTitle.layoutParams as FrameLayout.LayoutParams
             params.width = tabWidth
-            binding.layoutBottom.bottomIndicator.layoutParams = params
+            binding.layoutTabs.tvTitle.layoutParams = params
 
             // This places the indicator on the tab that is already selected, because a selection
             // before this runnable used a tabWidth of 0. The !! requires a selected tab to exist.
             updateIndicator(tabs.getTabAt(tabs.selectedTabPosition)!!)
         })
 
-        binding.layoutBottom.bottomNavigation.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.layoutTabs.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
@@ -93,7 +93,7 @@ class MeasurementFragment : BaseFragment<ContentBinding, BodyMeasurementViewMode
      */
     private fun updateIndicator(tab: TabLayout.Tab) {
         val params: FrameLayout.LayoutParams =
-            binding.layoutBottom.bottomIndicator.layoutParams as FrameLayout.LayoutParams
+            binding.layoutTabs.tvTitle.layoutParams as FrameLayout.LayoutParams
         // left margin = tab index * tab width, 5 for the first tab
         params.leftMargin = if (tab.position == 0) 5 else tab.position.times(tabWidth)
         // right margin is 0 for the first tab, 5 for the others
@@ -103,17 +103,17 @@ class MeasurementFragment : BaseFragment<ContentBinding, BodyMeasurementViewMode
         val context = context ?: return
         // With a tabWidth of 260, the tab at index 2 gets a leftMargin of 520 and a rightMargin of
         // 5.
-        binding.layoutBottom.bottomIndicator.layoutParams = params
+        binding.layoutTabs.tvTitle.layoutParams = params
         // bringToFront keeps the indicator drawn above its siblings in the parent FrameLayout.
-        binding.layoutBottom.bottomIndicator.bringToFront();
+        binding.layoutTabs.tvTitle.bringToFront();
         // The indicator shows the selected tab's own title.
-        binding.layoutBottom.bottomIndicator.text = tab.text
-        binding.layoutBottom.bottomIndicator.setTextColor(fragmentColor(R.color.white))
+        binding.layoutTabs.tvTitle.text = tab.text
+        binding.layoutTabs.tvTitle.setTextColor(fragmentColor(R.color.white))
         val typeface = ResourcesCompat.getFont(context, R.font.averta_bold)
-        binding.layoutBottom.bottomIndicator.typeface = typeface
-        binding.layoutBottom.bottomIndicator.bringToFront();
+        binding.layoutTabs.tvTitle.typeface = typeface
+        binding.layoutTabs.tvTitle.bringToFront();
 
         // invalidate requests a redraw so the new text, color and typeface appear.
-        binding.layoutBottom.bottomIndicator.invalidate()
+        binding.layoutTabs.tvTitle.invalidate()
     }
 }

@@ -7,7 +7,7 @@ package app.workoutlog;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import databinding.WorkoutHistoryItemBinding;
+import app.databinding.WorkoutHistoryItemBinding;
 import app.ui.blur.BindingViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ package app.workoutlog;
 
 import android.widget.ImageView;
 
-import databinding.WorkoutHistoryItemBinding;
+import app.databinding.WorkoutHistoryItemBinding;
 import app.ui.blur.BindingViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,8 +20,8 @@ public final class HideWorkoutImageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final ImageView imageView = ((WorkoutHistoryItemBinding) this.holder.binding).workoutImage;
-        Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.workoutImage");
+        final ImageView imageView = ((WorkoutHistoryItemBinding) this.holder.binding).chartImage;
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.chartImage");
         imageView.setVisibility(8);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.telralix.models.WorkoutHistory;
 
-import databinding.WorkoutHistoryItemBinding;
+import app.databinding.WorkoutHistoryBinding2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 /** Passes the clicked item's workout history to the adapter's listener. */
 public final class LogItemClickListener implements View.OnClickListener {
     public final WorkoutLogAdapter adapter;
-    public final WorkoutHistoryItemBinding binding;
+    public final WorkoutHistoryBinding2 binding;
 
-    public LogItemClickListener(final WorkoutLogAdapter adapter, final WorkoutHistoryItemBinding binding) {
+    public LogItemClickListener(final WorkoutLogAdapter adapter, final WorkoutHistoryBinding2 binding) {
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -31,7 +31,7 @@ public final class LogItemClickListener implements View.OnClickListener {
         // Both the listener and the binding's workoutHistory are read at click time, so a row that
         // has been rebound reports the item it shows now.
         final Function1<WorkoutHistory, Unit> listener = this.adapter.listener;
-        final WorkoutHistoryItemBinding binding = this.binding;
+        final WorkoutHistoryBinding2 binding = this.binding;
         Intrinsics.checkNotNullExpressionValue(binding, "viewBinding");
         listener.invoke(binding.workoutHistory);
     }

@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import databinding.WorkoutHistoryItemBinding;
+import app.databinding.WorkoutHistoryItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -20,16 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telralix28.R;
 
 import app.base.BaseFragment;
-import databinding.WorkoutHistoryBinding;
+import app.databinding.WorkoutHistoryBinding;
 import app.fitness.EventObserver;
 import app.model.AppExecutors;
 import app.provider.ProviderMarker;
 import app.ui.blur.GridSpacingItemDecoration;
 
 import androidx.appcompat.app.ActionBar;
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import viewmodel.HistoryViewModel;
+import app.history.HistoryViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,18 +95,18 @@ public final class WorkoutHistoryFragment extends BaseFragment<WorkoutHistoryBin
         super.onViewCreated(view, savedInstanceState);
         // Each getBaseActivity lookup is null-checked separately, so without a base activity the
         // toolbar setup is skipped rather than failing.
-        BaseActivity baseActivity = getBaseActivity();
+        AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.setSupportActionBar(getBinding().listHeader.toolbar);
         }
-        BaseActivity baseActivity2 = getBaseActivity();
+        AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
             ActionBar supportActionBar = baseActivity2.getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
-        BaseActivity baseActivity3 = getBaseActivity();
+        AppCompatActivity baseActivity3 = getBaseActivity();
         if (baseActivity3 != null) {
             ActionBar supportActionBar2 = baseActivity3.getSupportActionBar();
             if (supportActionBar2 != null) {

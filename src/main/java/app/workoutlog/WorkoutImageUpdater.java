@@ -8,7 +8,7 @@ package app.workoutlog;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import databinding.WorkoutHistoryItemBinding;
+import app.databinding.WorkoutHistoryItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,14 +27,14 @@ public final class WorkoutImageUpdater implements Runnable {
         if (bitmap != null) {
             // Casting the holder's binding assumes the row was built with
             // WorkoutHistoryItemBinding.
-            final ImageView imageView = ((WorkoutHistoryItemBinding) this.listener.holder.binding).workoutImage;
-            Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.workoutImage");
+            final ImageView imageView = ((WorkoutHistoryItemBinding) this.listener.holder.binding).chartImage;
+            Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.chartImage");
             imageView.setVisibility(0);
-            ((WorkoutHistoryItemBinding) this.listener.holder.binding).workoutImage.setImageBitmap(bitmap);
+            ((WorkoutHistoryItemBinding) this.listener.holder.binding).chartImage.setImageBitmap(bitmap);
         }
         else {
-            final ImageView imageView2 = ((WorkoutHistoryItemBinding) this.listener.holder.binding).workoutImage;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "holder.binding.workoutImage");
+            final ImageView imageView2 = ((WorkoutHistoryItemBinding) this.listener.holder.binding).chartImage;
+            Intrinsics.checkNotNullExpressionValue(imageView2, "holder.binding.chartImage");
             imageView2.setVisibility(8);
         }
     }

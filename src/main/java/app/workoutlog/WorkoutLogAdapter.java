@@ -32,7 +32,7 @@ import app.workout.WorkoutType2;
 import app.fitness.ResourceProvider;
 import app.util2.AppUtils;
 import app.glide.GlideApp;
-import app.logging.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
