@@ -82,4 +82,19 @@ public final class MeasurementUtils {
         }
         return String.format(Locale.US, "%s %s", value, unit(measurement, type));
     }
+    /** The change from the first value to the given one, e.g. "Lost 2.5 cm"; null when it can't be computed. */
+    public static String describeMeasurement(UserMeasurement measurement, String value, int type) {
+        Float difference = WeightMath.calculateWeightDifference(getReference(measurement, type), value);
+        if (difference == null) {
+            return null;
+        }
+        String label = ResourceProvider.instance.getString(difference < 0 ? R.string.gained : R.string.lost);
+        return String.format(Locale.US, "%s %s %s", label, WeightMath.formatWeight(Math.abs(difference)), unit(measurement, type));
+    }
+
+    /** True when the given value is below the first one; false when either is unknown. */
+    public static Boolean isHighlighted(UserMeasurement measurement, String value, int type) {
+        Float difference = WeightMath.calculateWeightDifference(getReference(measurement, type), value);
+        return difference != null && difference > 0;
+    }
 }

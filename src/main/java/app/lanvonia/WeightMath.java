@@ -31,4 +31,17 @@ public final class WeightMath {
     public static float roundToDecimals(float value, int decimals) {
         return new BigDecimal(Float.toString(value)).setScale(decimals, RoundingMode.HALF_UP).floatValue();
     }
+    /** True when the user has a current and a goal weight, both numbers. */
+    public static boolean hasWeight(com.telralix.models.User user) {
+        return calculateWeightDifference(user.getGoalWeight(), user.getCurrentWeight()) != null;
+    }
+
+    /** 2 when the goal weight is above the starting weight (a gain goal), 1 when below, 0 otherwise. */
+    public static int getGoalType(com.telralix.models.User user) {
+        Float difference = calculateWeightDifference(user.getGoalWeight(), user.getStartingWeight());
+        if (difference == null || difference == 0f) {
+            return 0;
+        }
+        return difference > 0 ? 2 : 1;
+    }
 }

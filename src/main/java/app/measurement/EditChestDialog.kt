@@ -74,13 +74,13 @@ class EditChestDialog : BaseBottomSheetFragment<CardEditBinding, BodyMeasurement
             }
         })
 
-        binding.inputText.requestFocus()
+        binding.tvInputTitle.requestFocus()
 
         binding.container.setOnClickListener {
             dismiss()
         }
 
-        binding.actionButton.setOnClickListener {
+        binding.ivIncrease.setOnClickListener {
             // The value may be null. Comparing it with true treats null the same as false, so the
             // reload runs only after a change has been flagged.
             if (viewModel.chestChanged.value == true) {
@@ -89,7 +89,7 @@ class EditChestDialog : BaseBottomSheetFragment<CardEditBinding, BodyMeasurement
             dismiss()
         }
 
-        binding.inputText.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
+        binding.tvInputTitle.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // The Done key does the same as the action button. Returning true marks the action
                 // as consumed, and other actions return false so their default handling still

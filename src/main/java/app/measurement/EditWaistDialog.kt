@@ -74,13 +74,13 @@ class EditWaistDialog : BaseBottomSheetFragment<CardButtonBinding, BodyMeasureme
             }
         })
 
-        binding.inputText.requestFocus()
+        binding.input.requestFocus()
 
-        binding.container.setOnClickListener {
+        binding.card.setOnClickListener {
             dismiss()
         }
 
-        binding.actionButton.setOnClickListener{
+        binding.button.setOnClickListener{
             // Since waistChanged may be null, only an explicit true triggers the reload. Null and
             // false just dismiss.
             if (viewModel.waistChanged.value == true) {
@@ -89,7 +89,7 @@ class EditWaistDialog : BaseBottomSheetFragment<CardButtonBinding, BodyMeasureme
             dismiss()
         }
 
-        binding.inputText.setOnEditorActionListener(OnEditorActionListener setOnEditorActionListener@{ _, actionId, _ ->
+        binding.input.setOnEditorActionListener(OnEditorActionListener setOnEditorActionListener@{ _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (viewModel.waistChanged.value == true) {
                     viewModel.reloadWaistMeasurements()

@@ -1,5 +1,5 @@
 /*
- * Shows the user's hip measurements as a chart plus a scrolling list, and opens EditHipsFragment
+ * Shows the user's hip measurements as a chart plus a scrolling list, and opens EditHipsDialog
  * from the edit button. onViewCreated binds the view model and calls loadMeasurements. That method
  * feeds the chart from hipsEntries and rebuilds list rows from the userMeasurementResponse
  * resource. Whenever hipsUpdated emits true, the whole load runs again. The seek bar callbacks are
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ChartListBinding;
 import app.model.Resource;
 import app.model.ResourceStatus;
-import units.MeasurementConverter;
+import measurements.MeasurementUtils;
 
 import com.github.mikephil.charting.data.Entry;
 import com.telralix.models.Measurement;
@@ -46,8 +46,8 @@ public final class HipsFragment extends BaseChartFragment<ChartListBinding, Body
 	 * Returns the view id of the hips chart held in the binding.
 	 */
 	@Override
-	public int graphId2() {
-		ViewGroup hipsChart = ((ChartListBinding) getBinding()).hipsChart;
+	public int graphId() {
+		View hipsChart = ((ChartListBinding) getBinding()).chart;
 		Intrinsics.checkNotNullExpressionValue(hipsChart, "binding.hipsChart");
 		return hipsChart.getId();
 	}
@@ -56,9 +56,9 @@ public final class HipsFragment extends BaseChartFragment<ChartListBinding, Body
 	public void onViewCreated(View view, Bundle bundle) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
-		getBinding().setViewModel(getViewModel());
+		getBinding().setModel(getViewModel());
 		loadMeasurements();
-		((BodyMeasurementViewModel) getViewModel()).hipsUpdated.observe(getViewLifecycleOwner(), new Observer() {
+		((BodyMeasurementViewModel) getViewModel()).hipsSaveSuccess.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
 			public void onChanged(Object value) {
 				Boolean updated = (Boolean) value;
@@ -69,13 +69,13 @@ public final class HipsFragment extends BaseChartFragment<ChartListBinding, Body
 				}
 			}
 		});
-		((ChartListBinding) getBinding()).editLayout.editButton.setOnClickListener(new View.OnClickListener() {
+		((ChartListBinding) getBinding()).fabBinding.fab.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
-				DialogFragment dialog = new EditHipsFragment();
+				DialogFragment dialog = new EditHipsDialog();
 				FragmentActivity activity = HipsFragment.this.requireActivity();
 				Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-				dialog.show(activity.getSupportFragmentManager(), EditHipsFragment.class.getName());
+				dialog.show(activity.getSupportFragmentManager(), EditHipsDialog.class.getName());
 			}
 		});
 	}
@@ -91,23 +91,23 @@ public final class HipsFragment extends BaseChartFragment<ChartListBinding, Body
 				ArrayList entries = (ArrayList) value;
 				// An empty entry list leaves whatever the chart already shows.
 				if (entries.size() > 0) {
-					HipsFragment.this.setChartData(entries);
+					HipsFragment.this.setupChart(entries);
 				}
 			}
 		});
 		SectionAdapter adapter = new SectionAdapter(null, false, 2);
-		adapter.enableForwardAnimation(true);
-		adapter.enableReverseAnimation(true);
-		RecyclerView rvHips = ((ChartListBinding) getBinding()).rvHips;
+		adapter.setAnimationOnForwardScrolling(true);
+		adapter.setAnimationOnReverseScrolling(true);
+		RecyclerView rvHips = ((ChartListBinding) getBinding()).recyclerView;
 		Intrinsics.checkNotNullExpressionValue(rvHips, "binding.rvHips");
 		rvHips.setAdapter(adapter);
-		RecyclerView rvHipsList = ((ChartListBinding) getBinding()).rvHips;
+		RecyclerView rvHipsList = ((ChartListBinding) getBinding()).recyclerView;
 		Intrinsics.checkNotNullExpressionValue(rvHipsList, "binding.rvHips");
 		rvHipsList.setLayoutManager(new SmoothScrollLinearLayoutManager(getActivity()));
 		// The row list is captured by the observer and reused across deliveries; it is cleared
 		// before each rebuild, so repeated emissions do not stack duplicate rows.
 		ArrayList items = new ArrayList<>();
-		((BodyMeasurementViewModel) getViewModel()).userMeasurementResponse.observe(getViewLifecycleOwner(), new Observer() {
+		((BodyMeasurementViewModel) getViewModel()).measurementResponse.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
 			public void onChanged(Object value) {
 				Resource resource = (Resource) value;
@@ -127,7 +127,7 @@ public final class HipsFragment extends BaseChartFragment<ChartListBinding, Body
 						// even when the response arrives after hipsEntries last emitted.
 						ArrayList<Entry> entries = ((BodyMeasurementViewModel) HipsFragment.this.getViewModel()).hipsEntries.getValue();
 						if (entries != null && entries.size() > 0) {
-							HipsFragment.this.setChartData(entries);
+							HipsFragment.this.setupChart(entries);
 						}
 						List<Measurement> hipsMeasurements = userMeasurement.getHipsMeasurement();
 						if (hipsMeasurements != null) {
@@ -142,15 +142,15 @@ public final class HipsFragment extends BaseChartFragment<ChartListBinding, Body
 								// The same argument 4 goes to the converted text and both trend
 								// checks, so each row's text and increase/decrease flags are
 								// computed alike.
-								String convertedText = MeasurementConverter.convertedText(userMeasurement, measurement.getValue(), 4);
-								Boolean increase = MeasurementConverter.isIncrease(userMeasurement, measurement.getValue(), 4);
-								Boolean decrease = MeasurementConverter.isDecrease(userMeasurement, measurement.getValue(), 4);
+								String convertedText = MeasurementUtils.describeMeasurement(userMeasurement, measurement.getValue(), 4);
+								Boolean increase = MeasurementUtils.isHighlighted(userMeasurement, measurement.getValue(), 4);
+								Boolean decrease = MeasurementUtils.isInRange(userMeasurement, measurement.getValue(), 4);
 								Measurement item = new Measurement(date, valueText, convertedText, true, increase, decrease);
 								itemList.add(new MeasurementItem(item));
 							}
 							// The whole list replaces the adapter's items on each successful
 							// delivery.
-							adapter.setItems(items, true);
+							adapter.updateDataSet(items, true);
 						}
 					}
 				}

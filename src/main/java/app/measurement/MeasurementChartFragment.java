@@ -38,14 +38,14 @@ import java.util.List;
 import java.util.Locale;
 
 
-import util.ArrayUtils;
+import measurements.MeasurementUtils;
 
 public final class MeasurementChartFragment extends BaseChartFragment<ChestFragmentBinding, BodyMeasurementViewModel> {
 
 
     @Override
-    public int graphId2() {
-        ViewGroup chart = getBinding().chestChart;
+    public int graphId() {
+        View chart = getBinding().chestChart;
         return chart.getId();
     }
 
@@ -65,7 +65,7 @@ public final class MeasurementChartFragment extends BaseChartFragment<ChestFragm
 
             }
         });
-        getBinding().chestDetails.btnEdit.setOnClickListener(new View.OnClickListener() {
+        getBinding().chestDetails.fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DialogFragment dialog = new EditChestDialog();
@@ -137,9 +137,9 @@ public final class MeasurementChartFragment extends BaseChartFragment<ChestFragm
                                 String valueText = String.format(locale, "%s %s", measurement.getValue(), userMeasurement.getLengthUnit());
                                 // The trend text and the up and down flags come from the whole
                                 // user measurement, compared against this entry's value.
-                                String subtitle = ArrayUtils.trendText(userMeasurement, measurement.getValue(), 3);
-                                Boolean highlight = ArrayUtils.isTrendUp(userMeasurement, measurement.getValue(), 3);
-                                Boolean trendDown = ArrayUtils.isTrendDown(userMeasurement, measurement.getValue(), 3);
+                                String subtitle = MeasurementUtils.describeMeasurement(userMeasurement, measurement.getValue(), 3);
+                                Boolean highlight = MeasurementUtils.isHighlighted(userMeasurement, measurement.getValue(), 3);
+                                Boolean trendDown = MeasurementUtils.isInRange(userMeasurement, measurement.getValue(), 3);
                                 // The fourth argument is always true for these list items.
                                 Measurement item = new Measurement(date, valueText, subtitle, true, highlight, trendDown);
                                 items.add(new MeasurementItem(item));

@@ -10,7 +10,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ItemMeasurementBinding;
+import app.databinding.MeasurementBinding;
+import androidx.databinding.DataBindingUtil;
 import com.telralix.models.Measurement;
 import com.telralix28.R;
 
@@ -36,7 +37,7 @@ public final class MeasurementItem extends eu.davidea.flexibleadapter.items.Abst
 
 	@Override
 	public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-		return new MeasurementViewHolder(ItemMeasurementBinding.bind(view));
+		return new MeasurementViewHolder((MeasurementBinding) DataBindingUtil.bind(view));
 	}
 
 	@Override
@@ -45,7 +46,7 @@ public final class MeasurementItem extends eu.davidea.flexibleadapter.items.Abst
 		// the row is left unbound.
 		MeasurementViewHolder viewHolder = (MeasurementViewHolder) holder;
 		if (viewHolder != null) {
-			ItemMeasurementBinding binding = viewHolder.binding;
+			MeasurementBinding binding = viewHolder.binding;
 			if (binding != null) {
 				binding.setMeasurement(measurement);
 			}

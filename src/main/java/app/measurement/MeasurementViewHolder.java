@@ -13,7 +13,7 @@ public final class MeasurementViewHolder extends RecyclerView.ViewHolder {
 	public final MeasurementBinding binding;
 
 	public MeasurementViewHolder(MeasurementBinding binding) {
-		super(binding.root);
+		super(binding.getRoot());
 		this.binding = binding;
 	}
 

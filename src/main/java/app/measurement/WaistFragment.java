@@ -1,5 +1,5 @@
 /*
- * Shows the user's waist measurements as a chart and a scrolling list, and opens EditWaistFragment
+ * Shows the user's waist measurements as a chart and a scrolling list, and opens EditWaistDialog
  * from the edit button. onViewCreated binds the view model and calls loadMeasurements. That method
  * draws the chart from waistEntries and rebuilds list rows from the userMeasurementResponse
  * resource. A true value on waistUpdated repeats the whole load. The seek bar callbacks do
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ChartBinding;
 import app.model.Resource;
 import app.model.ResourceStatus;
-import units.MeasurementConverter;
+import measurements.MeasurementUtils;
 
 import com.github.mikephil.charting.data.Entry;
 import com.telralix.models.Measurement;
@@ -46,8 +46,8 @@ public final class WaistFragment extends BaseChartFragment<ChartBinding, BodyMea
 	 * Returns the view id of the waist chart held in the binding.
 	 */
 	@Override
-	public int graphId2() {
-		ViewGroup waistChart = ((ChartBinding) getBinding()).waistChart;
+	public int graphId() {
+		View waistChart = ((ChartBinding) getBinding()).chart;
 		Intrinsics.checkNotNullExpressionValue(waistChart, "binding.waistChart");
 		return waistChart.getId();
 	}
@@ -56,9 +56,9 @@ public final class WaistFragment extends BaseChartFragment<ChartBinding, BodyMea
 	public void onViewCreated(View view, Bundle bundle) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
-		getBinding().setViewModel(getViewModel());
+		getBinding().setModel(getViewModel());
 		loadMeasurements();
-		((BodyMeasurementViewModel) getViewModel()).waistUpdated.observe(getViewLifecycleOwner(), new Observer() {
+		((BodyMeasurementViewModel) getViewModel()).waistSaveSuccess.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
 			public void onChanged(Object value) {
 				Boolean updated = (Boolean) value;
@@ -69,13 +69,13 @@ public final class WaistFragment extends BaseChartFragment<ChartBinding, BodyMea
 				}
 			}
 		});
-		((ChartBinding) getBinding()).editLayout.editButton.setOnClickListener(new View.OnClickListener() {
+		((ChartBinding) getBinding()).header.mFab.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
-				DialogFragment dialog = new EditWaistFragment();
+				DialogFragment dialog = new EditWaistDialog();
 				FragmentActivity activity = WaistFragment.this.requireActivity();
 				Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-				dialog.show(activity.getSupportFragmentManager(), EditWaistFragment.class.getName());
+				dialog.show(activity.getSupportFragmentManager(), EditWaistDialog.class.getName());
 			}
 		});
 	}
@@ -91,23 +91,23 @@ public final class WaistFragment extends BaseChartFragment<ChartBinding, BodyMea
 				ArrayList entries = (ArrayList) value;
 				// When no entries are delivered, the chart keeps its current data.
 				if (entries.size() > 0) {
-					WaistFragment.this.setChartData(entries);
+					WaistFragment.this.setupChart(entries);
 				}
 			}
 		});
 		SectionAdapter adapter = new SectionAdapter(null, false, 2);
-		adapter.enableForwardAnimation(true);
-		adapter.enableReverseAnimation(true);
-		RecyclerView rvWaist = ((ChartBinding) getBinding()).rvWaist;
+		adapter.setAnimationOnForwardScrolling(true);
+		adapter.setAnimationOnReverseScrolling(true);
+		RecyclerView rvWaist = ((ChartBinding) getBinding()).recyclerView;
 		Intrinsics.checkNotNullExpressionValue(rvWaist, "binding.rvWaist");
 		rvWaist.setAdapter(adapter);
-		RecyclerView rvWaistList = ((ChartBinding) getBinding()).rvWaist;
+		RecyclerView rvWaistList = ((ChartBinding) getBinding()).recyclerView;
 		Intrinsics.checkNotNullExpressionValue(rvWaistList, "binding.rvWaist");
 		rvWaistList.setLayoutManager(new SmoothScrollLinearLayoutManager(getActivity()));
 		// Shared by every delivery of the response and emptied before rows are rebuilt, so a
 		// second emission replaces the rows instead of appending to them.
 		ArrayList items = new ArrayList<>();
-		((BodyMeasurementViewModel) getViewModel()).userMeasurementResponse.observe(getViewLifecycleOwner(), new Observer() {
+		((BodyMeasurementViewModel) getViewModel()).measurementResponse.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
 			public void onChanged(Object value) {
 				Resource resource = (Resource) value;
@@ -127,7 +127,7 @@ public final class WaistFragment extends BaseChartFragment<ChartBinding, BodyMea
 						// case where the response arrives after waistEntries has already emitted.
 						ArrayList<Entry> entries = ((BodyMeasurementViewModel) WaistFragment.this.getViewModel()).waistEntries.getValue();
 						if (entries != null && entries.size() > 0) {
-							WaistFragment.this.setChartData(entries);
+							WaistFragment.this.setupChart(entries);
 						}
 						List<Measurement> waistMeasurements = userMeasurement.getWaistMeasurement();
 						if (waistMeasurements != null) {
@@ -142,14 +142,14 @@ public final class WaistFragment extends BaseChartFragment<ChartBinding, BodyMea
 								// The same argument 2 is given to the converted text and to both
 								// trend checks, so a row's text and its increase/decrease flags
 								// agree.
-								String convertedText = MeasurementConverter.convertedText(userMeasurement, measurement.getValue(), 2);
-								Boolean increase = MeasurementConverter.isIncrease(userMeasurement, measurement.getValue(), 2);
-								Boolean decrease = MeasurementConverter.isDecrease(userMeasurement, measurement.getValue(), 2);
+								String convertedText = MeasurementUtils.describeMeasurement(userMeasurement, measurement.getValue(), 2);
+								Boolean increase = MeasurementUtils.isHighlighted(userMeasurement, measurement.getValue(), 2);
+								Boolean decrease = MeasurementUtils.isInRange(userMeasurement, measurement.getValue(), 2);
 								Measurement item = new Measurement(date, valueText, convertedText, true, increase, decrease);
 								itemList.add(new MeasurementItem(item));
 							}
 							// Each successful delivery hands the full rebuilt list to the adapter.
-							adapter.setItems(items, true);
+							adapter.updateDataSet(items, true);
 						}
 					}
 				}

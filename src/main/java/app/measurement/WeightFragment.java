@@ -37,14 +37,14 @@ import java.util.Locale;
 
 public final class WeightFragment extends BaseChartFragment<LineChartBinding, BodyMeasurementViewModel> {
 	@Override
-	public int getLayoutId() {
+	public int layoutId() {
 		return R.layout.fragment_weight;
 	}
 
 	@Override
-	public int getGraphId2() {
+	public int graphId() {
 		// The id comes from the bound weightChart view, so the layout must contain that view.
-		ViewGroup weightChart = getBinding().weightChart;
+		View weightChart = getBinding().weightChart;
 		return weightChart.getId();
 	}
 
@@ -76,15 +76,15 @@ public final class WeightFragment extends BaseChartFragment<LineChartBinding, Bo
 		});
 
 		SectionAdapter adapter = new SectionAdapter(null, false, 2);
-		adapter.L(true);
-		adapter.K(true);
+		adapter.setAnimationOnForwardScrolling(true);
+		adapter.setAnimationOnReverseScrolling(true);
 		getBinding().rvWeights.setAdapter(adapter);
 		getBinding().rvWeights.setLayoutManager(new SmoothScrollLinearLayoutManager(getActivity()));
 
 		// This list is shared across every emission of measurementsResource and is cleared before
 		// each rebuild, so the adapter never gets rows left over from an older response.
 		ArrayList<MeasurementItem> items = new ArrayList<>();
-		getViewModel().measurementsResource.observe(getViewLifecycleOwner(), resource -> {
+		getViewModel().measurementResponse.observe(getViewLifecycleOwner(), resource -> {
 			UserMeasurementResponse response = resource.data;
 			UserMeasurement userMeasurement = response != null ? response.getUserMeasurement() : null;
 			// Loading or error states, and a success without a UserMeasurement, leave the list
@@ -113,7 +113,7 @@ public final class WeightFragment extends BaseChartFragment<LineChartBinding, Bo
 									MeasurementUtils.isInRange(userMeasurement, measurement.getValue(), 1));
 							items.add(new MeasurementItem(measurement2));
 						}
-						adapter.N(items, true);
+						adapter.updateDataSet((List) items, true);
 					}
 				}
 			}
