@@ -31,11 +31,10 @@ import app.base.BaseDialogFragment;
 import app.databinding.TintedImageBinding;
 import app.fitness.BuildFlags;
 import app.export.ComparisonExporter;
-import export.ExportErrorConsumer;
 import app.export.FileConsumer;
 import app.export.FileReceiver;
 import app.export.ImageSaver;
-import export.SingleImageExporter;
+import app.export.ProgressExporter;
 import image.ImageBindingAdapters;
 import logging.Logger2;
 import rxutils.ErrorConsumer;
@@ -59,7 +58,7 @@ public final class SelfiePreviewDialog extends BaseDialogFragment<TintedImageBin
 	@Override
 	public void onResume() {
 		super.onResume();
-		ViewExtensionsKt.updateDialogSizeWithDefault(this, false, 1);
+		ViewExtensionsKt.updateDialogSize(this);
 	}
 
 	@Override
@@ -87,7 +86,7 @@ public final class SelfiePreviewDialog extends BaseDialogFragment<TintedImageBin
 			if (file != null) {
 				getBinding().cmdSave.setEnabled(true);
 				ViewExtensionsKt.gone(getBinding().progressLoading);
-				ImageBindingAdapters.loadImage(getBinding().imgPreview, file, null, null, null, 14);
+				ImageBindingAdapters.loadImage(getBinding().imgPreview, file, null, null, null, null);
 			}
 		});
 		getBinding().cmdSave.setEnabled(false);
@@ -108,7 +107,7 @@ public final class SelfiePreviewDialog extends BaseDialogFragment<TintedImageBin
 				// Exports only the current picture
 				ImageSaver helper = viewModel.selfiePhotoHelper;
 				SelfiePhotoFileHandler handler = new SelfiePhotoFileHandler(viewModel);
-				SingleImageExporter exporter = new SingleImageExporter<>(helper, backTempPictureUrl);
+				ProgressExporter exporter = new ProgressExporter<>(helper, backTempPictureUrl);
 				// The chain is given the helper's diskIO and mainThread executors, with
 				// FileConsumer wrapping the handler and ErrorConsumer as the error argument.
 				io.reactivex.Observable.create(exporter).subscribeOn(io.reactivex.schedulers.Schedulers.from(helper.appExecutors.diskIO)).observeOn(io.reactivex.schedulers.Schedulers.from(helper.appExecutors.mainThread))
@@ -121,7 +120,7 @@ public final class SelfiePreviewDialog extends BaseDialogFragment<TintedImageBin
 				// selfie's URL second.
 				ComparisonExporter exporter = new ComparisonExporter<>(helper, frontTempPictureUrl, backTempPictureUrl);
 				io.reactivex.Observable.create(exporter).subscribeOn(io.reactivex.schedulers.Schedulers.from(helper.appExecutors.diskIO)).observeOn(io.reactivex.schedulers.Schedulers.from(helper.appExecutors.mainThread))
-						.subscribe(new FileReceiver<>(handler), ExportErrorConsumer.INSTANCE);
+						.subscribe(new FileReceiver<>(handler), ErrorConsumer.INSTANCE);
 			}
 		}
 		getBinding().cmdSave.setOnClickListener(v -> {
@@ -151,7 +150,7 @@ public final class SelfiePreviewDialog extends BaseDialogFragment<TintedImageBin
 						name = name.substring(index + 1);
 					}
 				}
-				ImageSaver.saveImage(helper, bitmap, name, null, null, null, 28);
+				ImageSaver.saveImage$default(helper, bitmap, name, null, null, null, 28);
 			}
 			Context context = getContext();
 			if (context != null) {
