@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class WorkoutIdExtraAction extends Lambda implements Function1 {
+public final class WorkoutIdExtraAction extends Lambda<Unit> implements Function1<Intent, Unit> {
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Intent obj) {
 
         Intent intent = (Intent) obj;
         Intrinsics.checkNotNullParameter(intent, "it");

@@ -16,7 +16,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import com.fondesa.kpermissions.request.PermissionRequest
 import app.download.toDownloadItems
-import app.logging.Logger2
+import logging.Logger2
 import app.network.DownloadListenerStub
 import app.network.DownloadQueueListener
 import app.util2.AppUtils
@@ -51,7 +51,7 @@ class WorkoutStartHandler(val fragment: WorkoutFragment) : PermissionRequest.Acc
                 // so both playback paths record them. postValue delivers the date later, on the
                 // main thread.
                 fragment.scheduleViewModel.incrementWatchedWorkouts()
-                (fragment.viewModel as WorkoutDetailViewModel).selectedDate.postValue(
+                (fragment.viewModel as WorkoutDetailViewModel).workoutStartTime.postValue(
                     AppUtils.addDays(Date(), 0, 1)
                 )
 
@@ -69,11 +69,11 @@ class WorkoutStartHandler(val fragment: WorkoutFragment) : PermissionRequest.Acc
                     intent.putExtra("WORKOUT_ID", wk.id)
                     intent.putExtra(
                         "WEEK_ID",
-                        (fragment.viewModel as WorkoutDetailViewModel).activityId.value
+                        (fragment.viewModel as WorkoutDetailViewModel).weekId.value
                     )
                     intent.putExtra(
                         "DAY_OF_WEEK",
-                        (fragment.viewModel as WorkoutDetailViewModel).workoutLevel.value
+                        (fragment.viewModel as WorkoutDetailViewModel).dayOfWeek.value
                     )
                     intent.putExtra(
                         "IS_CUSTOMISED_WORKOUT",
@@ -103,7 +103,7 @@ class WorkoutStartHandler(val fragment: WorkoutFragment) : PermissionRequest.Acc
                     @Suppress("DEPRECATION")
                     fragment.startActivityForResult(intent, 0)
                 } else {
-                    fragment.navigator.startActivity(
+                    fragment.navigator.startActivityConfigured(
                         GymWorkoutPlayerActivity::class.java,
                         WorkoutIdExtraAction(wk)
                     )
@@ -144,8 +144,8 @@ class WorkoutStartHandler(val fragment: WorkoutFragment) : PermissionRequest.Acc
         // down the serial-executor branch and tells the listener it is off Wi-Fi.
         val isWifi = capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
         // Reset on every call so that counts from an earlier run do not leak into this one.
-        wk_downloadManager.completedCount = 0
-        wk_downloadManager.failedCount = 0
+        wk_downloadManager.queueEndCount = 0
+        wk_downloadManager.taskEndCount = 0
         // A new source on every call. Because no earlier source is removed, each refresh leaves
         // one more source on the mediator.
         val liveData1 = MutableLiveData<DownloadStatus>()
@@ -182,7 +182,7 @@ class WorkoutStartHandler(val fragment: WorkoutFragment) : PermissionRequest.Acc
                 liveData1.value = DownloadStatus.DOWNLOADING
             }
         }
-        val statusObserver = DownloadStatusObserver(viewModel)
+        val statusObserver = DownloadStatusObserver<DownloadStatus>(viewModel)
         // MediatorLiveData forwards liveData1's changes to DownloadStatusObserver only while the
         // mediator itself has active observers.
         mediatorLiveData.addSource(liveData1, statusObserver)
