@@ -1,7 +1,7 @@
 /*
- * Holds the controls of a workout player layout: call-to-action and start buttons, back, rewind,
- * skip and jump controls, a media route button, and sound and tap images. It also holds an
- * TabPagerBinding card, a progress bar, and caption and description text. It carries a
+ * Holds the views of the workout screen (fragment_workout): the close (rewind), favourite, music
+ * menu, download, swap, thumbnail and cast controls, the complete and log buttons, the loading
+ * bar, title, music and type texts, and the included tab pager (layoutBottom). It carries a
  * WorkoutDetailViewModel slot that a subclass fills through setPlayerState. The constructor takes
  * every view of the layout but stores only the ones declared as fields.
  */
@@ -23,66 +23,66 @@ import app.rate.WorkoutDetailViewModel;
 
 public abstract class PlayerControlsBinding extends ViewDataBinding {
     public WorkoutDetailViewModel mPlayerState;
-    public final Button btnMainCtaLeft;
-    public final ImageView btnRadio;
+    public final Button playButton;
+    public final ImageView artwork;
     /**
      * Holds a MediaRouteButton from the androidx mediarouter library, unlike the plain image and
      * button controls around it.
      */
-    public final MediaRouteButton btnVolume;
-    public final ConstraintLayout buttonsPlayer;
-    public final ImageView ivBrandIconLeft;
-    public final ImageButton btnBack;
-    public final ImageView btnJumpToStart;
-    public final Button btnStart;
-    public final ImageView btnRewind;
-    public final ImageButton btnUpLeft;
-    public final ImageView btnSound;
-    public final ImageView btnTap;
-    public final ImageButton ivButtonSkipBack;
+    public final MediaRouteButton btnMediaRoute;
+    public final ConstraintLayout controls;
+    public final ImageView forwardIcon;
+    public final ImageButton rewindButton;
+    public final ImageView imgBackground;
+    public final Button imgComplete;
+    public final ImageView imgDownload;
+    public final ImageButton imgFav;
+    public final ImageView imgSwap;
+    public final ImageView imgThumbnail;
+    public final ImageButton menuButton;
     /**
      * TabPagerBinding has no import, so it resolves to a type in this package.
      */
-    public final TabPagerBinding ivCard;
-    public final ProgressBar progressBar;
-    public final TextView tvCaption;
-    public final TextView tvCaptionLink;
-    public final TextView tvDescription;
-    public final TextView tvDuration;
+    public final TabPagerBinding layoutBottom;
+    public final ProgressBar progressLoading;
+    public final TextView tvDownload;
+    public final TextView subtitleText;
+    public final TextView timeText;
+    public final TextView durationText;
 
     /**
-     * buttonOverlay, dividerLine and the trailing view argument are accepted but not kept. Every
+     * clBtnComplete, guideLineBottom and the trailing view argument are accepted but not kept. Every
      * other argument is stored in the field of the same name, so renaming a parameter without its
      * field breaks nothing but readability.
      */
     public PlayerControlsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button btnMainCtaLeft, ImageView btnRadio, MediaRouteButton btnVolume,
-            ConstraintLayout buttonOverlay, ConstraintLayout buttonsPlayer, Guideline dividerLine,
-            ImageView ivBrandIconLeft, ImageButton btnBack, ImageView btnJumpToStart,
-            Button btnStart, ImageView btnRewind, ImageButton btnUpLeft, ImageView btnSound,
-            ImageView btnTap, ImageButton ivButtonSkipBack,
-            TabPagerBinding ivCard, ProgressBar progressBar, TextView tvCaption, TextView tvCaptionLink,
-            TextView tvDescription, TextView tvDuration, View view) {
+            Button playButton, ImageView artwork, MediaRouteButton btnMediaRoute,
+            ConstraintLayout clBtnComplete, ConstraintLayout controls, Guideline guideLineBottom,
+            ImageView forwardIcon, ImageButton rewindButton, ImageView imgBackground,
+            Button imgComplete, ImageView imgDownload, ImageButton imgFav, ImageView imgSwap,
+            ImageView imgThumbnail, ImageButton menuButton,
+            TabPagerBinding layoutBottom, ProgressBar progressLoading, TextView tvDownload, TextView subtitleText,
+            TextView timeText, TextView durationText, View vTooltipSpace) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnMainCtaLeft = btnMainCtaLeft;
-        this.btnRadio = btnRadio;
-        this.btnVolume = btnVolume;
-        this.buttonsPlayer = buttonsPlayer;
-        this.ivBrandIconLeft = ivBrandIconLeft;
-        this.btnBack = btnBack;
-        this.btnJumpToStart = btnJumpToStart;
-        this.btnStart = btnStart;
-        this.btnRewind = btnRewind;
-        this.btnUpLeft = btnUpLeft;
-        this.btnSound = btnSound;
-        this.btnTap = btnTap;
-        this.ivButtonSkipBack = ivButtonSkipBack;
-        this.ivCard = ivCard;
-        this.progressBar = progressBar;
-        this.tvCaption = tvCaption;
-        this.tvCaptionLink = tvCaptionLink;
-        this.tvDescription = tvDescription;
-        this.tvDuration = tvDuration;
+        this.playButton = playButton;
+        this.artwork = artwork;
+        this.btnMediaRoute = btnMediaRoute;
+        this.controls = controls;
+        this.forwardIcon = forwardIcon;
+        this.rewindButton = rewindButton;
+        this.imgBackground = imgBackground;
+        this.imgComplete = imgComplete;
+        this.imgDownload = imgDownload;
+        this.imgFav = imgFav;
+        this.imgSwap = imgSwap;
+        this.imgThumbnail = imgThumbnail;
+        this.menuButton = menuButton;
+        this.layoutBottom = layoutBottom;
+        this.progressLoading = progressLoading;
+        this.tvDownload = tvDownload;
+        this.subtitleText = subtitleText;
+        this.timeText = timeText;
+        this.durationText = durationText;
     }
 
     public abstract void setPlayerState(WorkoutDetailViewModel playerState);

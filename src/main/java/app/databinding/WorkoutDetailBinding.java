@@ -92,22 +92,22 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
         // carry them after construction.
         playButton.setTag(null);
         artwork.setTag(null);
-        castButton.setTag(null);
+        btnMediaRoute.setTag(null);
         controls.setTag(null);
         forwardIcon.setTag(null);
         rewindButton.setTag(null);
-        skipButton.setTag(null);
-        shuffleIcon.setTag(null);
-        closeButton.setTag(null);
-        leftIcon.setTag(null);
-        rightIcon.setTag(null);
+        imgComplete.setTag(null);
+        imgDownload.setTag(null);
+        imgFav.setTag(null);
+        imgSwap.setTag(null);
+        imgThumbnail.setTag(null);
         menuButton.setTag(null);
-        final ViewDataBinding guide = this.guide;
-        if (guide != null) {
-            setContainedBinding(guide);
+        final ViewDataBinding layoutBottom = this.layoutBottom;
+        if (layoutBottom != null) {
+            setContainedBinding(layoutBottom);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        loader.setTag(null);
+        progressLoading.setTag(null);
         subtitleText.setTag(null);
         timeText.setTag(null);
         durationText.setTag(null);
@@ -127,7 +127,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
             dirtyFlagsCopy = dirtyFlags;
             dirtyFlags = 0L;
         }
-        final WorkoutDetailViewModel workoutViewModel = viewModel;
+        final WorkoutDetailViewModel workoutViewModel = mPlayerState;
         int skipVisibility;
         int tabVisibility;
         int controlsVisibility;
@@ -148,12 +148,12 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
         // in the tab binding alone skips all recomputation here.
         if ((dirtyFlagsCopy & 65471L) != 0L) {
             // 49153 = 32768 + 16384 + 1, so this group runs on a full refresh, a new view model,
-            // or a change to mIsPreview (bit 0). Each later mask follows the same pattern with its
+            // or a change to isFavouriteWorkoutFromLocker (bit 0). Each later mask follows the same pattern with its
             // own bit.
             if ((dirtyFlagsCopy & 49153L) != 0L) {
                 LiveData previewData;
                 if (workoutViewModel != null) {
-                    previewData = workoutViewModel.mIsPreview;
+                    previewData = workoutViewModel.isFavouriteWorkoutFromLocker;
                 } else {
                     previewData = null;
                 }
@@ -188,7 +188,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
             if ((dirtyFlagsCopy & 49154L) != 0L) {
                 LiveData autoplayData;
                 if (workoutViewModel != null) {
-                    autoplayData = workoutViewModel.mAutoplay;
+                    autoplayData = workoutViewModel.isAutoPlay;
                 } else {
                     autoplayData = null;
                 }
@@ -206,7 +206,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
             if ((dirtyFlagsCopy & 49156L) != 0L) {
                 LiveData audioNameData;
                 if (workoutViewModel != null) {
-                    audioNameData = workoutViewModel.mAudioName;
+                    audioNameData = workoutViewModel.workoutMusicText;
                 } else {
                     audioNameData = null;
                 }
@@ -224,7 +224,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
             if ((dirtyFlagsCopy & 49160L) != 0L) {
                 LiveData downloadStatusData;
                 if (workoutViewModel != null) {
-                    downloadStatusData = workoutViewModel.mDownloadStatus;
+                    downloadStatusData = workoutViewModel.downloadStatus;
                 } else {
                     downloadStatusData = null;
                 }
@@ -238,7 +238,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
             if ((dirtyFlagsCopy & 49168L) != 0L) {
                 LiveData tooltipShownData;
                 if (workoutViewModel != null) {
-                    tooltipShownData = workoutViewModel.mTooltipShown;
+                    tooltipShownData = workoutViewModel.showFavouriteWorkoutsTooltip;
                 } else {
                     tooltipShownData = null;
                 }
@@ -256,7 +256,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
             if ((dirtyFlagsCopy & 49184L) != 0L) {
                 LiveData syncedData;
                 if (workoutViewModel != null) {
-                    syncedData = workoutViewModel.mIsSynced;
+                    syncedData = workoutViewModel.activityComplete;
                 } else {
                     syncedData = null;
                 }
@@ -274,7 +274,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
             if ((dirtyFlagsCopy & 49280L) != 0L) {
                 LiveData downloadingData;
                 if (workoutViewModel != null) {
-                    downloadingData = workoutViewModel.mIsDownloading;
+                    downloadingData = workoutViewModel.isDownloading;
                 } else {
                     downloadingData = null;
                 }
@@ -304,7 +304,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
             if ((dirtyFlagsCopy & 49408L) != 0L) {
                 LiveData fetchStatusData;
                 if (workoutViewModel != null) {
-                    fetchStatusData = workoutViewModel.mFetchStatus;
+                    fetchStatusData = workoutViewModel.downloadState;
                 } else {
                     fetchStatusData = null;
                 }
@@ -321,7 +321,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
             if ((dirtyFlagsCopy & 49664L) != 0L) {
                 LiveData favouriteData;
                 if (workoutViewModel != null) {
-                    favouriteData = workoutViewModel.mFavourite;
+                    favouriteData = workoutViewModel.isFavourite;
                 } else {
                     favouriteData = null;
                 }
@@ -330,7 +330,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
                 if ((dirtyFlagsCopy & 49664L) != 0L) {
                     dirtyFlagsCopy |= isFavourite ? 8589934592L : 4294967296L;
                 }
-                // The favourite value controls closeButton's visibility in the apply step: visible
+                // The favourite value controls imgFav's visibility in the apply step: visible
                 // only when it is true.
                 favouriteVisibility = isFavourite ? 0 : 8;
             } else {
@@ -339,7 +339,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
             if ((dirtyFlagsCopy & 50176L) != 0L) {
                 LiveData workoutData;
                 if (workoutViewModel != null) {
-                    workoutData = workoutViewModel.mWorkout;
+                    workoutData = workoutViewModel.workout;
                 } else {
                     workoutData = null;
                 }
@@ -366,8 +366,8 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
                 LiveData<String> variationData;
                 LiveData<ActivityType> typeData;
                 if (workoutViewModel != null) {
-                    variationData = workoutViewModel.mActivityVariation;
-                    typeData = workoutViewModel.mActivityType;
+                    variationData = workoutViewModel.workoutVariationType;
+                    typeData = workoutViewModel.activityType;
                 } else {
                     typeData = null;
                     variationData = null;
@@ -392,7 +392,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
             if ((dirtyFlagsCopy & 53248L) != 0L) {
                 LiveData busyData;
                 if (workoutViewModel != null) {
-                    busyData = workoutViewModel.mIsBusy;
+                    busyData = workoutViewModel.isFavouriteBusy;
                 } else {
                     busyData = null;
                 }
@@ -444,19 +444,19 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
         // whose inputs did not change are left untouched.
         if ((dirtyFlagsCopy & 49153L) != 0L) {
             this.playButton.setVisibility(playVisibility);
-            skipButton.setVisibility(skipVisibility);
+            imgComplete.setVisibility(skipVisibility);
         }
         if ((dirtyFlagsCopy & 53248L) != 0L) {
             this.artwork.setVisibility(artworkVisibility);
-            this.castButton.setVisibility(castVisibility);
+            this.btnMediaRoute.setVisibility(castVisibility);
         }
         if ((dirtyFlagsCopy & 49168L) != 0L) {
             this.controls.setVisibility(controlsVisibility);
         }
         if ((49280L & dirtyFlagsCopy) != 0L) {
             this.forwardIcon.setVisibility(notDownloadingVisibility);
-            leftIcon.setVisibility(notDownloadingVisibility);
-            rightIcon.setVisibility(downloadingVisibility);
+            imgSwap.setVisibility(notDownloadingVisibility);
+            imgThumbnail.setVisibility(downloadingVisibility);
             timeText.setVisibility(notDownloadingVisibility);
         }
         // Only the full-refresh bit, with no data bit, triggers this block. The white tints depend
@@ -465,7 +465,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
         if ((32768L & dirtyFlagsCopy) != 0L) {
             ImageButton imageButton = this.rewindButton;
             ImageBindingAdapters.setTint(imageButton, ViewDataBinding.getColorFromResource(imageButton, R.color.white));
-            ImageButton imageButton2 = closeButton;
+            ImageButton imageButton2 = imgFav;
             ImageBindingAdapters.setTint(imageButton2, ViewDataBinding.getColorFromResource(imageButton2, R.color.white));
             ImageButton imageButton3 = menuButton;
             ImageBindingAdapters.setTint(imageButton3, ViewDataBinding.getColorFromResource(imageButton3, R.color.white));
@@ -473,21 +473,21 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
         if ((dirtyFlagsCopy & 49184L) != 0L) {
             // setText with an int uses it as a string resource id, the one chosen from the synced
             // flag.
-            skipButton.setText(completeTextRes);
+            imgComplete.setText(completeTextRes);
         }
         if ((49160L & dirtyFlagsCopy) != 0L) {
-            shuffleIcon.setClickable(downloadClickable);
+            imgDownload.setClickable(downloadClickable);
         }
         if ((49664L & dirtyFlagsCopy) != 0L) {
-            closeButton.setVisibility(favouriteVisibility);
+            imgFav.setVisibility(favouriteVisibility);
         }
         if ((49154L & dirtyFlagsCopy) != 0L) {
             // The autoplay visibility is written to a view owned by the included tab binding, not
             // to one of this binding's own views.
-            this.guide.getRoot().setVisibility(tabVisibility);
+            this.layoutBottom.getRoot().setVisibility(tabVisibility);
         }
         if ((49408L & dirtyFlagsCopy) != 0L) {
-            ViewBindingsKt.bindStatusVisibility(loader, resourceStatusValue);
+            ViewBindingsKt.bindStatusVisibility(progressLoading, resourceStatusValue);
         }
         if ((dirtyFlagsCopy & 50176L) != 0L) {
             TextViewBindingAdapter.setText(subtitleText, workoutName);
@@ -500,7 +500,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
         if ((0xE800L & dirtyFlagsCopy) != 0L) {
             TextBindingsKt.bindActivityType(durationText, workoutType, false, false, workoutVariation, null);
         }
-        guide.executePendingBindings();
+        layoutBottom.executePendingBindings();
     }
 
     @Override
@@ -512,7 +512,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
                 return true;
             }
         }
-        if (guide.hasPendingBindings()) {
+        if (layoutBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -527,7 +527,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
             dirtyFlags = 32768L;
         }
         // The included binding is invalidated too, so a full refresh also covers the tab layout.
-        guide.invalidateAll();
+        layoutBottom.invalidateAll();
         requestRebind();
     }
 
@@ -706,12 +706,12 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its LiveData observers follow the same
         // lifecycle as this binding's.
-        guide.setLifecycleOwner(lifecycleOwner);
+        layoutBottom.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setViewModel(WorkoutDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setPlayerState(WorkoutDetailViewModel viewModel) {
+        this.mPlayerState = viewModel;
         synchronized (this) {
             // Bit 14 is in every recompute mask, so a new view model rereads every LiveData and
             // moves each observer registration onto the new model's values.
@@ -724,7 +724,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            setViewModel((WorkoutDetailViewModel) variable);
+            setPlayerState((WorkoutDetailViewModel) variable);
             return true;
         }
         return false;

@@ -357,7 +357,7 @@ public final class WorkoutFragment
 
     Context context = getContext();
     if (context != null) {
-      CastButtonFactory.setUpMediaRouteButton(context, getBinding().castButton);
+      CastButtonFactory.setUpMediaRouteButton(context, getBinding().btnMediaRoute);
       CastContext.getSharedInstance(context);
       mSessionManager = CastContext.getSharedInstance(context).getSessionManager();
     }
@@ -571,7 +571,7 @@ public final class WorkoutFragment
           }
         });
 
-    getBinding().shuffleIcon.setOnClickListener(new View.OnClickListener() {
+    getBinding().imgDownload.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
         // A request for write access to external storage. All four outcome handlers are attached
@@ -586,7 +586,7 @@ public final class WorkoutFragment
       }
     });
 
-    getBinding().rightIcon.setOnClickListener(new View.OnClickListener() {
+    getBinding().imgThumbnail.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
         getNavigator().openActivity(MediaPlayerActivity.class, new Function1<Intent, Unit>() {
