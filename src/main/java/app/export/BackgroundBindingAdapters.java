@@ -17,6 +17,8 @@ import com.telralix.models.Recipe;
 import com.telralix.models.Subscription;
 import com.telralix.models.User;
 
+import app.provider.StringMappings;
+
 public final class BackgroundBindingAdapters {
 
     private BackgroundBindingAdapters() {
@@ -51,5 +53,22 @@ public final class BackgroundBindingAdapters {
             return 0;
         }
         return "premium".equalsIgnoreCase(subscription.getType()) ? 7 : 0;
+    }
+
+    /** Whether the user has a current weight recorded. */
+    public static boolean hasWeight(User user) {
+        String weight = user.getCurrentWeight();
+        return weight != null && !weight.trim().isEmpty();
+    }
+
+    /** The user's goal as its category number (StringMappings.weightCategoryName), or 0 for none. */
+    public static int getGoalType(User user) {
+        String goal = user.getGoal();
+        for (int category = 1; category <= 7; category++) {
+            if (StringMappings.weightCategoryName(category).equals(goal)) {
+                return category;
+            }
+        }
+        return 0;
     }
 }

@@ -40,7 +40,7 @@ import app.repository.WorkoutRepository3;
 
 import app.workout.WeightUnit;
 
-import image.ImageBindingAdapters;
+import livedata.LiveDataDefaults;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -108,12 +108,12 @@ public final class DashboardViewModel extends BaseViewModel {
         // Read synchronously from the manager's cache, so the name reflects the user only as of
         // construction; a missing user leaves userName null.
         User currentUser = userDataManager.getUser();
-        ImageBindingAdapters.setNullableLiveValue(
+        LiveDataDefaults.setLiveValue(
                 userName,
                 currentUser != null ? currentUser.getFirstName() : null
         );
-        ImageBindingAdapters.setLiveValue(weightValue, 1.0);
-        ImageBindingAdapters.setLiveValue(weightUnit, WeightUnit.KILOGRAMS);
+        LiveDataDefaults.setLiveValue(weightValue, 1.0);
+        LiveDataDefaults.setLiveValue(weightUnit, WeightUnit.KILOGRAMS);
 
         // Must be assigned before the mappings and mediators below, which all use it as their
         // source.
@@ -260,7 +260,7 @@ public final class DashboardViewModel extends BaseViewModel {
                 // Linear scan over the enum; an unmatched abbreviation sets weightUnit to null,
                 // replacing the KILOGRAMS default.
                 for (WeightUnit candidate : WeightUnit.values()) {
-                    if (Intrinsics.areEqual(candidate.abbreviation, unit)) {
+                    if (Intrinsics.areEqual(candidate.string, unit)) {
                         matchingUnit = candidate;
                         break;
                     }
@@ -379,7 +379,7 @@ public final class DashboardViewModel extends BaseViewModel {
                 R.string.run_history_subtitle,
                 String.valueOf(totalRuns),
                 String.valueOf(
-                        BackgroundBindingAdapters.roundToDecimals(distanceKm, 2)
+                        WeightMath.roundToDecimals(distanceKm, 2)
                 )
         );
 
