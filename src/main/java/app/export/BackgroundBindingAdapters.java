@@ -16,6 +16,7 @@ import androidx.databinding.BindingAdapter;
 import com.telralix.models.Recipe;
 import com.telralix.models.Subscription;
 import com.telralix.models.User;
+import com.telralix.models.Workout;
 
 public final class BackgroundBindingAdapters {
 
@@ -51,5 +52,22 @@ public final class BackgroundBindingAdapters {
             return 0;
         }
         return "premium".equalsIgnoreCase(subscription.getType()) ? 7 : 0;
+    }
+
+    /** True when the user's Stripe subscription has a failed payment. */
+    public static boolean isStripeFailed(User user) {
+        Subscription subscription = user.getSubscription();
+        return subscription != null && "stripe".equals(subscription.getSource()) && "failed".equals(subscription.getStatus());
+    }
+
+    /** True when the user's PayPal subscription has a failed payment. */
+    public static boolean isPaypalBillingFailed(User user) {
+        Subscription subscription = user.getSubscription();
+        return subscription != null && "paypal".equals(subscription.getSource()) && "failed".equals(subscription.getStatus());
+    }
+
+    /** The workout's listing image, as imageUrl gives a recipe's. */
+    public static String getImageUrl(Workout workout) {
+        return workout != null ? workout.getListingImageUrl() : null;
     }
 }

@@ -67,13 +67,13 @@ public final class CastCustomisedWorkoutsDialog extends BaseDialogFragment<Butto
                 window.setBackgroundDrawableResource(R.drawable.shape_rect_round_light_gray);
             }
         }
-        ((ButtonIconBaseBinding) getBinding()).iconView.setOnClickListener(new View.OnClickListener() {
+        ((ButtonIconBaseBinding) getBinding()).imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CastCustomisedWorkoutsDialog.this.dismiss();
             }
         });
-        ((ButtonIconBaseBinding) getBinding()).button.setOnClickListener(new View.OnClickListener() {
+        ((ButtonIconBaseBinding) getBinding()).btnNewApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CastCustomisedWorkoutsDialog.this.dismiss();

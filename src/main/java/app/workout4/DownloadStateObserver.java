@@ -60,7 +60,7 @@ public final class DownloadStateObserver
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvDownload");
                 textView2.setVisibility(View.GONE);
                 // The alert is given a FinishActivityAction built with this observer.
-                ViewExtensionsKt.showAlertDialog(fragment, R.string.msg_error_title_something_went_wrong, R.string.not_cleared_by_doctor, false, new FinishActivityAction(this), 4);
+                ViewExtensionsKt.showAlertDialog(fragment, R.string.msg_error_title_something_went_wrong, R.string.not_cleared_by_doctor, false, new FinishActivityAction(this));
                 return;
             }
         }

@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Ref;
 import logging.Logger2;
 import app.model.Resource;
 import app.model.ResourceStatus;
-import pager.ViewPagerUtils;
+import biz.laenger.android.vpbs.BottomSheetUtils;
 import com.fondesa.kpermissions.builder.PermissionRequestBuilder;
 import com.fondesa.kpermissions.request.PermissionRequest;
 import app.rate.WorkoutDetailViewModel;
@@ -102,7 +102,7 @@ public final class WorkoutFragment
 
   /**
    * Activity-scoped dashboard model, assigned only when getActivity() is non-null during
-   * onViewCreated. loadRemoteMedia calls refresh on it whenever a workout is loaded.
+   * onViewCreated. loadRemoteMedia counts a watched workout on it whenever a workout is loaded.
    */
   public WorkoutDashboardViewModel scheduleViewModel;
 
@@ -543,15 +543,15 @@ public final class WorkoutFragment
                         getBinding().imgFav.setSelected(!getBinding().imgFav.isSelected());
                         AnalyticsTracker.track("RELOAD_SCHEDULE");
                       } else if (resource.code == 400) {
-                        ViewExtensionsKt.showDialog(WorkoutFragment.this,
+                        ViewExtensionsKt.showAlertDialog(WorkoutFragment.this,
                             R.string.msg_error_title_error,
                             R.string.msg_error_favourite_workouts_limit_breached,
-                            false, FavouriteLimitDialogAction.INSTANCE, 4);
+                            false, FavouriteLimitDialogAction.INSTANCE);
                       } else if (resource.code == 404) {
-                        ViewExtensionsKt.showDialog(WorkoutFragment.this,
+                        ViewExtensionsKt.showAlertDialog(WorkoutFragment.this,
                             R.string.msg_error_title_error,
                             R.string.msg_error_favourite_workouts_unexpected_error_occured,
-                            false, FavouriteErrorDialogAction.INSTANCE, 4);
+                            false, FavouriteErrorDialogAction.INSTANCE);
                       }
                     }
                   });
@@ -674,7 +674,7 @@ public final class WorkoutFragment
     getBinding().layoutBottom.viewPager.post(new Runnable() {
       @Override
       public final void run() {
-        ViewPagerUtils.setup(getBinding().layoutBottom.viewPager);
+        BottomSheetUtils.setupViewPager(getBinding().layoutBottom.viewPager);
       }
     });
 
@@ -743,7 +743,7 @@ public final class WorkoutFragment
 
   /**
    * Returns without acting unless onResume captured a session and that session has a remote media
-   * client. With a workout loaded, it refreshes the schedule and resets workoutStartTime before
+   * client. With a workout loaded, it counts a watched workout and resets workoutStartTime before
    * building the request.
    */
   public final void loadRemoteMedia() {
@@ -770,7 +770,7 @@ public final class WorkoutFragment
         MediaInfo mediaInfo;
         final Workout lk = getViewModel().workout.getValue();
         if (lk != null) {
-          scheduleViewModel.refresh();
+          scheduleViewModel.incrementWatchedWorkouts();
           getViewModel().workoutStartTime.postValue(app.util2.AppUtils.addDays(new Date(), 0, 1));
           // Media info is built only when the workout has a non-null video link. The title falls
           // back to "" for an unnamed workout, and an image is attached only when getImageUrl

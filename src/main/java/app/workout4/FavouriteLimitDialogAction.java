@@ -1,0 +1,25 @@
+/*
+ * Click action of the favourite-workouts limit dialog: OK only closes the dialog, so the button id it
+ * gets is not used.
+ */
+package app.workout4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FavouriteLimitDialogAction extends Lambda<Unit> implements Function1<Integer, Unit> {
+    /**
+     * Stateless, so a single shared instance is reused.
+     */
+    public static final FavouriteLimitDialogAction INSTANCE = new FavouriteLimitDialogAction();
+
+    public FavouriteLimitDialogAction() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Integer which) {
+        return Unit.INSTANCE;
+    }
+}
