@@ -19,12 +19,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
-import app.events.AnalyticsTracker
+import ui.AnalyticsTracker
 import app.export.BackgroundBindingAdapters
 import app.databinding.SettingsBinding
 import app.fitness.EventObserver
 import app.history.HistoryViewModel
-import app.logging.Logger
+import logging.Logger2
 import app.rate.DashboardViewModel
 import app.state.UserPrefs
 import app.util2.AppUtils
@@ -136,7 +136,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
                 // type skips the whole branch.
                 val file = data?.getSerializableExtra("FILE")
                 if (file is File) {
-                    Logger.d("camera file %s", file.absolutePath)
+                    Logger2.d("camera file %s", file.absolutePath)
                     val inputStream = FileInputStream(file)
                     val outputStream: ByteArrayOutputStream? = try {
                         ByteArrayOutputStream().let { stream ->
@@ -176,7 +176,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
                 // Unlike the camera branch, this one decodes the image into a Bitmap and
                 // re-encodes it, and it sets no photoFile.
                 data?.data?.let { uri ->
-                    Logger.d("gallery file %s", uri.toString())
+                    Logger2.d("gallery file %s", uri.toString())
                     val parcelFileDescriptor = context?.contentResolver?.openFileDescriptor(uri, "r")
                     val fileDescriptor: FileDescriptor? = parcelFileDescriptor?.fileDescriptor
                     val bitmap: Bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
@@ -234,13 +234,13 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
         binding.menuButton.setOnClickListener (DeleteSelfieClickListener(this))
         // Camera and gallery requests arrive as named events rather than direct calls, and they
         // are tied to the view lifecycle.
-        AnalyticsTracker.subscribe(
+        AnalyticsTracker.observe(
             "OPEN_CAMERA",
             viewLifecycleOwner,
             CameraRequestCallbacks(this)
         )
 
-        AnalyticsTracker.subscribe(
+        AnalyticsTracker.observe(
             "OPEN_GALLERY",
             viewLifecycleOwner,
             ReviewAndGalleryCallbacks(this)
