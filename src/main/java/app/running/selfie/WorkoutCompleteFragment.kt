@@ -86,14 +86,14 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
                 null,
                 null,
                 null,
-                viewModel.workoutVariationType.value
+                viewModel.variationType.value
                     ?: viewModel.activity.value?.workoutVariationType
                     ?: "trainer_workouts",
                 true,
-                viewModel.difficulty.value,
-                viewModel.mode.value,
+                viewModel.selectedRating.value,
+                viewModel.selectedLevel.value,
                 viewModel.photoPath.value,
-                viewModel.activity.value?.isLiveClass ?: false,
+                viewModel.activity.value?.isLiveClass() ?: false,
                 AppUtils.formatDate(Date(), "yyyy-MM-dd'T'H:mm:ss"),
                 TimeZone.getDefault().id,
                 viewModel.activity.value?.defaultDay
@@ -104,14 +104,14 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
                 viewModel.activity.value?.id ?: 0L,
                 viewModel.workoutId.value!!,
                 viewModel.goalCount.value!!,
-                viewModel.workoutVariationType.value
+                viewModel.variationType.value
                     ?: viewModel.activity.value?.workoutVariationType
                     ?: "trainer_workouts",
                 true,
-                viewModel.difficulty.value,
-                viewModel.mode.value,
+                viewModel.selectedRating.value,
+                viewModel.selectedLevel.value,
                 viewModel.photoPath.value,
-                viewModel.activity.value?.isLiveClass ?: false,
+                viewModel.activity.value?.isLiveClass() ?: false,
                 AppUtils.formatDate(Date(), "yyyy-MM-dd'T'H:mm:ss"),
                 TimeZone.getDefault().id
             )
@@ -207,7 +207,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
         viewModel.workoutId.value = arguments?.getSerializable("WEEK_ID") as Long
         viewModel.goalCount.value = arguments?.getSerializable("DAY_OF_WEEK") as Int
         viewModel.activity.value = arguments?.getSerializable("ACTIVITY") as? Activity
-        viewModel.workoutName.value = arguments?.getSerializable("WORKOUT_NAME") as? String
+        viewModel.title.value = arguments?.getSerializable("WORKOUT_NAME") as? String
         viewModel.workoutDate.value = arguments?.getSerializable("WORKOUT_START_TIME") as? Date
 
         // The true argument means back presses are routed to LeaveWorkoutCallback from the start.
@@ -299,7 +299,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
             intent.putExtra("WEEK_ID", viewModel.workoutId.value)
             intent.putExtra("DAY_OF_WEEK", viewModel.goalCount.value!!)
             intent.putExtra("ACTIVITY", viewModel.activity.value)
-            intent.putExtra("WORKOUT_NAME", viewModel.workoutName.value)
+            intent.putExtra("WORKOUT_NAME", viewModel.title.value)
             intent.putExtra("WORKOUT_START_TIME", viewModel.workoutDate.value)
 
             // Only the limit screen receives the count of workouts completed this week.
@@ -317,7 +317,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
             intent.putExtra("DAY_OF_WEEK", viewModel.goalCount.value!!)
 
             intent.putExtra("ACTIVITY", viewModel.activity.value)
-            intent.putExtra("WORKOUT_NAME", viewModel.workoutName.value)
+            intent.putExtra("WORKOUT_NAME", viewModel.title.value)
             intent.putExtra("WORKOUT_START_TIME", viewModel.workoutDate.value)
 
             getNavigator().navigate(intent)
