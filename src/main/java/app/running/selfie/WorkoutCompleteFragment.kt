@@ -19,12 +19,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
-import app.events.AnalyticsTracker
+import ui.AnalyticsTracker
 import app.export.BackgroundBindingAdapters
 import app.databinding.SettingsBinding
 import app.fitness.EventObserver
 import app.history.HistoryViewModel
-import app.logging.Logger
+import logging.Logger2
 import app.rate.DashboardViewModel
 import app.state.UserPrefs
 import app.util2.AppUtils
@@ -86,14 +86,14 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
                 null,
                 null,
                 null,
-                viewModel.workoutVariationType.value
+                viewModel.variationType.value
                     ?: viewModel.activity.value?.workoutVariationType
                     ?: "trainer_workouts",
                 true,
-                viewModel.difficulty.value,
-                viewModel.mode.value,
+                viewModel.selectedRating.value,
+                viewModel.selectedLevel.value,
                 viewModel.photoPath.value,
-                viewModel.activity.value?.isLiveClass ?: false,
+                viewModel.activity.value?.isLiveClass() ?: false,
                 AppUtils.formatDate(Date(), "yyyy-MM-dd'T'H:mm:ss"),
                 TimeZone.getDefault().id,
                 viewModel.activity.value?.defaultDay
@@ -104,14 +104,14 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
                 viewModel.activity.value?.id ?: 0L,
                 viewModel.workoutId.value!!,
                 viewModel.goalCount.value!!,
-                viewModel.workoutVariationType.value
+                viewModel.variationType.value
                     ?: viewModel.activity.value?.workoutVariationType
                     ?: "trainer_workouts",
                 true,
-                viewModel.difficulty.value,
-                viewModel.mode.value,
+                viewModel.selectedRating.value,
+                viewModel.selectedLevel.value,
                 viewModel.photoPath.value,
-                viewModel.activity.value?.isLiveClass ?: false,
+                viewModel.activity.value?.isLiveClass() ?: false,
                 AppUtils.formatDate(Date(), "yyyy-MM-dd'T'H:mm:ss"),
                 TimeZone.getDefault().id
             )
@@ -136,7 +136,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
                 // type skips the whole branch.
                 val file = data?.getSerializableExtra("FILE")
                 if (file is File) {
-                    Logger.d("camera file %s", file.absolutePath)
+                    Logger2.d("camera file %s", file.absolutePath)
                     val inputStream = FileInputStream(file)
                     val outputStream: ByteArrayOutputStream? = try {
                         ByteArrayOutputStream().let { stream ->
@@ -176,7 +176,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
                 // Unlike the camera branch, this one decodes the image into a Bitmap and
                 // re-encodes it, and it sets no photoFile.
                 data?.data?.let { uri ->
-                    Logger.d("gallery file %s", uri.toString())
+                    Logger2.d("gallery file %s", uri.toString())
                     val parcelFileDescriptor = context?.contentResolver?.openFileDescriptor(uri, "r")
                     val fileDescriptor: FileDescriptor? = parcelFileDescriptor?.fileDescriptor
                     val bitmap: Bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
@@ -207,7 +207,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
         viewModel.workoutId.value = arguments?.getSerializable("WEEK_ID") as Long
         viewModel.goalCount.value = arguments?.getSerializable("DAY_OF_WEEK") as Int
         viewModel.activity.value = arguments?.getSerializable("ACTIVITY") as? Activity
-        viewModel.workoutName.value = arguments?.getSerializable("WORKOUT_NAME") as? String
+        viewModel.title.value = arguments?.getSerializable("WORKOUT_NAME") as? String
         viewModel.workoutDate.value = arguments?.getSerializable("WORKOUT_START_TIME") as? Date
 
         // The true argument means back presses are routed to LeaveWorkoutCallback from the start.
@@ -234,13 +234,13 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
         binding.menuButton.setOnClickListener (DeleteSelfieClickListener(this))
         // Camera and gallery requests arrive as named events rather than direct calls, and they
         // are tied to the view lifecycle.
-        AnalyticsTracker.subscribe(
+        AnalyticsTracker.observe(
             "OPEN_CAMERA",
             viewLifecycleOwner,
             CameraRequestCallbacks(this)
         )
 
-        AnalyticsTracker.subscribe(
+        AnalyticsTracker.observe(
             "OPEN_GALLERY",
             viewLifecycleOwner,
             ReviewAndGalleryCallbacks(this)
@@ -299,7 +299,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
             intent.putExtra("WEEK_ID", viewModel.workoutId.value)
             intent.putExtra("DAY_OF_WEEK", viewModel.goalCount.value!!)
             intent.putExtra("ACTIVITY", viewModel.activity.value)
-            intent.putExtra("WORKOUT_NAME", viewModel.workoutName.value)
+            intent.putExtra("WORKOUT_NAME", viewModel.title.value)
             intent.putExtra("WORKOUT_START_TIME", viewModel.workoutDate.value)
 
             // Only the limit screen receives the count of workouts completed this week.
@@ -317,7 +317,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
             intent.putExtra("DAY_OF_WEEK", viewModel.goalCount.value!!)
 
             intent.putExtra("ACTIVITY", viewModel.activity.value)
-            intent.putExtra("WORKOUT_NAME", viewModel.workoutName.value)
+            intent.putExtra("WORKOUT_NAME", viewModel.title.value)
             intent.putExtra("WORKOUT_START_TIME", viewModel.workoutDate.value)
 
             getNavigator().navigate(intent)
