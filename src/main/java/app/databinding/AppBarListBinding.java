@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import history.HistoryViewModel;
+import app.history.HistoryViewModel;
 
 public abstract class AppBarListBinding extends ViewDataBinding {
     /**
