@@ -28,8 +28,8 @@ import app.databinding.StatsBinding2;
 import app.model.Resource;
 import app.provider.ProviderMarkerK8;
 import app.util.AnalyticsTracker;
-import profile2.UserResponseObserver;
-import profile2.UserViewModel;
+import app.profile.UserResponseObserver;
+import app.profile.UserViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class ServingFragment extends BaseFragment<StatsBinding2, UserViewM
             return true;
         } else if (item.getItemId() == R.id.mn_done) {
             UserViewModel viewModel = (UserViewModel) getViewModel();
-            User user = viewModel.user.getValue();
+            User user = viewModel.currentUser.getValue();
             // Nothing is saved while no user is loaded. A null servingSize leaves the user's
             // current size in place, but the user is still sent to updateUser.
             if (user != null) {
@@ -65,7 +65,7 @@ public final class ServingFragment extends BaseFragment<StatsBinding2, UserViewM
                 LiveData data = viewModel.userRepository.updateUser(user);
                 // The save result reaches the screen only through response, handled by the
                 // observer set up in onViewCreated; each tap adds one more source.
-                viewModel.response.addSource(data, new UserResponseObserver<>(viewModel));
+                viewModel.userResponse.addSource(data, new UserResponseObserver<>(viewModel));
             }
         }
         // The Done branch does not return early, so its return value comes from the base class.
@@ -80,7 +80,7 @@ public final class ServingFragment extends BaseFragment<StatsBinding2, UserViewM
         // when either is null.
         AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
-            baseActivity.setSupportActionBar(((StatsBinding2) getBinding()).toolbarLayout.toolbar);
+            baseActivity.setSupportActionBar(((StatsBinding2) getBinding()).toolbar.toolbar);
         }
         AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
@@ -100,14 +100,14 @@ public final class ServingFragment extends BaseFragment<StatsBinding2, UserViewM
 
 
         ((StatsBinding2) getBinding()).setViewModel((UserViewModel) getViewModel());
-        ((UserViewModel) getViewModel()).response.observe(getViewLifecycleOwner(), new Observer() {
+        ((UserViewModel) getViewModel()).userResponse.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object data) {
                 // Every emitted Resource, successful or not, has its state copied into
                 // viewModel.state before the success check, so only a successful save closes the
                 // screen.
                 Resource resource = (Resource) data;
-                ((UserViewModel) ServingFragment.this.getViewModel()).state.setValue(resource.state);
+                ((UserViewModel) ServingFragment.this.getViewModel()).state.setValue(resource.status);
                 if (resource.isSuccessful()) {
                     // Ask the schedule to reload, then close this screen
                     AnalyticsTracker.track("RELOAD_SCHEDULE");

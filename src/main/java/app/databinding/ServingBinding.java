@@ -1,5 +1,5 @@
 /*
- * Binds a serving-size editor to a ServingViewModel: four LiveData fields control the decrement
+ * Binds a serving-size editor to a UserViewModel: four LiveData fields control the decrement
  * and increment views, the size text and the progress bar, and two click callbacks change the
  * size. A change only sets a bit in mDirtyFlags. executeBindings copies and clears the bits, then
  * recomputes each group whose mask matches. Clicks go from PositionClickListener back to
@@ -25,7 +25,7 @@ import com.telralix28.R;
 import app.binding.view.ViewBindingsKt;
 import app.click.PositionClickListener;
 import app.model.ResourceStatus;
-import serving.ServingViewModel;
+import app.profile.UserViewModel;
 
 public class ServingBinding extends StatsBinding2 implements PositionClickListener.OnPositionClickListener {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -73,9 +73,9 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
     setContainedBinding(this.toolbar);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.progressBar.setTag(null);
-    this.tvDecrement.setTag(null);
-    this.tvIncrement.setTag(null);
-    this.tvServingSize.setTag(null);
+    this.firstText.setTag(null);
+    this.secondText.setTag(null);
+    this.thirdText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // The listeners are built before invalidateAll schedules the first pass, because that pass
     // (bit 0x40) attaches them.
@@ -180,7 +180,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
   }
 
   @Override
-  public void setViewModel(ServingViewModel ViewModel) {
+  public void setViewModel(UserViewModel ViewModel) {
     // Bit 0x20 is in every field mask, so all four LiveData fields are re-read and re-registered
     // from the new model.
     this.viewModel = ViewModel;
@@ -208,7 +208,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
     androidx.lifecycle.LiveData viewModelState = null;
     // The view model is read once into a local so the pass uses the same one. With null, both
     // enabled states unbox to false and no LiveData is observed.
-    ServingViewModel viewModel = this.viewModel;
+    UserViewModel viewModel = this.viewModel;
 
     // 0x7d is every bit except 0x2, so a toolbar-only change skips value reading and only rebinds
     // the toolbar.
@@ -216,7 +216,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
 
 
         // 0x61 covers isBelowMax, the view model and full invalidation. A null field or value
-        // unboxes to false, which disables tvIncrement below.
+        // unboxes to false, which disables secondText below.
         if (((dirtyFlags & 0x61L) != 0)) {
 
                 if (viewModel != null) {
@@ -230,7 +230,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
                 viewModelIsBelowMaxValue = safeUnbox(viewModelIsBelowMax != null ? viewModelIsBelowMax.getValue() : null);
         }
         // 0x64 covers isMultiServing, the view model and full invalidation. A false result
-        // disables tvDecrement.
+        // disables firstText.
         if (((dirtyFlags & 0x64L) != 0)) {
 
                 if (viewModel != null) {
@@ -278,19 +278,19 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
             ViewBindingsKt.bindStatusVisibility(this.progressBar, viewModelStateValue);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-            this.tvDecrement.setEnabled(viewModelIsMultiServingValue);
+            this.firstText.setEnabled(viewModelIsMultiServingValue);
     }
     // Listeners are attached only on full invalidation. A new view model does not need them
     // reattached, because onItemClick reads viewModel at click time.
     if ((dirtyFlags & 0x40L) != 0) {
-            this.tvDecrement.setOnClickListener(mCallback1);
-            this.tvIncrement.setOnClickListener(mCallback2);
+            this.firstText.setOnClickListener(mCallback1);
+            this.secondText.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-            this.tvIncrement.setEnabled(viewModelIsBelowMaxValue);
+            this.secondText.setEnabled(viewModelIsBelowMaxValue);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.setText(this.tvServingSize, viewModelServingSizeText);
+            TextViewBindingAdapter.setText(this.thirdText, viewModelServingSizeText);
     }
         // The toolbar's own pending work runs on every pass, whatever bits are set.
         executeBindingsOn(this.toolbar);
@@ -301,7 +301,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
   public final void onItemClick(int position, android.view.View callbackArg_0) {
     // Read at click time, so a click acts on whichever view model is set now. With none set, the
     // click does nothing.
-    ServingViewModel viewModel = this.viewModel;
+    UserViewModel viewModel = this.viewModel;
 
     switch(position) {
             // Increment requires a non-null size and Intrinsics.areEqual of isBelowMax's value and TRUE to
@@ -337,7 +337,7 @@ public class ServingBinding extends StatsBinding2 implements PositionClickListen
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            setViewModel((ServingViewModel) variable);
+            setViewModel((UserViewModel) variable);
             return true;
         }
         return false;

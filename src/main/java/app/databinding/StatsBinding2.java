@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import profile.UserViewModel;
+import app.profile.UserViewModel;
 
 public abstract class StatsBinding2 extends ViewDataBinding {
     public final ToolbarBinding toolbar;

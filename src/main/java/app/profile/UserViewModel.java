@@ -8,6 +8,7 @@ package app.profile;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.model.Resource;
 import app.model.ResourceStatus;
@@ -29,6 +30,10 @@ public final class UserViewModel extends BaseViewModel
   public final MediatorLiveData<Boolean> isTypeSix;
   public final MediatorLiveData<Boolean> isTypeThree;
   public final MutableLiveData<ResourceStatus> state;
+  /** The serving size being edited, starting from the user's own; between 1 and 8 servings. */
+  public final MediatorLiveData<Integer> servingSize;
+  public final LiveData<Boolean> isMultiServing;
+  public final LiveData<Boolean> isBelowMax;
   public final UserDataManager userDataManager;
   public final MediatorLiveData<Resource<UserResponse>> userResponse;
   public final MutableLiveData<Boolean> userSaved;
@@ -56,5 +61,9 @@ public final class UserViewModel extends BaseViewModel
     isTypeFive.addSource(currentUser, new TypeFiveObserver(isTypeFive));
     isTypeSix = new MediatorLiveData();
     isTypeSix.addSource(currentUser, new TypeSixObserver(isTypeSix));
+    servingSize = new MediatorLiveData<>();
+    servingSize.addSource(currentUser, user -> servingSize.setValue(user != null ? user.getServingSize() : null));
+    isMultiServing = Transformations.map(servingSize, size -> size != null && size > 1);
+    isBelowMax = Transformations.map(servingSize, size -> size != null && size < 8);
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Hosts ServingFragment in layoutContent, typed on ServingViewModel through BaseActivity2, and
+ * Hosts ServingFragment in layoutContent, typed on UserViewModel through BaseActivity2, and
  * passes no arguments.
  */
 package com.telralix.ui.settings.programsettings.serving.views;
@@ -12,9 +12,9 @@ import com.telralix28.R;
 
 import serving.ServingFragment;
 
-import serving.ServingViewModel;
+import app.profile.UserViewModel;
 
-public final class ServingActivity extends BaseActivity2<ServingViewModel> {
+public final class ServingActivity extends BaseActivity2<UserViewModel> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
