@@ -29,7 +29,7 @@ import app.fitness.ResourceProvider;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import app.repository.UserRepository;
-import app.repository.WorkoutRepository;
+import app.repository.WorkoutRepository3;
 import app.state.UserDataManager;
 import app.state.UserPrefs;
 import app.binding.view.TextBindingsKt;
@@ -53,7 +53,7 @@ import java.util.Date;
 import java.util.List;
 
 public final class DashboardViewModel extends BaseViewModel {
-	public final WorkoutRepository workoutRepository;
+	public final WorkoutRepository3 workoutRepository;
 	public final ImageSaver selfiePhotoHelper;
 	public final UserDataManager userDataManager;
 	public final UserDao userDao;
@@ -99,7 +99,7 @@ public final class DashboardViewModel extends BaseViewModel {
 	public int completedThisWeek;
 
 	public DashboardViewModel(
-			WorkoutRepository workoutRepository,
+			WorkoutRepository3 workoutRepository,
 			ImageSaver selfiePhotoHelper,
 			UserDataManager userDataManager,
 			UserDao userDao,

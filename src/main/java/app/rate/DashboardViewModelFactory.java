@@ -8,14 +8,14 @@ package app.rate;
 import app.dao.UserDao;
 import app.export.ImageSaver;
 import app.repository.UserRepository;
-import app.repository.WorkoutRepository;
+import app.repository.WorkoutRepository3;
 import app.state.UserDataManager;
 import app.state.UserPrefs;
 
 import javax.inject.Provider;
 
 public final class DashboardViewModelFactory implements Provider {
-    public final Provider<WorkoutRepository> workoutRepositoryProvider;
+    public final Provider<WorkoutRepository3> workoutRepositoryProvider;
     public final Provider<ImageSaver> selfiePhotoHelperProvider;
     public final Provider<UserDataManager> userDataManagerProvider;
     public final Provider<UserDao> userDaoProvider;
@@ -26,7 +26,7 @@ public final class DashboardViewModelFactory implements Provider {
      * No provider is called here, so the dependencies are resolved later, when get() runs.
      */
     public DashboardViewModelFactory(
-            Provider<WorkoutRepository> workoutRepositoryProvider, Provider<ImageSaver> selfiePhotoHelperProvider, Provider<UserDataManager> userDataManagerProvider,
+            Provider<WorkoutRepository3> workoutRepositoryProvider, Provider<ImageSaver> selfiePhotoHelperProvider, Provider<UserDataManager> userDataManagerProvider,
             Provider<UserDao> userDaoProvider, Provider<UserPrefs> userSharePrefsProvider, Provider<UserRepository> userRepositoryProvider
     ) {
         this.workoutRepositoryProvider = workoutRepositoryProvider;

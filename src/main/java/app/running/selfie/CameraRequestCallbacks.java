@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import events.Event;
 
-public final class CameraRequestCallbacks<T> implements Observer {
+public final class CameraRequestCallbacks implements Observer {
 	public final WorkoutCompleteFragment fragment;
 
 	@Override

@@ -15,7 +15,7 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import java.util.Objects;
 
-public final class ReviewAndGalleryCallbacks implements com.google.android.play.core.tasks.OnCompleteListener, Observer, com.fondesa.kpermissions.request.PermissionRequest.AcceptedListener {
+public final class ReviewAndGalleryCallbacks implements com.google.android.play.core.tasks.OnCompleteListener<ReviewInfo>, Observer, com.fondesa.kpermissions.request.PermissionRequest.AcceptedListener {
 	public final WorkoutCompleteFragment fragment;
 
 	public ReviewAndGalleryCallbacks(WorkoutCompleteFragment fragment) {
@@ -23,15 +23,15 @@ public final class ReviewAndGalleryCallbacks implements com.google.android.play.
 	}
 
 	@Override
-	public void onComplete(com.google.android.play.core.tasks.Task task) {
+	public void onComplete(com.google.android.play.core.tasks.Task<ReviewInfo> task) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
 		// On failure, reviewInfo keeps whatever value it had, and only a message is passed to
 		// Timber.d.
 		if (task.isSuccessful()) {
 			WorkoutCompleteFragment workoutCompleteFragment = this.fragment;
-			Object result = task.getResult();
+			ReviewInfo result = task.getResult();
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "task.result");
-			workoutCompleteFragment.reviewInfo = (ReviewInfo) result;
+			workoutCompleteFragment.reviewInfo = result;
 			return;
 		}
 		timber.log.Timber.d("Error While Accessing ReviewInfo");

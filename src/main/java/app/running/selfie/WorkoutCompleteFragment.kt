@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import ui.AnalyticsTracker
-import app.export.BackgroundBindingAdapters
+import ext.encodeToString
 import app.databinding.SettingsBinding
 import app.fitness.EventObserver
 import app.history.HistoryViewModel
@@ -82,7 +82,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
         val workoutData = if (user?.program == "28_day_shape_up") {
             // Week, day and activity ids are null here, and the activity's defaultDay is passed as
             // an extra last argument that the other branch does not send.
-            viewModel.workoutRepository.completeWorkout(
+            viewModel.workoutRepository.updateWorkout(
                 null,
                 null,
                 null,
@@ -100,7 +100,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
             )
         } else {
             // When no activity is set, 0L is sent as its id.
-            viewModel.workoutRepository.completeWorkout(
+            viewModel.workoutRepository.updateWorkout(
                 viewModel.activity.value?.id ?: 0L,
                 viewModel.workoutId.value!!,
                 viewModel.goalCount.value!!,
@@ -113,7 +113,8 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
                 viewModel.photoPath.value,
                 viewModel.activity.value?.isLiveClass() ?: false,
                 AppUtils.formatDate(Date(), "yyyy-MM-dd'T'H:mm:ss"),
-                TimeZone.getDefault().id
+                TimeZone.getDefault().id,
+                null
             )
         }
         // The result is observed against the view's lifecycle, so WorkoutCompletionObserver stops
@@ -180,7 +181,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
                     val parcelFileDescriptor = context?.contentResolver?.openFileDescriptor(uri, "r")
                     val fileDescriptor: FileDescriptor? = parcelFileDescriptor?.fileDescriptor
                     val bitmap: Bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
-                    viewModel.photoPath.postValue(BackgroundBindingAdapters.encodeBitmap(bitmap))
+                    viewModel.photoPath.postValue(bitmap.encodeToString())
                     viewModel.photoUrl.postValue(uri.toString())
                 }
             }
@@ -305,7 +306,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
             // Only the limit screen receives the count of workouts completed this week.
             intent.putExtra("STRENGTH_WORKOUTS_COMPLETED", completedCount)
 
-            getNavigator().navigate(intent)
+            navigator.navigate(intent)
         } else if (!userSharePrefs.getBoolean(
                 "DO_NOT_SHOW_ME_ADD_TO_CALENDAR_AGAIN",
                 false
@@ -320,7 +321,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
             intent.putExtra("WORKOUT_NAME", viewModel.title.value)
             intent.putExtra("WORKOUT_START_TIME", viewModel.workoutDate.value)
 
-            getNavigator().navigate(intent)
+            navigator.navigate(intent)
         }
     }
 

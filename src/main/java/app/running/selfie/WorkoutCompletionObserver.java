@@ -43,7 +43,7 @@ import app.util.ListUtils;
  * Observer of the fragment's workout-update result. The interface is used raw, so onChanged
  * receives a plain Object and casts it itself.
  */
-public final class WorkoutCompletionObserver<T> implements Observer {
+public final class WorkoutCompletionObserver implements Observer {
     public final WorkoutCompleteFragment fragment;
 
     public WorkoutCompletionObserver(WorkoutCompleteFragment workoutCompleteFragment) {
