@@ -6,14 +6,14 @@ package app.running.selfie;
 
 import androidx.lifecycle.Observer;
 
-import events.Event;
+import app.fitness.OneShotEvent;
 
 public final class CameraRequestCallbacks implements Observer {
 	public final WorkoutCompleteFragment fragment;
 
 	@Override
 	public void onChanged(Object obj) {
-		((Event) obj).handle(new CameraPermissionAction(this));
+		((OneShotEvent) obj).consume(new CameraPermissionAction(this));
 	}
 
 	public CameraRequestCallbacks(WorkoutCompleteFragment fragment) {

@@ -21,8 +21,8 @@ public final class DeleteSelfieClickListener implements View.OnClickListener {
 			@Override
 			public final void onClick(DialogInterface dialogInterface, int i) {
 				// Both values are set to null, and the file on disk is not touched here.
-				WorkoutCompleteFragment.getViewModel(DeleteSelfieClickListener.this.fragment).photoUrl.postValue(null);
-				WorkoutCompleteFragment.getViewModel(DeleteSelfieClickListener.this.fragment).photoPath.postValue(null);
+				DeleteSelfieClickListener.this.fragment.getViewModel().photoUrl.postValue(null);
+				DeleteSelfieClickListener.this.fragment.getViewModel().photoPath.postValue(null);
 			}
 		});
 		// Cancel uses the shared stateless listener, so no reference to this fragment is kept for

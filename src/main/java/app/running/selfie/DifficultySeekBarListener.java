@@ -14,7 +14,7 @@ import com.telralix.tracking.MixPanelHelper;
 import com.telralix28.R;
 
 import app.fitness.ResourceProvider;
-import app.maps.MapUtils;
+import kotlin.collections.MapsKt;
 import app.workout.Difficulty;
 
 public final class DifficultySeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -49,13 +49,13 @@ public final class DifficultySeekBarListener implements SeekBar.OnSeekBarChangeL
         // label.
         String label = (difficulty != null) ? difficulty.getLabel() : "";
 
-        MixPanelHelper.instance.trackEvent("Selected Workout Difficulty", MapUtils.mapOf(new kotlin.Pair<>("Workout Difficulty", label)));
+        MixPanelHelper.instance.trackEvent("Selected Workout Difficulty", MapsKt.mapOf(new kotlin.Pair<>("Workout Difficulty", label)));
 
         Drawable thumb = seekBar.getThumb();
         // The thumb is tinted on every change, including changes not made by the user.
         thumb.setTint(ResourceProvider.instance.getColor(R.color.bswUtilityPrimary));
 
-        MutableLiveData<Difficulty> rating2 = WorkoutCompleteFragment.getViewModel(this.fragment).selectedRating;
+        MutableLiveData<Difficulty> rating2 = this.fragment.getViewModel().selectedRating;
         // Repeats the same search to find the rating, so the result always equals the label lookup
         // above.
         Difficulty[] difficulties2 = Difficulty.values();

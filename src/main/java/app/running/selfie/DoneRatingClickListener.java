@@ -16,7 +16,7 @@ public final class DoneRatingClickListener implements View.OnClickListener {
 		MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
 		if (mixPanelHelper != null) {
 			mixPanelHelper.trackEvent("Workout Rating Done", kotlin.collections.MapsKt.emptyMap());
-			WorkoutCompleteFragment.getViewModel(this.fragment).isLoading.postValue(Boolean.FALSE);
+			this.fragment.getViewModel().isLoading.postValue(Boolean.FALSE);
 			WorkoutCompleteFragment.observeWorkoutData(this.fragment);
 			return;
 		}

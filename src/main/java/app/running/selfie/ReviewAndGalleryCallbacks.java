@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import events.Event;
+import app.fitness.OneShotEvent;
 
 import com.google.android.play.core.review.ReviewInfo;
 
@@ -51,6 +51,6 @@ public final class ReviewAndGalleryCallbacks implements com.google.android.play.
 
 	@Override
 	public void onChanged(Object obj) {
-		((Event) obj).handle(new StoragePermissionAction(this));
+		((OneShotEvent) obj).consume(new StoragePermissionAction(this));
 	}
 }

@@ -25,7 +25,7 @@ import app.base.BaseDialogFragment;
 import app.databinding.ButtonBaseBinding;
 import app.export.ImageSaver;
 import app.rate.DashboardViewModel;
-import util.AppUtils;
+import app.util2.AppUtils;
 import viewutils.ViewExtensionsKt;
 
 import com.telralix.tracking.MixPanelHelper;

@@ -48,6 +48,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
      * reviewManager is created in onViewCreated, and the review flow is requested from it at once,
      * so it is non-null once the view exists.
      */
+    @JvmField
     var reviewInfo: ReviewInfo? = null
     var reviewManager: ReviewManager? = null
 

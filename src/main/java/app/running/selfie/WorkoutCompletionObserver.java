@@ -29,15 +29,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.analytics.AnalyticsTracker;
-import app.logging.Logger2;
+import ui.AnalyticsTracker;
+import logging.Logger2;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import app.rate.DashboardViewModel;
 import app.rate.WorkoutHistoryNewestFirstComparator;
 import app.rate.WorkoutHistoryRecentFirstComparator;
-import app.util.ListSorter;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer of the fragment's workout-update result. The interface is used raw, so onChanged
@@ -58,14 +57,14 @@ public final class WorkoutCompletionObserver implements Observer {
         Logger2.log("Complete workout status %s", new Object[]{response.status});
         // Mirrors every status, including ones handled by neither branch below, into userResponse
         // before any branching.
-        WorkoutCompleteFragment.getViewModel(this.fragment).userResponse.setValue(response.status);
+        this.fragment.getViewModel().userResponse.setValue(response.status);
         ResourceStatus status = response.status;
         if (status == ResourceStatus.ERROR) {
             // Toast duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(this.fragment.getContext(), R.string.msg_error_complete, 1).show();
-            WorkoutCompleteFragment.getViewModel(this.fragment).isLoading.setValue(Boolean.TRUE);
+            this.fragment.getViewModel().isLoading.setValue(Boolean.TRUE);
         } else if (status == ResourceStatus.SUCCESS) {
-            AnalyticsTracker.trackEvent$default(AnalyticsTracker.instance, "RELOAD_SCHEDULE", null, 2);
+            AnalyticsTracker.INSTANCE.track("RELOAD_SCHEDULE", null);
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 // The result code is set before any later finish() so the calling activity
@@ -76,47 +75,47 @@ public final class WorkoutCompletionObserver implements Observer {
             // Only strength, dance-fit, Joss HIIT and Chloe low-impact activities update
             // bumpEnabled and completedThisWeek; any other type, or a null activity, leaves both
             // values as they were.
-            com.telralix.models.Activity activity2 = WorkoutCompleteFragment.getViewModel(this.fragment).activity.getValue();
+            com.telralix.models.Activity activity2 = this.fragment.getViewModel().activity.getValue();
             if (activity2 != null) {
                 if (activity2.isStrength()) {
-                    DashboardViewModel viewModel = WorkoutCompleteFragment.getViewModel(this.fragment);
+                    DashboardViewModel viewModel = this.fragment.getViewModel();
                     WorkoutUpdateResponse data = response.data;
                     Boolean bool = data != null ? data.getDisallowStrengthWorkouts() : null;
                     // A missing response body or missing flag gives false, and a missing count
                     // gives 0.
                     viewModel.bumpEnabled = bool != null ? bool : false;
-                    DashboardViewModel viewModel2 = WorkoutCompleteFragment.getViewModel(this.fragment);
+                    DashboardViewModel viewModel2 = this.fragment.getViewModel();
                     WorkoutUpdateResponse data2 = response.data;
                     Integer num = data2 != null ? data2.getStrengthWorkoutsCompleted() : null;
                     viewModel2.completedThisWeek = num != null ? num : 0;
                 }else if (activity2.isDanceFit()) {
-                    DashboardViewModel viewModel = WorkoutCompleteFragment.getViewModel(this.fragment);
+                    DashboardViewModel viewModel = this.fragment.getViewModel();
                     WorkoutUpdateResponse data = response.data;
                     Boolean bool = data != null ? data.getDisallowDanceFitWorkouts() : null;
                     viewModel.bumpEnabled = bool != null ? bool : false;
-                    DashboardViewModel viewModel2 = WorkoutCompleteFragment.getViewModel(this.fragment);
+                    DashboardViewModel viewModel2 = this.fragment.getViewModel();
                     WorkoutUpdateResponse data2 = response.data;
                     Integer num = data2 != null ? data2.getDanceFitWorkoutsCompleted() : null;
                     viewModel2.completedThisWeek = num != null ? num : 0;
 
 
                 }else if (activity2.isJossHiit()) {
-                    DashboardViewModel viewModel = WorkoutCompleteFragment.getViewModel(this.fragment);
+                    DashboardViewModel viewModel = this.fragment.getViewModel();
                     WorkoutUpdateResponse data = response.data;
                     Boolean bool = data != null ? data.getDisallowJossHiitWorkouts() : null;
                     viewModel.bumpEnabled = bool != null ? bool : false;
-                    DashboardViewModel viewModel2 = WorkoutCompleteFragment.getViewModel(this.fragment);
+                    DashboardViewModel viewModel2 = this.fragment.getViewModel();
                     WorkoutUpdateResponse data2 = response.data;
                     Integer num = data2 != null ? data2.getJossHiitWorkoutsCompleted() : null;
                     viewModel2.completedThisWeek = num != null ? num : 0;
 
 
                 }else if (activity2.isChloeLowImpact()) {
-                    DashboardViewModel viewModel = WorkoutCompleteFragment.getViewModel(this.fragment);
+                    DashboardViewModel viewModel = this.fragment.getViewModel();
                     WorkoutUpdateResponse data = response.data;
                     Boolean bool = data != null ? data.getDisallowChloeLowImpactWorkouts() : null;
                     viewModel.bumpEnabled = bool != null ? bool : false;
-                    DashboardViewModel viewModel2 = WorkoutCompleteFragment.getViewModel(this.fragment);
+                    DashboardViewModel viewModel2 = this.fragment.getViewModel();
                     WorkoutUpdateResponse data2 = response.data;
                     Integer num = data2 != null ? data2.getChloeLowImpactWorkoutsCompleted() : null;
                     viewModel2.completedThisWeek = num != null ? num : 0;
@@ -124,7 +123,7 @@ public final class WorkoutCompletionObserver implements Observer {
             }
             // First check. Every failed condition sets z to false, and success needs all of the
             // conditions below.
-            DashboardViewModel viewModel3 = WorkoutCompleteFragment.getViewModel(this.fragment);
+            DashboardViewModel viewModel3 = this.fragment.getViewModel();
             WorkoutCompleteFragment workoutCompleteFragment = this.fragment;
             List list = workoutCompleteFragment.historyViewModel.workoutHistory.getValue();
             if (list == null) {
@@ -158,11 +157,11 @@ public final class WorkoutCompletionObserver implements Observer {
                                 // Sorting is skipped for zero or one entries because the order
                                 // cannot change.
                                 if (list.size() > 1) {
-                                    ListSorter.sort(list, new WorkoutHistoryNewestFirstComparator<>());
+                                    CollectionsKt.sortWith(list, new WorkoutHistoryNewestFirstComparator<>());
                                 }
                                 // After sorting, the first entry supplies the reference week; an
                                 // empty history fails the check.
-                                WorkoutHistory workoutHistory = (WorkoutHistory) ListUtils.getOrNull(list, 0);
+                                WorkoutHistory workoutHistory = (WorkoutHistory) CollectionsKt.getOrNull(list, 0);
                                 if (workoutHistory == null) {
                                     z = false;
                                 } else {
@@ -210,7 +209,7 @@ public final class WorkoutCompletionObserver implements Observer {
                                         }
                                     }
 
-                                    List merge = ListUtils.merge(list3, list4);
+                                    List merge = CollectionsKt.plus((java.util.Collection) list3, (Iterable) list4);
                                     Calendar instance = Calendar.getInstance();
                                     // Field 5 is Calendar.DATE, so the cutoff is exactly 14 days
                                     // before now.
@@ -270,7 +269,7 @@ public final class WorkoutCompletionObserver implements Observer {
             // A passing first check shows the sheet with isFirstLaunch true and returns, which
             // skips the second check and the review logic.
             if (z) {
-                WorkoutCompleteFragment.getViewModel(this.fragment).isFirstLaunch = true;
+                this.fragment.getViewModel().isFirstLaunch = true;
                 BumpItUpFragment fragment = new BumpItUpFragment();
                 WorkoutCompleteFragment workoutCompleteFragment2 = this.fragment;
                 fragment.show(workoutCompleteFragment2.requireActivity().getSupportFragmentManager(), BumpItUpFragment.class.getName());
@@ -278,7 +277,7 @@ public final class WorkoutCompletionObserver implements Observer {
             }
             // Second check. It reuses the same history LiveData value but sorts it with a
             // different comparator, and its conditions mirror the first check in reverse.
-            DashboardViewModel viewModel4 = WorkoutCompleteFragment.getViewModel(this.fragment);
+            DashboardViewModel viewModel4 = this.fragment.getViewModel();
             WorkoutCompleteFragment fragment2 = this.fragment;
             List value3 = fragment2.historyViewModel.workoutHistory.getValue();
             if (value3 == null) {
@@ -309,9 +308,9 @@ public final class WorkoutCompletionObserver implements Observer {
                             } else {
                                 int intValue2 = workoutsPerWeek2.intValue();
                                 if (value3.size() > 1) {
-                                    ListSorter.sort(value3, new WorkoutHistoryRecentFirstComparator<>());
+                                    CollectionsKt.sortWith(value3, new WorkoutHistoryRecentFirstComparator<>());
                                 }
-                                WorkoutHistory workoutHistory3 = (WorkoutHistory) ListUtils.getOrNull(value3, 0);
+                                WorkoutHistory workoutHistory3 = (WorkoutHistory) CollectionsKt.getOrNull(value3, 0);
                                 if (workoutHistory3 == null) {
                                     z2 = false;
                                 } else {
@@ -350,7 +349,7 @@ public final class WorkoutCompletionObserver implements Observer {
                                         }
                                     }
 
-                                    List merge2 = ListUtils.merge(list5, list6);
+                                    List merge2 = CollectionsKt.plus((java.util.Collection) list5, (Iterable) list6);
                                     Calendar instance2 = Calendar.getInstance();
                                     instance2.add(5, -14);
                                     Date time2 = instance2.getTime();
@@ -404,7 +403,7 @@ public final class WorkoutCompletionObserver implements Observer {
             if (z2) {
                 // The same sheet is shown, but isFirstLaunch is false so it can tell this case
                 // apart from the first check.
-                WorkoutCompleteFragment.getViewModel(this.fragment).isFirstLaunch = false;
+                this.fragment.getViewModel().isFirstLaunch = false;
                 BumpItUpFragment fragment3 = new BumpItUpFragment();
                 WorkoutCompleteFragment workoutCompleteFragment3 = this.fragment;
                 fragment3.show(workoutCompleteFragment3.requireActivity().getSupportFragmentManager(), BumpItUpFragment.class.getName());
