@@ -719,7 +719,7 @@ public final class ComponentRegistry {
         bindViewModel(LockerSubcategoryViewModel.class, () -> new LockerSubcategoryViewModel((LockerRepository) lockerRepositoryProvider.get(), lockerStateProvider.get()));
         bindViewModel(FilterViewModel.class, FilterViewModel::new);
         bindViewModel(JalleRenViewModel.class, () -> new JalleRenViewModel((PodcastRepository) podcastRepositoryProvider.get()));
-        bindViewModel(DashboardViewModel.class, () -> new DashboardViewModel((WorkoutRepository) workoutRepositoryProvider.get(), (ImageSaver) imageSaverProvider.get(), userDataManagerProvider.get(), (UserDao) userDaoProvider.get(), userPrefsProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get()));
+        bindViewModel(DashboardViewModel.class, () -> new DashboardViewModel((WorkoutRepository3) workoutRepository3Provider.get(), (ImageSaver) imageSaverProvider.get(), userDataManagerProvider.get(), (UserDao) userDaoProvider.get(), userPrefsProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get()));
         bindViewModel(UserFocusViewModel.class, () -> new UserFocusViewModel(userDataManagerProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get()));
         bindViewModel(UserNameViewModel.class, new ModuleProvider(userDataManagerProvider, 1));
         bindViewModel(app.user2.UserViewModel.class, () -> new app.user2.UserViewModel(userDataManagerProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get()));
