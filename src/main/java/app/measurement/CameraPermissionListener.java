@@ -1,7 +1,7 @@
 /*
  * Holds two callbacks for SelfieFragment. The permanent-denial one shows the permission-denied toast, then opens this
  * app's details screen in system settings, where the permission can be granted by hand. onChanged
- * resumes the given Continuation with a CameraPermissionRequest bound to this listener.
+ * consumes the given OneShotEvent with a CameraPermissionRequest bound to this listener.
  */
 package app.measurement;
 
@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix28.R;
 
-import ui.Continuation;
+import app.fitness.OneShotEvent;
 
 public final class CameraPermissionListener implements Observer, com.fondesa.kpermissions.request.PermissionRequest.PermanentlyDeniedListener {
 	public final SelfieFragment fragment;
@@ -37,6 +37,6 @@ public final class CameraPermissionListener implements Observer, com.fondesa.kpe
 
 	@Override
 	public void onChanged(Object value) {
-		((Continuation) value).resume(new CameraPermissionRequest(this));
+		((OneShotEvent) value).consume(new CameraPermissionRequest(this));
 	}
 }

@@ -1,6 +1,6 @@
 /*
  * Handles the selfie fragment's permission results. When permission is granted, it opens the
- * selfie preview dialog, but only if the view model's showPreview flag is true. When permission is
+ * selfie preview dialog, but only if the view model's hasBothPictures flag is true. When permission is
  * permanently denied, it shows a long toast and opens this app's details page in system settings.
  */
 package app.measurement;
@@ -35,8 +35,8 @@ public final class MeasurementPermissionHandler implements PermissionRequest.Acc
 
     @Override
     public void onPermissionsAccepted(String[] permissions) {
-        // A null or false showPreview value shows nothing.
-        if (Boolean.TRUE.equals(this.owner.getSelfieViewModel().showPreview.getValue())) {
+        // A null or false hasBothPictures value shows nothing.
+        if (Boolean.TRUE.equals(this.owner.getSelfieViewModel().hasBothPictures.getValue())) {
             DialogFragment dialog = new SelfiePreviewDialog();
             FragmentActivity activity = this.owner.requireActivity();
             // The dialog is tagged with its class name.

@@ -1,6 +1,6 @@
 /*
- * Publishes each save result's status to the selfie view model and asks it to reload, but only on
- * success.
+ * Publishes each save result's status to the selfie view model and, only on success, resets compareEnabled,
+ * which reloads the selfies.
  */
 package app.measurement;
 
@@ -14,9 +14,9 @@ public final class ResultObserver<T> implements Observer<Resource> {
 
     @Override
     public void onChanged(Resource it) {
-        owner.getSelfieViewModel().saveState.setValue(it.status);
+        owner.getSelfieViewModel().loadStatus.setValue(it.status);
         if (it.status == ResourceStatus.SUCCESS) {
-            owner.getSelfieViewModel().reload();
+            owner.getSelfieViewModel().compareEnabled.setValue(false);
         }
 
     }

@@ -1,8 +1,8 @@
 /*
  * Drives the progress-photo screen: it binds the dashboard and selfie view models to the layout,
- * wires button and event-bus listeners, and uploads photos the user takes or picks. Picking starts
+ * wires button and AnalyticsTracker listeners, and uploads photos the user takes or picks. Picking starts
  * in showSelectionDialog. Its action sheet is given the OPEN_CAMERA and OPEN_GALLERY action names
- * that onViewCreated observes on the EventBus. The resulting activity result becomes a File that
+ * that onViewCreated observes on the AnalyticsTracker. The resulting activity result becomes a File that
  * is handed to uploadFile. The selfie view model is fetched from the activity's store in
  * onViewCreated. Every method that reads selfieViewModel therefore needs that step first, and
  * throws an uninitialized-property error without it.
@@ -36,12 +36,12 @@ import logging.Logger2;
 import app.model.AppExecutors;
 import app.model.Resource;
 import app.model.ResourceStatus;
-import reactive.DefaultErrorHandler;
+import rxutils.ErrorConsumer;
 import app.repository.BraveVoResource;
 import app.repository.SelfieRepository;
 import app.repository.SelfieUploadResource;
 import app.state.UserRepository;
-import ui.EventBus;
+import ui.AnalyticsTracker;
 
 import java.io.File;
 import java.io.Serializable;
@@ -70,7 +70,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 
 	/**
 	 * Loads one selfie by id by building a BraveVoResource over the view model's selfie
-	 * repository and that repository's executors. The LiveData result goes to a SelfieLoadObserver
+	 * repository and that repository's executors. The LiveData result goes to a ResultObserver
 	 * scoped to the view lifecycle, so delivery stops once the view is destroyed.
 	 */
 	public static final void loadSelfie(final SelfieFragment fragment, final long id) {
@@ -83,7 +83,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 
 		SelfieRepository repository = viewModel.selfieRepository;
 		new BraveVoResource(repository, id, repository.appExecutors).asLiveData()
-				.observe(fragment.getViewLifecycleOwner(), new SelfieLoadObserver<>(fragment));
+				.observe(fragment.getViewLifecycleOwner(), new ResultObserver<>(fragment));
 	}
 
 	/**
@@ -116,7 +116,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		bundle.putString("DESC1", desc1);
 		bundle.putString("TITLE2", title2);
 		bundle.putString("DESC2", desc2);
-		// These action names are the same keys onViewCreated observes on the EventBus for the
+		// These action names are the same keys onViewCreated observes on the AnalyticsTracker for the
 		// camera and gallery listeners.
 		bundle.putString("ACTION1", "OPEN_CAMERA");
 		bundle.putString("ACTION2", "OPEN_GALLERY");
@@ -135,7 +135,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		}
 
 		// Any pending before/after compare choice is dropped whenever the add-photo sheet opens.
-		viewModel.clearCompareSelection();
+		viewModel.compareEnabled.setValue(false);
 	}
 
 	@Override
@@ -182,12 +182,12 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 					Intrinsics.checkNotNullParameter(executors, "appExecutors");
 					// The URI is turned into a local File labelled Selfie on the networkIO
 					// executor, and the result is observed on mainThread. Errors go to
-					// DefaultErrorHandler, and in that case no upload starts.
+					// ErrorConsumer, and in that case no upload starts.
 					UriImageFileSource fileSource = new UriImageFileSource<>(context, uri, "Selfie");
 					io.reactivex.Observable.create(fileSource)
 							.subscribeOn(io.reactivex.schedulers.Schedulers.from(executors.networkIO))
 							.observeOn(io.reactivex.schedulers.Schedulers.from(executors.mainThread))
-							.subscribe(new FileCallbackAdapter<>(callback), DefaultErrorHandler.INSTANCE);
+							.subscribe(new FileCallbackAdapter<>(callback), ErrorConsumer.INSTANCE);
 				}
 			}
 		} else if (requestCode != 2) {
@@ -235,32 +235,32 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 
 		// Both view models go into the binding, so the selfie one must already exist at this
 		// point.
-		getBinding().setViewModel(getViewModel());
+		getBinding().setDetail(getViewModel());
 		DetailBinding binding = getBinding();
 		SelfieProgressViewModel boundViewModel = selfieViewModel;
 		if (boundViewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("selfieViewModel");
 			throw null;
 		}
-		binding.setSelfieViewModel(boundViewModel);
+		binding.setSummary(boundViewModel);
 
-		((DashboardViewModel) getViewModel()).workoutHistory.observe(getViewLifecycleOwner(), new WorkoutHistoryObserver(this));
-		((DetailBinding) getBinding()).addPhotoButton.setOnClickListener(new AddPhotoClickListener(this));
-		((DetailBinding) getBinding()).compareSection.compareButton.setOnClickListener(new CompareClickListener(this));
+		((DashboardViewModel) getViewModel()).workoutSubtitle.observe(getViewLifecycleOwner(), new SubtitleObserver(getBinding().footerText));
+		((DetailBinding) getBinding()).fab.setOnClickListener(new PhotoActionClickListener(this));
+		((DetailBinding) getBinding()).header.backButton.setOnClickListener(new CompareClickListener(this));
 
 		// Both event subscriptions are bound to the view lifecycle, so they end with the view and
 		// are made again on the next onViewCreated.
-		EventBus eventBus = EventBus.INSTANCE;
+		AnalyticsTracker eventBus = AnalyticsTracker.INSTANCE;
 		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 		Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-		eventBus.observe("OPEN_CAMERA", viewLifecycleOwner, new OpenCameraListener(this));
+		eventBus.observe("OPEN_CAMERA", viewLifecycleOwner, new CameraPermissionListener(this));
 		LifecycleOwner galleryLifecycleOwner = getViewLifecycleOwner();
 		Intrinsics.checkNotNullExpressionValue(galleryLifecycleOwner, "viewLifecycleOwner");
-		eventBus.observe("OPEN_GALLERY", galleryLifecycleOwner, new OpenGalleryListener(this));
+		eventBus.observe("OPEN_GALLERY", galleryLifecycleOwner, new PermissionResultListener(this));
 
-		((DashboardViewModel) getViewModel()).runHistory.observe(getViewLifecycleOwner(), new RunHistoryObserver<>(this));
-		((DashboardViewModel) getViewModel()).bodyStats.observe(getViewLifecycleOwner(), new BodyStatsObserver(this));
-		((DetailBinding) getBinding()).viewAllButton.setOnClickListener(new ViewAllClickListener(this));
+		((DashboardViewModel) getViewModel()).runSubtitle.observe(getViewLifecycleOwner(), new SubtitleObserver(getBinding().priceText));
+		((DashboardViewModel) getViewModel()).progressSubtitle.observe(getViewLifecycleOwner(), new SubtitleObserver(getBinding().titleText));
+		((DetailBinding) getBinding()).bodyLayout.setOnClickListener(new HistoryClickListener(this));
 		((DashboardViewModel) getViewModel()).progressPhotos.observe(getViewLifecycleOwner(), new ProgressPhotosObserver<>(this));
 		((DetailBinding) getBinding()).deleteButton.setOnClickListener(new DeleteClickListener(this));
 
@@ -269,7 +269,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 			Intrinsics.throwUninitializedPropertyAccessException("selfieViewModel");
 			throw null;
 		}
-		observedViewModel.compareSelected.observe(getViewLifecycleOwner(), new CompareSelectionObserver(this));
+		observedViewModel.compareEnabled.observe(getViewLifecycleOwner(), new CompareSelectionObserver(this));
 
 		SelfieProgressViewModel resetViewModel = selfieViewModel;
 		if (resetViewModel == null) {
@@ -278,17 +278,17 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		}
 		// The view model is activity-scoped and outlives this view, so a leftover compare
 		// selection is reset each time the view is rebuilt.
-		resetViewModel.clearCompareSelection();
+		resetViewModel.compareEnabled.setValue(false);
 
-		((DetailBinding) getBinding()).compareSection.beforePhoto.setOnLongClickListener(new BeforePhotoLongClickListener(this));
-		((DetailBinding) getBinding()).compareSection.afterPhoto.setOnLongClickListener(new AfterPhotoLongClickListener(this));
+		((DetailBinding) getBinding()).header.coverImage.setOnLongClickListener(new FrontSelfieLongClickListener(this));
+		((DetailBinding) getBinding()).header.avatarImage.setOnLongClickListener(new BackSelfieLongClickListener(this));
 
-		View compareCard = ((DetailBinding) getBinding()).compareSection.compareCard;
+		View compareCard = ((DetailBinding) getBinding()).header.summaryCard;
 		// getDimension returns pixels, and that value is passed straight to setElevation.
 		float dimension = getResources().getDimension(com.telralix28.R.dimen.elevation);
 		compareCard.setElevation(dimension);
 
-		((DetailBinding) getBinding()).compareSection.shareButton.setOnClickListener(new ShareClickListener(this));
+		((DetailBinding) getBinding()).header.shareButton.setOnClickListener(new UploadClickListener(this));
 	}
 
 	/**
@@ -333,12 +333,12 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 						Resource resource = (Resource) value;
 						Logger2.debug(new StringBuilder("status ").append(resource.status).append(" code ")
 								.append(resource.code).toString());
-						// Every status, not only the final one, is mirrored into uploadStatus.
-						SelfieFragment.this.getSelfieViewModel().uploadStatus.setValue(resource.status);
+						// Every status, not only the final one, is mirrored into loadStatus.
+						SelfieFragment.this.getSelfieViewModel().loadStatus.setValue(resource.status);
 						// Only success clears the compare selection and deletes the local file;
 						// any other status leaves the file in place.
 						if (resource.status == ResourceStatus.SUCCESS) {
-							SelfieFragment.this.getSelfieViewModel().clearCompareSelection();
+							SelfieFragment.this.getSelfieViewModel().compareEnabled.setValue(false);
 							file.delete();
 						}
 					}
