@@ -14,7 +14,7 @@ import com.telralix.models.Selfie;
 import com.telralix28.R;
 
 import androidx.core.content.res.ResourcesCompat;
-import util.AppUtils;
+import app.provider.AppUtils;
 import viewutils.ViewExtensionsKt;
 
 public final class BackSelfieLongClickListener implements View.OnLongClickListener {

@@ -1,7 +1,7 @@
 /*
  * CameraPermissionListener passes this to a Continuation. Its invoke builds a CAMERA permission request
  * for the owner's fragment and attaches PermissionResultListener, GoogleFitCallbacks,
- * CommunityRunLiveFragment and CameraPermissionHandler. It then sends it and returns Unit.INSTANCE.
+ * CameraPermissionListener and CameraPermissionHandler. It then sends it and returns Unit.INSTANCE.
  */
 package app.measurement;
 
@@ -19,7 +19,7 @@ public final class CameraPermissionRequest extends kotlin.jvm.internal.Lambda im
 		com.fondesa.kpermissions.request.PermissionRequest request = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(fragment, "android.permission.CAMERA").build();
 		request.acceptedListener(new PermissionResultListener(fragment));
 		request.deniedListener(new GoogleFitCallbacks());
-		request.permanentlyDeniedListener(new CommunityRunLiveFragment(fragment));
+		request.permanentlyDeniedListener(new CameraPermissionListener(fragment));
 		request.rationaleListener(new CameraPermissionHandler(fragment));
 		request.send();
 		return kotlin.Unit.INSTANCE;

@@ -228,7 +228,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		// With no activity attached, selfieViewModel stays unset and the check further down
 		// throws.
 		if (activity != null) {
-			ViewModel viewModel = new ViewModelProvider(activity, getViewModelFactory()).get(SelfieProgressViewModel.class);
+			ViewModel viewModel = new ViewModelProvider(activity, getFactory()).get(SelfieProgressViewModel.class);
 			Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(it, fa\u2026fieViewModel::class.java)");
 			selfieViewModel = (SelfieProgressViewModel) viewModel;
 		}

@@ -1,11 +1,10 @@
 /*
  * Its invoke builds a WRITE_EXTERNAL_STORAGE request for the fragment of its PermissionResultListener
- * owner. It attaches PickImagePermissionListener, FirebaseLogger, MeasurementPermissionHandler and
+ * owner. It attaches PickImagePermissionListener, DeniedLogger, MeasurementPermissionHandler and
  * GalleryPermissionHandler, then sends it and returns Unit.INSTANCE.
  */
 package app.measurement;
 
-import app.running2.FirebaseLogger;
 
 public final class StoragePermissionRequest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final PermissionResultListener owner;
@@ -20,7 +19,7 @@ public final class StoragePermissionRequest extends kotlin.jvm.internal.Lambda i
 		SelfieFragment fragment = owner.fragment;
 		com.fondesa.kpermissions.request.PermissionRequest request = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(fragment, "android.permission.WRITE_EXTERNAL_STORAGE").build();
 		request.acceptedListener(new PickImagePermissionListener(fragment));
-		request.deniedListener(new FirebaseLogger());
+		request.deniedListener(new DeniedLogger());
 		request.permanentlyDeniedListener(new MeasurementPermissionHandler(fragment));
 		request.rationaleListener(new GalleryPermissionHandler(fragment));
 		request.send();
