@@ -1,8 +1,8 @@
 /*
  * Holds two callbacks for SelfieFragment. On acceptance it starts the system document picker, limited to openable
  * images, with request code 1 for the fragment's activity result. onChanged handles a user
- * Resource: on success with a user present, it saves the user and refreshes the fragment's user
- * view model.
+ * Resource: on success with a user present, it saves the user and reloads the dashboard view
+ * model's weight from it.
  */
 package app.measurement;
 
@@ -40,8 +40,8 @@ public final class PickImagePermissionListener implements Observer, com.fondesa.
 			if (response != null) {
 				User user = response.getUser();
 				if (user != null) {
-					fragment.userDataManager.saveUser(user);
-					fragment.getUserViewModel().refreshUser();
+					fragment.userRepository.saveUser(user);
+					fragment.getViewModel().loadUserWeight();
 				}
 			}
 		}

@@ -262,7 +262,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		((DashboardViewModel) getViewModel()).progressSubtitle.observe(getViewLifecycleOwner(), new SubtitleObserver(getBinding().titleText));
 		((DetailBinding) getBinding()).bodyLayout.setOnClickListener(new HistoryClickListener(this));
 		((DashboardViewModel) getViewModel()).progressPhotos.observe(getViewLifecycleOwner(), new ProgressPhotosObserver<>(this));
-		((DetailBinding) getBinding()).deleteButton.setOnClickListener(new DeleteClickListener(this));
+		((DetailBinding) getBinding()).footerLayout.setOnClickListener(new WorkoutHistoryClickListener(this));
 
 		SelfieProgressViewModel observedViewModel = selfieViewModel;
 		if (observedViewModel == null) {
