@@ -2,7 +2,7 @@
  * Tracks a workout session as a list of exercise items walked by currentExerciseIndex. The caller
  * fills workoutExercises before stepping through it. Navigation methods move the index, then
  * loadCurrentExercise publishes the phase flags, skip and back availability, and the current item.
- * updateProgress sets elapsed time from the index, and an event string goes out last. workout
+ * updateProgress sets timerProgress from the index, and an event string goes out last. workout
  * re-queries the DAO whenever workoutId changes. isRunning and isTimerRunning are kept opposite by
  * toggleRunning, and canGoBack reads isTimerRunning.
  */
@@ -53,7 +53,7 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 	public final MutableLiveData<GymWorkoutExerciseItem> nextExercise;
 
 	// Timing
-	public final MutableLiveData<Float> elapsedMillis;
+	public final MutableLiveData<Float> timerProgress;
 	/**
 	 * Evaluates to 1800.0.
 	 */
@@ -75,6 +75,8 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 	public final MutableLiveData<Boolean> isPlaying;
 	public final MutableLiveData<Boolean> isRunning;
 	public final MutableLiveData<Boolean> isWorkoutPhase;
+	public final MutableLiveData<Boolean> musicEnabled;
+	public final MutableLiveData<Boolean> controlsVisible;
 	public List<GymWorkoutPhaseItem> exerciseList;
 	/**
 	 * Starts at 0. Every method that reads the list checks this index against
@@ -107,7 +109,7 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 		BindingUtils.setInitialValue(completedCount, 0);
 		currentExercise = new MutableLiveData<>();
 		nextExercise = new MutableLiveData<>();
-		elapsedMillis = new MutableLiveData<>();
+		timerProgress = new MutableLiveData<>();
 		timerText = new MutableLiveData<>();
 		BindingUtils.setInitialValue(timerText, "00:00");
 		events = new MutableLiveData<>();
@@ -128,6 +130,8 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 		isPlaying = BindingUtils.liveDataOf(on);
 		isRunning = BindingUtils.liveDataOf(on);
 		isWorkoutPhase = new MutableLiveData<>();
+		musicEnabled = new MutableLiveData<>();
+		controlsVisible = new MutableLiveData<>();
 	}
 
 	@Override
@@ -226,6 +230,11 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 		}
 	}
 
+	// The timer screen flips controlsVisible, then reports the tap as an event.
+	public final void onControlsToggled() {
+		events.setValue("TOGGLE_CONTROLS");
+	}
+
 	public final void toggleRunning() {
 		// Example: true becomes false and isTimerRunning becomes true. A null value counts as not
 		// true, so isRunning becomes true and the timer false.
@@ -244,7 +253,7 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 			// The value is index × 60000, not seconds. Example: index 3 gives 180000.0. Nothing is
 			// set while no exercise is loaded.
 			int currentSeconds = currentExerciseIndex * 60 * 1000;
-			elapsedMillis.setValue((float) currentSeconds);
+			timerProgress.setValue((float) currentSeconds);
 		}
 
 	}
