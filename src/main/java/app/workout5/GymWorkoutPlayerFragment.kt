@@ -25,7 +25,7 @@ import viewutils.slideInVertical
 
 class GymWorkoutPlayerFragment : BaseFragment<PlayerControlsBinding2, WorkoutSessionViewModel>() {
 
-    override val layoutId: Int = R.layout.fragment_gym_workout_player
+    override fun getLayoutId(): Int = R.layout.fragment_gym_workout_player
     /**
      * Created in onViewCreated; any access before that throws
      * UninitializedPropertyAccessException.
@@ -57,12 +57,12 @@ class GymWorkoutPlayerFragment : BaseFragment<PlayerControlsBinding2, WorkoutSes
 
         // The same observer class serves as the video player listener and, as a second instance,
         // as the finished observer.
-        workoutVideoPlayer = VideoPlayerManager(context, PlayerFinishObserver(this))
-        workoutPreviewVideoPlayer = VideoPlayerManager(context, null)
+        workoutVideoPlayer = VideoPlayerManager(requireContext(), PlayerFinishObserver(this))
+        workoutPreviewVideoPlayer = VideoPlayerManager(requireContext(), null)
 
-        workoutTimer = WorkoutTimer(GymWorkoutTimerListener(this))
-        workoutAudioPlayer = AudioPlayerManager(context)
-        workoutMusicPlayer = AudioPlayerManager(context)
+        workoutTimer = WorkoutTimer(WorkoutTimerListener(this))
+        workoutAudioPlayer = AudioPlayerManager(requireContext())
+        workoutMusicPlayer = AudioPlayerManager(requireContext())
         lifecycle.addObserver(workoutAudioPlayer)
         lifecycle.addObserver(workoutTimer)
         lifecycle.addObserver(workoutVideoPlayer)
@@ -100,7 +100,7 @@ class GymWorkoutPlayerFragment : BaseFragment<PlayerControlsBinding2, WorkoutSes
         viewModel.isVoiceOn.observe(viewLifecycleOwner, VolumeObserver(this))
         viewModel.countdownAudio.observe(viewLifecycleOwner, CountdownAudioObserver(this))
         viewModel.finished.observe(viewLifecycleOwner, PlayerFinishObserver(this))
-        viewModel.exerciseNavigation.observe(viewLifecycleOwner, ExerciseNavigationTracker(this))
+        viewModel.events.observe(viewLifecycleOwner, ExerciseNavigationTracker(this))
     }
 
     companion object {

@@ -25,7 +25,7 @@ import ui.AnalyticsTracker
 
 class WorkoutPlayerFragment : BaseFragment<PlayerBinding2, WorkoutPlayerViewModel>() {
 
-    override val layoutId: Int = R.layout.fragment_workout_player
+    override fun getLayoutId(): Int = R.layout.fragment_workout_player
     /**
      * Created in onViewCreated; any access before that throws
      * UninitializedPropertyAccessException.
@@ -70,14 +70,14 @@ class WorkoutPlayerFragment : BaseFragment<PlayerBinding2, WorkoutPlayerViewMode
 
         // The main video player and the isPlaying observer get separate PlayerEventListener
         // instances; the preview player gets no listener.
-        workoutVideoPlayer = VideoPlayerManager(context, PlayerEventListener(this))
-        workoutPreviewVideoPlayer = VideoPlayerManager(context, null)
+        workoutVideoPlayer = VideoPlayerManager(requireContext(), PlayerEventListener(this))
+        workoutPreviewVideoPlayer = VideoPlayerManager(requireContext(), null)
 
-        workoutTimer = WorkoutTimer(WorkoutTimerListener(this))
-        workoutAudioPlayer = AudioPlayerManager(context)
-        workoutCountDownAudioPlayer = AudioPlayerManager(context)
-        workoutMusicPlayer = AudioPlayerManager(context)
-        spotifyService = SpotifyRemoteManager(context)
+        workoutTimer = WorkoutTimer(WorkoutTimerListener2(this))
+        workoutAudioPlayer = AudioPlayerManager(requireContext())
+        workoutCountDownAudioPlayer = AudioPlayerManager(requireContext())
+        workoutMusicPlayer = AudioPlayerManager(requireContext())
+        spotifyService = SpotifyRemoteManager(requireContext())
 
         // Every player and the timer go through lifecycle.a before any player view is attached.
         lifecycle.addObserver(workoutCountDownAudioPlayer)
