@@ -82,7 +82,7 @@ public final class StepCounterToggleFragment extends BaseFragment<ToolbarTitleBi
                 Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
-            Boolean bool = viewModel.stepCounterVisible.getValue();
+            Boolean bool = viewModel.featureFlag.getValue();
             // An unset LiveData value counts as visible, so pressing Done before any choice is
             // made stores true.
             if (bool == null) {
@@ -90,7 +90,7 @@ public final class StepCounterToggleFragment extends BaseFragment<ToolbarTitleBi
             }
             Intrinsics.checkNotNullExpressionValue(bool, "stepCounterVisible.value ?: true");
             boolean visible = bool.booleanValue();
-            manager.userPrefs.putBoolean("STEP_COUNTER_VISIBLE", visible);
+            manager.userPrefs.putBoolean2("STEP_COUNTER_VISIBLE", visible);
             // The preference is written before the activity finishes, so the saved value is in
             // userPrefs by the time the screen closes.
             Activity activity = getActivity();
@@ -116,7 +116,7 @@ public final class StepCounterToggleFragment extends BaseFragment<ToolbarTitleBi
         // action bar, so a detached fragment gets no toolbar setup but does not fail.
         AppCompatActivity host = getBaseActivity();
         if (host != null) {
-            host.setSupportActionBar(getBinding().toolbarBinding.toolbar);
+            host.setSupportActionBar(getBinding().toolbar.toolbar);
         }
         AppCompatActivity host2 = getBaseActivity();
         if (host2 != null) {
