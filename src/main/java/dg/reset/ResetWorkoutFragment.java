@@ -82,7 +82,7 @@ public final class ResetWorkoutFragment extends BaseFragment<ProgressStateBindin
         // activity the toolbar setup is skipped without error.
         AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
-            baseActivity.setSupportActionBar(getBinding().toolbar.toolbarView);
+            baseActivity.setSupportActionBar(getBinding().toolbar.toolbar);
         }
         AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {

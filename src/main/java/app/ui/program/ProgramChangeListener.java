@@ -29,10 +29,10 @@ public final class ProgramChangeListener implements DialogInterface.OnClickListe
         dialogInterface.dismiss();
         this.fragment.getViewModel().userSaved.setValue(Boolean.FALSE);
         UserViewModel viewModel = this.fragment.getViewModel();
-        User user = (User) viewModel.currentUser.d();
+        User user = (User) viewModel.currentUser.getValue();
         // With no current user, only the dismissal and the userSaved reset take place.
         if (user != null) {
-            Boolean isTypeThree = viewModel.isTypeThree.d();
+            Boolean isTypeThree = viewModel.isTypeThree.getValue();
             Boolean trueValue = Boolean.TRUE;
             boolean pregnant = Objects.equals(isTypeThree, trueValue);
             String str = "postnatal";
@@ -40,14 +40,14 @@ public final class ProgramChangeListener implements DialogInterface.OnClickListe
             // false. For example, isTypeThree null with isTypeFive TRUE gives program and
             // userProgram "postnatal" and fitness level "post_natal"; with both flags false the
             // values are "general" and "rookie".
-            user.setProgram(pregnant ? "pregnant" : Objects.equals(viewModel.isTypeFive.d(), trueValue) ? "postnatal" : "general");
-            if (Objects.equals(viewModel.isTypeThree.d(), trueValue)) {
+            user.setProgram(pregnant ? "pregnant" : Objects.equals(viewModel.isTypeFive.getValue(), trueValue) ? "postnatal" : "general");
+            if (Objects.equals(viewModel.isTypeThree.getValue(), trueValue)) {
                 str = "pregnant";
-            } else if (!Objects.equals(viewModel.isTypeFive.d(), trueValue)) {
+            } else if (!Objects.equals(viewModel.isTypeFive.getValue(), trueValue)) {
                 str = "general";
             }
             user.setUserProgram(str);
-            user.setFitnessLevel(Objects.equals(viewModel.isTypeThree.d(), trueValue) ? "pregnant_training" : Objects.equals(viewModel.isTypeFive.d(), trueValue) ? "post_natal" : "rookie");
+            user.setFitnessLevel(Objects.equals(viewModel.isTypeThree.getValue(), trueValue) ? "pregnant_training" : Objects.equals(viewModel.isTypeFive.getValue(), trueValue) ? "post_natal" : "rookie");
             LiveData userLiveData = viewModel.userRepository.fetchUser(user);
             viewModel.userResponse.addSource(userLiveData, new UserResponseObserver<>(viewModel));
         }

@@ -118,7 +118,7 @@ public final class ProgramFragment extends BaseFragment<DetailsBinding, UserView
         // title. Each step is skipped when the activity or its action bar is null.
         AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
-            baseActivity.setSupportActionBar(getBinding().toolbar.toolbarView);
+            baseActivity.setSupportActionBar(getBinding().toolbar.toolbar);
         }
         AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null && (actionBar = baseActivity2.getSupportActionBar()) != null) {
@@ -159,7 +159,7 @@ public final class ProgramFragment extends BaseFragment<DetailsBinding, UserView
                             // OK starts a LogoutResource on the repository's executors and
                             // observes it with the view lifecycle owner; each emission's status is
                             // passed to Timber.d.
-                            new LogoutResource(userRepository, userRepository.appExecutors).asLiveData().f(ProgramFragment.this.getViewLifecycleOwner(), new Observer() {
+                            new LogoutResource(userRepository, userRepository.appExecutors).asLiveData().observe(ProgramFragment.this.getViewLifecycleOwner(), new Observer() {
                                 @Override
                                 public void onChanged(Object o) {
                                     Resource resource = (Resource) o;
