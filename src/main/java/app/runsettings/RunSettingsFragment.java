@@ -23,7 +23,7 @@ import com.telralix28.R;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import app.base.BaseFragment;
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
 import app.databinding.RecyclerPanelBinding;
 import app.provider.ProviderMarkerK8;
@@ -58,27 +58,27 @@ public final class RunSettingsFragment extends BaseFragment<RecyclerPanelBinding
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        BaseActivity baseActivity = getBaseActivity();
+        AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             // The toolbar becomes the support action bar first, so the up arrow and hidden title
             // below apply to it.
-            baseActivity.setSupportActionBar(((RecyclerPanelBinding) getBinding()).toolbar.mTitleView);
+            baseActivity.setSupportActionBar(((RecyclerPanelBinding) getBinding()).toolbar.toolbar);
         }
-        BaseActivity baseActivity2 = getBaseActivity();
+        AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
             ActionBar actionBar = baseActivity2.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
-        BaseActivity baseActivity3 = getBaseActivity();
+        AppCompatActivity baseActivity3 = getBaseActivity();
         if (baseActivity3 != null) {
             ActionBar actionBar2 = baseActivity3.getSupportActionBar();
             if (actionBar2 != null) {
                 actionBar2.setDisplayShowTitleEnabled(false);
             }
         }
-        ((RecyclerPanelBinding) getBinding()).toolbar.mSubtitleView.setText(R.string.run_settings);
+        ((RecyclerPanelBinding) getBinding()).toolbar.tvTitle.setText(R.string.run_settings);
         SectionAdapter adapter = new SectionAdapter(null, false, 2);
         RecyclerView recyclerView = ((RecyclerPanelBinding) getBinding()).recyclerView;
         recyclerView.setAdapter(adapter);

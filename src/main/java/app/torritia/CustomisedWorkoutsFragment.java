@@ -46,7 +46,7 @@ public final class CustomisedWorkoutsFragment extends BaseFragment<ProgressPanel
         // missing activity or action bar skips that step instead of throwing.
         final AppCompatActivity host = this.getBaseActivity();
         if (host != null) {
-            host.setSupportActionBar(this.getBinding().toolbar.root);
+            host.setSupportActionBar(this.getBinding().toolbar.toolbar);
         }
 
         AppCompatActivity host2 = this.getBaseActivity();
@@ -83,7 +83,7 @@ public final class CustomisedWorkoutsFragment extends BaseFragment<ProgressPanel
                 // the user on the screen.
                 if (resource.isSuccess()) {
                     // The second argument is left at its default value.
-                    AnalyticsTracker.trackEvent$default(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                    AnalyticsTracker.track("RELOAD_SCHEDULE");
                     Activity activity;
                     if ((activity = CustomisedWorkoutsFragment.this.getActivity()) != null) {
                         activity.finish();
@@ -124,7 +124,7 @@ public final class CustomisedWorkoutsFragment extends BaseFragment<ProgressPanel
             if (itemId == R.id.mn_done) {
                 // The keyboard is hidden before the dialog appears, so it does not cover the
                 // dialog.
-                ViewExtensionsKt.hideKeyboard(this);
+                ViewExtensionsKt.hideKeyboardForFragment(this);
                 Context context;
                 if ((context = this.getContext()) != null) {
                     // The negative button cancels the dialog. The positive button saves through a

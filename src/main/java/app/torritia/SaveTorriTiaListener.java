@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 
 import androidx.lifecycle.LiveData;
 
+import app.repository.UserRefreshResource;
 import app.repository.UserRepository;
 import app.settings3.SettingsViewModel;
 import app.settings3.UserResponseObserver;
@@ -41,7 +42,7 @@ public final class SaveTorriTiaListener implements DialogInterface.OnClickListen
 
             // The refresh is wrapped as LiveData and added as a source of userResult, so its
             // outcome reaches the fragment's observer.
-            LiveData it2 = new UserRepository.UserRefreshResource(userRepository, user, userRepository.appExecutors).asLiveData();
+            LiveData it2 = new UserRefreshResource(userRepository, user, userRepository.appExecutors).asLiveData();
             it.userResult.addSource(it2, new UserResponseObserver<>(it));
         }
     }
