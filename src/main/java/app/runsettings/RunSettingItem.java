@@ -8,7 +8,7 @@ package app.runsettings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
@@ -19,7 +19,7 @@ import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import kotlin.jvm.functions.Function0;
 import app.pair.StringPair;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import app.text.StringUtil;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -29,7 +29,7 @@ public final class RunSettingItem extends AbstractFlexibleItem {
     public final StringPair setting;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_run_setting;
     }
 
@@ -56,7 +56,7 @@ public final class RunSettingItem extends AbstractFlexibleItem {
             boolean z = true;
             // Example: the video row's subtitle "" and the onboarding row's null subtitle both
             // hide the subtitle view, while a non-blank value such as a level name shows it.
-            if (str == null || StringUtil.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 z = false;
             }
             if (!z) {
@@ -73,7 +73,7 @@ public final class RunSettingItem extends AbstractFlexibleItem {
     public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapterRef) {
         // A null view fails here with NullPointerException before any binding happens.
         Objects.requireNonNull(view);
-        TwoLineBaseBinding binding = (TwoLineBaseBinding) ViewDataBinding.bind(null, view, R.layout.item_run_setting);
+        TwoLineBaseBinding binding = (TwoLineBaseBinding) DataBindingUtil.bind(view);
         return new RunSettingViewHolder(binding);
     }
 
