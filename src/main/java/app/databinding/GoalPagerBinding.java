@@ -86,7 +86,7 @@ public class GoalPagerBinding extends PagerBaseBinding  {
                 dirtyFlags = this.dirtyFlags;
                 this.dirtyFlags = 0L;
         }
-        GoalViewModel viewModel = this.item;
+        GoalViewModel viewModel = this.viewModel;
         // 0xe covers stateLive (0x2), a new view model (0x4) and a full invalidation (0x8); a
         // layoutToolbar change alone (0x1) skips it. Example: after setViewModel, 0x4 & 0xe = 0x4, so
         // the status is read again.
@@ -140,7 +140,7 @@ public class GoalPagerBinding extends PagerBaseBinding  {
 
     @Override
     public void setViewModel(@Nullable GoalViewModel ViewModel) {
-        this.item = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 makes the next pass register stateLive on the new view model and read it.
             dirtyFlags |= 0x4L;

@@ -56,7 +56,7 @@ public class WorkoutSwapBinding extends FeedBinding {
     private WorkoutSwapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots, matching the two cases in onFieldChange.
         super(bindingComponent, root, 2, (ToolbarBinding) bindings[2], (ProgressBar) bindings[1], (RecyclerView) bindings[5], (NestedScrollView) bindings[3], (TextView) bindings[4]);
-        setContainingBinding(this.toolbar);
+        setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
