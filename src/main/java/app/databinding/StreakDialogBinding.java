@@ -56,11 +56,11 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
 
     private StreakDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, Object[] bindings) {
         super(bindingComponent, view, 3, (MaterialButton)bindings[12], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[10], (TintImageView)bindings[5], (ImageView)bindings[1], (ImageView)bindings[11], (TextView)bindings[7], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[6]);
-        this.iconView.setTag((Object)null);
+        this.imageView.setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.footerText.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
-        this.titleText.setTag((Object)null);
+        this.currentStreakText.setTag((Object)null);
+        this.longestStreakText.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
@@ -95,7 +95,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                 final String value = buttonText != null ? (String)buttonText.getValue() : null;
                 // The format string is resolved even without a model, in which case it receives a
                 // null argument.
-                string = this.subtitleText.getResources().getString(R.string.current_or_longest_streak, value);
+                string = this.currentStreakText.getResources().getString(R.string.current_or_longest_streak, value);
             }
             else {
                 string = null;
@@ -122,7 +122,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                 drawable = null;
             }
             // 0x1C is the headerText bit 0x4, plus the model bit and the full-rebind bit.
-            // headerText feeds titleText (longest streak) while buttonText feeds subtitleText (current streak), and
+            // headerText feeds longestStreakText while buttonText feeds currentStreakText, and
             // both go through the same format string.
             if ((mDirtyFlags & 0x1CL) != 0x0L) {
                 LiveData headerText;
@@ -134,7 +134,7 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
                 }
                 updateLiveDataRegistration(2, headerText);
                 final String value = headerText != null ? (String)headerText.getValue() : null;
-                string2 = this.titleText.getResources().getString(R.string.current_or_longest_streak, value);
+                string2 = this.longestStreakText.getResources().getString(R.string.current_or_longest_streak, value);
             }
             else {
                 string2 = null;
@@ -168,16 +168,16 @@ public class StreakDialogBinding extends MaterialButtonBinding2 {
         // The view updates reuse the computation masks, so each view is written only when its
         // value was recomputed. For example, flags of 0x2 update only the image.
         if ((mDirtyFlags & 0x1AL) != 0x0L) {
-            this.iconView.setImageDrawable(drawable);
+            this.imageView.setImageDrawable(drawable);
         }
         if ((mDirtyFlags & 0x18L) != 0x0L) {
             TextViewBindingAdapter.setText(this.footerText, pattern);
         }
         if ((mDirtyFlags & 0x19L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, string);
+            TextViewBindingAdapter.setText(this.currentStreakText, string);
         }
         if ((mDirtyFlags & 0x1CL) != 0x0L) {
-            TextViewBindingAdapter.setText(this.titleText, string2);
+            TextViewBindingAdapter.setText(this.longestStreakText, string2);
         }
     }
 
