@@ -28,7 +28,7 @@ import app.base.BaseFragment;
 
 import app.databinding.ActionCardBinding;
 
-import dates.DateUtils;
+import app.util2.DateFormatUtils;
 
 import java.util.Date;
 import java.util.TimeZone;
@@ -278,7 +278,7 @@ public final class MeditationFragment extends BaseFragment<ActionCardBinding, Me
                 int dayNumber = dayValue;
                 // The completion time is local wall-clock time, with a single-digit hour allowed,
                 // and it is sent alongside the default time zone's ID.
-                String formatDate = DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'H:mm:ss");
+                String formatDate = DateFormatUtils.formatDate(new Date(), "yyyy-MM-dd'T'H:mm:ss");
                 TimeZone timeZone = TimeZone.getDefault();
                 Intrinsics.checkNotNullExpressionValue(timeZone, "TimeZone.getDefault()");
                 String timeZoneId = timeZone.getID();

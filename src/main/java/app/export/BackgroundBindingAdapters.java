@@ -56,12 +56,6 @@ public final class BackgroundBindingAdapters {
         return "premium".equalsIgnoreCase(subscription.getType()) ? 7 : 0;
     }
 
-    /** Whether the user has a current weight recorded. */
-    public static boolean hasWeight(User user) {
-        String weight = user.getCurrentWeight();
-        return weight != null && !weight.trim().isEmpty();
-    }
-
     /** The user's goal as its category number (StringMappings.weightCategoryName), or 0 for none. */
     public static int getGoalType(User user) {
         String goal = user.getGoal();
