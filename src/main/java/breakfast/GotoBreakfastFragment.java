@@ -141,7 +141,7 @@ public final class GotoBreakfastFragment extends BaseFragment<PagerBinding, User
                     currentUser.setGotoBreakfastEnabled(Boolean.FALSE);
                     currentUser.setShowGotoBreakfast(Boolean.TRUE);
                     LiveData data = viewModel.userRepository.fetchUser(currentUser);
-                    viewModel.userResponse.addSource(data, new UserResponseObserver<>(viewModel));
+                    viewModel.userResponse.addSource(data, new UserResponseObserver(viewModel));
                 }
             }
 

@@ -68,7 +68,7 @@ public final class CalriDexFragment extends BaseFragment<RecyclerToolbarBaseBind
       // action bar to change.
       AppCompatActivity activity = this.getBaseActivity();
       if(activity != null) {
-         activity.setSupportActionBar(((RecyclerToolbarBaseBinding)this.getBinding()).toolbar.titleView);
+         activity.setSupportActionBar(((RecyclerToolbarBaseBinding)this.getBinding()).layoutToolbar.toolbar);
       }
 
       activity = this.getBaseActivity();
@@ -87,15 +87,15 @@ public final class CalriDexFragment extends BaseFragment<RecyclerToolbarBaseBind
          }
       }
 
-      ((RecyclerToolbarBaseBinding)this.getBinding()).toolbar.subtitleView.setText(R.string.workout_settings);
+      ((RecyclerToolbarBaseBinding)this.getBinding()).layoutToolbar.tvTitle.setText(R.string.workout_settings);
       SectionAdapter adapter = new SectionAdapter(null, false, 2);
-      RecyclerView recyclerView = ((RecyclerToolbarBaseBinding)this.getBinding()).rvCalriDex;
+      RecyclerView recyclerView = ((RecyclerToolbarBaseBinding)this.getBinding()).recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCalriDex");
       recyclerView.setAdapter(adapter);
-      RecyclerView settingsList = ((RecyclerToolbarBaseBinding)this.getBinding()).rvCalriDex;
+      RecyclerView settingsList = ((RecyclerToolbarBaseBinding)this.getBinding()).recyclerView;
       Intrinsics.checkNotNullExpressionValue(settingsList, "binding.rvCalriDex");
       settingsList.setLayoutManager(new SmoothScrollLinearLayoutManager(this.getActivity()));
-      ((RecyclerToolbarBaseBinding)this.getBinding()).rvCalriDex.addItemDecoration(new SettingItemDecoration(this, this.getContext(), 1));
+      ((RecyclerToolbarBaseBinding)this.getBinding()).recyclerView.addItemDecoration(new SettingItemDecoration(this, this.getContext(), 1));
       // A fresh adapter and fresh lists are made for each created view. Observing with the view
       // lifecycle owner ties updates to this view, so a recreated view starts empty and is
       // refilled on the next user value.

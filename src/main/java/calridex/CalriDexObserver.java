@@ -13,6 +13,7 @@ import com.telralix.models.User;
 import com.telralix28.R;
 
 import app.export.BackgroundBindingAdapters;
+import app.provider.BindingUtils;
 
 import app.fitness.BuildFlags;
 import app.fitness.ResourceProvider;
@@ -72,7 +73,7 @@ public final class CalriDexObserver<T> implements Observer {
 
       String torriTiaFocusSettingTitle = this.fragment.getString(R.string.customised_workout_focus_setting);
       Intrinsics.checkNotNullExpressionValue(torriTiaFocusSettingTitle, "getString(R.string.custo…ed_workout_focus_setting)");
-      int torriTiaFocus = BackgroundBindingAdapters.getTorriTiaFocus(user);
+      int torriTiaFocus = BindingUtils.bodyFocusType(user);
       String torriTiaFocusSettingValue;
       // A focus of 0 leaves the value text null. Any other focus is mapped by toFocusIndex, and an
       // index outside 0 to 3 throws NoWhenBranchMatchedException.
@@ -133,7 +134,7 @@ public final class CalriDexObserver<T> implements Observer {
 
       String trainingLevelSettingTitle = this.fragment.getString(R.string.training_level);
       Intrinsics.checkNotNullExpressionValue(trainingLevelSettingTitle, "getString(R.string.training_level)");
-      String trainingLevelLabel = BackgroundBindingAdapters.getTrainingLevelLabel(user);
+      String trainingLevelLabel = BackgroundBindingAdapters.getTrainingLevel(user);
       boolean isConfigured = BackgroundBindingAdapters.isConfigured(user);
       NamedOption trainingLevelSetting = new NamedOption(trainingLevelSettingTitle, trainingLevelLabel, isConfigured);
       // Training level and workout frequency rows are always added, whatever the flags are. Their

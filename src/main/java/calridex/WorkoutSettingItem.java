@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
 
-import databinding.ItemWorkoutSettingBinding;
+import app.databinding.ItemWorkoutSettingBinding;
 
 import app.option.NamedOption;
 
@@ -77,7 +77,7 @@ public final class WorkoutSettingItem extends AbstractFlexibleItem {
    @Override
    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
       Intrinsics.checkNotNull(view);
-      ItemWorkoutSettingBinding binding = (ItemWorkoutSettingBinding)ViewDataBinding.bind(null, view, R.layout.item_workout_setting);
+      ItemWorkoutSettingBinding binding = (ItemWorkoutSettingBinding)androidx.databinding.DataBindingUtil.bind(view);
       Intrinsics.checkNotNullExpressionValue(binding, "ItemWorkoutSettingBinding.bind(view!!)");
       return new WorkoutSettingViewHolder(binding);
    }

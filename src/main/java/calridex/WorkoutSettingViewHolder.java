@@ -6,7 +6,7 @@ package calridex;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemWorkoutSettingBinding;
+import app.databinding.ItemWorkoutSettingBinding;
 
 public final class WorkoutSettingViewHolder extends RecyclerView.ViewHolder {
    public final ItemWorkoutSettingBinding binding;

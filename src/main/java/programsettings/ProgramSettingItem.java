@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
 
-import databinding.ItemProgramSettingBinding;
+import app.databinding.ItemProgramSettingBinding;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
@@ -66,7 +66,7 @@ public final class ProgramSettingItem extends AbstractFlexibleItem {
    @Override
    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
       Intrinsics.checkNotNull(view);
-      ItemProgramSettingBinding binding = ItemProgramSettingBinding.bind(view);
+      ItemProgramSettingBinding binding = (ItemProgramSettingBinding) androidx.databinding.DataBindingUtil.bind(view);
       Intrinsics.checkNotNullExpressionValue(binding, "ItemProgramSettingBinding.bind(view!!)");
       return new ProgramSettingViewHolder(binding);
    }

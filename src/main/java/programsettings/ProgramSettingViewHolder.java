@@ -6,7 +6,7 @@ package programsettings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemProgramSettingBinding;
+import app.databinding.ItemProgramSettingBinding;
 
 public final class ProgramSettingViewHolder extends RecyclerView.ViewHolder {
    public final ItemProgramSettingBinding binding;

@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralix28.R;
 
-import common.Injectable;
+import app.provider.ProviderMarker;
 
-import databinding.FragmentProgramSettingsBinding;
+import app.databinding.FragmentProgramSettingsBinding;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
@@ -30,13 +30,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import programsettingsmodel.ProgramSettingsViewModel;
+import app.userprofile.UserProfileViewModel;
 
 import settings.ProgramSetting;
 
 import app.base.BaseFragment;
 
-public final class ProgramSettingsFragment extends BaseFragment<FragmentProgramSettingsBinding, ProgramSettingsViewModel> implements Injectable {
+public final class ProgramSettingsFragment extends BaseFragment<FragmentProgramSettingsBinding, UserProfileViewModel> implements ProviderMarker {
    public static final int REQUEST_CODE = 0;
 
    @Override
@@ -63,7 +63,7 @@ public final class ProgramSettingsFragment extends BaseFragment<FragmentProgramS
       // installs through getSupportActionBar.
       AppCompatActivity activity = this.getBaseActivity();
       if (activity != null) {
-         activity.setSupportActionBar(this.getBinding().section.titleView);
+         activity.setSupportActionBar(this.getBinding().section.toolbar);
       }
 
       AppCompatActivity homeActivity = this.getBaseActivity();
@@ -82,7 +82,7 @@ public final class ProgramSettingsFragment extends BaseFragment<FragmentProgramS
          }
       }
 
-      this.getBinding().section.descView.setText(R.string.program_settings);
+      this.getBinding().section.tvTitle.setText(R.string.program_settings);
       SectionAdapter adapter = new SectionAdapter(null, false, 2);
       RecyclerView recyclerView = this.getBinding().rvProgramSettings;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvProgramSettings");

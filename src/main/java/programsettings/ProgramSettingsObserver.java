@@ -24,6 +24,7 @@ import app.fitness.BuildFlags;
 import app.fitness.ResourceProvider;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -226,7 +227,7 @@ public final class ProgramSettingsObserver<T> implements Observer {
       }
 
       // The adapter receives the same list instance that the next emission clears and refills.
-      this.adapter.updateDataSet(this.items, true);
+      this.adapter.updateDataSet((List) this.items, true);
    }
 
    public ProgramSettingsObserver(ProgramSettingsFragment fragment, ArrayList<ProgramSettingItem> items, ArrayList<ProgramSetting> settings, SectionAdapter adapter) {

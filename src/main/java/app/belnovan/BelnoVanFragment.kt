@@ -23,16 +23,16 @@ import app.base.BaseFragment
 import app.databinding.ListProgressBinding
 import app.profile2.DietViewModel
 import app.provider.ProviderMarker
-import app.provider.newAlertDialogBuilder
+import app.provider.AppUtils.newAlertDialogBuilder
 import app.ui.blur.SectionAdapter
 import belnovan.BelnoVanOption
-import ui.EventLogger
+import ui.AnalyticsTracker
 import viewutils.applyDialogFont
 
 class BelnoVanFragment : BaseFragment<ListProgressBinding, DietViewModel>(), ProviderMarker {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_eating_plan
+    override fun getLayoutId(): Int =
+        R.layout.fragment_eating_plan
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_done, menu)
@@ -56,7 +56,7 @@ class BelnoVanFragment : BaseFragment<ListProgressBinding, DietViewModel>(), Pro
                         d.dismiss()
                     }.create()
                 dialog.show()
-                dialog.applyDialogFont(ResourcesCompat.getFont(context, R.font.averta_semi_bold), false)
+                applyDialogFont(dialog, ResourcesCompat.getFont(context, R.font.averta_semi_bold), false)
             }
         }
         // Done also falls through to the superclass, so its return value decides whether the item
@@ -73,7 +73,7 @@ class BelnoVanFragment : BaseFragment<ListProgressBinding, DietViewModel>(), Pro
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed.
         viewModel.userResult.observe(viewLifecycleOwner, Observer {
             if (it.isSuccess()) {
-                EventLogger.logEvent("RELOAD_SCHEDULE")
+                AnalyticsTracker.track("RELOAD_SCHEDULE")
                 activity?.let { it.finish() }
             }
         })
@@ -83,9 +83,9 @@ class BelnoVanFragment : BaseFragment<ListProgressBinding, DietViewModel>(), Pro
         // row starts checked.
         if (selectedPlan != null) selectedIndex = viewModel.diets.indexOf(selectedPlan)
 
-        val adapter = SectionAdapter(null)
-        binding.rvFoods.adapter = adapter
-        binding.rvFoods.layoutManager = SmoothScrollLinearLayoutManager(activity)
+        val adapter = SectionAdapter(null, false)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = SmoothScrollLinearLayoutManager(activity)
 
         val items = ArrayList<BelnoVanItem>()
 
@@ -100,11 +100,11 @@ class BelnoVanFragment : BaseFragment<ListProgressBinding, DietViewModel>(), Pro
                         items[j].item.isChecked = j == position
                     }
                     viewModel.selectedDiet.value = item.belnoVan
-                    adapter.updateDataSet(items, false)
+                    adapter.updateDataSet(items as List<BelnoVanItem>, false)
                 })
         }
         // The first fill passes true, while refreshes after a selection pass false.
-        adapter.updateDataSet(items, true)
+        adapter.updateDataSet(items as List<BelnoVanItem>, true)
     }
 
 }

@@ -43,7 +43,7 @@ public final class BelnoVanItem extends eu.davidea.flexibleadapter.items.Abstrac
             BelnoVanOption other = ((BelnoVanItem) o).item;
             // belnoVan is compared by reference with ==, together with the checked flag; no
             // other field of the option takes part.
-            if (belnoVan == other.belnoVan && option.checked == other.checked) {
+            if (belnoVan == other.belnoVan && option.isChecked == other.isChecked) {
                 equal = true;
             }
         }
@@ -57,9 +57,9 @@ public final class BelnoVanItem extends eu.davidea.flexibleadapter.items.Abstrac
             ItemBelnoVanBinding binding = viewHolder.binding;
             if (binding != null) {
                 binding.setViewModel(item);
-                // The click target is binding.e, the same view that BelnoVanViewHolder passes to
+                // The click target is the binding root, the same view that BelnoVanViewHolder passes to
                 // RecyclerView.ViewHolder as its item view.
-                binding.e.setOnClickListener(new BelnoVanItemClickListener(this, position));
+                binding.getRoot().setOnClickListener(new BelnoVanItemClickListener(this, position));
             }
         }
     }
@@ -68,7 +68,7 @@ public final class BelnoVanItem extends eu.davidea.flexibleadapter.items.Abstrac
     public int hashCode() {
         // This agrees with equals. 1231 and 1237 are the values Boolean.hashCode gives for true
         // and false, so a plan whose hash is 10 gives 1241 when checked and 1247 when unchecked.
-        return item.belnoVan.hashCode() + (item.checked ? 1231 : 1237);
+        return item.belnoVan.hashCode() + (item.isChecked ? 1231 : 1237);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class BelnoVanViewHolder extends RecyclerView.ViewHolder {
 
     public BelnoVanViewHolder(ItemBelnoVanBinding binding) {
         // The binding's root view becomes the item view
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

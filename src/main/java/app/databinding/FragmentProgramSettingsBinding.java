@@ -1,6 +1,6 @@
 /*
- * The binding of fragment_program_settings.xml: a header row (the included item_program_setting
- * layout, whose title and description the screen sets) above the settings list.
+ * The binding of fragment_program_settings.xml: the included toolbar (view_toolbar, whose toolbar
+ * and title the screen sets) above the settings list.
  */
 package app.databinding;
 
@@ -21,12 +21,12 @@ public class FragmentProgramSettingsBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {"item_program_setting"}, new int[] {1}, new int[] {R.layout.item_program_setting});
+        sIncludes.setIncludes(0, new String[] {"view_toolbar"}, new int[] {1}, new int[] {R.layout.view_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvProgramSettings, 2);
     }
 
-    public final ItemProgramSettingBinding section;
+    public final ToolbarBinding section;
     public final RecyclerView rvProgramSettings;
     public long mDirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public class FragmentProgramSettingsBinding extends ViewDataBinding {
 
     private FragmentProgramSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.section = (ItemProgramSettingBinding) bindings[1];
+        this.section = (ToolbarBinding) bindings[1];
         this.rvProgramSettings = (RecyclerView) bindings[2];
         setContainedBinding(this.section);
         ((ViewGroup) bindings[0]).setTag(null);

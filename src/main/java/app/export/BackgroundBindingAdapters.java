@@ -67,6 +67,31 @@ public final class BackgroundBindingAdapters {
         return 0;
     }
 
+    /** True when the user's goal is one the goal form edits: weight loss or healthy weight maintenance. */
+    public static boolean isGoalEnabled(User user) {
+        return "weight_loss".equals(user.getGoal()) || "healthy_weight_maintenance".equals(user.getGoal());
+    }
+
+    /** The title of the WorkoutLevel whose label is the user's fitness level, or null for none. */
+    public static String getTrainingLevel(User user) {
+        for (app.workout.WorkoutLevel level : app.workout.WorkoutLevel.values()) {
+            if (level.label.equals(user.getFitnessLevel())) {
+                return level.getTitle();
+            }
+        }
+        return null;
+    }
+
+    /** True when the user has customised workouts switched on. */
+    public static boolean isTorriTiaEnabled(User user) {
+        return user.getTorriTiaEnabled();
+    }
+
+    /** True once the user has a fitness level, which the training-level and frequency rows build on. */
+    public static boolean isConfigured(User user) {
+        return user.getFitnessLevel() != null;
+    }
+
     /** True when the user's Stripe subscription has a failed payment. */
     public static boolean isStripeFailed(User user) {
         Subscription subscription = user.getSubscription();

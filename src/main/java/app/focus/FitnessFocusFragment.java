@@ -115,7 +115,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
             // Linear search for the first WeightUnit whose abbreviation equals unitAbbr; with no
             // match newUnit stays null and the form is left unchanged.
             for (WeightUnit weightUnit : WeightUnit.values()) {
-                if (Intrinsics.areEqual(weightUnit.abbreviation, unitAbbr)) {
+                if (Intrinsics.areEqual(weightUnit.string, unitAbbr)) {
                     newUnit = weightUnit;
                     break;
                 }
@@ -226,7 +226,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
             AppCompatActivity aBarHost = getBaseActivity();
             if (aBarHost != null) {
                 {
-                    Toolbar tb = getBinding().toolbar.group;
+                    Toolbar tb = getBinding().layoutToolbar.toolbar;
                     // Pass the toolbar to the activity:
                     aBarHost.setSupportActionBar(tb);
                 }
@@ -248,9 +248,9 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
         // set correct onItemSelected for spinners:
         AppCompatSpinner[] arrowSpinners =
                 new AppCompatSpinner[]{
-                        getBinding().firstSpinner,
-                        getBinding().secondSpinner,
-                        getBinding().thirdSpinner
+                        getBinding().spinnerField1,
+                        getBinding().spinnerField2,
+                        getBinding().spinnerField3
                 };
         for (AppCompatSpinner it : arrowSpinners) {
             // Each spinner gets the fragment as its listener through a posted SpinnerAttacher
@@ -260,7 +260,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
         }
         // enable validation
         EditText[] editTexts =
-                new EditText[]{getBinding().secondEditText, getBinding().firstEditText, getBinding().thirdEditText};
+                new EditText[]{getBinding().txtField2, getBinding().txtField1, getBinding().txtField3};
         for (EditText it : editTexts) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             // One decimal place per field, matching the %.1f format that the unit conversion
@@ -322,11 +322,11 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
                         // The current-weight field (firstEditText) gets one IME options value when
                         // isImperial is true and the other when it is false.
                         if (currVal) {
-                            EditText txtCurrentWeight = getBinding().firstEditText;
+                            EditText txtCurrentWeight = getBinding().txtField1;
                             Intrinsics.checkNotNullExpressionValue(txtCurrentWeight, "binding.txtCurrentWeight");
                             txtCurrentWeight.setImeOptions(268435462);
                         } else {
-                            EditText txtCurrentWeight2 = getBinding().firstEditText;
+                            EditText txtCurrentWeight2 = getBinding().txtField1;
                             Intrinsics.checkNotNullExpressionValue(txtCurrentWeight2, "binding.txtCurrentWeight");
                             txtCurrentWeight2.setImeOptions(268435461);
                         }

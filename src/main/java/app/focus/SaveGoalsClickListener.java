@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.telralix.models.User;
 
 import app.repository.UserRepository;
-import app.repository.UserRepository.UserRefreshResource;
+import app.repository.UserRefreshResource;
 import app.weight.UserResponseObserver;
 import app.weight.WeightGoalViewModel;
 import app.workout.WeightUnit;
@@ -40,7 +40,7 @@ public final class SaveGoalsClickListener implements DialogInterface.OnClickList
             user.setStartingWeight(viewModel.startingWeight.getValue());
             user.setGoalWeight(viewModel.goalWeight.getValue());
             WeightUnit weightUnit = viewModel.currentUnit.getValue();
-            user.setWeightUnit(weightUnit != null ? weightUnit.abbreviation : null);
+            user.setWeightUnit(weightUnit != null ? weightUnit.string : null);
             // A missing starting weight falls back to the current weight, so a first save records
             // the current weight as the baseline.
             if (user.getStartingWeight() == null) {

@@ -79,4 +79,17 @@ public final class DietViewModel extends BaseViewModel {
         LiveDataDefaults.setLiveValue(mutableLiveData, match);
         this.selectedDiet = mutableLiveData;
     }
+
+    /**
+     * Writes the chosen diet's key onto the current user and sends the update; userResult and
+     * alerts follow the request through UserObserver. With no user nothing is sent.
+     */
+    public final void updateBelnoVan(DietaryPreference diet) {
+        Intrinsics.checkNotNullParameter(diet, "diet");
+        User currentUser = user.getValue();
+        if (currentUser != null) {
+            currentUser.setDiet(diet.key);
+            userResult.addSource(userRepository.fetchUser(currentUser), new UserObserver<>(this));
+        }
+    }
 }

@@ -724,7 +724,7 @@ public final class ComponentRegistry {
         bindViewModel(UserNameViewModel.class, new ModuleProvider(userDataManagerProvider, 1));
         bindViewModel(app.user2.UserViewModel.class, () -> new app.user2.UserViewModel(userDataManagerProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get()));
         bindViewModel(app.user3.UserViewModel.class, new app.repository.RepositoryProvider(userDataManagerProvider, userRepositoryProvider, scheduleRepositoryProvider, 3));
-        bindViewModel(app.user4.UserViewModel.class, new WorkoutRepositoryFactory(userDataManagerProvider, userDataManagerProvider, userDaoProvider, 2));
+        bindViewModel(app.user4.UserViewModel.class, new WorkoutRepositoryFactory(userDataManagerProvider, userRepositoryProvider, userDaoProvider, 2));
     }
 
     // ==== the screens the home tabs' progress page, the settings and the run and workout hosts open

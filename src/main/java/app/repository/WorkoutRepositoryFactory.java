@@ -54,7 +54,7 @@ public final class WorkoutRepositoryFactory implements Provider {
                   (RecipeInserter) this.daoProvider.get(), (RecipeApi) this.serviceProvider.get());
          case 2:
             return new UserViewModel((UserDataManager) this.executorsProvider.get(),
-                  (UserRepository) this.daoProvider.get(), (UserDao) this.serviceProvider.get());
+                  (app.repository.UserRepository) this.daoProvider.get(), (UserDao) this.serviceProvider.get());
          case 3:
             return new DropOptionViewModel((UserDataManager) this.executorsProvider.get(),
                   (RecipeRepository) this.daoProvider.get(), (app.repository.UserRepository) this.serviceProvider.get());

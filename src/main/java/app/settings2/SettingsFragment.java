@@ -84,7 +84,7 @@ public final class SettingsFragment extends BaseFragment<RecyclerViewBinding3, P
     if (baseActivity != null) {
       // This must come before the two getSupportActionBar calls below, or they would not configure
       // this header.
-      baseActivity.setSupportActionBar(getBinding().header.iconView);
+      baseActivity.setSupportActionBar(getBinding().header.toolbar);
     }
     AppCompatActivity baseActivity2 = getBaseActivity();
     if (baseActivity2 != null) {
@@ -103,7 +103,7 @@ public final class SettingsFragment extends BaseFragment<RecyclerViewBinding3, P
       }
     }
 
-    getBinding().header.titleView.setText(R.string.settings);
+    getBinding().header.tvTitle.setText(R.string.settings);
 
     // Observing with the view lifecycle owner removes the observer when the view is destroyed, so
     // repeated view creation does not stack observers.

@@ -27,4 +27,15 @@ public final class PremiumStatusViewModel extends BaseViewModel {
         this.isPremium = (user != null ? BackgroundBindingAdapters.getSubscriptionType(user) : 0) == 7;
     }
 
+    public UserRepository getUserDataManager() {
+        return userDataManager;
+    }
+
+    public MutableLiveData<Boolean> getPremiumStatus() {
+        return premiumStatus;
+    }
+
+    public boolean isPremium() {
+        return isPremium;
+    }
 }

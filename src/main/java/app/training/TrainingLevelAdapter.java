@@ -64,11 +64,11 @@ public final class TrainingLevelAdapter extends PagerAdapter {
   public Object instantiateItem(ViewGroup viewGroup, int position) {
     // Passes false so the view is not attached during inflation, because the root is added to the
     // container by hand below.
-    ItemTrainingLevelBinding itemBinding = (ItemTrainingLevelBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.item_training_level, viewGroup, false, null);
+    ItemTrainingLevelBinding itemBinding = (ItemTrainingLevelBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_training_level, viewGroup, false);
     Intrinsics.checkNotNullExpressionValue(itemBinding, "ItemTrainingLevelBinding\u2026ntext), container, false)");
     WorkoutLevel fitnessLevel = this.items.get(position);
     itemBinding.setState(fitnessLevel);
-    viewGroup.addView(itemBinding.mRoot);
+    viewGroup.addView(itemBinding.getRoot());
     // Only the page whose position equals selectedIndex is expanded. With -1, every page is built
     // collapsed.
     boolean selected = false;
@@ -87,11 +87,11 @@ public final class TrainingLevelAdapter extends PagerAdapter {
         TrainingLevelAdapter.this.onLevelClick.invoke(fitnessLevel);
       }
     };
-    itemBinding.mRoot.setOnClickListener(onClickListener);
+    itemBinding.getRoot().setOnClickListener(onClickListener);
     // Both the card root and its select view share one listener, so a tap on either selects the
     // same level.
-    itemBinding.selectView.setOnClickListener(onClickListener);
-    View materialWidget = itemBinding.mRoot;
+    itemBinding.fab.setOnClickListener(onClickListener);
+    View materialWidget = itemBinding.getRoot();
     Intrinsics.checkNotNullExpressionValue(materialWidget, "itemBinding.root");
     return materialWidget;
   }

@@ -88,7 +88,7 @@ public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, Use
         // missing AppCompatActivity host skips them without failing.
         AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
-            baseActivity.setSupportActionBar(((PagerBinding4) getBinding()).layoutToolbar.toolbar);
+            baseActivity.setSupportActionBar(((PagerBinding4) getBinding()).toolbar.toolbar);
         }
         AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
@@ -112,11 +112,11 @@ public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, Use
             // and the gap between pages is half of it (for example, 48 gives a gap of 24). All of
             // this is skipped when the fragment has no context.
             int dimension = (int) context.getResources().getDimension(R.dimen.large_pad);
-            ((PagerBinding4) getBinding()).viewPagerTraining.setPadding(dimension, 0, dimension, 0);
-            ViewGroup viewGroup = ((PagerBinding4) getBinding()).viewPagerTraining;
+            ((PagerBinding4) getBinding()).viewPager.setPadding(dimension, 0, dimension, 0);
+            ViewGroup viewGroup = ((PagerBinding4) getBinding()).viewPager;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.viewPagerTraining");
             viewGroup.setClipToPadding(false);
-            ViewPager viewPager = ((PagerBinding4) getBinding()).viewPagerTraining;
+            ViewPager viewPager = ((PagerBinding4) getBinding()).viewPager;
             Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPagerTraining");
             viewPager.setPageMargin(dimension / 2);
         }
@@ -126,7 +126,7 @@ public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, Use
                 Resource viewState = (Resource) o;
                 // Acts only on a success state and ignores every other Resource state.
                 if (viewState.isSuccess()) {
-                    AnalyticsTracker.send$default(AnalyticsTracker.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                    AnalyticsTracker.track("RELOAD_SCHEDULE");
                     Activity activity = getActivity();
                     if (activity != null) {
                         activity.finish();
@@ -159,10 +159,10 @@ public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, Use
             i = -1;
         }
         adapter.selectedIndex = i;
-        ViewPager viewPager2 = ((PagerBinding4) getBinding()).viewPagerTraining;
+        ViewPager viewPager2 = ((PagerBinding4) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPagerTraining");
         viewPager2.setAdapter(adapter);
-        ViewPager viewPager3 = ((PagerBinding4) getBinding()).viewPagerTraining;
+        ViewPager viewPager3 = ((PagerBinding4) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager3, "binding.viewPagerTraining");
         // Keeps up to three pages on each side of the current one built, so the neighbours shown
         // in the padding stay built too.

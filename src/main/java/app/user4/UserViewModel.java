@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.dao.UserDao;
 import app.state.UserDataManager;
 import app.model.Resource;
-import app.state.UserRepository;
+import app.repository.UserRepository;
 
 import base.BaseViewModel;
 

@@ -151,7 +151,7 @@ public final class WebDialogFragment extends DialogFragment {
         }
         // Sets the error text up front. The error panel itself is only shown later, by the error
         // callbacks.
-        binding.layoutError.textMessage.setText(R.string.msg_error_loading);
+        binding.layoutFooter.label.setText(R.string.msg_error_loading);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -176,7 +176,7 @@ public final class WebDialogFragment extends DialogFragment {
             public void onPageFinished(WebView webView, String str) {
                 super.onPageFinished(webView, str);
                 // Hides the loading indicator once a page finishes loading.
-                ProgressBar progressBar = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).progressLoading;
+                ProgressBar progressBar = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLoading");
                 progressBar.setVisibility(8);
             }
@@ -184,7 +184,7 @@ public final class WebDialogFragment extends DialogFragment {
             @Override
             public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
                 super.onPageStarted(webView, str, bitmap);
-                ProgressBar progressBar = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).progressLoading;
+                ProgressBar progressBar = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressLoading");
                 // Shows the loading indicator each time a page starts, including the reload that
                 // retry triggers.
@@ -204,7 +204,7 @@ public final class WebDialogFragment extends DialogFragment {
                 if (webView != null) {
                     ViewExtensionsKt.gone(webView);
                 }
-                ConstraintLayout constraintLayout = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).layoutError.layoutRoot;
+                ConstraintLayout constraintLayout = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).layoutFooter.container;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutError.layoutRoot");
                 ViewExtensionsKt.visible(constraintLayout);
             }
@@ -221,7 +221,7 @@ public final class WebDialogFragment extends DialogFragment {
                 if (webView != null) {
                     ViewExtensionsKt.gone(webView);
                 }
-                ConstraintLayout constraintLayout = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).layoutError.layoutRoot;
+                ConstraintLayout constraintLayout = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).layoutFooter.container;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutError.layoutRoot");
                 ViewExtensionsKt.visible(constraintLayout);
             }
@@ -241,7 +241,7 @@ public final class WebDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding4.buttonClose.setOnClickListener(new View.OnClickListener() {
+        binding4.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Closes the dialog.
@@ -250,13 +250,13 @@ public final class WebDialogFragment extends DialogFragment {
         });
         WebBaseBinding binding5 = this.binding;
         if (binding5 != null) {
-            binding5.layoutError.buttonRetry.setOnClickListener(new View.OnClickListener() {
+            binding5.layoutFooter.actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // Retry hides the error panel and shows the WebView again before reloading.
                     // The reload starts a page, which shows the loading indicator, and a new
                     // failure brings the panel back through the error callbacks.
-                    ConstraintLayout constraintLayout = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).layoutError.layoutRoot;
+                    ConstraintLayout constraintLayout = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).layoutFooter.container;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutError.layoutRoot");
                     ViewExtensionsKt.gone(constraintLayout);
                     WebView webView = WebDialogFragment.access$getBinding$p(WebDialogFragment.this).webView;

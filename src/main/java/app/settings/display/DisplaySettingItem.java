@@ -15,7 +15,7 @@ import app.databinding.HeaderBinding2;
 
 import com.telralix28.R;
 
-import header.HeaderModel;
+import com.telralix.models.header.HeaderModel;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class DisplaySettingItem extends eu.davidea.flexibleadapter.items.A
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
         Intrinsics.checkNotNull(view);
-        HeaderBinding2 bind = HeaderBinding2.bind(view);
+        HeaderBinding2 bind = (HeaderBinding2) androidx.databinding.DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "ItemDisplaySettingBinding.bind(view!!)");
         return new DisplaySettingViewHolder(bind);
     }
@@ -53,7 +53,7 @@ public final class DisplaySettingItem extends eu.davidea.flexibleadapter.items.A
             // A new listener is set on every bind, which replaces any listener a recycled row
             // still had.
             headerBinding2.getRoot().setOnClickListener(new ItemClickListener(this));
-            String str = this.setting.value;
+            String str = this.setting.subtitle;
             boolean z = true;
             // A value that is null or accepted by StringsKt.isBlank hides tvValue (8, View.GONE); any other
             // value shows it (0, View.VISIBLE). For example, the step counter row carries a status
@@ -62,11 +62,11 @@ public final class DisplaySettingItem extends eu.davidea.flexibleadapter.items.A
                 z = false;
             }
             if (!z) {
-                TextView textView = headerBinding2.tvValue;
+                TextView textView = headerBinding2.subtitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "it.tvValue");
                 textView.setVisibility(8);
             } else {
-                TextView textView2 = headerBinding2.tvValue;
+                TextView textView2 = headerBinding2.subtitle;
                 Intrinsics.checkNotNullExpressionValue(textView2, "it.tvValue");
                 textView2.setVisibility(0);
             }

@@ -24,18 +24,19 @@ import app.databinding.ListToolbarBaseBinding;
 import app.fitness.BuildFlags;
 import app.fitness.FitnessManager;
 import app.provider.ProviderMarker;
-import app.settings.viewmodel.ProgramSettingsViewModel;
+import app.settings.viewmodel.FeatureFlagViewModel;
 import app.ui.blur.SectionAdapter;
 
-import header.HeaderModel;
+import com.telralix.models.header.HeaderModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 
-public final class DisplaySettingsFragment extends BaseFragment<ListToolbarBaseBinding, ProgramSettingsViewModel> implements ProviderMarker {
+public final class DisplaySettingsFragment extends BaseFragment<ListToolbarBaseBinding, FeatureFlagViewModel> implements ProviderMarker {
     /**
      * Created in onViewCreated; onResume hands rows to it only when it is set.
      */
@@ -104,7 +105,7 @@ public final class DisplaySettingsFragment extends BaseFragment<ListToolbarBaseB
             }
             SectionAdapter sectionAdapter = this.adapter;
             if (sectionAdapter != null) {
-                sectionAdapter.N(arrayList, true);
+                sectionAdapter.updateDataSet((List) arrayList, true);
                 return;
             }
             return;
@@ -119,7 +120,7 @@ public final class DisplaySettingsFragment extends BaseFragment<ListToolbarBaseB
         super.onViewCreated(view, bundle);
         androidx.appcompat.app.AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
-            baseActivity.setSupportActionBar(((ListToolbarBaseBinding) getBinding()).toolbar.toolbar);
+            baseActivity.setSupportActionBar(((ListToolbarBaseBinding) getBinding()).layoutToolbar.toolbar);
         }
         androidx.appcompat.app.AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
@@ -135,7 +136,7 @@ public final class DisplaySettingsFragment extends BaseFragment<ListToolbarBaseB
                 p2.setDisplayShowTitleEnabled(false);
             }
         }
-        ((ListToolbarBaseBinding) getBinding()).toolbar.tvTitle.setText(R.string.display_settings);
+        ((ListToolbarBaseBinding) getBinding()).layoutToolbar.tvTitle.setText(R.string.display_settings);
         // The adapter starts with no items; rows arrive in onResume, which runs after
         // onViewCreated.
         this.adapter = new SectionAdapter(null, false, 2);

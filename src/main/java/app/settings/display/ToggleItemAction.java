@@ -10,7 +10,7 @@ import android.content.Intent;
 import com.telralix.ui.settings.displaysettings.views.GoogleAccountPermissionActivity;
 import com.telralix.ui.settings.displaysettings.views.StepCounterToggleActivity;
 
-import header.HeaderModel;
+import com.telralix.models.header.HeaderModel;
 
 import java.util.Objects;
 

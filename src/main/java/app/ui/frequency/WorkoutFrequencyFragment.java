@@ -109,7 +109,7 @@ public final class WorkoutFrequencyFragment extends BaseFragment<DetailBaseBindi
                         if (!Intrinsics.areEqual(nextGoal, prevGoal)) {
 
                             // Track event
-                            MixPanelHelper mp = MixPanelHelper.INSTANCE;
+                            MixPanelHelper mp = MixPanelHelper.instance;
 
                             Pair[] properties = new Pair[2];
 
@@ -117,7 +117,7 @@ public final class WorkoutFrequencyFragment extends BaseFragment<DetailBaseBindi
 
                             properties[1] = new Pair<>("New Goal", String.valueOf(nextGoal));
 
-                            mp.trackEvent("Saved Weekly Goal", MapsKt.K0(properties));
+                            mp.trackEvent("Saved Weekly Goal", MapsKt.mapOf(properties));
                         }
 
                         // The activity closes whether or not an event was tracked.

@@ -1,5 +1,5 @@
 /*
- * Hosts CalriDexFragment in the layoutContent container, with CalriDexViewModel as
+ * Hosts CalriDexFragment in the layoutContent container, with UserProfileViewModel as
  * the type argument for BaseActivity2.
  */
 package com.telralix.ui.settings.calridex.views;
@@ -10,11 +10,11 @@ import app.base.BaseActivity2;
 
 import com.telralix28.R;
 
-import calridex.CalriDexViewModel;
+import app.userprofile.UserProfileViewModel;
 
 import calridex.CalriDexFragment;
 
-public final class CalriDexActivity extends BaseActivity2<CalriDexViewModel> {
+public final class CalriDexActivity extends BaseActivity2<UserProfileViewModel> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,5 @@
 /*
- * Hosts a DisplaySettingsFragment in the layoutContent container, with DisplaySettingsViewModel as
+ * Hosts a DisplaySettingsFragment in the layoutContent container, with FeatureFlagViewModel as
  * BaseActivity2's type argument.
  */
 package com.telralix.ui.settings.displaysettings.views;
@@ -8,13 +8,13 @@ import android.os.Bundle;
 
 import app.base.BaseActivity2;
 
-import displaysettings.DisplaySettingsViewModel;
+import app.settings.viewmodel.FeatureFlagViewModel;
 
 import com.telralix28.R;
 
 import app.settings.display.DisplaySettingsFragment;
 
-public final class DisplaySettingsActivity extends BaseActivity2<DisplaySettingsViewModel> {
+public final class DisplaySettingsActivity extends BaseActivity2<FeatureFlagViewModel> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,5 @@
 /*
- * Hosts ProgramSettingsFragment in layoutContent, with ProgramSettingsViewModel passed to
+ * Hosts ProgramSettingsFragment in layoutContent, with UserProfileViewModel passed to
  * BaseActivity2 as its type argument.
  */
 package com.telralix.ui.settings.programsettings.views;
@@ -10,11 +10,11 @@ import app.base.BaseActivity2;
 
 import com.telralix28.R;
 
-import programsettings.ProgramSettingsViewModel;
+import app.userprofile.UserProfileViewModel;
 
 import programsettings.ProgramSettingsFragment;
 
-public final class ProgramSettingsActivity extends BaseActivity2<ProgramSettingsViewModel> {
+public final class ProgramSettingsActivity extends BaseActivity2<UserProfileViewModel> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

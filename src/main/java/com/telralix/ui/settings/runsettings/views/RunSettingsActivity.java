@@ -1,5 +1,5 @@
 /*
- * Hosts RunSettingsFragment in layoutContent, with RunSettingsViewModel supplied as
+ * Hosts RunSettingsFragment in layoutContent, with UserViewModel supplied as
  * BaseActivity2's type argument.
  */
 package com.telralix.ui.settings.runsettings.views;
@@ -10,11 +10,11 @@ import app.base.BaseActivity2;
 
 import com.telralix28.R;
 
-import runsettings.RunSettingsViewModel;
+import app.user5.UserViewModel;
 
 import app.runsettings.RunSettingsFragment;
 
-public final class RunSettingsActivity extends BaseActivity2<RunSettingsViewModel> {
+public final class RunSettingsActivity extends BaseActivity2<UserViewModel> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -10,7 +10,7 @@ import app.base.BaseActivity2;
 
 import com.telralix28.R;
 
-import gotobreakfast.UserProfileViewModel;
+import app.user.profile.UserProfileViewModel;
 
 import breakfast.GotoBreakfastFragment;
 

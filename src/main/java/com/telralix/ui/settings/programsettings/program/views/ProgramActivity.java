@@ -12,7 +12,7 @@ import com.telralix28.R;
 
 import app.ui.program.ProgramFragment;
 
-import program.UserViewModel;
+import app.profile.UserViewModel;
 
 public final class ProgramActivity extends BaseActivity2<UserViewModel> {
 

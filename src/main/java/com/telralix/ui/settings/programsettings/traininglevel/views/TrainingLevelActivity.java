@@ -1,5 +1,5 @@
 /*
- * Hosts TrainingLevelFragment in the layoutContent container, with TrainingLevelViewModel supplied
+ * Hosts TrainingLevelFragment in the layoutContent container, with UserViewModel supplied
  * to BaseActivity2 as its type argument.
  */
 package com.telralix.ui.settings.programsettings.traininglevel.views;
@@ -12,9 +12,9 @@ import com.telralix28.R;
 
 import app.training.TrainingLevelFragment;
 
-import traininglevel.TrainingLevelViewModel;
+import app.user3.UserViewModel;
 
-public final class TrainingLevelActivity extends BaseActivity2<TrainingLevelViewModel> {
+public final class TrainingLevelActivity extends BaseActivity2<UserViewModel> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,5 @@
 /*
- * Hosts WorkoutFrequencyFragment in the layoutContent container, with WorkoutFrequencyViewModel
+ * Hosts WorkoutFrequencyFragment in the layoutContent container, with UserViewModel
  * given as the type argument to BaseActivity2.
  */
 package com.telralix.ui.settings.programsettings.workoutfrequency.views;
@@ -10,11 +10,11 @@ import app.base.BaseActivity2;
 
 import com.telralix28.R;
 
-import workoutfrequency.WorkoutFrequencyViewModel;
+import app.user4.UserViewModel;
 
 import app.ui.frequency.WorkoutFrequencyFragment;
 
-public final class WorkoutFrequencyActivity extends BaseActivity2<WorkoutFrequencyViewModel> {
+public final class WorkoutFrequencyActivity extends BaseActivity2<UserViewModel> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
