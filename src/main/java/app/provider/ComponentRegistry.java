@@ -134,6 +134,7 @@ import app.rate.DashboardViewModel;
 import app.repository.BrariRaRepository;
 import app.repository.BrariRaRepositoryFactory;
 import app.repository.CalsaVanRepository;
+import app.repository.RepositoryFactory2;
 import app.repository.CoreProvider;
 import app.repository.LockerRepository;
 import app.repository.MeasurementRepository;
@@ -520,7 +521,7 @@ public final class ComponentRegistry {
         runningRepositoryProvider = DoubleCheck.provider(new CoreProvider(contextProvider, runApiProvider, appExecutorsProvider, userPrefsProvider, userDataManagerProvider, 1));
         communityRunRepositoryProvider = DoubleCheck.provider(() -> new RunDetailViewModel(userDataManagerProvider.get()));
         otherActivityRepositoryProvider = DoubleCheck.provider(() -> new OtherActivityRepository(appExecutorsProvider.get(), (OtherActivityApi) otherActivityApiProvider.get()));
-        calsaVanRepositoryProvider = DoubleCheck.provider(() -> new CalsaVanRepository(appExecutorsProvider.get(), (CalsaVanApi) calsaVanApiProvider.get(), (CalsaVanInserter) calsaVanInserterProvider.get()));
+        calsaVanRepositoryProvider = DoubleCheck.provider(new RepositoryFactory2(appExecutorsProvider, calsaVanApiProvider, calsaVanInserterProvider, 0));
         brariRaRepositoryProvider = DoubleCheck.provider(new BrariRaRepositoryFactory(appExecutorsProvider, activeRecoveryDaoProvider, brariRaApiProvider, workoutDaoProvider, workoutApiProvider));
         podcastRepositoryProvider = DoubleCheck.provider(new CoreProvider(appExecutorsProvider, exerciseDaoProvider, podcastInserterProvider, exerciseApiProvider, podcastApiProvider, 0));
         workoutRepositoryProvider = DoubleCheck.provider(new WorkoutRepositoryFactory(appExecutorsProvider, workoutDaoProvider, equipmentApiProvider, 0));
@@ -781,7 +782,7 @@ public final class ComponentRegistry {
         bindViewModel(PremiumStatusViewModel.class, () -> new PremiumStatusViewModel(userDataManagerProvider.get()));
         bindViewModel(app.user5.UserViewModel.class, new ModuleProvider(userDataManagerProvider, 5));
         bindViewModel(ExerciseViewModel.class, () -> new ExerciseViewModel(typed(podcastRepositoryProvider.get())));
-        bindViewModel(WorkoutDownloadViewModel.class, () -> new WorkoutDownloadViewModel(typed(workoutRepository3Provider.get()), typed(DownloadStatusFactory.INSTANCE.get()), userDataManagerProvider.get()));
+        bindViewModel(WorkoutDownloadViewModel.class, new RepositoryFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, 2));
     }
 
     /** The value a provider of this graph gives, as the type its user takes. */

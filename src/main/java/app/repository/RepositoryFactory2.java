@@ -7,7 +7,7 @@ package app.repository;
 import app.dao.CalsaVanInserter;
 import app.dao.WorkoutDao;
 import app.model.AppExecutors;
-import app.network.DownloadStatus;
+import app.network.DownloadStatusChecker;
 import app.network.CalsaVanApi;
 import app.network.WorkoutApi;
 import app.state.UserDataManager;
@@ -43,7 +43,7 @@ public final class RepositoryFactory2 implements Provider {
             default:
                 // Each call makes a new view model. Its repository is whatever the first provider
                 // returns.
-                return new WorkoutDownloadViewModel((WorkoutRepository3) this.firstProvider.get(), (DownloadStatus) this.secondProvider.get(), (UserDataManager) this.thirdProvider.get());
+                return new WorkoutDownloadViewModel((WorkoutRepository3) this.firstProvider.get(), (DownloadStatusChecker) this.secondProvider.get(), (UserDataManager) this.thirdProvider.get());
         }
     }
 }
