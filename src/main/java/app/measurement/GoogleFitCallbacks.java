@@ -4,16 +4,15 @@
  */
 package app.measurement;
 
-import googlefit.HistoryCallback;
 import logging.Logger2;
 import com.fondesa.kpermissions.request.PermissionRequest;
 import com.google.android.gms.tasks.OnFailureListener;
 
-public final class GoogleFitCallbacks implements PermissionRequest.DeniedListener, OnFailureListener, HistoryCallback {
+public final class GoogleFitCallbacks implements PermissionRequest.DeniedListener, OnFailureListener {
 
 	public static final GoogleFitCallbacks INSTANCE;
-	public static final HistoryCallback historyCallback;
-	public static final HistoryCallback permissionCallback;
+	public static final GoogleFitCallbacks historyCallback;
+	public static final GoogleFitCallbacks permissionCallback;
 
 	static {
 		INSTANCE = new GoogleFitCallbacks();

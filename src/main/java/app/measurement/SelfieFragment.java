@@ -261,7 +261,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		((DashboardViewModel) getViewModel()).runSubtitle.observe(getViewLifecycleOwner(), new SubtitleObserver(getBinding().priceText));
 		((DashboardViewModel) getViewModel()).progressSubtitle.observe(getViewLifecycleOwner(), new SubtitleObserver(getBinding().titleText));
 		((DetailBinding) getBinding()).bodyLayout.setOnClickListener(new HistoryClickListener(this));
-		((DashboardViewModel) getViewModel()).progressPhotos.observe(getViewLifecycleOwner(), new ProgressPhotosObserver<>(this));
+		getSelfieViewModel().selfiesResponse.observe(getViewLifecycleOwner(), new ProgressPhotosObserver<>(this));
 		((DetailBinding) getBinding()).footerLayout.setOnClickListener(new WorkoutHistoryClickListener(this));
 
 		SelfieProgressViewModel observedViewModel = selfieViewModel;

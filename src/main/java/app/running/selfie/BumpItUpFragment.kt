@@ -32,7 +32,7 @@ import java.util.Date
 
 class BumpItUpFragment : BaseBottomSheetFragment<StatusItemBinding, DashboardViewModel>() {
 
-    override val layoutId = R.layout.fragment_bump_it_up
+    override fun getLayoutId() = R.layout.fragment_bump_it_up
 
     /**
      * On first launch the stored fitnessLevel is read as a code through levelFromCode, otherwise
@@ -42,10 +42,10 @@ class BumpItUpFragment : BaseBottomSheetFragment<StatusItemBinding, DashboardVie
     fun bumpDescription(): String {
         return if (viewModel.isFirstLaunch) {
             getString(R.string.bump_it_up_desc,
-                viewModel.levelFromCode(viewModel.currentUser.value?.fitnessLevel)?.displayName())
+                viewModel.levelFromCode(viewModel.currentUser.value?.fitnessLevel)?.title)
         } else {
             getString(R.string.bump_it_down_desc,
-                viewModel.levelFromName(viewModel.currentUser.value?.fitnessLevel)?.displayName())
+                viewModel.levelFromName(viewModel.currentUser.value?.fitnessLevel)?.title)
         }
     }
 
@@ -120,7 +120,7 @@ class BumpItUpFragment : BaseBottomSheetFragment<StatusItemBinding, DashboardVie
             vm.currentUser.value?.let {
                 // The repository result is merged into updateResult through UserResponseObserver,
                 // so the observer below sees its outcome.
-                vm.updateResult.addSource(vm.userRepository.updateUser(it), UserResponseObserver(vm))
+                vm.updateResult.addSource(vm.userRepository.fetchUser(it), UserResponseObserver<Any>(vm))
             }
         }
         // Success closes the sheet the same way as the title tap; ERROR only shows a toast and

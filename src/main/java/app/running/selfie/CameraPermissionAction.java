@@ -12,11 +12,9 @@ public final class CameraPermissionAction extends kotlin.jvm.internal.Lambda imp
 	@Override
 	public Object invoke() {
 		WorkoutCompleteFragment workoutCompleteFragment = this.callbacks.fragment;
-		// triggers class initialization of the fragment
-		int i = WorkoutCompleteFragment.$r8$clinit;
 		com.fondesa.kpermissions.request.PermissionRequest permissionRequest = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(workoutCompleteFragment, "android.permission.CAMERA").build();
 		permissionRequest.acceptedListener(new CameraPermissionCallbacks(workoutCompleteFragment));
-		permissionRequest.deniedListener(new i6.a_2());
+		permissionRequest.deniedListener(new app.measurement.DeniedLogger());
 		permissionRequest.permanentlyDeniedListener(new RunCountCallbacks(workoutCompleteFragment));
 		permissionRequest.rationaleListener(new SelfieButtonCallbacks(workoutCompleteFragment));
 		permissionRequest.send();

@@ -17,7 +17,7 @@ public final class DoneRatingClickListener implements View.OnClickListener {
 		if (mixPanelHelper != null) {
 			mixPanelHelper.trackEvent("Workout Rating Done", kotlin.collections.MapsKt.emptyMap());
 			this.fragment.getViewModel().isLoading.postValue(Boolean.FALSE);
-			WorkoutCompleteFragment.observeWorkoutData(this.fragment);
+			this.fragment.saveCompletedWorkout();
 			return;
 		}
 		// A null tracking helper stops the click here, before isLoading or workout data are

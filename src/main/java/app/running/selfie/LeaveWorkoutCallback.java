@@ -27,9 +27,9 @@ public final class LeaveWorkoutCallback extends OnBackPressedCallback {
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
         materialAlertDialogBuilder.setMessage(R.string.workout_complete_leave_message);
 
-        materialAlertDialogBuilder.setPositiveButton(R.string.running_leave_yes, new LeaveWorkoutConfirmListener(fragment));
+        materialAlertDialogBuilder.setPositiveButton(R.string.running_leave_yes, new BackPressDialogListener(fragment));
 
-        materialAlertDialogBuilder.setNegativeButton(R.string.running_leave_no, LeaveWorkoutCancelListener.INSTANCE);
+        materialAlertDialogBuilder.setNegativeButton(R.string.running_leave_no, DismissDialogListener.instance);
         materialAlertDialogBuilder.show();
     }
 

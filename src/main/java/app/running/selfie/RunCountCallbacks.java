@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import spans.ClickableTextSpan;
+import app.fitness.ClickableLinkSpan;
 
 import com.telralix28.R;
 
@@ -43,10 +43,10 @@ public final class RunCountCallbacks implements Observer, com.fondesa.kpermissio
 	public void onChanged(Object obj) {
 		String str = (String) obj;
 		if (str == null || kotlin.text.StringsKt.isBlank(str)) {
-			TextView textView = this.fragment.getBinding().tvRunCount;
+			TextView textView = this.fragment.getBinding().subtitleText;
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRunCount");
 			textView.setVisibility(8);
-			TextView textView2 = this.fragment.getBinding().tvRunCount;
+			TextView textView2 = this.fragment.getBinding().subtitleText;
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvRunCount");
 			textView2.setVisibility(0);
 			return;
@@ -54,7 +54,7 @@ public final class RunCountCallbacks implements Observer, com.fondesa.kpermissio
 		WorkoutFrequencyAction workoutFrequencyAction = new WorkoutFrequencyAction(this);
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "desc");
 		SpannableString spannableString = new SpannableString(str);
-		ClickableTextSpan clickableSpan = new ClickableTextSpan(true, false, workoutFrequencyAction);
+		ClickableLinkSpan clickableSpan = new ClickableLinkSpan(true, false, workoutFrequencyAction);
 		// The link is added only when the text contains the phrase; otherwise the text still shows,
 		// but nothing in it is clickable.
 		if (kotlin.text.StringsKt.contains(str, "your weekly goal!", false)) {
@@ -65,11 +65,11 @@ public final class RunCountCallbacks implements Observer, com.fondesa.kpermissio
 			// of the phrase.
 			spannableString.setSpan(clickableSpan, index, index + 17, 33);
 		}
-		TextView textView3 = this.fragment.getBinding().tvRunCount;
+		TextView textView3 = this.fragment.getBinding().subtitleText;
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvRunCount");
 		// Without LinkMovementMethod, the TextView would draw the span but ignore taps on it.
 		textView3.setMovementMethod(LinkMovementMethod.getInstance());
-		TextView textView4 = this.fragment.getBinding().tvRunCount;
+		TextView textView4 = this.fragment.getBinding().subtitleText;
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvRunCount");
 		textView4.setText(spannableString);
 	}

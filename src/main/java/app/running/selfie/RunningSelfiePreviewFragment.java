@@ -41,7 +41,7 @@ public final class RunningSelfiePreviewFragment extends BaseDialogFragment<Butto
 		super.onResume();
 		// This runs on every resume, not once, so the sizing is applied again after each return to
 		// the foreground.
-		ViewExtensionsKt.updateDialogSizeWithDefault(this, false, 1);
+		ViewExtensionsKt.updateDialogSize(this);
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public final class RunningSelfiePreviewFragment extends BaseDialogFragment<Butto
 		((ButtonBaseBinding) getBinding()).mButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
-				// This becomes true only when photoBitmap has a value and saveToFile returned a
+				// This becomes true only when photoBitmap has a value and saveToAppFiles returned a
 				// file; every other path ends in the error toast.
 				boolean saved = false;
 				DashboardViewModel viewModel = RunningSelfiePreviewFragment.this.getViewModel();
@@ -74,12 +74,12 @@ public final class RunningSelfiePreviewFragment extends BaseDialogFragment<Butto
 				String fileName = AppUtils.formatDate(new Date(), "HH_mm_ss_dd_MM_yyyy") + ".jpg";
 				Bitmap bitmap = viewModel.photoBitmap.getValue();
 				if (bitmap != null) {
-					File file = viewModel.selfiePhotoHelper.saveToFile(bitmap, fileName);
+					File file = viewModel.selfiePhotoHelper.saveToAppFiles(bitmap, fileName);
 					if (file != null) {
 						// Kept on the view model so the share fallback below can find the file
 						// after the first launch fails.
 						viewModel.selfieFile = file;
-						ImageSaver.saveImage(viewModel.selfiePhotoHelper, bitmap, fileName, null, null, null, 28);
+						ImageSaver.saveImage$default(viewModel.selfiePhotoHelper, bitmap, fileName, null, null, null, 28);
 						saved = true;
 					}
 				}

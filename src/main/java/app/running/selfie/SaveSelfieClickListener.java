@@ -20,7 +20,7 @@ public final class SaveSelfieClickListener implements View.OnClickListener {
 			WorkoutCompleteFragment workoutCompleteFragment = this.fragment;
 			com.fondesa.kpermissions.request.PermissionRequest permissionRequest = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(workoutCompleteFragment, "android.permission.WRITE_EXTERNAL_STORAGE").build();
 			permissionRequest.acceptedListener(new WorkoutPermissionHandler(workoutCompleteFragment));
-			permissionRequest.deniedListener(new k7.y_2());
+			permissionRequest.deniedListener(new app.measurement.DeniedLogger());
 			// Through d, SelfieVisibilityCallbacks contributes its a method, which shows the
 			// denial toast and opens this app's settings page.
 			permissionRequest.permanentlyDeniedListener(new SelfieVisibilityCallbacks(workoutCompleteFragment));

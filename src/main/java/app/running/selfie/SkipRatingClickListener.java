@@ -16,7 +16,7 @@ public final class SkipRatingClickListener implements View.OnClickListener {
 		MixPanelHelper mixPanelHelper = MixPanelHelper.instance;
 		if (mixPanelHelper != null) {
 			mixPanelHelper.trackEvent("Skipped Workout Rating", kotlin.collections.MapsKt.emptyMap());
-			WorkoutCompleteFragment.observeWorkoutData(this.fragment);
+			this.fragment.saveCompletedWorkout();
 			return;
 		}
 		// A null tracking helper stops the click here, so workout data is not observed.

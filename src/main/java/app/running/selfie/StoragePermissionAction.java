@@ -12,11 +12,9 @@ public final class StoragePermissionAction extends kotlin.jvm.internal.Lambda im
 	@Override
 	public Object invoke() {
 		WorkoutCompleteFragment workoutCompleteFragment = this.callbacks.fragment;
-		// triggers class initialization of the fragment
-		int i = WorkoutCompleteFragment.$r8$clinit;
 		com.fondesa.kpermissions.request.PermissionRequest permissionRequest = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(workoutCompleteFragment, "android.permission.WRITE_EXTERNAL_STORAGE").build();
 		permissionRequest.acceptedListener(new ReviewAndGalleryCallbacks(workoutCompleteFragment));
-		permissionRequest.deniedListener(new k6.b_2());
+		permissionRequest.deniedListener(new app.measurement.DeniedLogger());
 		permissionRequest.permanentlyDeniedListener(new WorkoutPermissionHandler(workoutCompleteFragment));
 		permissionRequest.rationaleListener(new PermissionExplainHandler(workoutCompleteFragment));
 		permissionRequest.send();

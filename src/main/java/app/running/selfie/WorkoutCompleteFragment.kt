@@ -50,6 +50,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
      */
     @JvmField
     var reviewInfo: ReviewInfo? = null
+    @JvmField
     var reviewManager: ReviewManager? = null
 
     /**

@@ -83,7 +83,7 @@ public final class WorkoutCompletionObserver implements Observer {
                     Boolean bool = data != null ? data.getDisallowStrengthWorkouts() : null;
                     // A missing response body or missing flag gives false, and a missing count
                     // gives 0.
-                    viewModel.bumpEnabled = bool != null ? bool : false;
+                    viewModel.isBumpEnabled = bool != null ? bool : false;
                     DashboardViewModel viewModel2 = this.fragment.getViewModel();
                     WorkoutUpdateResponse data2 = response.data;
                     Integer num = data2 != null ? data2.getStrengthWorkoutsCompleted() : null;
@@ -92,7 +92,7 @@ public final class WorkoutCompletionObserver implements Observer {
                     DashboardViewModel viewModel = this.fragment.getViewModel();
                     WorkoutUpdateResponse data = response.data;
                     Boolean bool = data != null ? data.getDisallowDanceFitWorkouts() : null;
-                    viewModel.bumpEnabled = bool != null ? bool : false;
+                    viewModel.isBumpEnabled = bool != null ? bool : false;
                     DashboardViewModel viewModel2 = this.fragment.getViewModel();
                     WorkoutUpdateResponse data2 = response.data;
                     Integer num = data2 != null ? data2.getDanceFitWorkoutsCompleted() : null;
@@ -103,7 +103,7 @@ public final class WorkoutCompletionObserver implements Observer {
                     DashboardViewModel viewModel = this.fragment.getViewModel();
                     WorkoutUpdateResponse data = response.data;
                     Boolean bool = data != null ? data.getDisallowJossHiitWorkouts() : null;
-                    viewModel.bumpEnabled = bool != null ? bool : false;
+                    viewModel.isBumpEnabled = bool != null ? bool : false;
                     DashboardViewModel viewModel2 = this.fragment.getViewModel();
                     WorkoutUpdateResponse data2 = response.data;
                     Integer num = data2 != null ? data2.getJossHiitWorkoutsCompleted() : null;
@@ -114,7 +114,7 @@ public final class WorkoutCompletionObserver implements Observer {
                     DashboardViewModel viewModel = this.fragment.getViewModel();
                     WorkoutUpdateResponse data = response.data;
                     Boolean bool = data != null ? data.getDisallowChloeLowImpactWorkouts() : null;
-                    viewModel.bumpEnabled = bool != null ? bool : false;
+                    viewModel.isBumpEnabled = bool != null ? bool : false;
                     DashboardViewModel viewModel2 = this.fragment.getViewModel();
                     WorkoutUpdateResponse data2 = response.data;
                     Integer num = data2 != null ? data2.getChloeLowImpactWorkoutsCompleted() : null;
@@ -125,7 +125,7 @@ public final class WorkoutCompletionObserver implements Observer {
             // conditions below.
             DashboardViewModel viewModel3 = this.fragment.getViewModel();
             WorkoutCompleteFragment workoutCompleteFragment = this.fragment;
-            List list = workoutCompleteFragment.historyViewModel.workoutHistory.getValue();
+            List list = workoutCompleteFragment.historyViewModel.historyList.getValue();
             if (list == null) {
                 list = new ArrayList();
             }
@@ -279,7 +279,7 @@ public final class WorkoutCompletionObserver implements Observer {
             // different comparator, and its conditions mirror the first check in reverse.
             DashboardViewModel viewModel4 = this.fragment.getViewModel();
             WorkoutCompleteFragment fragment2 = this.fragment;
-            List value3 = fragment2.historyViewModel.workoutHistory.getValue();
+            List value3 = fragment2.historyViewModel.historyList.getValue();
             if (value3 == null) {
                 value3 = new ArrayList();
             }
@@ -415,9 +415,9 @@ public final class WorkoutCompletionObserver implements Observer {
                     FragmentActivity requireActivity = fragment5.requireActivity();
                     ReviewInfo reviewInfo = fragment5.reviewInfo;
                     com.google.android.play.core.tasks.Task requestReviewFlow = reviewManager.launchReviewFlow(requireActivity, reviewInfo);
-                    // ReviewFlowListener gets the fragment so the follow-up work can run after the
+                    // FinishOnCompleteListener gets the fragment so the follow-up work can run after the
                     // review flow.
-                    requestReviewFlow.addOnCompleteListener(new ReviewFlowListener<>(fragment5));
+                    requestReviewFlow.addOnCompleteListener(new FinishOnCompleteListener<>(fragment5));
                 } else {
                     Activity activity3 = fragment5.getActivity();
                     if (activity3 != null) {

@@ -21,8 +21,6 @@ public final class WorkoutFrequencyAction extends kotlin.jvm.internal.Lambda imp
 		if (mixPanelHelper != null) {
 			mixPanelHelper.trackEvent("Tapped Weekly Goal", kotlin.collections.MapsKt.emptyMap());
 			WorkoutCompleteFragment workoutCompleteFragment = this.callbacks.fragment;
-			// triggers class initialization of the fragment
-			int i = WorkoutCompleteFragment.$r8$clinit;
 			Objects.requireNonNull(workoutCompleteFragment);
 			// getActivity is used as the intent's context, so this relies on the fragment still
 			// being attached when the link is tapped.

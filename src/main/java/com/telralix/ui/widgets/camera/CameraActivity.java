@@ -134,7 +134,7 @@ public final class CameraActivity extends BaseActivity<CameraBinding, PreviewVie
     // The extra defaults to false, so the guide image stays visible unless the caller asks for the
     // selfie mode.
     if (getIntent().getBooleanExtra("RUNNING_SELFIE_CAMERA", false)) {
-      ImageView imgGuide = getBinding().imgGuide;
+      ImageView imgGuide = getBinding().overlayView;
       imgGuide.setVisibility(View.INVISIBLE);
     }
 

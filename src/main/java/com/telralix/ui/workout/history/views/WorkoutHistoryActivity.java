@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.base.BaseActivity2;
 
-import viewmodel.HistoryViewModel;
+import app.history.HistoryViewModel;
 import app.workoutlog.WorkoutHistoryFragment;
 
 import com.telralix28.R;
