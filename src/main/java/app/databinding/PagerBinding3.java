@@ -38,4 +38,22 @@ public abstract class PagerBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable app.user3.UserViewModel viewModel);
+
+    @Nullable
+    public app.user3.UserViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** The layout's names for its views: the level pager, the description and the loading overlay. */
+    public androidx.viewpager.widget.ViewPager getViewPagerTraining() {
+        return pager;
+    }
+
+    public android.widget.TextView getTvDesc() {
+        return label;
+    }
+
+    public app.databinding.SingleTextBinding2 getLayoutLoading() {
+        return emptyState;
+    }
 }

@@ -70,4 +70,45 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
   }
 
   public abstract void setModel(ReminderViewModel model);
+
+  public ReminderViewModel getModel() {
+    return settingsModel;
+  }
+
+  // The workout reminder layout's names for the views kept above.
+  public SwitchMaterial getToggleCalendarPermission() {
+    return toggle;
+  }
+
+  public MaterialButton getBtnAddToCalendar() {
+    return button;
+  }
+
+  public ProgressBar getProgressLoading() {
+    return progress;
+  }
+
+  public ConstraintLayout getViewSuccess() {
+    return footer;
+  }
+
+  public TextView getTvDate() {
+    return titleText;
+  }
+
+  public TextView getTvDoNotShowAgain() {
+    return subtitleText;
+  }
+
+  public TextView getTvReminderDesc() {
+    return valueText;
+  }
+
+  public TextView getTvSkip() {
+    return statusText;
+  }
+
+  public TextView getTvWeeklyGoal() {
+    return hintText;
+  }
 }

@@ -17,4 +17,9 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
         super(o, view, n);
         this.mTextView = mTextView;
     }
+
+    /** The layout's name for its text view. */
+    public TextView getTvBody() {
+        return mTextView;
+    }
 }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
 import com.telralix28.R;
@@ -31,7 +32,7 @@ import app.model.Resource;
 import app.provider.AppUtils;
 import app.provider.ProviderMarkerK8;
 import app.state2.UserFocusViewModel;
-import ui.AppEvents;
+import ui.AnalyticsTracker;
 import viewutils.ViewExtensionsKt;
 
 public final class EvroTixFocusFragment extends BaseFragment<ScrollContentBinding, UserFocusViewModel> implements ProviderMarkerK8, AdapterView.OnItemSelectedListener {
@@ -92,20 +93,20 @@ public final class EvroTixFocusFragment extends BaseFragment<ScrollContentBindin
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        BaseActivity baseActivity = getBaseActivity();
+        AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             // The toolbar is installed as the support action bar first, so the following steps
             // configure its action bar. Each getBaseActivity call is null-checked on its own.
-            baseActivity.setSupportActionBar(((ScrollContentBinding) getBinding()).mToolbar.mTitleView);
+            baseActivity.setSupportActionBar(((ScrollContentBinding) getBinding()).mToolbar.toolbar);
         }
-        BaseActivity baseActivity2 = getBaseActivity();
+        AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
             ActionBar actionBar = baseActivity2.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
-        BaseActivity baseActivity3 = getBaseActivity();
+        AppCompatActivity baseActivity3 = getBaseActivity();
         if (baseActivity3 != null) {
             ActionBar actionBar2 = baseActivity3.getSupportActionBar();
             if (actionBar2 != null) {
@@ -120,7 +121,7 @@ public final class EvroTixFocusFragment extends BaseFragment<ScrollContentBindin
                 if (((Resource) o).isSuccess()) {
                     // Only a success result acts. Any other state is ignored, so a failed save
                     // leaves the screen open.
-                    AppEvents.post(AppEvents.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                    AnalyticsTracker.track("RELOAD_SCHEDULE");
                     Activity activity = EvroTixFocusFragment.this.getActivity();
                     if (activity != null) {
                         activity.finish();

@@ -25,7 +25,7 @@ public final class EquipmentResource
 
   @Override // app.model.NetworkBoundResource2
   public LiveData<ApiResponse<EquipmentResponse>> createCall() {
-    return this.repository.workoutService.getEquipment();
+    return this.repository.workoutService.getEquipments();
   }
 
   @Override // app.model.NetworkBoundResource2

@@ -12,7 +12,7 @@ import com.telralix.net.responses.UserResponse;
 
 import app.model.Resource;
 
-public final class UserObserver<T> implements Observer {
+public final class UserObserver implements Observer {
     public final UserViewModel viewModel;
 
     public UserObserver(UserViewModel userViewModel) {

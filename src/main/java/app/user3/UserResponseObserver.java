@@ -11,7 +11,7 @@ import app.model.Resource;
 import com.telralix.models.User;
 import com.telralix.net.responses.UserResponse;
 
-public final class UserResponseObserver<T> implements Observer<Resource<UserResponse>> {
+public final class UserResponseObserver implements Observer<Resource<UserResponse>> {
   public final UserViewModel viewModel;
 
   public UserResponseObserver(UserViewModel viewModel) {

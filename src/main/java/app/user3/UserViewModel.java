@@ -42,6 +42,8 @@ public final class UserViewModel extends BaseViewModel {
     public final UserRepository userRepository;
     public final MutableLiveData<SchedulePeriod> scheduleDay;
     public final MutableLiveData<ResourceStatus> status;
+    /** Set once the user asks for custom workouts to be generated; starts false. */
+    public final MutableLiveData<Boolean> isGenerating = BindingUtils.liveDataOf(false);
 
     public UserViewModel(
             UserDataManager userDataManager,
@@ -131,6 +133,18 @@ public final class UserViewModel extends BaseViewModel {
                     }
                 }
             });
+        }
+    }
+
+    /**
+     * Writes the chosen level's label onto the loaded user without sending it, for a caller that
+     * sends that user with other changes. Does nothing when no user is loaded.
+     */
+    public final void onUpdateUser() {
+        User loadedUser = user.getValue();
+        if (loadedUser != null) {
+            WorkoutLevel workoutLevel = fitnessLevel.getValue();
+            loadedUser.setFitnessLevel(workoutLevel != null ? workoutLevel.label : null);
         }
     }
 }

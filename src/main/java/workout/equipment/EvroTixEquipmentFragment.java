@@ -29,13 +29,13 @@ import app.base.BaseFragment;
 import com.telralix.models.Equipment;
 import com.telralix28.R;
 
-import evrotix.CWEquipmentViewModel;
+import equipment.CWEquipmentViewModel;
 
 import app.databinding.ScrollListBinding;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import events.AppEventBus;
+import ui.AnalyticsTracker;
 
 import app.fitness.BuildFlags;
 
@@ -103,7 +103,7 @@ public final class EvroTixEquipmentFragment extends BaseFragment<ScrollListBindi
             return true;
         } else if (menuItem.getItemId() == R.id.mn_done) {
             // Hides the keyboard first, so the dialog opens with no keyboard over it.
-            ViewExtensionsKt.hideKeyboard(this);
+            ViewExtensionsKt.hideKeyboardForFragment(this);
             Context context = getContext();
             // When the fragment has no context, no dialog is built and the event still goes to the
             // superclass.
@@ -132,7 +132,7 @@ public final class EvroTixEquipmentFragment extends BaseFragment<ScrollListBindi
         if (baseActivity != null) {
             // Installs the layout's toolbar as the action bar. This must come before the two
             // blocks below, which fetch the action bar just set.
-            baseActivity.setSupportActionBar(((ScrollListBinding) getBinding()).layoutToolbar.toolbar);
+            baseActivity.setSupportActionBar(((ScrollListBinding) getBinding()).toolbar.toolbar);
         }
         AppCompatActivity baseActivity2 = getBaseActivity();
         if (baseActivity2 != null) {
@@ -173,7 +173,7 @@ public final class EvroTixEquipmentFragment extends BaseFragment<ScrollListBindi
                 if (((Resource) o).isSuccess()) {
                     // Posts RELOAD_SCHEDULE before the activity closes, so listeners elsewhere can
                     // refresh the schedule.
-                    AppEventBus.post$default(AppEventBus.INSTANCE, "RELOAD_SCHEDULE", null, 2);
+                    AnalyticsTracker.track("RELOAD_SCHEDULE");
                     Activity activity = EvroTixEquipmentFragment.this.getActivity();
                     if (activity != null) {
                         activity.finish();
@@ -190,8 +190,8 @@ public final class EvroTixEquipmentFragment extends BaseFragment<ScrollListBindi
                 List list = (List) o;
                 ArrayList items = new ArrayList<>();
                 // The colours are resolved once per update and shared by every row.
-                int mainColor = ViewExtensionsKt.getColor(EvroTixEquipmentFragment.this, R.color.main);
-                int blackColor = ViewExtensionsKt.getColor(EvroTixEquipmentFragment.this, R.color.black);
+                int mainColor = ViewExtensionsKt.fragmentColor(EvroTixEquipmentFragment.this, R.color.main);
+                int blackColor = ViewExtensionsKt.fragmentColor(EvroTixEquipmentFragment.this, R.color.black);
                 // A null list yields an empty item list, so the adapter is cleared rather than
                 // keeping stale rows.
                 if (list != null) {

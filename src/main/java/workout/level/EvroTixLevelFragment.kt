@@ -158,7 +158,7 @@ class EvroTixLevelFragment : BaseFragment<PagerBinding3, UserViewModel>(), Provi
                 user.torriTiaEnabled = true
                 user.showTorriTia = false
                 val userRepository = viewModel.userRepository
-                val userLiveData = userRepository.UpdateUserResource(user, userRepository.appExecutors).asLiveData()
+                val userLiveData = userRepository.fetchUser(user)
                 viewModel.userResponses.addSource(userLiveData, UserResponseObserver(viewModel))
             }
 

@@ -56,13 +56,13 @@ class EvroTixSetupFragment : BaseFragment<CardButtonsBinding, UserViewModel>() {
 
             firstButton.setOnClickListener {
                 // With no loaded user the update is skipped, but goBack still runs.
-                viewModel.user.value?.let { user ->
+                viewModel.currentUser.value?.let { user ->
                     user.showTorriTia = false
                     user.torriTiaEnabled = false
                     val userRepository = viewModel.userRepository
                     // Both flags are cleared before the user is sent, and goBack runs right away
                     // without waiting for the response.
-                    val userLiveData = userRepository.UpdateUserResource(user, userRepository.appExecutors).asLiveData()
+                    val userLiveData = userRepository.fetchUser(user)
                     viewModel.userResponseLiveData.addSource(userLiveData, UserObserver(viewModel))
                 }
                 navigator.goBack()

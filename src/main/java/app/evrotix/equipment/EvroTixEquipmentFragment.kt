@@ -15,9 +15,11 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import androidx.lifecycle.Observer
 import app.base.BaseFragment
-import app.evrotix.equipment.model.CWEquipmentViewModel
+import equipment.CWEquipmentViewModel
 import app.databinding.ScrollListBinding
 import app.model.Resource
 import app.provider.ProviderMarker
@@ -33,8 +35,8 @@ import viewutils.fragmentColor
 
 class EvroTixEquipmentFragment : BaseFragment<ScrollListBinding, CWEquipmentViewModel>(), ProviderMarker {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_custom_workout_equipment
+    override fun getLayoutId(): Int =
+        R.layout.fragment_custom_workout_equipment
 
     /**
      * Any return, whatever the request or result code, marks the host RESULT_OK and finishes it,
@@ -59,7 +61,7 @@ class EvroTixEquipmentFragment : BaseFragment<ScrollListBinding, CWEquipmentView
         // The selection is saved before the next screen starts, and the week type goes on under
         // the same "WEEK_TYPE" key this fragment reads in onViewCreated.
         if (item.itemId == R.id.mn_next) {
-            viewModel.saveSelection()
+            viewModel.save()
             val intent = Intent(context, WorkoutLevelActivity::class.java)
                 .putExtra("WEEK_TYPE", viewModel.weekType.value)
             startActivityForResult(intent, 0)
@@ -73,7 +75,7 @@ class EvroTixEquipmentFragment : BaseFragment<ScrollListBinding, CWEquipmentView
         // The host must pass a SchedulePeriod under "WEEK_TYPE": a missing argument is null, and
         // the cast to a non-null type throws.
         viewModel.weekType.value = arguments?.getSerializable("WEEK_TYPE") as SchedulePeriod
-        baseActivity?.setSupportActionBar(binding.content.mToolbar)
+        baseActivity?.setSupportActionBar(binding.toolbar.toolbar)
         baseActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         baseActivity?.supportActionBar?.setDisplayShowTitleEnabled(false)
 
@@ -90,12 +92,12 @@ class EvroTixEquipmentFragment : BaseFragment<ScrollListBinding, CWEquipmentView
 
         // The observer only asserts that each emitted Resource is non-null, so a null emission
         // throws here.
-        viewModel.resource.observe(viewLifecycleOwner, Observer<Resource> { Objects.requireNonNull(it) })
+        viewModel.updateResult.observe(viewLifecycleOwner, Observer<Resource<*>> { Objects.requireNonNull(it) })
 
         // The whole item list is rebuilt on each emission, and every item shares one header with
         // an empty title; a null list leaves list2 empty and clears the adapter.
         viewModel.equipments.observe(viewLifecycleOwner) { list ->
-            val list2 = arrayListOf<MultiEquipmentItem>()
+            val list2 = arrayListOf<AbstractFlexibleItem<out RecyclerView.ViewHolder>>()
             val colorAccent = fragmentColor(R.color.main)
             val black = fragmentColor(R.color.black)
 

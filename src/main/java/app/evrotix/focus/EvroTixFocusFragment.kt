@@ -25,8 +25,8 @@ import com.telralix28.R
 import java.util.Objects
 
 class EvroTixFocusFragment : BaseFragment<ScrollContentBinding, UserFocusViewModel>(), ProviderMarker {
-    override val layoutId: Int
-        get() = R.layout.fragment_custom_workout_focus
+    override fun getLayoutId(): Int =
+        R.layout.fragment_custom_workout_focus
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -47,7 +47,7 @@ class EvroTixFocusFragment : BaseFragment<ScrollContentBinding, UserFocusViewMod
         // updateStatus holds the SchedulePeriod read from the arguments, and it is forwarded under
         // the same key.
         if (item.itemId == R.id.mn_next) {
-            viewModel.saveSelection()
+            viewModel.saveBodyFocus()
             val intent = Intent(context, EquipmentEvroTixActivity::class.java)
                 .putExtra("WEEK_TYPE", viewModel.updateStatus.value)
             startActivityForResult(intent, 0)
@@ -62,11 +62,11 @@ class EvroTixFocusFragment : BaseFragment<ScrollContentBinding, UserFocusViewMod
         // must always supply it.
         viewModel.updateStatus.value = arguments?.getSerializable("WEEK_TYPE") as SchedulePeriod
 
-        baseActivity?.setSupportActionBar(binding.mToolbar.mToolbar)
+        baseActivity?.setSupportActionBar(binding.mToolbar.toolbar)
         baseActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         baseActivity?.supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // A null saveResult emission fails this non-null check.
-        viewModel.saveResult.observe(viewLifecycleOwner, Observer<Resource> { Objects.requireNonNull(it) })
+        viewModel.saveResult.observe(viewLifecycleOwner, Observer<Resource<*>> { Objects.requireNonNull(it) })
     }
 }

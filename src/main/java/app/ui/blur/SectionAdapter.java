@@ -21,4 +21,13 @@ public final class SectionAdapter extends FlexibleAdapter<AbstractFlexibleItem<?
         // keeps the flag that was passed.
         super(null, null, (defaults & 2) != 0 ? false : stableIds);
     }
+
+    public SectionAdapter(List<? extends AbstractFlexibleItem<? extends RecyclerView.ViewHolder>> list) {
+        this(list, false);
+    }
+
+    /** The getter that pairs with setStickyHeaders. */
+    public boolean isStickyHeaders() {
+        return areHeadersSticky();
+    }
 }

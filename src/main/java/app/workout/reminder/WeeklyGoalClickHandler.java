@@ -1,7 +1,6 @@
 /*
  * Kotlin no-argument action for the weekly goal tap: it logs a Tapped Weekly Goal event, then
- * opens WorkoutFrequencyActivity from the fragment's activity. The fragment is reached through the
- * callback's this$0 field.
+ * opens WorkoutFrequencyActivity from the fragment's activity. callback is the fragment itself.
  */
 package app.workout.reminder;
 
@@ -20,25 +19,25 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class WeeklyGoalClickHandler extends Lambda implements Function0 {
+public final class WeeklyGoalClickHandler extends Lambda<Unit> implements Function0<Unit> {
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         final MixPanelHelper m = MixPanelHelper.instance;
         m.trackEvent("Tapped Weekly Goal", MapsKt.emptyMap());
-        final ReminderViewModel viewModel = WorkoutReminderFragment.access$getViewModel(this.callback.this$0);
+        final ReminderViewModel viewModel = this.callback.getViewModel();
         // requireActivity throws IllegalStateException if the fragment is no longer attached; by
         // then the event has already been logged.
-        final Activity it = this.callback.this$0.requireActivity();
+        final Activity it = this.callback.requireActivity();
         Objects.requireNonNull(viewModel);
         it.startActivity(new Intent(it, WorkoutFrequencyActivity.class));
         return Unit.INSTANCE;
     }
 
-    public WeeklyGoalClickHandler(final WorkoutReminderFragment.ReminderCallback callback) {
+    public WeeklyGoalClickHandler(final WorkoutReminderFragment callback) {
         // Arity 0 for the Kotlin Lambda base class.
         super(0);
         this.callback = callback;
     }
 
-    public final WorkoutReminderFragment.ReminderCallback callback;
+    public final WorkoutReminderFragment callback;
 }

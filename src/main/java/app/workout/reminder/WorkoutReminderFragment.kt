@@ -48,7 +48,7 @@ import app.rate.ReminderViewModel
 import app.state.UserPrefs
 import app.training2.RunFeature
 import app.util.addDays
-import app.util.formatDate
+import app.date.formatDate
 import app.util.roundToNearest15Minutes
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.telralix.tracking.MixPanelHelper
@@ -145,8 +145,8 @@ class WorkoutReminderFragment : BaseFragment<SettingsBinding2, ReminderViewModel
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_workout_reminder
+    override fun getLayoutId(): Int =
+        R.layout.fragment_workout_reminder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,7 +13,7 @@ import app.base.BaseActivity2;
 
 import com.telralix28.R;
 
-import equipmentviewmodels.CWEquipmentViewModel;
+import equipment.CWEquipmentViewModel;
 
 import app.evrotix.equipment.EvroTixEquipmentFragment;
 
