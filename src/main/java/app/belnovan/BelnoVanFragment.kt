@@ -83,7 +83,7 @@ class BelnoVanFragment : BaseFragment<ListProgressBinding, DietViewModel>(), Pro
         // row starts checked.
         if (selectedPlan != null) selectedIndex = viewModel.diets.indexOf(selectedPlan)
 
-        val adapter = SectionAdapter(null, false)
+        val adapter = SectionAdapter(null)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = SmoothScrollLinearLayoutManager(activity)
 
