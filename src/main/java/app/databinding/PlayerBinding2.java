@@ -78,6 +78,23 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
 
     public final TextView subtitleText;
 
+    // The same views under their layout ids, as the player's observers name them.
+    public final TextView tvReady;
+
+    public final TextView tvExerciseCount;
+
+    public final LinearLayout layoutBack;
+
+    public final LinearLayout layoutSound;
+
+    public final LinearLayout layoutMusic;
+
+    public final LinearLayout layoutPrevious;
+
+    public final LinearLayout layoutNext;
+
+    public final LinearLayout layoutSkipWarmups;
+
     public WorkoutPlayerViewModel viewModel;
 
     /**
@@ -119,6 +136,14 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
         this.speedText = speedText;
         this.qualityText = qualityText;
         this.subtitleText = subtitleText;
+        this.tvReady = speedText;
+        this.tvExerciseCount = titleText;
+        this.layoutBack = controlsLayout;
+        this.layoutSound = extraLayout;
+        this.layoutMusic = seekLayout;
+        this.layoutPrevious = topLayout;
+        this.layoutNext = bottomLayout;
+        this.layoutSkipWarmups = infoLayout;
     }
 
     public abstract void setViewModel(WorkoutPlayerViewModel viewModel);

@@ -53,6 +53,16 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
     public final TextView tvExerciseName;
     public final TextView tvReady;
     public final TextView tvTitle;
+    // The same or unstored views under their layout ids, as the player's observers name them.
+    public final LinearLayout layoutBack;
+    public final LinearLayout layoutSound;
+    public final LinearLayout layoutMusic;
+    public final LinearLayout layoutPrevious;
+    public final ImageButton imgEnd;
+    public final TextView tvEnd;
+    public final TextView tvCircuitCount;
+    public final TextView tvExerciseCount;
+    public final TextView tvCount;
 
     public PlayerControlsBinding2(Object bindingComponent, View root_, int localFieldCount
         , CircleProgressView circleProgress
@@ -108,6 +118,15 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
         this.tvExerciseName = tvExerciseName;
         this.tvReady = tvReady;
         this.tvTitle = tvTitle;
+        this.layoutBack = layoutAudio;
+        this.layoutSound = layoutTimer;
+        this.layoutMusic = layoutCountdown;
+        this.layoutPrevious = layoutRest;
+        this.imgEnd = btnClose;
+        this.tvEnd = tvExerciseCount;
+        this.tvCircuitCount = tvCountdown;
+        this.tvExerciseCount = tvNext;
+        this.tvCount = tvExercise;
     }
 
     public abstract void setModel(WorkoutSessionViewModel model);

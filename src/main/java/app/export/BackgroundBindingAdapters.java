@@ -13,12 +13,24 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.BindingAdapter;
 
+import com.telralix.models.Exercise;
 import com.telralix.models.Recipe;
 import com.telralix.models.Subscription;
 import com.telralix.models.User;
 import com.telralix.models.Workout;
 
 import app.provider.StringMappings;
+import app.workout.GymWorkoutPhaseItem;
+import app.workout.PhaseKind;
+import app.workout.SessionPhase;
+import app.workout.WorkoutPhaseItem;
+import download.model.DownloadItem;
+import exercises.ExerciseDownloads;
+
+import java.util.List;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class BackgroundBindingAdapters {
 
@@ -82,5 +94,29 @@ public final class BackgroundBindingAdapters {
     /** The workout's listing image, as imageUrl gives a recipe's. */
     public static String getImageUrl(Workout workout) {
         return workout != null ? workout.getListingImageUrl() : null;
+    }
+
+    /** The exercise's video for the workout, or null when it has none. */
+    public static DownloadItem findExerciseDownload(Exercise exercise, long workoutId) {
+        return ExerciseDownloads.downloadItem(exercise, workoutId);
+    }
+
+    /** Adds a player phase for the exercises, played getPriority times; none for no exercises. */
+    public static void addSessionPhases(List<WorkoutPhaseItem> phases, List<Exercise> exercises, SessionPhase phase) {
+        if (exercises != null && !exercises.isEmpty()) {
+            phases.add(new WorkoutPhaseItem(phase, exercises, phase.getPriority()));
+        }
+    }
+
+    /** Adds a gym phase for the exercises with its kind's rounds, sets and count; none for no exercises. */
+    public static void addPhases(List<GymWorkoutPhaseItem> phases, List<Exercise> exercises, PhaseKind phase) {
+        if (exercises != null && !exercises.isEmpty()) {
+            phases.add(new GymWorkoutPhaseItem(phase, exercises, phase.getTrackingMode(), phase.getDisplayMode(), phase.getPriority()));
+        }
+    }
+
+    /** The numbers from start up to end, end left out. */
+    public static IntRange intRange(int start, int end) {
+        return RangesKt.until(start, end);
     }
 }

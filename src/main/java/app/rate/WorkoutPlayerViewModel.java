@@ -59,7 +59,7 @@ public final class WorkoutPlayerViewModel extends BaseViewModel {
      */
     public WorkoutLevel level;
     public WorkoutLevel targetLevel;
-    public List<WorkoutPhaseItem> exercises;
+    public List<WorkoutPhaseItem> phases;
     public int currentExerciseIndex;
 
     /**
@@ -98,6 +98,11 @@ public final class WorkoutPlayerViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> hasPreviousExercise = new MutableLiveData<>();
     public final MutableLiveData<Boolean> hasNextExercise = new MutableLiveData<>();
     public final MutableLiveData<Boolean> workoutFinished = new MutableLiveData<>();
+    /**
+     * Set true when the last item is completed, just before workoutFinished; the screen then
+     * reports the workout as done.
+     */
+    public final MutableLiveData<Boolean> wasCompleted = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isMuted = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isWorkoutPhase = new MutableLiveData<>();
     public final MutableLiveData<String> title = new MutableLiveData<>();
@@ -151,6 +156,7 @@ public final class WorkoutPlayerViewModel extends BaseViewModel {
             playCurrentExercise();
         } else {
             Timber.d("finish workout");
+            wasCompleted.setValue(true);
             workoutFinished.setValue(true);
         }
     }

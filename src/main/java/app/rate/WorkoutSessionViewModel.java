@@ -77,7 +77,7 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 	public final MutableLiveData<Boolean> isWorkoutPhase;
 	public final MutableLiveData<Boolean> musicEnabled;
 	public final MutableLiveData<Boolean> controlsVisible;
-	public List<GymWorkoutPhaseItem> exerciseList;
+	public List<GymWorkoutPhaseItem> phases;
 	/**
 	 * Starts at 0. Every method that reads the list checks this index against
 	 * workoutExercises.size() first.

@@ -27,8 +27,7 @@ import com.telralix28.R
 import java.util.Date
 
 class WorkoutLimitFragment : BaseFragment<ContentItemBinding, GoalViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_workout_limit
+    override fun getLayoutId(): Int = R.layout.fragment_workout_limit
 
     /**
      * Lateinit, so it must be assigned before either button is clicked. Otherwise reading prefs
@@ -38,7 +37,7 @@ class WorkoutLimitFragment : BaseFragment<ContentItemBinding, GoalViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setRecipe(viewModel)
+        binding.setViewModel(viewModel)
         // The keys match those openReminder sends on. WEEK_ID, DAY_OF_WEEK and
         // STRENGTH_WORKOUTS_COMPLETED use non-null casts and throw if missing, while the safe
         // casts turn missing values into null.
@@ -74,13 +73,13 @@ class WorkoutLimitFragment : BaseFragment<ContentItemBinding, GoalViewModel>() {
             val message = if (resid != 0) {
                 // A missing user or count is formatted as the text "null", because toString is
                 // called on a nullable value.
-                val v = ql.h_2.e(
+                val v = (
                     ResourceProvider.instance.getString(
                         resid,
                         viewModel.currentUser.value?.firstName.toString(),
                         viewModel.count.value.toString()
                     )
-                )
+                ).replaceFirstChar { it.titlecase() }
                 val message = SpannableString(v)
                 val decoratePart = "Time for your muscles to rest and recover. \n\nI\u2019ll be back Monday"
                 // Only the first occurrence of the fixed rest phrase is bolded, spanning offset to
@@ -149,7 +148,7 @@ class WorkoutLimitFragment : BaseFragment<ContentItemBinding, GoalViewModel>() {
                 openReminder()
             }
         }
-        binding.duration.setOnClickListener {
+        binding.tvSkip.setOnClickListener {
             requireActivity().finish()
             if (!userSharePrefs.prefs.getBoolean("DO_NOT_SHOW_ME_ADD_TO_CALENDAR_AGAIN", false)) {
                 openReminder()

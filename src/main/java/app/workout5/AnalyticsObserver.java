@@ -35,7 +35,7 @@ public final class AnalyticsObserver<T> implements Observer {
         if (workout2 != null) {
             String name = workout2.getName();
             if (name != null) {
-                WorkoutExerciseItem workoutExerciseItem = WorkoutPlayerFragment.getViewModel(fragment).currentExerciseItem.getValue();
+                WorkoutExerciseItem workoutExerciseItem = WorkoutPlayerFragment.getViewModel(fragment).currentExercise.getValue();
                 if (workoutExerciseItem != null) {
                     Exercise exercise = workoutExerciseItem.exercise;
                     if (exercise != null) {

@@ -25,15 +25,15 @@ public final class BackLayoutObserver<T> implements Observer {
         // value takes the hide path.
         if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) bool, true)) {
             LinearLayout linearLayout = WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutBack;
-            ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+            ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, this.fragment.getResources().getDimension(R.dimen.normal_pad));
             // Each runnable is posted on the view it animates. The 200 ms and 400 ms delays
             // produce the stagger, with sound moving before music.
-            WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutSound.postDelayed(new SoundShowRunnable(this), 200L);
-            WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutMusic.postDelayed(new MusicShowRunnable(this), 400L);
+            WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutSound.postDelayed(new SoundLayoutRunnable(this), 200L);
+            WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutMusic.postDelayed(new MusicLayoutRunnable(this), 400L);
             return;
         }
         LinearLayout linearLayout2 = WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutBack;
-        ViewExtensionsKt.slideOutHorizontal(linearLayout2, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+        ViewExtensionsKt.slideOutHorizontal(linearLayout2, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f);
         // The hide path mirrors the show path with the same delays, using the slide-out runnables.
         WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutSound.postDelayed(new SoundSlideOutRunnable(this), 200L);
         WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutMusic.postDelayed(new MusicSlideOutRunnable(this), 400L);

@@ -26,7 +26,7 @@ public final class BackLayoutSlideObserver<T> implements Observer {
         // value slides the layouts out.
         if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) bool, true)) {
             LinearLayout linearLayout = GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutBack;
-            ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+            ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, this.fragment.getResources().getDimension(R.dimen.normal_pad));
             // The 200 ms and 400 ms delays make sound move before music. Each runnable is posted
             // on the view it animates.
             GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutSound.postDelayed(new SoundSlideInRunnable(this), 200L);
@@ -34,7 +34,7 @@ public final class BackLayoutSlideObserver<T> implements Observer {
             return;
         }
         LinearLayout linearLayout2 = GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutBack;
-        ViewExtensionsKt.slideOutHorizontal(linearLayout2, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+        ViewExtensionsKt.slideOutHorizontal(linearLayout2, this.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f);
         // The hide path uses the same delays with the FromBack slide-out runnables, so the layouts
         // leave in the same order they arrived.
         GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutSound.postDelayed(new SoundSlideOutFromBackRunnable(this), 200L);

@@ -19,7 +19,7 @@ public final class CountdownSoundAction extends kotlin.jvm.internal.Lambda imple
         // The argument is cast and unboxed, so null throws. false does nothing, and the result is
         // always kotlin.Unit.INSTANCE.
         if ((Boolean) bool) {
-            WorkoutPlayerFragment.access$getSpotifyService$p(this.screen).play(this.$soundName);
+            WorkoutPlayerFragment.access$getSpotifyService$p(this.screen).select(this.$soundName);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ExerciseNextObserver<T> implements Observer {
             Long workoutId = WorkoutPlayerFragment.getViewModel(player).workoutId.getValue();
             if (workoutId != null) {
                 long id = workoutId;
-                DownloadItem download = BackgroundBindingAdapters.findDownloadItem(item.exercise, id);
+                DownloadItem download = BackgroundBindingAdapters.findExerciseDownload(item.exercise, id);
                 if (download != null) {
                     // The flag passed with the media is true only while the current exercise type
                     // is WORKOUT or WARMUP.

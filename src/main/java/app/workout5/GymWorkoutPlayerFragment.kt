@@ -73,14 +73,14 @@ class GymWorkoutPlayerFragment : BaseFragment<PlayerControlsBinding2, WorkoutSes
         workoutPreviewVideoPlayer.attachPlayerView(binding.playerPreview)
 
         // lower the view's elevation below its siblings
-        binding.playerCard.translationZ = -10f
+        binding.layoutPlayer.translationZ = -10f
 
         // Both the play button and the top row simply finish the hosting activity.
-        binding.playButton.setOnClickListener {
+        binding.imgEnd.setOnClickListener {
             activity?.finish()
         }
 
-        binding.topRow.setOnClickListener {
+        binding.tvEnd.setOnClickListener {
             activity?.finish()
         }
 
@@ -91,48 +91,66 @@ class GymWorkoutPlayerFragment : BaseFragment<PlayerControlsBinding2, WorkoutSes
         viewModel.workoutId.setValue(arguments?.getLong("WORKOUT_ID"))
 
         // Observers tied to viewLifecycleOwner stop receiving changes when the view is destroyed.
-        viewModel.exercisePhase.observe(viewLifecycleOwner, ExercisePhaseObserver(this))
-        viewModel.workoutState.observe(viewLifecycleOwner, WorkoutStateObserver2(this))
-        viewModel.nextExercise.observe(viewLifecycleOwner, NextExerciseObserver(this))
-        viewModel.isRunning.observe(viewLifecycleOwner, PlaybackStateObserver(this))
-        viewModel.backLayoutVisible.observe(viewLifecycleOwner, BackLayoutSlideObserver(this))
-        viewModel.previousLayoutVisible.observe(viewLifecycleOwner, PreviousLayoutObserver(this))
-        viewModel.isVoiceOn.observe(viewLifecycleOwner, VolumeObserver(this))
-        viewModel.countdownAudio.observe(viewLifecycleOwner, CountdownAudioObserver(this))
+        viewModel.workout.observe(viewLifecycleOwner, ExercisePhaseObserver<Any>(this))
+        viewModel.currentExercise.observe(viewLifecycleOwner, WorkoutStateObserver2<Any>(this))
+        viewModel.nextExercise.observe(viewLifecycleOwner, NextExerciseObserver<Any>(this))
+        viewModel.isRunning.observe(viewLifecycleOwner, PlaybackStateObserver<Any>(this))
+        viewModel.controlsVisible.observe(viewLifecycleOwner, BackLayoutSlideObserver<Any>(this))
+        viewModel.canGoBack.observe(viewLifecycleOwner, PreviousLayoutObserver<Any>(this))
+        viewModel.isVoiceOn.observe(viewLifecycleOwner, VolumeObserver<Any>(this))
+        viewModel.musicEnabled.observe(viewLifecycleOwner, CountdownAudioObserver<Any>(this))
         viewModel.finished.observe(viewLifecycleOwner, PlayerFinishObserver(this))
-        viewModel.events.observe(viewLifecycleOwner, ExerciseNavigationTracker(this))
+        viewModel.events.observe(viewLifecycleOwner, ExerciseNavigationTracker<Any>(this))
     }
 
     companion object {
 
+        // The same accessors under the names of Kotlin's synthetic accessors, which the
+        // observer classes of this package call.
+        @JvmStatic @JvmName("access\$getBinding\$p") fun bindingOf(fragment: GymWorkoutPlayerFragment): PlayerControlsBinding2 = fragment.binding
+        @JvmStatic @JvmName("access\$getViewModel\$p") fun viewModelOf(fragment: GymWorkoutPlayerFragment): WorkoutSessionViewModel = fragment.viewModel
+        @JvmStatic @JvmName("access\$getWorkoutVideoPlayer\$p") fun workoutVideoPlayerOf(fragment: GymWorkoutPlayerFragment): VideoPlayerManager = fragment.workoutVideoPlayer
+        @JvmStatic @JvmName("access\$getWorkoutPreviewVideoPlayer\$p") fun workoutPreviewVideoPlayerOf(fragment: GymWorkoutPlayerFragment): VideoPlayerManager = fragment.workoutPreviewVideoPlayer
+        @JvmStatic @JvmName("access\$getWorkoutTimer\$p") fun workoutTimerOf(fragment: GymWorkoutPlayerFragment): WorkoutTimer = fragment.workoutTimer
+        @JvmStatic @JvmName("access\$getWorkoutAudioPlayer\$p") fun workoutAudioPlayerOf(fragment: GymWorkoutPlayerFragment): PlayerControls = fragment.workoutAudioPlayer
+        @JvmStatic @JvmName("access\$getWorkoutMusicPlayer\$p") fun workoutMusicPlayerOf(fragment: GymWorkoutPlayerFragment): PlayerControls = fragment.workoutMusicPlayer
+
+        @JvmStatic
         fun getBinding(fragment: GymWorkoutPlayerFragment): PlayerControlsBinding2 {
             return fragment.binding
         }
 
+        @JvmStatic
         fun getViewModel(fragment: GymWorkoutPlayerFragment): WorkoutSessionViewModel {
             return fragment.viewModel
         }
 
+        @JvmStatic
         fun getWorkoutVideoPlayer(fragment: GymWorkoutPlayerFragment): VideoPlayerManager {
             return fragment.workoutVideoPlayer
         }
 
+        @JvmStatic
         fun getWorkoutTimer(fragment: GymWorkoutPlayerFragment): WorkoutTimer {
             return fragment.workoutTimer
         }
 
+        @JvmStatic
         fun getWorkoutAudioPlayer(fragment: GymWorkoutPlayerFragment): PlayerControls {
             return fragment.workoutAudioPlayer
         }
 
+        @JvmStatic
         fun getWorkoutMusicPlayer(fragment: GymWorkoutPlayerFragment): PlayerControls {
             return fragment.workoutMusicPlayer
         }
 
+        @JvmStatic
         fun getWorkoutPreviewVideoPlayer(fragment: GymWorkoutPlayerFragment): VideoPlayerManager {
             return fragment.workoutPreviewVideoPlayer
         }
 
+        @JvmStatic @JvmName("access\$showExerciseInfo")
         fun GymWorkoutPlayerFragment.showExerciseInfo(
             icon: Int?,
             durationLabel: String?
@@ -147,7 +165,6 @@ class GymWorkoutPlayerFragment : BaseFragment<PlayerControlsBinding2, WorkoutSes
             binding.tvReady.slideInVertical(
                 startY = 300f,
                 endY = 0f,
-                endX = 0f,
                 duration = 3000L
             )
             binding.tvExerciseName.text = durationLabel
@@ -162,11 +179,12 @@ class GymWorkoutPlayerFragment : BaseFragment<PlayerControlsBinding2, WorkoutSes
             exerciseNameView.animate().translationX(0f).alpha(1f).setDuration(1000L)
                 .setListener(ViewAnimationListener(exerciseNameView, 0))
 
-            // After 5000 ms the same icon and label are handed to ExerciseInfoRunnable on the name
+            // After 5000 ms the same icon and label are handed to ExerciseNameUpdater on the name
             // view's handler.
-            binding.tvExerciseName.postDelayed(ExerciseInfoRunnable(this, icon, durationLabel), 5000L)
+            binding.tvExerciseName.postDelayed(ExerciseNameUpdater(this, icon, durationLabel), 5000L)
         }
 
+        @JvmStatic @JvmName("access\$loadExerciseAudio")
         fun GymWorkoutPlayerFragment.loadExerciseAudio(
             item: GymWorkoutExerciseItem,
             workoutId: Long

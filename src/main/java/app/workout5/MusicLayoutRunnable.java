@@ -21,12 +21,10 @@ public final class MusicLayoutRunnable implements Runnable {
             public Object invoke() {
                 // host.owner is read inside the callback, so the layout comes from whatever
                 // binding the owner holds at that moment.
-                LinearLayout layout = WorkoutPlayerFragment.getBinding(MusicLayoutRunnable.this.host.owner).layoutMusic;
+                LinearLayout layout = WorkoutPlayerFragment.getBinding(MusicLayoutRunnable.this.host.fragment).layoutMusic;
                 ViewExtensionsKt.slideInHorizontal(layout,
                       0.0F,
-                      MusicLayoutRunnable.this.host.owner.getResources().getDimension(R.dimen.normal_pad),
-                      0L,
-                      4);
+                      MusicLayoutRunnable.this.host.fragment.getResources().getDimension(R.dimen.normal_pad));
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -34,7 +32,7 @@ public final class MusicLayoutRunnable implements Runnable {
                 super(0);
             }
         }
-        ViewExtensionsKt.runWhenAdded(host.owner, new SlideInMusicLayout());
+        ViewExtensionsKt.runWhenAdded(host.fragment, new SlideInMusicLayout());
     }
 
     public MusicLayoutRunnable(BackLayoutObserver host) {

@@ -29,7 +29,7 @@ public final class MusicSlideInRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = GymWorkoutPlayerFragment.access$getBinding$p(MusicSlideInRunnable.this.observer.fragment).layoutMusic;
-                ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, MusicSlideInRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+                ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, MusicSlideInRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad));
                 return kotlin.Unit.INSTANCE;
             }
         }

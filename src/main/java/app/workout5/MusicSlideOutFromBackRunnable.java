@@ -29,7 +29,7 @@ public final class MusicSlideOutFromBackRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = GymWorkoutPlayerFragment.access$getBinding$p(MusicSlideOutFromBackRunnable.this.observer.fragment).layoutMusic;
-                ViewExtensionsKt.slideOutHorizontal(linearLayout, MusicSlideOutFromBackRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+                ViewExtensionsKt.slideOutHorizontal(linearLayout, MusicSlideOutFromBackRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f);
                 return kotlin.Unit.INSTANCE;
             }
         }

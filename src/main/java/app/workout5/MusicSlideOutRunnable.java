@@ -30,7 +30,7 @@ public final class MusicSlideOutRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = WorkoutPlayerFragment.access$getBinding$p(MusicSlideOutRunnable.this.observer.fragment).layoutMusic;
-                ViewExtensionsKt.slideOutHorizontal(linearLayout, MusicSlideOutRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+                ViewExtensionsKt.slideOutHorizontal(linearLayout, MusicSlideOutRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class NextExerciseObserver<T> implements Observer {
             if (workoutId != null && (download = BackgroundBindingAdapters.findExerciseDownload(it.exercise, workoutId.longValue())) != null) {
                 // The loadVideo flag is true only in the WORKOUT phase, the same rule the main
                 // player uses. setMuted(false) always follows a load.
-                GymWorkoutPlayerFragment.access$getWorkoutPreviewVideoPlayer$p(this.fragment).loadVideo(GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).countdownSeconds == PhaseKind.WORKOUT, download);
+                GymWorkoutPlayerFragment.access$getWorkoutPreviewVideoPlayer$p(this.fragment).setMediaItems(GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).currentExerciseType == PhaseKind.WORKOUT, download);
                 GymWorkoutPlayerFragment.access$getWorkoutPreviewVideoPlayer$p(this.fragment).setMuted(false);
             }
         }

@@ -24,11 +24,11 @@ public final class PreviousLayoutObserver<T> implements Observer {
         if (visible.booleanValue()) {
             LinearLayout linearLayout = GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
             LinearLayout linearLayout2 = GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
-            ViewExtensionsKt.fadeIn(linearLayout, 600L, linearLayout2.getVisibility(), 0, 4);
+            ViewExtensionsKt.fadeIn(linearLayout, 600L, linearLayout2.getVisibility());
             return;
         }
         LinearLayout linearLayout3 = GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
         LinearLayout linearLayout4 = GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
-        ViewExtensionsKt.fadeOut(linearLayout3, 600L, linearLayout4.getVisibility(), 0, 4);
+        ViewExtensionsKt.fadeOut(linearLayout3, 600L, linearLayout4.getVisibility());
     }
 }

@@ -25,11 +25,11 @@ public final class SkipWarmupsVisibilityObserver<T> implements Observer {
         if (visible.booleanValue()) {
             LinearLayout linearLayout = WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutSkipWarmups;
             LinearLayout linearLayout2 = WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutSkipWarmups;
-            ViewExtensionsKt.fadeIn(linearLayout, 600L, linearLayout2.getVisibility(), 0, 4);
+            ViewExtensionsKt.fadeIn(linearLayout, 600L, linearLayout2.getVisibility());
             return;
         }
         LinearLayout linearLayout3 = WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutSkipWarmups;
         LinearLayout linearLayout4 = WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutSkipWarmups;
-        ViewExtensionsKt.fadeOut(linearLayout3, 600L, linearLayout4.getVisibility(), 0, 4);
+        ViewExtensionsKt.fadeOut(linearLayout3, 600L, linearLayout4.getVisibility());
     }
 }

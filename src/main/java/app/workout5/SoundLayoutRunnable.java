@@ -21,12 +21,10 @@ public final class SoundLayoutRunnable implements Runnable {
             public Object invoke() {
                 // owner is read through host each time the callback runs; it is not captured when
                 // the runnable is built.
-                LinearLayout layout = WorkoutPlayerFragment.getBinding(SoundLayoutRunnable.this.host.owner).layoutSound;
+                LinearLayout layout = WorkoutPlayerFragment.getBinding(SoundLayoutRunnable.this.host.fragment).layoutSound;
                 ViewExtensionsKt.slideInHorizontal(layout,
                       0.0F,
-                      SoundLayoutRunnable.this.host.owner.getResources().getDimension(R.dimen.normal_pad),
-                      0L,
-                      4);
+                      SoundLayoutRunnable.this.host.fragment.getResources().getDimension(R.dimen.normal_pad));
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -34,7 +32,7 @@ public final class SoundLayoutRunnable implements Runnable {
                 super(0);
             }
         }
-        ViewExtensionsKt.runWhenAdded(host.owner, new SlideInSoundLayout());
+        ViewExtensionsKt.runWhenAdded(host.fragment, new SlideInSoundLayout());
     }
 
     public SoundLayoutRunnable(BackLayoutObserver host) {

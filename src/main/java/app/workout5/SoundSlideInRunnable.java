@@ -29,7 +29,7 @@ public final class SoundSlideInRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = GymWorkoutPlayerFragment.access$getBinding$p(SoundSlideInRunnable.this.observer.fragment).layoutSound;
-                ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, SoundSlideInRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0L, 4);
+                ViewExtensionsKt.slideInHorizontal(linearLayout, 0.0f, SoundSlideInRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -29,7 +29,7 @@ public final class SoundSlideOutFromBackRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = GymWorkoutPlayerFragment.access$getBinding$p(SoundSlideOutFromBackRunnable.this.observer.fragment).layoutSound;
-                ViewExtensionsKt.slideOutHorizontal(linearLayout, SoundSlideOutFromBackRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+                ViewExtensionsKt.slideOutHorizontal(linearLayout, SoundSlideOutFromBackRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f);
                 return kotlin.Unit.INSTANCE;
             }
         }

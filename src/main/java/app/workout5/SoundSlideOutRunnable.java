@@ -30,7 +30,7 @@ public final class SoundSlideOutRunnable implements Runnable {
             @Override
             public Object invoke() {
                 LinearLayout linearLayout = WorkoutPlayerFragment.access$getBinding$p(SoundSlideOutRunnable.this.observer.fragment).layoutSound;
-                ViewExtensionsKt.slideOutHorizontal(linearLayout, SoundSlideOutRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f, 0L, 4);
+                ViewExtensionsKt.slideOutHorizontal(linearLayout, SoundSlideOutRunnable.this.observer.fragment.getResources().getDimension(R.dimen.normal_pad), 0.0f);
                 return kotlin.Unit.INSTANCE;
             }
         }

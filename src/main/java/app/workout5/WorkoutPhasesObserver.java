@@ -183,7 +183,7 @@ public final class WorkoutPhasesObserver<T> implements Observer {
                 WorkoutPlayerFragment fragment = player;
                 String track = trackName;
                 SpotifyRemoteManager spotifyService = fragment.spotifyService;
-                spotifyService.connect(new StartSpotifyAction(fragment, track));
+                spotifyService.connect(new CountdownSoundAction(fragment, track));
             } else if (!defaultFlavor && kotlin.jvm.internal.Intrinsics.areEqual(workoutType, "RUN_MUSIC_DEFAULT")) {
                 PlayerControls musicPlayer = WorkoutPlayerFragment.getWorkoutMusicPlayer(player);
                 Resources resources = ResourceProvider.instance.context.getResources();

@@ -88,7 +88,7 @@ class WorkoutPlayerFragment : BaseFragment<PlayerBinding2, WorkoutPlayerViewMode
         lifecycle.addObserver(workoutPreviewVideoPlayer)
 
         workoutVideoPlayer.attachPlayerView(binding.playerView)
-        workoutPreviewVideoPlayer.attachPlayerView(binding.playerPreview)
+        workoutPreviewVideoPlayer.attachPlayerView(binding.previewView)
 
         onBackPressedCallback = BackPressCallback(this, true)
         // With this fragment as owner, the dispatcher drops the callback once the fragment is
@@ -117,58 +117,77 @@ class WorkoutPlayerFragment : BaseFragment<PlayerBinding2, WorkoutPlayerViewMode
         val spotifyUri = arguments?.getSerializable("WORKOUT_MUSIC_URL") as String
         // Bound to viewLifecycleOwner, these observers stop with the view and are added again on
         // the next onViewCreated.
-        viewModel.phases.observe(viewLifecycleOwner, WorkoutPhasesObserver(this, musicTypeSelection, spotifyUri))
-        viewModel.currentItem.observe(viewLifecycleOwner, WorkoutStateObserver(this))
-        viewModel.nextItem.observe(viewLifecycleOwner, ExerciseNextObserver(this))
+        viewModel.workout.observe(viewLifecycleOwner, WorkoutPhasesObserver<Any>(this, musicTypeSelection, spotifyUri))
+        viewModel.currentExercise.observe(viewLifecycleOwner, WorkoutStateObserver(this))
+        viewModel.nextExercise.observe(viewLifecycleOwner, ExerciseNextObserver<Any>(this))
         viewModel.isPlaying.observe(viewLifecycleOwner, PlayerEventListener(this))
-        viewModel.backLayout.observe(viewLifecycleOwner, BackLayoutObserver(this))
-        viewModel.nextLayoutVisible.observe(viewLifecycleOwner, NextLayoutVisibilityObserver(this))
-        viewModel.previousLayoutVisible.observe(viewLifecycleOwner, PreviousLayoutVisibilityObserver(this))
-        viewModel.skipWarmupsVisible.observe(viewLifecycleOwner, SkipWarmupsVisibilityObserver(this))
-        viewModel.isNextEnabled.observe(viewLifecycleOwner, VideoVolumeObserver(this))
-        viewModel.workoutState.observe(viewLifecycleOwner, WorkoutStateObserver22(this))
-        viewModel.result.observe(viewLifecycleOwner, ResultObserver(this))
-        viewModel.analyticsEvent.observe(viewLifecycleOwner, AnalyticsObserver(this))
+        viewModel.isRunning.observe(viewLifecycleOwner, BackLayoutObserver<Any>(this))
+        viewModel.hasNextExercise.observe(viewLifecycleOwner, NextLayoutVisibilityObserver<Any>(this))
+        viewModel.hasPreviousExercise.observe(viewLifecycleOwner, PreviousLayoutVisibilityObserver<Any>(this))
+        viewModel.isWarmup.observe(viewLifecycleOwner, SkipWarmupsVisibilityObserver<Any>(this))
+        viewModel.isNextEnabled.observe(viewLifecycleOwner, VideoVolumeObserver<Any>(this))
+        viewModel.isPrevEnabled.observe(viewLifecycleOwner, WorkoutStateObserver22<Any>(this))
+        viewModel.workoutFinished.observe(viewLifecycleOwner, ResultObserver<Any>(this))
+        viewModel.title.observe(viewLifecycleOwner, AnalyticsObserver<Any>(this))
         // ActionObserver is attached only when isAlternateBuild is false.
         if (!BuildFlags.isAlternateBuild) {
-            viewModel.action.observe(viewLifecycleOwner, ActionObserver(this))
+            viewModel.isCountdownEnabled.observe(viewLifecycleOwner, ActionObserver<Any>(this))
         }
     }
 
     companion object {
 
+        // The same accessors under the names of Kotlin's synthetic accessors, which the
+        // observer classes of this package call.
+        @JvmStatic @JvmName("access\$getBinding\$p") fun bindingOf(fragment: WorkoutPlayerFragment): PlayerBinding2 = fragment.binding
+        @JvmStatic @JvmName("access\$getViewModel\$p") fun viewModelOf(fragment: WorkoutPlayerFragment): WorkoutPlayerViewModel = fragment.viewModel
+        @JvmStatic @JvmName("access\$getWorkoutVideoPlayer\$p") fun workoutVideoPlayerOf(fragment: WorkoutPlayerFragment): VideoPlayerManager = fragment.workoutVideoPlayer
+        @JvmStatic @JvmName("access\$getWorkoutPreviewVideoPlayer\$p") fun workoutPreviewVideoPlayerOf(fragment: WorkoutPlayerFragment): VideoPlayerManager = fragment.workoutPreviewVideoPlayer
+        @JvmStatic @JvmName("access\$getWorkoutTimer\$p") fun workoutTimerOf(fragment: WorkoutPlayerFragment): WorkoutTimer = fragment.workoutTimer
+        @JvmStatic @JvmName("access\$getWorkoutAudioPlayer\$p") fun workoutAudioPlayerOf(fragment: WorkoutPlayerFragment): PlayerControls = fragment.workoutAudioPlayer
+        @JvmStatic @JvmName("access\$getWorkoutMusicPlayer\$p") fun workoutMusicPlayerOf(fragment: WorkoutPlayerFragment): PlayerControls = fragment.workoutMusicPlayer
+        @JvmStatic @JvmName("access\$getSpotifyService\$p") fun spotifyServiceOf(fragment: WorkoutPlayerFragment): SpotifyRemoteManager = fragment.spotifyService
+
         /**
          * These accessors let the observer and listener classes, such as WorkoutStateObserver,
          * reach the fragment's binding, view model and players.
          */
+        @JvmStatic
         fun getBinding(fragment: WorkoutPlayerFragment): PlayerBinding2 {
             return fragment.binding
         }
 
+        @JvmStatic
         fun getViewModel(fragment: WorkoutPlayerFragment): WorkoutPlayerViewModel {
             return fragment.viewModel
         }
 
+        @JvmStatic
         fun getWorkoutVideoPlayer(fragment: WorkoutPlayerFragment): VideoPlayerManager {
             return fragment.workoutVideoPlayer
         }
 
+        @JvmStatic
         fun getWorkoutTimer(fragment: WorkoutPlayerFragment): WorkoutTimer {
             return fragment.workoutTimer
         }
 
+        @JvmStatic
         fun getWorkoutAudioPlayer(fragment: WorkoutPlayerFragment): PlayerControls {
             return fragment.workoutAudioPlayer
         }
 
+        @JvmStatic
         fun getWorkoutMusicPlayer(fragment: WorkoutPlayerFragment): PlayerControls {
             return fragment.workoutMusicPlayer
         }
 
+        @JvmStatic
         fun getWorkoutPreviewVideoPlayer(fragment: WorkoutPlayerFragment): VideoPlayerManager {
             return fragment.workoutPreviewVideoPlayer
         }
 
+        @JvmStatic
         fun getSpotifyService(fragment: WorkoutPlayerFragment): SpotifyRemoteManager {
             return fragment.spotifyService
         }
@@ -178,6 +197,7 @@ class WorkoutPlayerFragment : BaseFragment<PlayerBinding2, WorkoutPlayerViewMode
          * only with WITH_AUTO_COMPLETE true and currentExerciseIndex above 2, so index 3 counts
          * while index 2 does not.
          */
+        @JvmStatic @JvmName("access\$finishWorkout")
         fun WorkoutPlayerFragment.finishWorkout() {
             getSpotifyService(this).pause()
             if (arguments?.getBoolean("WITH_AUTO_COMPLETE", false) == true

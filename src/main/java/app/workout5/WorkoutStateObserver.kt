@@ -13,7 +13,7 @@ import app.workout2.WorkoutExerciseItem
 import app.workout5.WorkoutPlayerFragment.Companion.getBinding
 import app.workout5.WorkoutPlayerFragment.Companion.getViewModel
 import com.telralix28.R
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import exercises.audioDownloads
 import exercises.downloadItem
 import logging.Logger2
@@ -36,17 +36,17 @@ class WorkoutStateObserver(private val fragment: WorkoutPlayerFragment) : Observ
             return
         } else if (!download.file.exists()) {
             viewModel.completeExercise()
-            val crashReporter = CrashReporter.getInstance()
-            crashReporter.core.setCustomKey("workout name", download.fileName)
-            crashReporter.core.setCustomKey("workout url", download.url)
-            crashReporter.core.setCustomKey("workout path", download.file.absolutePath)
+            val crashReporter = FirebaseCrashlytics.getInstance()
+            crashReporter.setCustomKey("workout name", download.fileName)
+            crashReporter.setCustomKey("workout url", download.url)
+            crashReporter.setCustomKey("workout path", download.file.absolutePath)
             // Throwing and catching locally gives the report a stack trace without interrupting
             // the observer.
             try {
                 throw RuntimeException("workout ${download.file.absolutePath} is not exist")
             } catch (e: Throwable) {
                 Logger2.error(e)
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
             return
         }
@@ -108,7 +108,7 @@ class WorkoutStateObserver(private val fragment: WorkoutPlayerFragment) : Observ
             // Only the first warmup, with warmupCount 1, shows the overlay fade and warmup label.
             if (viewModel.warmupCount == 1) {
                 if (fragment.activity != null) {
-                    getBinding(fragment).screenOverlay.fadeInThenSetVisibility(1000L)
+                    getBinding(fragment).overlay.fadeInThenSetVisibility(1000L)
                     getBinding(fragment).tvReady.setText(R.string.warmup)
                     getBinding(fragment).tvReady.slideInVertical(startY = -300f, endY = 0f, duration = 0L)
                 }

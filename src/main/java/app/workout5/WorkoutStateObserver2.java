@@ -50,19 +50,19 @@ public final class WorkoutStateObserver2<T> implements Observer {
                 // The first loadVideo flag is true only while the view model's countdownSeconds
                 // holds PhaseKind.WORKOUT. The same test picks the timerText value and the branch
                 // taken below.
-                workoutVideoPlayer.loadVideo(GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).countdownSeconds == PhaseKind.WORKOUT, download);
-                GymWorkoutPlayerFragment.access$getWorkoutVideoPlayer$p(this.fragment).setMuted(kotlin.jvm.internal.Intrinsics.areEqual((Boolean) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).title.getValue(), Boolean.TRUE));
+                workoutVideoPlayer.setMediaItems(GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).currentExerciseType == PhaseKind.WORKOUT, download);
+                GymWorkoutPlayerFragment.access$getWorkoutVideoPlayer$p(this.fragment).setMuted(kotlin.jvm.internal.Intrinsics.areEqual((Boolean) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).isVoiceOn.getValue(), Boolean.TRUE));
                 // timerText must be set here because showExerciseInfo reads it back in every
                 // branch below. It holds the exercise name in the WORKOUT phase and an empty
                 // string otherwise.
-                GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).timerText.setValue(GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).countdownSeconds == PhaseKind.WORKOUT ? workoutExercise.exercise.getName() : "");
-                GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).isPlaying.setValue(workoutExercise.exercise.getRepeat());
+                GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).timerText.setValue(GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).currentExerciseType == PhaseKind.WORKOUT ? workoutExercise.exercise.getName() : "");
+                GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).description.setValue(workoutExercise.exercise.getRepeat());
                 // In any phase other than WORKOUT, the exercise audio is paused and a phase title
                 // is shown in place of exercise audio.
-                if (GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).countdownSeconds != PhaseKind.WORKOUT) {
+                if (GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).currentExerciseType != PhaseKind.WORKOUT) {
                     GymWorkoutPlayerFragment.access$getWorkoutAudioPlayer$p(this.fragment).pause();
                     GymWorkoutPlayerFragment gymWorkoutPlayerFragment = this.fragment;
-                    PhaseKind phase = GymWorkoutPlayerFragment.access$getViewModel$p(gymWorkoutPlayerFragment).countdownSeconds;
+                    PhaseKind phase = GymWorkoutPlayerFragment.access$getViewModel$p(gymWorkoutPlayerFragment).currentExerciseType;
                     Integer title;
                     if (phase != null) {
                         int titleRes;
@@ -95,14 +95,14 @@ public final class WorkoutStateObserver2<T> implements Observer {
                         title = null;
                     }
                     GymWorkoutPlayerFragment.access$showExerciseInfo(gymWorkoutPlayerFragment, title, GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).timerText.getValue());
-                } else if (GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).countdownSeconds != PhaseKind.WORKOUT || workoutExercise.circuit != 1 || workoutExercise.lap != 1 || workoutExercise.exerciseIndex != 0) {
+                } else if (GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).currentExerciseType != PhaseKind.WORKOUT || workoutExercise.circuit != 1 || workoutExercise.lap != 1 || workoutExercise.exerciseIndex != 0) {
                     // This branch and the one below both load the exercise audio for the workout
                     // id and show the go title. They differ only in the timer reset.
                     GymWorkoutPlayerFragment.access$loadExerciseAudio(this.fragment, workoutExercise, workoutId.longValue());
                     GymWorkoutPlayerFragment.access$showExerciseInfo(this.fragment, R.string.go, GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).timerText.getValue());
                 } else {
                     // First exercise of the first lap of the first circuit: restart the timer
-                    GymWorkoutPlayerFragment.access$getWorkoutTimer$p(this.fragment).setDuration((long) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).workout);
+                    GymWorkoutPlayerFragment.access$getWorkoutTimer$p(this.fragment).setDuration((long) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).sessionProgress);
                     GymWorkoutPlayerFragment.access$getWorkoutTimer$p(this.fragment).stop();
                     GymWorkoutPlayerFragment.access$getWorkoutTimer$p(this.fragment).start();
                     GymWorkoutPlayerFragment.access$loadExerciseAudio(this.fragment, workoutExercise, workoutId.longValue());
@@ -114,19 +114,19 @@ public final class WorkoutStateObserver2<T> implements Observer {
                 int circuit = workoutExercise.circuit;
                 int cycle = workoutExercise.cycle;
                 String repeat = workoutExercise.exercise.getRepeat();
-                TextView textView = ((PlayerControlsBinding) gymWorkoutPlayerFragment2.getBinding()).durationLabel;
+                TextView textView = gymWorkoutPlayerFragment2.getBinding().tvCount;
                 // Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden label keeps
                 // its layout space. It is visible only for a non-null repeat string for which
                 // kotlin.text.StringsKt.isBlank returns false.
                 textView.setVisibility(repeat != null && !kotlin.text.StringsKt.isBlank(repeat) ? 0 : 4);
-                TextView textView2 = ((PlayerControlsBinding) gymWorkoutPlayerFragment2.getBinding()).durationLabel;
+                TextView textView2 = gymWorkoutPlayerFragment2.getBinding().tvCount;
                 textView2.setText(repeat);
-                TextView textView3 = ((PlayerControlsBinding) gymWorkoutPlayerFragment2.getBinding()).timeLabel;
+                TextView textView3 = gymWorkoutPlayerFragment2.getBinding().tvCircuitCount;
                 // The format arguments are the item's circuit with a fixed 2, and cycle with a
                 // fixed 8. For example, circuit 1 and cycle 3 give circuit_index(1, 2) and
                 // exercise_index(3, 8).
                 textView3.setText(gymWorkoutPlayerFragment2.getString(R.string.circuit_index, Integer.valueOf(circuit), Integer.valueOf(2)));
-                TextView textView4 = ((PlayerControlsBinding) gymWorkoutPlayerFragment2.getBinding()).elapsedLabel;
+                TextView textView4 = gymWorkoutPlayerFragment2.getBinding().tvExerciseCount;
                 textView4.setText(gymWorkoutPlayerFragment2.getString(R.string.exercise_index, Integer.valueOf(cycle), Integer.valueOf(8)));
                 return;
             }

@@ -25,7 +25,7 @@ public final class WorkoutStateObserver22<T> implements Observer {
         // either step.
         workoutMusicPlayer.setMuted(bool.booleanValue());
         if (!BuildFlags.spotifyDisabled) {
-            WorkoutPlayerFragment.access$getSpotifyService$p(this.screen).fetchPlayerState(new WorkoutStateAction(this));
+            WorkoutPlayerFragment.access$getSpotifyService$p(this.screen).getPlayerState(new WorkoutStateAction(this));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class WorkoutTimerListener implements WorkoutTimer.TickListener {
             GymWorkoutPlayerFragment.getWorkoutVideoPlayer(fragment).pause();
             GymWorkoutPlayerFragment.getWorkoutTimer(fragment).stop();
             GymWorkoutPlayerFragment.getBinding(fragment)
-                  .e
+                  .getRoot()
                   .postDelayed(
                         new Runnable() {
                             @Override

@@ -57,7 +57,7 @@ public final class WorkoutTimerListener2 implements WorkoutTimer.TickListener {
             WorkoutPlayerFragment.access$getWorkoutVideoPlayer$p(this.screen).pause();
             WorkoutPlayerFragment.access$getWorkoutAudioPlayer$p(this.screen).pause();
             WorkoutPlayerFragment.access$getWorkoutTimer$p(this.screen).stop();
-            WorkoutPlayerFragment.access$getBinding$p(this.screen).container.postDelayed(new Runnable() {
+            WorkoutPlayerFragment.access$getBinding$p(this.screen).getRoot().postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     final class ResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
