@@ -91,7 +91,7 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
         , TextView tvReady
         , TextView tvTitle
         ) {
-        // btnClose, tvExerciseCount and tvRest are in the parameter list but are not stored. Many
+        // btnClose and tvExerciseCount are stored as imgEnd and tvEnd; tvRest is not stored. Many
         // neighbouring parameters share a type, such as the six ImageButtons or the six
         // LinearLayouts. A call with them out of order still compiles but wires the wrong view to
         // each field.

@@ -20,7 +20,7 @@ public final class PreviousLayoutObserver<T> implements Observer {
     public void onChanged(Object o) {
         Boolean visible = (Boolean) o;
         // A null value fails on unboxing. fadeIn and fadeOut each receive the layout's visibility
-        // as it is before the fade, read from the binding at call time, followed by 0 and 4.
+        // as it is before the fade, read from the binding at call time.
         if (visible.booleanValue()) {
             LinearLayout linearLayout = GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
             LinearLayout linearLayout2 = GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;

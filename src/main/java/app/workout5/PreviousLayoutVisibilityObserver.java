@@ -20,7 +20,7 @@ public final class PreviousLayoutVisibilityObserver<T> implements Observer {
     public void onChanged(Object o) {
         Boolean visible = (Boolean) o;
         // A null value fails on unboxing. fadeIn and fadeOut each receive the layout's visibility
-        // as it is before the fade, read from the binding at call time, followed by 0 and 4.
+        // as it is before the fade, read from the binding at call time.
         if (visible.booleanValue()) {
             LinearLayout linearLayout = WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
             LinearLayout linearLayout2 = WorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;

@@ -47,7 +47,7 @@ public final class WorkoutStateObserver2<T> implements Observer {
         if (workoutId != null && (download = BackgroundBindingAdapters.findExerciseDownload(workoutExercise.exercise, workoutId.longValue())) != null) {
             if (download.getFile().exists()) {
                 VideoPlayerManager workoutVideoPlayer = GymWorkoutPlayerFragment.access$getWorkoutVideoPlayer$p(this.fragment);
-                // The first loadVideo flag is true only while the view model's countdownSeconds
+                // The first setMediaItems flag is true only while the view model's currentExerciseType
                 // holds PhaseKind.WORKOUT. The same test picks the timerText value and the branch
                 // taken below.
                 workoutVideoPlayer.setMediaItems(GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).currentExerciseType == PhaseKind.WORKOUT, download);
@@ -109,7 +109,7 @@ public final class WorkoutStateObserver2<T> implements Observer {
                     GymWorkoutPlayerFragment.access$showExerciseInfo(this.fragment, R.string.go, GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).timerText.getValue());
                 }
                 // The labels below are refilled on every successful load, whatever the phase or
-                // branch taken, through getBinding cast to PlayerControlsBinding.
+                // branch taken, through getBinding.
                 GymWorkoutPlayerFragment gymWorkoutPlayerFragment2 = this.fragment;
                 int circuit = workoutExercise.circuit;
                 int cycle = workoutExercise.cycle;

@@ -52,7 +52,7 @@ public final class WorkoutTimerListener2 implements WorkoutTimer.TickListener {
         // before the completion check.
         WorkoutPlayerFragment.access$getViewModel$p(this.screen).countdownSeconds.setValue(percent);
         // The video and audio players pause and the timer stops on the spot. The reset runs 1100
-        // ms later, posted on the container and then passed to runWhenAdded.
+        // ms later, posted on the root view and then passed to runWhenAdded.
         if (percent == 100) {
             WorkoutPlayerFragment.access$getWorkoutVideoPlayer$p(this.screen).pause();
             WorkoutPlayerFragment.access$getWorkoutAudioPlayer$p(this.screen).pause();
