@@ -20,15 +20,15 @@ public final class PreviousLayoutObserver<T> implements Observer {
     public void onChanged(Object o) {
         Boolean visible = (Boolean) o;
         // A null value fails on unboxing. fadeIn and fadeOut each receive the layout's visibility
-        // as it is before the fade, read from the binding at call time, followed by 0 and 4.
+        // as it is before the fade, read from the binding at call time.
         if (visible.booleanValue()) {
             LinearLayout linearLayout = GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
             LinearLayout linearLayout2 = GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
-            ViewExtensionsKt.fadeIn(linearLayout, 600L, linearLayout2.getVisibility(), 0, 4);
+            ViewExtensionsKt.fadeIn(linearLayout, 600L, linearLayout2.getVisibility());
             return;
         }
         LinearLayout linearLayout3 = GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
         LinearLayout linearLayout4 = GymWorkoutPlayerFragment.access$getBinding$p(this.fragment).layoutPrevious;
-        ViewExtensionsKt.fadeOut(linearLayout3, 600L, linearLayout4.getVisibility(), 0, 4);
+        ViewExtensionsKt.fadeOut(linearLayout3, 600L, linearLayout4.getVisibility());
     }
 }
