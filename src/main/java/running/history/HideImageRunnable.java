@@ -25,10 +25,10 @@ public final class HideImageRunnable implements Runnable {
     public final void run() {
         // The holder's binding is cast to RunHistoryItemBinding, so this only works for rows
         // created by RunHistoryAdapter.
-        ImageView imageView = ((RunHistoryItemBinding) this.holder.binding).imgHistory;
+        ImageView imageView = ((RunHistoryItemBinding) this.holder.binding).sportIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.imgHistory");
         imageView.setVisibility(8);
-        ViewGroup viewGroup = ((RunHistoryItemBinding) this.holder.binding).mapSelfieContainer;
+        ViewGroup viewGroup = ((RunHistoryItemBinding) this.holder.binding).statsLayout;
         Intrinsics.checkNotNullExpressionValue(viewGroup, "holder.binding.mapSelfieContainer");
         viewGroup.setVisibility(8);
     }

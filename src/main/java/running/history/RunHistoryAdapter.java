@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.RunHistoryItemBinding;
 
-import app.export.BackgroundBindingAdapters;
+import app.util.ServiceExtensionsKt;
 
 import app.fitness.ResourceProvider;
 
@@ -42,7 +42,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import glide.GlideApp;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -101,7 +101,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
         RunHistory item = (RunHistory) obj;
         Intrinsics.checkNotNullParameter(item, "item");
         ((RunHistoryItemBinding) holder.binding).setRunHistory(item);
-        TextView textView = ((RunHistoryItemBinding) holder.binding).tvTime;
+        TextView textView = ((RunHistoryItemBinding) holder.binding).heartRateText;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvTime");
         Date startDateTime = item.getStartDateTime();
         // A null start date sets the label text to null. Otherwise the date is formatted as
@@ -124,13 +124,13 @@ public final class RunHistoryAdapter extends BindingAdapter {
                 runningTypeFromId = RunningType.Regular.INSTANCE;
                 break;
             case "interval":
-                runningTypeFromId = new RunningType.Interval(RunningType.DEFAULT_RUN_INTERVAL, RunningType.DEFAULT_REST_INTERVAL);
+                runningTypeFromId = new RunningType.Interval(RunningType.defaultLevel, RunningType.defaultDurationMinutes);
                 break;
             default:
                 runningTypeFromId = RunningType.Regular.INSTANCE;
                 break;
         }
-        TextView textView2 = ((RunHistoryItemBinding) holder.binding).runType;
+        TextView textView2 = ((RunHistoryItemBinding) holder.binding).paceText;
         Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.runType");
         ResourceProvider resourceProvider = ResourceProvider.instance;
         // ResourceProvider.instance must be set before any row binds. Each lookup in this method
@@ -159,8 +159,8 @@ public final class RunHistoryAdapter extends BindingAdapter {
         textView2.setText(resourceProvider.getString(runTypeTitle));
         // The distance goes through RunningViewModel.metersToKm, is rounded to 2 places by
         // roundTo, and is then formatted into running_distance_value.
-        String valueOf = String.valueOf(BackgroundBindingAdapters.roundTo(RunningViewModel.metersToKm(item.getDistance()), 2));
-        TextView textView3 = ((RunHistoryItemBinding) holder.binding).distanceValue;
+        String valueOf = String.valueOf(ServiceExtensionsKt.roundTo(RunningViewModel.metersToKm(item.getDistance()), 2));
+        TextView textView3 = ((RunHistoryItemBinding) holder.binding).dateText;
         Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.distanceValue");
         ResourceProvider resourceProvider2 = ResourceProvider.instance;
         if (resourceProvider2 == null) {
@@ -168,7 +168,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
             throw null;
         }
         textView3.setText(resourceProvider2.getFormattedString(R.string.running_distance_value, valueOf));
-        TextView textView4 = ((RunHistoryItemBinding) holder.binding).timeValue;
+        TextView textView4 = ((RunHistoryItemBinding) holder.binding).caloriesText;
         Intrinsics.checkNotNullExpressionValue(textView4, "holder.binding.timeValue");
         // Duration in seconds, shown as minutes:seconds.
         long duration = (long) item.getDuration();
@@ -187,7 +187,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
         // distance. Its result becomes text through String.valueOf, without the rounding that
         // distance gets.
         String valueOf2 = String.valueOf(RunningViewModel.calculatePace(TimeUnit.SECONDS.toMillis((long) item.getDuration()), item.getDistance()));
-        TextView textView5 = ((RunHistoryItemBinding) holder.binding).paceValue;
+        TextView textView5 = ((RunHistoryItemBinding) holder.binding).durationText;
         Intrinsics.checkNotNullExpressionValue(textView5, "holder.binding.paceValue");
         ResourceProvider resourceProvider3 = ResourceProvider.instance;
         if (resourceProvider3 == null) {
@@ -199,7 +199,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
         // average pace title. Between them the two branches cover all four types, so the title is
         // always rewritten when a row is rebound.
         if (isRegular || (runningTypeFromId instanceof RunningType.Manual) || (runningTypeFromId instanceof RunningType.Community)) {
-            TextView textView6 = ((RunHistoryItemBinding) holder.binding).paceTitle;
+            TextView textView6 = ((RunHistoryItemBinding) holder.binding).distanceText;
             Intrinsics.checkNotNullExpressionValue(textView6, "holder.binding.paceTitle");
             ResourceProvider resourceProvider4 = ResourceProvider.instance;
             if (resourceProvider4 == null) {
@@ -208,7 +208,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
             }
             textView6.setText(resourceProvider4.getString(R.string.running_avg_pace_title));
         } else if (runningTypeFromId instanceof RunningType.Interval) {
-            TextView textView7 = ((RunHistoryItemBinding) holder.binding).paceTitle;
+            TextView textView7 = ((RunHistoryItemBinding) holder.binding).distanceText;
             Intrinsics.checkNotNullExpressionValue(textView7, "holder.binding.paceTitle");
             ResourceProvider resourceProvider5 = ResourceProvider.instance;
             if (resourceProvider5 == null) {
@@ -221,17 +221,17 @@ public final class RunHistoryAdapter extends BindingAdapter {
         // A null or blank URL sets mapSelfieContainer to visibility 8 and returns before any Glide
         // call, so rows without an image never start a load.
         if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
-            ViewGroup viewGroup = ((RunHistoryItemBinding) holder.binding).mapSelfieContainer;
+            ViewGroup viewGroup = ((RunHistoryItemBinding) holder.binding).statsLayout;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "holder.binding.mapSelfieContainer");
             viewGroup.setVisibility(8);
             return;
         }
-        ViewGroup viewGroup2 = ((RunHistoryItemBinding) holder.binding).mapSelfieContainer;
+        ViewGroup viewGroup2 = ((RunHistoryItemBinding) holder.binding).statsLayout;
         Intrinsics.checkNotNullExpressionValue(viewGroup2, "holder.binding.mapSelfieContainer");
         // Both image views get visibility 4 while the load is pending. GlideImageListener,
         // ImageLoadedRunnable or HideImageRunnable changes them afterwards.
         viewGroup2.setVisibility(4);
-        ImageView imageView = ((RunHistoryItemBinding) holder.binding).imgHistory;
+        ImageView imageView = ((RunHistoryItemBinding) holder.binding).sportIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.imgHistory");
         imageView.setVisibility(4);
         try {
@@ -239,7 +239,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
             // GlideImageListener for this adapter and holder into the chain. The request is
             // started with submit, and the returned future is only null-checked, so the row is
             // updated through the listener.
-            Intrinsics.checkNotNullExpressionValue(GlideApp.with(this.activity).asBitmap().load(item.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).g(new GlideImageListener(this, holder)).submit(), "GlideApp.with(context).a…                .submit()");
+            Intrinsics.checkNotNullExpressionValue(Glide.with(this.activity).asBitmap().load(item.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).listener(new GlideImageListener(this, holder)).submit(), "GlideApp.with(context).a…                .submit()");
         } catch (Throwable e2) {
             Logger2.logException(e2);
             this.activity.runOnUiThread(new HideImageRunnable(holder));

@@ -28,6 +28,6 @@ public final class RunHistoryClickListener implements View.OnClickListener {
         Function1 function1 = this.adapter.onItemClick;
         RunHistoryItemBinding viewBinding = this.viewBinding;
         Intrinsics.checkNotNullExpressionValue(viewBinding, "viewBinding");
-        function1.invoke(viewBinding.mRunHistory);
+        function1.invoke(viewBinding.runHistory);
     }
 }

@@ -33,7 +33,6 @@ import app.provider.ProviderMarkerK8;
 import app.repository.RunHistoryResource;
 import app.repository.RunningViewModel;
 
-import app.running2.FirebaseLogger;
 
 import app.ui.blur.GridSpacingItemDecoration;
 
@@ -152,7 +151,7 @@ public final class RunningHistoryFragment extends BaseFragment<RunHistoryBinding
                 recyclerView2.setLayoutManager(linearLayoutManager);
                 ((RunHistoryViewModel) getViewModel()).runs.observe(getViewLifecycleOwner(), new LogListObserver(this));
                 ((RunHistoryBinding) getBinding()).historyScrollView.setLinearLayoutManager(linearLayoutManager);
-                ((RunHistoryBinding) getBinding()).historyScrollView.setIsBottomOfList(new FirebaseLogger());
+                ((RunHistoryBinding) getBinding()).historyScrollView.setIsBottomOfList(atBottom -> { });
                 // Binds the view model into the layout's data binding before the label observers
                 // are registered.
                 getBinding().setViewModel((RunHistoryViewModel) getViewModel());
