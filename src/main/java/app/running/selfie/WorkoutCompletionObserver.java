@@ -73,7 +73,7 @@ public final class WorkoutCompletionObserver implements Observer {
             }
 
             // Only strength, dance-fit, Joss HIIT and Chloe low-impact activities update
-            // bumpEnabled and completedThisWeek; any other type, or a null activity, leaves both
+            // isBumpEnabled and completedThisWeek; any other type, or a null activity, leaves both
             // values as they were.
             com.telralix.models.Activity activity2 = this.fragment.getViewModel().activity.getValue();
             if (activity2 != null) {
