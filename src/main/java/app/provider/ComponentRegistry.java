@@ -135,6 +135,10 @@ import app.repository.BrariRaRepository;
 import app.repository.BrariRaRepositoryFactory;
 import app.repository.CalsaVanRepository;
 import app.repository.RepositoryFactory2;
+import app.history.HistoryViewModel;
+import com.telralix.ui.running.history.views.RunningHistoryActivity;
+import running.RunHistoryViewModel;
+import running.history.RunningHistoryFragment;
 import app.repository.CoreProvider;
 import app.repository.LockerRepository;
 import app.repository.MeasurementRepository;
@@ -753,6 +757,8 @@ public final class ComponentRegistry {
         bindActivity(CalriDexActivity.class, CalriDexFragment.class);
         bindActivity(WorkoutHistoryActivity.class);
         bindActivity(WorkoutMusicActivity.class);
+        bindActivity(RunningHistoryActivity.class);
+        bindFragment(scopeOf(RunningHistoryActivity.class), RunningHistoryFragment.class, fragment -> fragment.appExecutors = appExecutorsProvider.get());
         bindFragment(scopeOf(RunningActivity.class), RunningPreparationFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
         bindFragment(scopeOf(RunningActivity.class), RunningFragment.class, fragment -> fragment.appExecutors = appExecutorsProvider.get());
         bindFragment(scopeOf(CommunityRunActivity.class), CommunityRunPreparationFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
@@ -782,6 +788,8 @@ public final class ComponentRegistry {
         bindViewModel(PremiumStatusViewModel.class, () -> new PremiumStatusViewModel(userDataManagerProvider.get()));
         bindViewModel(app.user5.UserViewModel.class, new ModuleProvider(userDataManagerProvider, 5));
         bindViewModel(ExerciseViewModel.class, () -> new ExerciseViewModel(typed(podcastRepositoryProvider.get())));
+        bindViewModel(RunHistoryViewModel.class, () -> new RunHistoryViewModel(typed(runningRepositoryProvider.get())));
+        bindViewModel(HistoryViewModel.class, () -> new HistoryViewModel(typed(workoutRepository3Provider.get())));
         bindViewModel(WorkoutDownloadViewModel.class, new RepositoryFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, 2));
     }
 
