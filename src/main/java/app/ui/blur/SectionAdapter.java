@@ -1,5 +1,5 @@
 /*
- * Section adapter built on FlexibleAdapter. Both constructors pass null for its first two
+ * Section adapter built on FlexibleAdapter. The constructors pass null for its first two
  * arguments and forward only stableIds.
  */
 package app.ui.blur;
