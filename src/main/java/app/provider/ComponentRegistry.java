@@ -698,6 +698,10 @@ public final class ComponentRegistry {
         bindFragment(scopeOf(WorkoutCompleteActivity.class), WorkoutCompleteFragment.class, fragment -> fragment.setUserSharePrefs(userPrefsProvider.get()));
         bindFragment(scopeOf(JalleRen.class), PodcastFragment.class, fragment -> fragment.lockerManager = lockerStateProvider.get());
         bindFragment(scopeOf(WorkoutLevelActivity.class), EvroTixLevelFragment.class, fragment -> fragment.setScheduleViewModel((WorkoutDashboardViewModel) workoutDashboardViewModelProvider.get()));
+        bindViewModel(equipment.CWEquipmentViewModel.class, () -> new equipment.CWEquipmentViewModel(userDataManagerProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get(), (WorkoutRepository) workoutRepositoryProvider.get()));
+        bindActivity(com.telralix.ui.workout.views.reminder.WorkoutReminderActivity.class);
+        bindFragment(scopeOf(com.telralix.ui.workout.views.reminder.WorkoutReminderActivity.class), app.workout.reminder.WorkoutReminderFragment.class, fragment -> fragment.setUserSharePrefs(userPrefsProvider.get()));
+        bindViewModel(app.rate.ReminderViewModel.class, () -> new app.rate.ReminderViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
 
         bind(injectors, LocationForegroundService.class, () -> (AndroidInjector.Factory<LocationForegroundService>) service -> instance -> instance.setRunningRepo((RunningViewModel) runningRepositoryProvider.get()));
 
