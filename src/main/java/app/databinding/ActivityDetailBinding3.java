@@ -362,7 +362,7 @@ public class ActivityDetailBinding3 extends ContentBinding3  {
             TextBindingsKt.bindActivityType(this.tvSubtitle, viewModelActivityTypeValue, false, false, viewModelWorkoutVariationValue, null);
         }
         // run the pending bindings of the included tab sheet
-        layoutBottom.executePendingBindings();
+        executeBindingsOn(layoutBottom);
     }
     // dirty bits: 0x1 viewModel.status, 0x2 viewModel.selectedActivity, 0x4 viewModel.loading,
     // 0x8 layoutBottom, 0x10 viewModel.workoutVariation, 0x20 viewModel.activityType, 0x40 viewModel,

@@ -301,7 +301,7 @@ public class ArticleFragmentBinding extends ControlBarBinding  {
 
         // Runs on every pass, so pending changes in the included webView are bound in the same pass
         // as this screen.
-        webView.executePendingBindings();
+        executeBindingsOn(webView);
     }
 
     @Override

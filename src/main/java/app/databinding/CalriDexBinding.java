@@ -62,7 +62,7 @@ public class CalriDexBinding extends RecyclerToolbarBaseBinding  {
                 dirtyFlags = 0L;
         }
         // Called on every pass, whichever bits were set.
-        layoutToolbar.executePendingBindings();
+        executeBindingsOn(layoutToolbar);
     }
 
     @Override

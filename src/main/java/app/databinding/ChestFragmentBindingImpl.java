@@ -99,7 +99,7 @@ public class ChestFragmentBindingImpl extends ChestFragmentBinding {
         }
         // Runs on every pass so pending work in the included binding is flushed together with this
         // one.
-        this.chestDetails.executePendingBindings();
+        executeBindingsOn(this.chestDetails);
     }
 
     @Override

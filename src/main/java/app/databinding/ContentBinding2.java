@@ -112,7 +112,7 @@ public class ContentBinding2 extends ContentBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    this.layoutTabs.executePendingBindings();
+    executeBindingsOn(this.layoutTabs);
   }
 
     @Override

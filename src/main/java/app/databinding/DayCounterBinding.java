@@ -93,7 +93,7 @@ public class DayCounterBinding extends HeaderCardBinding {
 
 		// The flags are cleared without a snapshot because no view in this layout reads them; only
 		// the included toolbar has bindings to run.
-		includedHeader.executePendingBindings();  // Bind Included Layout
+		executeBindingsOn(includedHeader);  // Bind Included Layout
 	}
 
 	@Override

@@ -423,7 +423,7 @@ public class FitnessBinding extends DetailsBinding implements PositionClickListe
             this.extraView.setTextColor(extraViewTypeOneTextColor49);
         }
         // Runs on every pass, whichever bits were set.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     /**

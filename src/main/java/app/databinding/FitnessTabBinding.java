@@ -371,7 +371,7 @@ public class FitnessTabBinding extends ProgressPanelBinding implements PositionC
         }
         // Called on every pass regardless of flags, after this binding's own views have been
         // written.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
     // Listener Stub Implementations
     @Override

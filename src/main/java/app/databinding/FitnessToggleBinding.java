@@ -206,7 +206,7 @@ public class FitnessToggleBinding extends ToolbarTitleBinding implements Positio
             this.tvText.setOnClickListener(mCallback18);
             this.tvSubtitle.setOnClickListener(mCallback17);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class GeneratedWorkoutBinding extends app.databinding.FragmentEvroTixGene
                     null, null, false);
         }
         // Called on every pass, whatever the flags.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     /* flag mapping

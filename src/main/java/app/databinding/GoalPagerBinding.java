@@ -111,7 +111,7 @@ public class GoalPagerBinding extends PagerBaseBinding  {
         }
 
         // Called on every pass, whichever bits were set.
-        this.layoutToolbar.executePendingBindings();
+        executeBindingsOn(this.layoutToolbar);
     }
 
     @Override

@@ -565,7 +565,7 @@ public class HomeDashboardBindingImpl extends DetailBinding  {
         }
         // Runs the header's pending bindings last, in the same pass, so it applies the view model
         // just passed in.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

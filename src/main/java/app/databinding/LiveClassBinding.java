@@ -695,7 +695,7 @@ public class LiveClassBinding extends SessionBinding  {
         }
         // Flushes the included tab binding in the same pass, after its root visibility has been
         // set above.
-        tabs.executePendingBindings();
+        executeBindingsOn(tabs);
     }
 
     @Override

@@ -251,7 +251,7 @@ public class LockerBinding extends ListProgressBinding2 {
         }
         // Runs on every pass regardless of flags, after this binding's own views have been
         // updated.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -244,7 +244,7 @@ public class ModeSwitchBinding extends ProgressStateBinding implements PositionC
         }
 
         // The included toolbar runs its own pending work on every pass, whatever bits were set.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     /**

@@ -169,7 +169,7 @@ public class OnboardingBreakfastBindingImpl extends PagerBinding  {
             app.binding.view.ViewBindingsKt.bindStatusVisibility(this.progressBar, pagerStateUserStateGetValue);
         }
         // The toolbar's pending bindings run on every pass, whatever the flags.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

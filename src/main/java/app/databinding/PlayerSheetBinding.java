@@ -180,7 +180,7 @@ public class PlayerSheetBinding extends FragmentCommunityRunPreparationBinding {
         }
         // Runs after this binding's own views are set, so any pending layoutTabs work is bound in the
         // same pass.
-        layoutTabs.executePendingBindings();
+        executeBindingsOn(layoutTabs);
     }
 
     @Override

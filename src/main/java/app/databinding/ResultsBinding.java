@@ -169,7 +169,7 @@ public class ResultsBinding extends ListWithFooterBaseBinding  {
                 this.layoutLockerHeader.setVisibility(bindFooterVisible);
         }
         // Called on every pass, whichever bits were set.
-        this.footer.executePendingBindings();
+        executeBindingsOn(this.footer);
     }
 
     @Override

@@ -287,7 +287,7 @@ public class ScreenHeaderBinding extends ScrollContentBinding implements Positio
         }
         // Runs on every pass whatever the bits are, since no mask above handles the toolbar's 0x2.
         // This keeps the included toolbar's own pending work applied.
-        mToolbar.executePendingBindings();
+        executeBindingsOn(mToolbar);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class SettingsBinding3 extends RecyclerViewBinding3 {
 
 		// The header binds after the flags are reset, so a change that arrives during its bind
 		// marks the flags again.
-		header.executePendingBindings();  // Bind Included Layout
+		executeBindingsOn(header);  // Bind Included Layout
 	}
 
 	@Override

@@ -368,7 +368,7 @@ public class SwapConfirmSheetBinding extends ScreenBinding2 implements PositionC
             TextBindingsKt.bindActivityType(this.footerText, modelActivityType, false, false, null, null);
         }
         // This call is made on every pass, whatever the dirty flags hold.
-        this.layoutBottom.executePendingBindings();
+        executeBindingsOn(this.layoutBottom);
     }
 
     @Override

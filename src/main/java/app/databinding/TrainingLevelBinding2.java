@@ -142,7 +142,7 @@ public class TrainingLevelBinding2 extends SaveScreenBinding {
         }
         // The included toolbar binding's f() runs on every pass after this binding's texts are
         // set.
-        this.tabs.executePendingBindings();
+        executeBindingsOn(this.tabs);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

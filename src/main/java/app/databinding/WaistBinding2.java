@@ -140,7 +140,7 @@ public class WaistBinding2 extends ChartBinding {
 		}
 		// Runs on every pass whatever the bits, so pending work in the included layout is flushed
 		// together with this one's.
-		this.header.executePendingBindings();  // Bind Included Layout
+		executeBindingsOn(this.header);  // Bind Included Layout
 	}
 
 	@Override

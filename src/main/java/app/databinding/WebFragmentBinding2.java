@@ -89,7 +89,7 @@ public class WebFragmentBinding2 extends WebPageBinding2 {
             mDirtyFlags = 0L;
         }
 
-        toolbarInclude.executePendingBindings();  // Bind Included Layout
+        executeBindingsOn(toolbarInclude);  // Bind Included Layout
     }
 
     @Override

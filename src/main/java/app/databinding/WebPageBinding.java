@@ -141,7 +141,7 @@ public class WebPageBinding extends WebStateBinding {
         }
 
         // The included footer runs its own pending work on every pass.
-        this.footer.executePendingBindings();
+        executeBindingsOn(this.footer);
     }
 
     /**

@@ -68,7 +68,7 @@ public class WebViewBinding2 extends WebBaseBinding  {
                 dirtyFlags = 0L;
         }
         // Called on every pass, whichever bits were set.
-        layoutFooter.executePendingBindings();
+        executeBindingsOn(layoutFooter);
     }
 
     @Override

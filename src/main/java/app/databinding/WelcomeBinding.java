@@ -105,7 +105,7 @@ public class WelcomeBinding extends ActionsBinding {
         }
 
 
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -500,7 +500,7 @@ public class WorkoutDetailBinding extends PlayerControlsBinding {
         if ((0xE800L & dirtyFlagsCopy) != 0L) {
             TextBindingsKt.bindActivityType(durationText, workoutType, false, false, workoutVariation, null);
         }
-        layoutBottom.executePendingBindings();
+        executeBindingsOn(layoutBottom);
     }
 
     @Override

@@ -227,7 +227,7 @@ public class WorkoutHistoryBinding extends AppBarListBinding  {
             ViewBindingsKt.bindStatusVisibility(this.loadingBar, viewModelStatusValue);
         }
         // run the pending bindings of the included toolbar
-        listHeader.executePendingBindings();
+        executeBindingsOn(listHeader);
     }
     // dirty bits: 0x1 viewModel.status, 0x2 listHeader, 0x4 viewModel, 0x8 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.base.BaseActivity;
 import app.base.BaseActivity2;
@@ -18,7 +18,10 @@ import app.db.AppDatabaseMigrations;
 import app.db.NetworkModule;
 import app.di.AppModule;
 import app.launch.MainActivity2;
+import app.state.UserDataManager;
 import backend.BackendServer;
+import com.google.gson.Gson;
+import com.telralix.models.User;
 import com.telralix.GlobalApp;
 import com.telralix.ui.splash.views.SplashFragment;
 import com.telralix28.R;
@@ -52,7 +55,7 @@ public class ComponentRegistryTest {
     }
 
     private static ComponentRegistry registry() {
-        return new ComponentRegistry(new AppModule(), new NetworkModule(), new AppDatabaseMigrations(), ApplicationProvider.getApplicationContext());
+        return new ComponentRegistry(new AppModule(), new NetworkModule(), new AppDatabaseMigrations(), RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -69,6 +72,11 @@ public class ComponentRegistryTest {
 
     @Test
     public void eachBoundActivityAndTheFragmentsItAddsAreInjectedWhenCreated() {
+        // The screens run for a signed-in user, as the app opens them.
+        User user = new Gson().fromJson("{\"id\":7,\"email\":\"jane@example.com\",\"first_name\":\"Jane\","
+                + "\"default_workout_type\":\"home\",\"auth\":{\"access-token\":\"t\",\"client\":\"c\",\"uid\":\"jane@example.com\"}}", User.class);
+        ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.saveUser(user);
+        ((UserDataManager) registry().userDataManagerProvider.get()).saveUser(user);
         for (Class<?> target : registry().getInjectors().keySet()) {
             if (!Activity.class.isAssignableFrom(target)) {
                 continue;
