@@ -46,7 +46,7 @@ public final class RecipeRepository {
       return new NetworkBoundResource2(this.executors) {
          @Override
          public LiveData<ApiResponse<RecipeResponse>> createCall() {
-            return withoutVariation ? RecipeRepository.this.recipeService.getRecipe(recipeId, null)
+            return withoutVariation ? RecipeRepository.this.recipeService.getMeal(recipeId)
                   : RecipeRepository.this.recipeService.getRecipe(recipeId, variation);
          }
 

@@ -1,0 +1,147 @@
+package app.mealplan.swap;
+
+import static app.mealplan.swap.MealTestSupport.idleUntil;
+import static app.mealplan.swap.MealTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.CardActionBinding;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import com.telralix.models.Activity;
+import com.telralix.ui.recipe.views.RecipeActivity;
+import com.telralix28.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import recipe.nutrition.NutritionFragment;
+import servings.ServingSizeDialogFragment;
+
+/** Jobs 39-42: a planned meal's recipe, opened from the schedule; eaten, favourite and servings. */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeFragmentTest {
+    private MealTestSupport backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = new MealTestSupport().signIn("jane@example.com", "secret123");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Opens the recipe as the schedule does (MealIntentInitializer) and waits for it to load. */
+    private static RecipeFragment open(Activity meal) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeActivity.class)
+                .putExtra("IS_MEAL", true).putExtra("ACTIVITY", meal);
+        RecipeActivity activity = Robolectric.buildActivity(RecipeActivity.class, intent).setup().get();
+        RecipeFragment fragment = (RecipeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        idleUntil(() -> RecipeFragment.viewModelOf(fragment).recipe.getValue() != null);
+        return fragment;
+    }
+
+    private static <T extends Fragment> T shown(RecipeFragment fragment, Class<T> type) {
+        for (Fragment f : fragment.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPlannedMealShowsItsIngredientsDirectionsAndNutrition() throws Exception {
+        RecipeFragment fragment = open(backend.meal(0, 0));
+        String screen = texts(fragment.requireActivity().getWindow().getDecorView());
+        assertTrue(screen, screen.contains("Berry Oats"));
+        assertTrue(screen, screen.contains("Rolled oats"));
+        assertTrue(screen, screen.contains("Simmer oats in milk for 5 minutes."));
+
+        RecipeFragment.bindingOf(fragment).titleText.performClick();
+        idleUntil(() -> shown(fragment, NutritionFragment.class) != null);
+        String nutrition = texts(shown(fragment, NutritionFragment.class).requireView());
+        assertTrue(nutrition, nutrition.contains("360"));
+    }
+
+    @Test
+    public void theTickMarksTheMealEatenAndAgainNot() throws Exception {
+        RecipeFragment fragment = open(backend.meal(0, 0));
+        RecipeFragment.bindingOf(fragment).imgComplete.performClick();
+        assertTrue(idleUntil(() -> "complete".equals(status())));
+        RecipeFragment.bindingOf(fragment).imgComplete.performClick();
+        assertTrue(idleUntil(() -> "incomplete".equals(status())));
+    }
+
+    @Test
+    public void aMealTheBackendDoesNotKnowCannotBeTickedAndSaysSo() throws Exception {
+        JsonObject unknown = backend.mealJson(0, 0);
+        unknown.addProperty("user_meal_plan", 999999);
+        RecipeFragment fragment = open(new Gson().fromJson(unknown, Activity.class));
+        RecipeFragment.bindingOf(fragment).imgComplete.performClick();
+        String expected = fragment.getString(R.string.msg_error_complete);
+        assertTrue(idleUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("incomplete", status());
+    }
+
+    @Test
+    public void theHeartRemovesAndAddsTheFavourite() throws Exception {
+        RecipeFragment fragment = open(backend.meal(0, 0));
+        assertTrue(favourites().contains("Berry Oats"));
+        RecipeFragment.bindingOf(fragment).imgFav.performClick();
+        assertTrue(idleUntil(() -> !favourites().contains("Berry Oats")));
+        RecipeFragment.bindingOf(fragment).imgFav.performClick();
+        assertTrue(idleUntil(() -> favourites().contains("Berry Oats")));
+    }
+
+    @Test
+    public void theServingsDialogSavesMoreServings() throws Exception {
+        RecipeFragment fragment = open(backend.meal(0, 0));
+        RecipeFragment.bindingOf(fragment).imgServes.performClick();
+        idleUntil(() -> shown(fragment, ServingSizeDialogFragment.class) != null);
+        CardActionBinding dialog = DataBindingUtil.getBinding(shown(fragment, ServingSizeDialogFragment.class).requireView());
+        dialog.bodyText.performClick();
+        assertTrue(idleUntil(() -> "2".equals(dialog.footerText.getText().toString())));
+        dialog.containerButton.performClick();
+        assertTrue(idleUntil(() -> serves() == 2));
+    }
+
+    private String status() {
+        try {
+            return backend.mealJson(0, 0).get("status").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private int serves() {
+        try {
+            return backend.mealJson(0, 0).get("serves").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private String favourites() {
+        try {
+            return backend.get("user/favourites").toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
