@@ -29,18 +29,18 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
 /** For the meal-plan tests: a signed-in user against the backend stand-in, and what the backend now holds. */
-final class MealTestSupport {
+public final class MealTestSupport {
     private static final HttpClient HTTP = HttpClient.newHttpClient();
     final BackendServer server;
     private JsonObject auth;
 
-    MealTestSupport() throws Exception {
+    public MealTestSupport() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("program.api.url", server.baseUrl());
     }
 
     /** Signs in at the backend and stores the user as the app does after login. */
-    MealTestSupport signIn(String email, String password) throws Exception {
+    public MealTestSupport signIn(String email, String password) throws Exception {
         JsonObject body = send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "users/sign_in"))
                 .header("Content-Type", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofString("{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}")));
@@ -54,22 +54,22 @@ final class MealTestSupport {
     }
 
     /** What the backend answers the signed-in user on a GET. */
-    JsonObject get(String path) throws Exception {
+    public JsonObject get(String path) throws Exception {
         return send(HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("uid", auth.get("uid").getAsString())
                 .header("client", auth.get("client").getAsString()).header("access-token", auth.get("access-token").getAsString()));
     }
 
     /** The meal of this week's day (0 = Monday) at index, as the schedule hands it to its screens. */
-    Activity meal(int day, int index) throws Exception {
+    public Activity meal(int day, int index) throws Exception {
         return new Gson().fromJson(mealJson(day, index), Activity.class);
     }
 
-    JsonObject mealJson(int day, int index) throws Exception {
+    public JsonObject mealJson(int day, int index) throws Exception {
         return get("schedule/this_week").getAsJsonArray("week").get(day).getAsJsonObject()
                 .getAsJsonArray("all_meal_items").get(index).getAsJsonObject();
     }
 
-    void stop() {
+    public void stop() {
         server.stop();
     }
 
@@ -78,7 +78,7 @@ final class MealTestSupport {
     }
 
     /** Runs the main looper until the condition holds (the backend answers on other threads). */
-    static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
+    public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -88,7 +88,7 @@ final class MealTestSupport {
     }
 
     /** Every text shown under the view. */
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof TextView && view.isShown()) {
             out.append(((TextView) view).getText()).append('\n');
