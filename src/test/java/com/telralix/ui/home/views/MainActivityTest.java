@@ -1,0 +1,120 @@
+package com.telralix.ui.home.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import actionsheet.ConfirmDialogFragment;
+import backend.BackendServer;
+import com.google.gson.Gson;
+import com.telralix.GlobalApp;
+import com.telralix.models.User;
+import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
+import com.telralix.ui.onboarding.views.MainPagerOnboardingActivity;
+import com.telralix.ui.onboarding.views.OnboardingActivity;
+import com.telralix28.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The home screen: its tabs and the account checks it runs on create. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class MainActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static List<String> started(MainActivity activity) {
+        List<String> names = new ArrayList<>();
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            names.add(i.getComponent().getClassName() + (i.hasExtra("MAIN_PAGE") ? ":" + i.getIntExtra("MAIN_PAGE", 0) : ""));
+        }
+        return names;
+    }
+
+    private static ConfirmDialogFragment expiredDialog(MainActivity activity) {
+        return (ConfirmDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getName());
+    }
+
+    @Test
+    public void anActiveUserLandsOnScheduleAndTheTabsSwitchPages() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(SignedIn.idleUntil(() -> activity.viewModel.result.getValue() != null
+                && activity.viewModel.result.getValue().data != null));
+        assertNull(expiredDialog(activity));
+        assertEquals(R.id.navigation_schedule, activity.binding.navigation.getSelectedItemId());
+        assertEquals(0, activity.binding.viewPagerMain.getCurrentItem());
+        assertTrue(activity.binding.navigation.getMenu().findItem(R.id.navigation_locker).isVisible());
+        // Not premium and the tutorial not seen yet: the tutorial opens.
+        assertTrue(started(activity).contains(OnboardingActivity.class.getName()));
+
+        activity.findViewById(R.id.navigation_support).performClick();
+        assertEquals(2, activity.binding.viewPagerMain.getCurrentItem());
+        activity.findViewById(R.id.navigation_you).performClick();
+        assertEquals(3, activity.binding.viewPagerMain.getCurrentItem());
+        assertEquals(List.of(MainPagerOnboardingActivity.class.getName() + ":3"), started(activity));
+    }
+
+    @Test
+    public void theShapeUpProgramHidesTheLockerTab() throws Exception {
+        SignedIn.store(server, "shape@example.com", "shapeup28");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(SignedIn.idleUntil(() -> !activity.binding.navigation.getMenu().findItem(R.id.navigation_locker).isVisible()));
+    }
+
+    @Test
+    public void aLapsedAccountGetsTheExpiredDialogWhoseOkSignsOut() throws Exception {
+        SignedIn.store(server, "lapsed@example.com", "secret123");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(SignedIn.idleUntil(() -> expiredDialog(activity) != null));
+        ConfirmDialogFragment dialog = expiredDialog(activity);
+        assertFalse(dialog.isCancelable());
+        started(activity);
+
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idleUntil(() -> false);
+        assertEquals(List.of(InitialOnboardingActivity.class.getName()), started(activity));
+        assertNull(activity.userDataManager.getUser());
+    }
+
+    @Test
+    public void aRejectedSessionSignsOut() throws Exception {
+        SignedIn.store(new Gson().fromJson("{\"id\":1,\"email\":\"jane@example.com\",\"default_workout_type\":\"home\",\"auth\":{\"access-token\":\"old\","
+                + "\"client\":\"c\",\"uid\":\"jane@example.com\"}}", User.class));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> opened = new ArrayList<>();
+        assertTrue(SignedIn.idleUntil(() -> {
+            opened.addAll(started(activity));
+            return opened.contains(InitialOnboardingActivity.class.getName());
+        }));
+        assertNull(activity.userDataManager.getUser());
+    }
+}
