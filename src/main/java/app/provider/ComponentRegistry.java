@@ -795,6 +795,8 @@ public final class ComponentRegistry {
         bindViewModel(RunHistoryViewModel.class, () -> new RunHistoryViewModel(typed(runningRepositoryProvider.get())));
         bindViewModel(HistoryViewModel.class, () -> new HistoryViewModel(typed(workoutRepository3Provider.get())));
         bindViewModel(WorkoutDownloadViewModel.class, new RepositoryFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, 2));
+        // j11: the workout screens
+        bindViewModel(app.rate.WorkoutDetailViewModel.class, () -> new app.rate.WorkoutDetailViewModel((WorkoutRepository3) workoutRepository3Provider.get(), (app.network.DownloadStatusChecker) DownloadStatusFactory.INSTANCE.get(), userDataManagerProvider.get(), userPrefsProvider.get()));
     }
 
     /** The value a provider of this graph gives, as the type its user takes. */
