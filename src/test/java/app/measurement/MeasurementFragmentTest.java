@@ -1,0 +1,81 @@
+package app.measurement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import app.databinding.InputBinding;
+import backend.BackendServer;
+import com.google.android.material.tabs.TabLayout;
+import com.telralix.GlobalApp;
+import com.telralix.models.User;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import measurement.YouTab;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 48: the user records a weight on the You tab's measurements page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class MeasurementFragmentTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Opens the measurements page and the weight sheet, types the value and saves it. */
+    private static MainActivity enterWeight(String value) throws InterruptedException {
+        MainActivity activity = YouTab.open(true);
+        TabLayout pages = activity.findViewById(R.id.navigation);
+        pages.getTabAt(1).select();
+        YouTab.idleUntil(() -> false, 500);
+        activity.findViewById(R.id.cmdEditWeight).performClick();
+        YouTab.idleUntil(() -> false, 200);
+        EditWeightDialog dialog = (EditWeightDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(EditWeightDialog.class.getName());
+        InputBinding binding = dialog.binding;
+        binding.mInputField.setText(value);
+        binding.mSubmitButton.performClick();
+        return activity;
+    }
+
+    private static String weightShown(MainActivity activity) {
+        return ((TextView) ((android.view.ViewGroup) activity.findViewById(R.id.cmdEditWeight).getParent()).getChildAt(2)).getText().toString();
+    }
+
+    @Test
+    public void aNewWeightIsSavedAndShown() throws Exception {
+        User user = YouTab.signIn(server, "shape@example.com", "shapeup28");
+        MainActivity activity = enterWeight("72");
+        YouTab.idleUntil(() -> YouTab.call(server, user, "GET", "user_measurements").contains("\"current_weight\":\"72\""), 10_000);
+        assertTrue(YouTab.call(server, user, "GET", "user_measurements").contains("\"value\":\"72\""));
+        assertEquals("72 kg", weightShown(activity));
+    }
+
+    @Test
+    public void anEmptyWeightSendsNothing() throws Exception {
+        User user = YouTab.signIn(server, "shape@example.com", "shapeup28");
+        String before = YouTab.call(server, user, "GET", "user_measurements");
+        enterWeight("");
+        YouTab.idleUntil(() -> false, 1000);
+        assertEquals(before, YouTab.call(server, user, "GET", "user_measurements"));
+    }
+}

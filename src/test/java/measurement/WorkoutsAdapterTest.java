@@ -1,0 +1,75 @@
+package measurement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.onboarding.views.MainPagerOnboardingActivity;
+import com.telralix.ui.running.history.views.RunningHistoryActivity;
+import com.telralix.ui.settings.main.views.SettingsActivity;
+import com.telralix.ui.workout.history.views.WorkoutHistoryActivity;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 47: the You tab shows the user's dashboard and links to settings and the histories. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class WorkoutsAdapterTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theYouTabShowsTheDashboardAndOpensSettingsAndHistories() throws Exception {
+        YouTab.signIn(server, "shape@example.com", "shapeup28");
+        MainActivity activity = YouTab.open(true);
+        YouTab.idleUntil(() -> !text(activity, R.id.workoutHistorySubtitle).isEmpty()
+                && !text(activity, R.id.runHistorySubtitle).isEmpty(), 10_000);
+
+        assertTrue(activity.findViewById(R.id.imgSetting).isShown());
+        assertEquals("5 workouts completed", text(activity, R.id.workoutHistorySubtitle));
+        assertEquals("0 runs, 0.0 km", text(activity, R.id.runHistorySubtitle));
+        activity.findViewById(R.id.imgSetting).performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.workoutHistoryContainer).performClick();
+        assertEquals(WorkoutHistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.runHistoryContainer).performClick();
+        assertEquals(RunningHistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFirstVisitOpensTheProfileOnboardingFirst() throws Exception {
+        YouTab.signIn(server, "shape@example.com", "shapeup28");
+        MainActivity activity = YouTab.open(false);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainPagerOnboardingActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(3, intent.getIntExtra("MAIN_PAGE", 0));
+    }
+}
