@@ -1,0 +1,85 @@
+package com.telralix.ui.login.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.db.AppDatabaseMigrations;
+import app.db.NetworkModule;
+import app.di.AppModule;
+import app.provider.ComponentRegistry;
+import app.state.UserDataManager;
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 4: the login form signs in against the backend, keeps the user and opens home. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Opens the login as the splash does for a checked email, types the password and submits. */
+    private static LogInFragment submit(String password) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("EMAIL", "jane@example.com");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        LogInFragment fragment = (LogInFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertEquals("jane@example.com", fragment.getBinding().editText.getText().toString());
+        fragment.getBinding().searchField.setText(password);
+        fragment.getBinding().submitButton.performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!activity.isFinishing() && fragment.getBinding().errorText.getText().length() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return fragment;
+    }
+
+    @Test
+    public void theRightPasswordSignsInKeepsTheUserAndOpensHome() throws InterruptedException {
+        LogInFragment fragment = submit("secret123");
+        Intent home = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertNotNull(home);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("jane@example.com", ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.getString("USER_EMAIL"));
+        UserDataManager users = (UserDataManager) new ComponentRegistry(new AppModule(), new NetworkModule(),
+                new AppDatabaseMigrations(), RuntimeEnvironment.getApplication()).userDataManagerProvider.get();
+        assertEquals("jane@example.com", users.loadUser().getAuth().getUid());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServerMessageAndStays() throws InterruptedException {
+        LogInFragment fragment = submit("wrong-password");
+        assertTrue(fragment.getBinding().errorText.getText().toString().contains("Invalid login credentials"));
+        assertTrue(fragment.getBinding().submitButton.isEnabled());
+        assertFalse(fragment.requireActivity().isFinishing());
+        assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,82 @@
+package com.telralix.ui.onboarding.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.databinding.TabsBinding;
+import app.db.AppDatabaseMigrations;
+import app.db.NetworkModule;
+import app.di.AppModule;
+import app.onboarding3.OnboardingFragment;
+import app.provider.ComponentRegistry;
+import app.state.UserDataManager;
+import backend.BackendServer;
+import com.google.gson.Gson;
+import com.telralix.GlobalApp;
+import com.telralix.models.User;
+import com.telralix.ui.login.views.LoginActivity;
+import com.telralix.ui.signuponboarding.views.SignUpOnboardingWebViewActivity;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 11: the first-run pager shows its four pages and leads to sign-up or login. */
+@RunWith(RobolectricTestRunner.class)
+public class InitialOnboardingActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static InitialOnboardingActivity open() {
+        InitialOnboardingActivity activity = Robolectric.buildActivity(InitialOnboardingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void theFourPagesLeadToSignUpAndToLogin() {
+        InitialOnboardingActivity activity = open();
+        TabsBinding binding = ((OnboardingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        assertEquals(4, binding.vpOnboarding.getAdapter().getItemCount());
+        assertEquals(4, binding.mTabLayout.getTabCount());
+        binding.vpOnboarding.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, binding.mTabLayout.getSelectedTabPosition());
+
+        binding.mButton.performClick();
+        assertEquals(SignUpOnboardingWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        binding.mTitleView.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aStoredUserSkipsTheOnboardingForLogin() {
+        User user = new Gson().fromJson("{\"id\":7,\"email\":\"jane@example.com\",\"default_workout_type\":\"home\",\"auth\":{\"access-token\":\"t\",\"client\":\"c\",\"uid\":\"jane@example.com\"}}", User.class);
+        ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.saveUser(user);
+        ((UserDataManager) new ComponentRegistry(new AppModule(), new NetworkModule(), new AppDatabaseMigrations(),
+                RuntimeEnvironment.getApplication()).userDataManagerProvider.get()).saveUser(user);
+        InitialOnboardingActivity activity = open();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}

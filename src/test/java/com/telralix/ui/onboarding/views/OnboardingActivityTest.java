@@ -1,0 +1,62 @@
+package com.telralix.ui.onboarding.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.databinding.ActionRowBinding;
+import app.databinding.FragmentOnboardingBinding;
+import app.onboarding3.MainOnboardingFragment;
+import app.onboarding3.OnboardingFragment2;
+import com.telralix.GlobalApp;
+import com.telralix.ui.widgets.media.MediaPlayerActivity;
+import com.telralix28.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 12: the tutorials play the intro video, step through their pages and only set local flags. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingActivityTest {
+
+    @Test
+    public void theAppTutorialPlaysTheVideoThenStepsToDone() {
+        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(R.raw.onboarding, video.getIntExtra("RESOURCE_ID", 0));
+        shadowOf(activity).receiveResult(video, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentOnboardingBinding binding = ((OnboardingFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        assertEquals(4, binding.vpOnboarding.getAdapter().getItemCount());
+        for (int page = 0; page < 3; page++) {
+            binding.btnNext.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, binding.vpOnboarding.getCurrentItem());
+        assertEquals(View.VISIBLE, binding.btnDone.getVisibility());
+        assertEquals(View.GONE, binding.btnNext.getVisibility());
+        binding.btnDone.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theLockerTabTutorialIsMarkedViewedAndCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainPagerOnboardingActivity.class).putExtra("MAIN_PAGE", 1);
+        MainPagerOnboardingActivity activity = Robolectric.buildActivity(MainPagerOnboardingActivity.class, intent).setup().get();
+        ActionRowBinding binding = ((MainOnboardingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        assertEquals(activity.getString(R.string.locker_onboarding), binding.subtitleText.getText().toString());
+        assertTrue(((GlobalApp) activity.getApplication()).userSharePrefs.getBoolean("LOCKER_ONBOARDING_VIEWED", false));
+        binding.closeButton.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

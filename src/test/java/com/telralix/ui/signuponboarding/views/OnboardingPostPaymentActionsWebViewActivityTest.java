@@ -1,0 +1,125 @@
+package com.telralix.ui.signuponboarding.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import app.onboarding.PostPaymentActionsFragment;
+import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix28.R;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 9: after payment the page calls the goToMyProgram bridge; the app signs in from its cookies and opens home. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingPostPaymentActionsWebViewActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Opens the screen as the offers page does, then lets the page call the bridge with its auth URL. */
+    private static PostPaymentActionsWebViewRun open(String cookies) throws Exception {
+        String url = server.baseUrl() + "external_url/post_payment_actions?user_id=1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingPostPaymentActionsWebViewActivity.class)
+                .putExtra("URL", url).putExtra("USER_ID", 1L);
+        OnboardingPostPaymentActionsWebViewActivity activity = Robolectric.buildActivity(OnboardingPostPaymentActionsWebViewActivity.class, intent).setup().get();
+        WebView webView = ((PostPaymentActionsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().webView;
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        for (String cookie : cookies.split(";")) {
+            if (!cookie.isEmpty()) {
+                CookieManager.getInstance().setCookie(url, cookie);
+            }
+        }
+        Object bridge = shadowOf(webView).getJavascriptInterface("goToMyProgram");
+        Method login = bridge.getClass().getMethod("login", String.class);
+        login.setAccessible(true);
+        login.invoke(bridge, url);
+        return new PostPaymentActionsWebViewRun(activity);
+    }
+
+    /** The screen under test, idled until it opens a screen or shows a dialog. */
+    private static final class PostPaymentActionsWebViewRun {
+        final Intent started;
+
+        PostPaymentActionsWebViewRun(OnboardingPostPaymentActionsWebViewActivity activity) throws InterruptedException {
+            Intent next = null;
+            long end = System.currentTimeMillis() + 10_000;
+            while ((next = shadowOf(activity).getNextStartedActivity()) == null && ShadowDialog.getLatestDialog() == null
+                    && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(20);
+            }
+            started = next;
+        }
+    }
+
+    /** The auth the page's sign-up left in its cookies: a sign-in on the backend. */
+    private static JsonObject signIn() throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "users/sign_in").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write("{\"email\":\"jane@example.com\",\"password\":\"secret123\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("auth");
+        }
+    }
+
+    @Test
+    public void theBridgeSignsInFromTheCookiesAndOpensHome() throws Exception {
+        JsonObject auth = signIn();
+        PostPaymentActionsWebViewRun run = open("uid=" + URLEncoder.encode(auth.get("uid").getAsString(), "UTF-8")
+                + ";client=" + auth.get("client").getAsString() + ";access_token=" + auth.get("access-token").getAsString());
+        assertNotNull(run.started);
+        assertEquals(MainActivity.class.getName(), run.started.getComponent().getClassName());
+        assertEquals("jane@example.com", ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.getString("USER_EMAIL"));
+    }
+
+    @Test
+    public void withoutAuthCookiesTheBridgeShowsTheLoginError() throws Exception {
+        PostPaymentActionsWebViewRun run = open("");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(null, run.started);
+    }
+}

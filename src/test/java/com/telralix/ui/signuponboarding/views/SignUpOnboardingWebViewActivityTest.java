@@ -1,0 +1,64 @@
+package com.telralix.ui.signuponboarding.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import app.onboarding.OffersWebViewFragment;
+import com.telralix28.R;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 7: the sign-up offers page loads in the web view and hands the post-payment page to its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpOnboardingWebViewActivityTest {
+
+    /** A link the page follows, as the web view reports it. */
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    @Test
+    public void theOffersPageLoadsAndThePostPaymentPageOpensItsScreen() {
+        System.setProperty("program.api.url", "http://127.0.0.1:9/api/v1/");
+        SignUpOnboardingWebViewActivity activity = Robolectric.buildActivity(SignUpOnboardingWebViewActivity.class).setup().get();
+        WebView webView = ((OffersWebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().webView;
+        assertEquals("http://127.0.0.1:9/api/v1/external_url/offers", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+
+        String postPayment = "http://127.0.0.1:9/api/v1/external_url/post_payment_actions?user_id=42";
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(postPayment)));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OnboardingPostPaymentActionsWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(postPayment, next.getStringExtra("URL"));
+        assertEquals(42L, next.getLongExtra("USER_ID", 0));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anyOtherPageOfTheSiteLoadsInPlace() {
+        SignUpOnboardingWebViewActivity activity = Robolectric.buildActivity(SignUpOnboardingWebViewActivity.class).setup().get();
+        WebView webView = ((OffersWebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().webView;
+        assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("http://127.0.0.1:9/api/v1/external_url/checkout")));
+        assertFalse(activity.isFinishing());
+    }
+}

@@ -1,0 +1,83 @@
+package login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import backend.BackendServer;
+import com.telralix.ui.login.views.LogInFragment;
+import com.telralix.ui.login.views.LoginActivity;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 5: the login's forgot-password hint asks the backend to mail a reset link for the typed email. */
+@RunWith(RobolectricTestRunner.class)
+public class EmailDialogFragmentTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Opens the dialog from the login form with the given email typed, and sends. */
+    private static EmailDialogFragment send(String email) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("EMAIL", email);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        LogInFragment login = (LogInFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        login.getBinding().hintText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EmailDialogFragment dialog = (EmailDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(EmailDialogFragment.class.getName());
+        assertNotNull(dialog);
+        assertEquals(email, dialog.getBinding().inputEdit.getText().toString());
+        dialog.getBinding().loginButton.performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (dialog.isAdded() && dialog.getBinding().errorText.getText().length() == 0
+                && dialog.getBinding().inputLayout.getError() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return dialog;
+    }
+
+    @Test
+    public void aKnownEmailGetsTheResetLinkAndTheDialogCloses() throws InterruptedException {
+        EmailDialogFragment dialog = send("jane@example.com");
+        assertTrue(!dialog.isAdded());
+        assertEquals("Instructions to reset your password have been sent to jane@example.com", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnknownEmailShowsTheServerMessageInTheDialog() throws InterruptedException {
+        EmailDialogFragment dialog = send("nobody@example.com");
+        assertTrue(dialog.isAdded());
+        assertTrue(dialog.getBinding().errorText.getText().toString().contains("Unable to find user with that email"));
+    }
+
+    @Test
+    public void aMalformedEmailIsRefusedBeforeAnyRequest() throws InterruptedException {
+        EmailDialogFragment dialog = send("jane-at-example");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_invalid_email), dialog.getBinding().inputLayout.getError().toString());
+    }
+}
