@@ -1,0 +1,69 @@
+package com.telralix.ui.settings.main.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemSettingBinding;
+
+import app.db.AppDatabaseMigrations;
+import app.db.NetworkModule;
+import app.di.AppModule;
+import app.provider.ComponentRegistry;
+import app.settings2.SettingsFragment;
+import app.state.UserDataManager;
+import com.google.gson.Gson;
+import com.telralix.GlobalApp;
+import com.telralix.models.User;
+import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
+import com.telralix28.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 10: the settings Logout row clears the stored user and opens the onboarding in a new task. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsLogoutTest {
+
+    private static UserDataManager users() {
+        return (UserDataManager) new ComponentRegistry(new AppModule(), new NetworkModule(),
+                new AppDatabaseMigrations(), RuntimeEnvironment.getApplication()).userDataManagerProvider.get();
+    }
+
+    @Test
+    public void theLogoutRowSignsOutToTheOnboarding() {
+        User user = new Gson().fromJson("{\"id\":1,\"email\":\"jane@example.com\",\"default_workout_type\":\"home\","
+                + "\"auth\":{\"access-token\":\"t\",\"client\":\"c\",\"uid\":\"jane@example.com\"}}", User.class);
+        ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.saveUser(user);
+        users().saveUser(user);
+
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = ((SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvSettings;
+        assertEquals(8, rows.getAdapter().getItemCount());
+        for (int pass = 0; pass < 2; pass++) {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 4000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RecyclerView.ViewHolder logout = rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1);
+        assertEquals(activity.getString(R.string.logout), ((ItemSettingBinding) DataBindingUtil.getBinding(logout.itemView)).tvTitle.getText().toString());
+        logout.itemView.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InitialOnboardingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        assertFalse(users().hasUser());
+    }
+}
