@@ -59,4 +59,12 @@ public class OnboardingActivityTest {
         binding.closeButton.performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void theSevenDayPlanTutorialIsMarkedViewedAndBackCloses() {
+        SevenDayPlanOnboardingActivity activity = Robolectric.buildActivity(SevenDayPlanOnboardingActivity.class).setup().get();
+        assertTrue(((GlobalApp) activity.getApplication()).userSharePrefs.getBoolean("SEVEN_DAY_PLAN_ONBOARDING_VIEWED", false));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
 }
