@@ -51,6 +51,11 @@ public final class ScheduleResultObserver implements Observer<Pair<Resource<Sche
         } else {
             weeks.currentDays.setValue(schedule.getWeek());
         }
+        // The streaks dialog shows the counts of the last schedule loaded.
+        if (schedule.getStreak() != null) {
+            viewModel.buttonText.setValue(String.valueOf(schedule.getStreak().getCurrentStreak()));
+            viewModel.headerText.setValue(String.valueOf(schedule.getStreak().getMaxStreak()));
+        }
         Challenge challenge = schedule.getChallenge();
         viewModel.challenge = challenge;
         this.fragment.getBinding().challengeLayout.setChallenge(challenge);

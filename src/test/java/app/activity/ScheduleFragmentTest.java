@@ -1,0 +1,138 @@
+package app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.state.SchedulePeriod;
+import app.ui.blur.BindingAdapter;
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.models.Activity;
+import com.telralix.models.DailySchedule;
+import com.telralix.models.Schedule;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.schedule.views.WeekView;
+import com.telralix.ui.workout.views.WorkoutActivity;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The Schedule tab: the week's days from the backend and what a tap on them opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class ScheduleFragmentTest {
+    private static BackendServer server;
+    private MainActivity activity;
+    private ScheduleFragment fragment;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Opens home for jane and waits for this week's schedule. */
+    private Schedule openThisWeek() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ScheduleFragment) {
+                fragment = (ScheduleFragment) f;
+            }
+        }
+        assertTrue(SignedIn.idleUntil(() -> fragment.scheduleManager.getSchedule(SchedulePeriod.CURRENT) != null));
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // the tutorial opened on create
+        }
+        return fragment.scheduleManager.getSchedule(SchedulePeriod.CURRENT);
+    }
+
+    /** Taps the first day of this week with an item the test wants. */
+    private DailySchedule showDayWith(Schedule week, Predicate<DailySchedule> has) {
+        List<DailySchedule> days = week.getWeek();
+        for (int i = 0; i < days.size(); i++) {
+            if (has.test(days.get(i))) {
+                WeekView weekView = fragment.getBinding().weekView;
+                weekView.binding.viewPagerWeek.findViewWithTag(weekView.tagFor(1, i)).performClick();
+                return days.get(i);
+            }
+        }
+        throw new AssertionError("no such day");
+    }
+
+    /** Lays the list out once it shows the item and returns the item's row. */
+    private static View rowOf(RecyclerView list, Activity item) throws InterruptedException {
+        assertTrue(SignedIn.idleUntil(() -> list.getAdapter().getItemCount() > 0
+                && shownActivity(((BindingAdapter<?, ?>) list.getAdapter()).getCurrentList().get(0)).getId() == item.getId()));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getChildAt(0);
+    }
+
+    private static Activity shownActivity(Object row) {
+        return row instanceof ActivityWithDate ? ((ActivityWithDate) row).activity : (Activity) row;
+    }
+
+    @Test
+    public void thisWeeksDaysShowAndSwipingBackLoadsLastWeek() throws Exception {
+        Schedule week = openThisWeek();
+        assertEquals(7, week.getWeek().size());
+        assertEquals(week.getWeek(), fragment.getWeekViewViewModel().currentDays.getValue());
+        DailySchedule day = showDayWith(week, d -> !d.getWorkouts().isEmpty());
+        assertTrue(rowOf(fragment.getBinding().rvWorkouts, day.getWorkouts().get(0)).isShown());
+
+        fragment.getBinding().weekView.binding.viewPagerWeek.setCurrentItem(0, false);
+        assertTrue(SignedIn.idleUntil(() -> fragment.scheduleManager.getSchedule(SchedulePeriod.LAST) != null));
+        assertEquals(fragment.scheduleManager.getSchedule(SchedulePeriod.LAST).getWeek(), fragment.getWeekViewViewModel().previousDays.getValue());
+    }
+
+    @Test
+    public void aWorkoutOpensTheWorkoutScreenAndAPromotionItsPage() throws Exception {
+        Schedule week = openThisWeek();
+        DailySchedule day = showDayWith(week, d -> !d.getWorkouts().isEmpty() && "pat_workouts".equals(d.getWorkouts().get(0).getWorkoutVariationType()));
+        rowOf(fragment.getBinding().rvWorkouts, day.getWorkouts().get(0)).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WorkoutActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(day.getWorkouts().get(0).getId(), ((Activity) intent.getSerializableExtra("ACTIVITY")).getId());
+
+        day = showDayWith(week, d -> d.getMoreItems().stream().anyMatch(a -> a.getRedirectUrl() != null));
+        rowOf(fragment.getBinding().rvMore, day.getMoreItems().get(0)).performClick();
+        intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(server.baseUrl().replace("/api/v1/", "") + "/pages/promo", intent.getDataString());
+    }
+
+    @Test
+    public void theStreaksIconShowsTheStreaksTheBackendCounts() throws Exception {
+        Schedule week = openThisWeek();
+        fragment.getBinding().ivSettings.performClick();
+        SignedIn.idleUntil(() -> false);
+        StreaksDialogFragment dialog = (StreaksDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(StreaksDialogFragment.class.getName());
+        assertEquals(week.getStreak().getCurrentStreak() + " days", dialog.getBinding().currentStreakText.getText().toString());
+        assertEquals(week.getStreak().getMaxStreak() + " days", dialog.getBinding().longestStreakText.getText().toString());
+    }
+}

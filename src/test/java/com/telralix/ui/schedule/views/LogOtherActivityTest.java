@@ -1,0 +1,127 @@
+package com.telralix.ui.schedule.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.activity.LogOtherActivityFragment;
+import app.activity.ScheduleFragment;
+import app.state.SchedulePeriod;
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.models.Activity;
+import com.telralix.models.DailySchedule;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
+import com.telralix28.R;
+
+import ui.AnalyticsTracker;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 18: log another activity from the schedule's "add activity" link. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class LogOtherActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Screens left open by earlier test classes in this JVM would take the app's one-shot events. */
+    @Before
+    public void freshEventBus() throws ReflectiveOperationException {
+        Field events = AnalyticsTracker.class.getDeclaredField("events");
+        events.setAccessible(true);
+        ((Map<?, ?>) events.get(null)).clear();
+    }
+
+    private static ScheduleFragment schedule(MainActivity home) throws InterruptedException {
+        ScheduleFragment schedule = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ScheduleFragment) {
+                schedule = (ScheduleFragment) f;
+            }
+        }
+        ScheduleFragment found = schedule;
+        assertTrue(SignedIn.idleUntil(() -> found.scheduleManager.getSchedule(SchedulePeriod.CURRENT) != null));
+        return schedule;
+    }
+
+    private static LogOtherActivityFragment open(Intent intent) {
+        LogOtherActivity screen = Robolectric.buildActivity(LogOtherActivity.class, intent).setup().get();
+        return (LogOtherActivityFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+    }
+
+    private static int loggedRuns(ScheduleFragment schedule) {
+        int n = 0;
+        for (DailySchedule day : schedule.scheduleManager.getSchedule(SchedulePeriod.CURRENT).getWeek()) {
+            for (Activity a : day.getAllWorkouts()) {
+                n += a.isOtherActivity() ? 1 : 0;
+            }
+            for (Activity a : day.getAllMoreItems()) {
+                n += a.isOtherActivity() ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void aLoggedRunIsSavedAndTheScheduleReloadsWithIt() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScheduleFragment schedule = schedule(home);
+        int before = loggedRuns(schedule);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the tutorial opened on create
+        }
+        schedule.getBinding().tvAddActivity.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(LogOtherActivity.class.getName(), intent.getComponent().getClassName());
+
+        LogOtherActivityFragment form = open(intent);
+        form.getBinding().spinnerOtherActivityCategories.setSelection(0);
+        form.getBinding().notesInput.setText("30");
+        form.getBinding().dateInput.setText("5");
+        form.getBinding().submitButton.performClick();
+        assertTrue(SignedIn.idleUntil(() -> form.requireActivity().isFinishing()));
+        assertTrue(SignedIn.idleUntil(() -> loggedRuns(schedule) == before + 1));
+    }
+
+    @Test
+    public void theOtherCategoryNeedsAName() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        LogOtherActivityFragment form = open(new Intent());
+        form.getBinding().spinnerOtherActivityCategories.setSelection(8);
+        form.getBinding().notesInput.setText("30");
+        SignedIn.idleUntil(() -> false);
+        assertFalse(form.getBinding().submitButton.isClickable());
+        form.getBinding().titleInput.setText("Rowing");
+        SignedIn.idleUntil(() -> false);
+        assertTrue(form.getBinding().submitButton.isClickable());
+    }
+}
