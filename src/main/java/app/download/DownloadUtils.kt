@@ -1,6 +1,7 @@
 /*
  * The files a workout needs offline: one DownloadItem for each exercise video, in play order
- * (intro, warm-ups, warm-up transitions, exercises, outro, cool-downs), each link once. They are
+ * (intro, warm-ups, warm-up transitions, exercises, outro, cool-downs), each link once, then
+ * their instructional voice-overs. They are
  * kept under <files>/fitnessapp/Workouts/<workout id>, named by the link's md5, as the recovery and
  * CalsaVan thumbnails are.
  */
@@ -22,7 +23,12 @@ fun Workout.toDownloadItems(): List<DownloadItem> {
     dir.mkdirs()
     val exercisesInOrder = listOf(intro, warmups, warmupTransitions, exercises, outro, cooldowns)
         .flatMap { it.orEmpty() }
-    return exercisesInOrder.mapNotNull { it.video }
+    val videos = exercisesInOrder.mapNotNull { it.video }
         .distinct()
         .map { DownloadItem(it, dir, Util.md5(it) + ".mp4") }
+    // The instructional voice-overs the player plays with each exercise (exercises.ExerciseDownloads).
+    val voiceovers = exercisesInOrder.flatMap { it.voiceovers?.instructional.orEmpty() }
+        .distinct()
+        .map { DownloadItem(it, dir, Util.md5(it) + ".mp3") }
+    return videos + voiceovers
 }

@@ -797,6 +797,10 @@ public final class ComponentRegistry {
         bindViewModel(WorkoutDownloadViewModel.class, new RepositoryFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, 2));
         // j11: the workout screens
         bindViewModel(app.rate.WorkoutDetailViewModel.class, () -> new app.rate.WorkoutDetailViewModel((WorkoutRepository3) workoutRepository3Provider.get(), (app.network.DownloadStatusChecker) DownloadStatusFactory.INSTANCE.get(), userDataManagerProvider.get(), userPrefsProvider.get()));
+        bindActivity(com.telralix.ui.workout.views.player.WorkoutPlayerActivity.class, app.workout5.WorkoutPlayerFragment.class);
+        bindActivity(com.telralix.ui.workout.views.player.GymWorkoutPlayerActivity.class, app.workout5.GymWorkoutPlayerFragment.class);
+        bindViewModel(app.rate.WorkoutPlayerViewModel.class, () -> new app.rate.WorkoutPlayerViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
+        bindViewModel(app.rate.WorkoutSessionViewModel.class, () -> new app.rate.WorkoutSessionViewModel((WorkoutRepository) workoutRepositoryProvider.get(), userDataManagerProvider.get()));
     }
 
     /** The value a provider of this graph gives, as the type its user takes. */

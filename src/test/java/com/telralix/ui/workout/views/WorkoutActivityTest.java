@@ -45,7 +45,7 @@ public class WorkoutActivityTest {
     }
 
     /** Opens the workout as the schedule does: the day's activity, week id and weekday. */
-    static WorkoutFragment open(String activityJson, long weekId, int day) {
+    public static WorkoutFragment open(String activityJson, long weekId, int day) {
         Activity activity = new Gson().fromJson(activityJson, Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutActivity.class);
         intent.putExtra("ACTIVITY", activity);

@@ -1,0 +1,78 @@
+package com.telralix.ui.workout.views.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import app.rate.WorkoutDetailViewModel;
+import app.rate.WorkoutPlayerViewModel;
+import app.workout4.WorkoutFragment;
+import app.workout5.WorkoutPlayerFragment;
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.ui.workout.views.CastShadows;
+import com.telralix.ui.workout.views.SignedIn;
+import com.telralix.ui.workout.views.WorkoutActivityTest;
+import com.telralix28.R;
+
+import download.model.DownloadStatus;
+import exercises.ExerciseDownloads;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 21: the workout's files download from the workout screen, then it plays in the home player. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class})
+public class WorkoutPlayerActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void aDownloadedHomeWorkoutPlaysFromItsIntro() throws Exception {
+        SignedIn.signIn(server, "jane@example.com", "secret123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WorkoutFragment fragment = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
+                + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
+        WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
+        assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
+
+        fragment.getBinding().imgDownload.performClick();
+        assertTrue(SignedIn.await(() -> model.downloadStatus.getValue() == DownloadStatus.DOWNLOADED));
+        fragment.getBinding().imgDownload.performClick();
+        Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(WorkoutPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(101L, intent.getLongExtra("WORKOUT_ID", 0));
+
+        WorkoutPlayerActivity player = Robolectric.buildActivity(WorkoutPlayerActivity.class, intent).setup().get();
+        WorkoutPlayerFragment playerFragment = (WorkoutPlayerFragment) player.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        WorkoutPlayerViewModel session = (WorkoutPlayerViewModel) playerFragment.getViewModel();
+        assertTrue(SignedIn.await(() -> session.currentExercise.getValue() != null));
+        assertEquals("Welcome", session.currentExercise.getValue().exercise.getName());
+        // The intro's instructional voice-over was downloaded with the videos, where the player reads it.
+        assertTrue(ExerciseDownloads.audioDownloads(session.currentExercise.getValue().exercise, 101L).get(1).getFile().exists());
+    }
+}
