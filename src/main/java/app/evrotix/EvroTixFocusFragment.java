@@ -93,6 +93,8 @@ public final class EvroTixFocusFragment extends BaseFragment<ScrollContentBindin
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        // The next/done item of onCreateOptionsMenu shows only in a fragment that has an options menu.
+        setHasOptionsMenu(true);
         AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             // The toolbar is installed as the support action bar first, so the following steps

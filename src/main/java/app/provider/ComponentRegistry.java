@@ -702,6 +702,12 @@ public final class ComponentRegistry {
         bindActivity(com.telralix.ui.workout.views.reminder.WorkoutReminderActivity.class);
         bindFragment(scopeOf(com.telralix.ui.workout.views.reminder.WorkoutReminderActivity.class), app.workout.reminder.WorkoutReminderFragment.class, fragment -> fragment.setUserSharePrefs(userPrefsProvider.get()));
         bindViewModel(app.rate.ReminderViewModel.class, () -> new app.rate.ReminderViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
+        // j12: the featured video screen's fragments
+        bindFragment(scopeOf(FeaturedVideoActivity.class), featuredvideo.ui.FeaturedVideoFragment.class, fragment -> {
+            fragment.repository = (app.repository.WorkoutRepository2) featuredVideoRepositoryProvider.get();
+            fragment.userSharePrefs = userPrefsProvider.get();
+        });
+        bindFragment(scopeOf(FeaturedVideoActivity.class), app.equipment.FeaturedEquipmentFragment.class, fragment -> { });
 
         bind(injectors, LocationForegroundService.class, () -> (AndroidInjector.Factory<LocationForegroundService>) service -> instance -> instance.setRunningRepo((RunningViewModel) runningRepositoryProvider.get()));
 

@@ -128,6 +128,8 @@ public final class EvroTixEquipmentFragment extends BaseFragment<ScrollListBindi
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        // The next/done item of onCreateOptionsMenu shows only in a fragment that has an options menu.
+        setHasOptionsMenu(true);
         AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             // Installs the layout's toolbar as the action bar. This must come before the two

@@ -87,6 +87,8 @@ class EvroTixLevelFragment : BaseFragment<PagerBinding3, UserViewModel>(), Provi
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The next/done item of onCreateOptionsMenu shows only in a fragment that has an options menu.
+        setHasOptionsMenu(true)
 
         baseActivity?.setSupportActionBar(binding.header.toolbar)
 

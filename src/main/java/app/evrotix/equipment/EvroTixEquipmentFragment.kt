@@ -72,6 +72,8 @@ class EvroTixEquipmentFragment : BaseFragment<ScrollListBinding, CWEquipmentView
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
+        // The next/done item of onCreateOptionsMenu shows only in a fragment that has an options menu.
+        setHasOptionsMenu(true)
         // The host must pass a SchedulePeriod under "WEEK_TYPE": a missing argument is null, and
         // the cast to a non-null type throws.
         viewModel.weekType.value = arguments?.getSerializable("WEEK_TYPE") as SchedulePeriod

@@ -57,6 +57,8 @@ class EvroTixFocusFragment : BaseFragment<ScrollContentBinding, UserFocusViewMod
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
+        // The next/done item of onCreateOptionsMenu shows only in a fragment that has an options menu.
+        setHasOptionsMenu(true)
         binding.model = viewModel
         // A missing "WEEK_TYPE" argument casts null to a non-null type and throws, so the host
         // must always supply it.

@@ -75,6 +75,8 @@ public final class EvroTixGeneratedFragment extends BaseFragment<FragmentEvroTix
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        // The next/done item of onCreateOptionsMenu shows only in a fragment that has an options menu.
+        setHasOptionsMenu(true);
         AppCompatActivity baseActivity;
         AppCompatActivity baseActivity2;
         AppCompatActivity baseActivity3;

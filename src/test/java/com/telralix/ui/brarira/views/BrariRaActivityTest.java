@@ -1,0 +1,93 @@
+package com.telralix.ui.brarira.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.state.SchedulePeriod;
+import backend.BackendServer;
+import brarira.BrariRaFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.telralix.GlobalApp;
+import com.telralix.models.Activity;
+import com.telralix.ui.customworkouts.SignedIn;
+import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
+import com.telralix28.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 27: an active-recovery session from the schedule, completed through the completion screen or undone in place. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class BrariRaActivityTest {
+    private BackendServer server;
+    private SignedIn jane;
+
+    @Before
+    public void signIn() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+        jane = new SignedIn(server, "jane@example.com", "secret123");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** This week's Tuesday recovery session, opened with the extras the schedule gives it. */
+    private BrariRaActivity openFromSchedule() throws Exception {
+        JsonObject item = jane.call("GET", "schedule/this_week", null).getAsJsonArray("week").get(1).getAsJsonObject().getAsJsonObject("active_recovery");
+        Intent intent = new Intent().putExtra("ACTIVITY", new Gson().fromJson(item, Activity.class)).putExtra("WEEK_ID", 42L)
+                .putExtra("WEEK_TYPE", SchedulePeriod.CURRENT).putExtra("DAY_OF_WEEK", Integer.valueOf(1)).putExtra("WITH_AUTO_COMPLETE", true);
+        BrariRaActivity activity = Robolectric.buildActivity(BrariRaActivity.class, intent).setup().get();
+        SignedIn.idleUntil(() -> fragment(activity).getBinding().imgComplete.isShown());
+        return activity;
+    }
+
+    private static BrariRaFragment fragment(BrariRaActivity activity) {
+        return (BrariRaFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+    }
+
+    @Test
+    public void markingTheSessionCompleteOpensTheCompletionScreenForThatDay() throws Exception {
+        BrariRaActivity activity = openFromSchedule();
+        fragment(activity).getBinding().imgComplete.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WorkoutCompleteActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(42L, next.getSerializableExtra("WEEK_ID"));
+        assertEquals(1, next.getIntExtra("DAY_OF_WEEK", -1));
+        assertEquals("Recovery Stretch", next.getStringExtra("WORKOUT_NAME"));
+    }
+
+    @Test
+    public void unmarkingADoneSessionUndoesItAtTheBackend() throws Exception {
+        jane.call("POST", "complete_workout", "{\"week_id\":42,\"day\":1,\"workout_variation_type\":\"active_recovery\"}");
+        BrariRaActivity activity = openFromSchedule();
+        assertTrue(fragment(activity).getBinding().imgComplete.isSelected());
+
+        fragment(activity).getBinding().imgComplete.performClick();
+        SignedIn.idleUntil(() -> !done());
+        assertEquals(false, done());
+    }
+
+    private boolean done() {
+        try {
+            JsonObject item = jane.call("GET", "schedule/this_week", null).getAsJsonArray("week").get(1).getAsJsonObject().getAsJsonObject("active_recovery");
+            return "complete".equals(item.get("status").getAsString());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.telralix.ui.customworkouts.workoutlevel.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.state.SchedulePeriod;
+import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.telralix.GlobalApp;
+import com.telralix.ui.customworkouts.SignedIn;
+import com.telralix.ui.customworkouts.generated.views.GeneratedEvroTixActivity;
+import com.telralix28.R;
+import workout.level.EvroTixLevelFragment;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 26, last step: the chosen level is saved with customised workouts on, the schedule reloads and the generated workouts open. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class WorkoutLevelActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void choosingALevelSavesItAndOpensTheGeneratedWorkouts() throws Exception {
+        SignedIn jane = new SignedIn(server, "jane@example.com", "secret123");
+        // As the equipment step opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutLevelActivity.class)
+                .putExtra("WEEK_TYPE", SchedulePeriod.CURRENT);
+        WorkoutLevelActivity activity = Robolectric.buildActivity(WorkoutLevelActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EvroTixLevelFragment fragment = (EvroTixLevelFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        ViewPager pager = fragment.getBinding().pager;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (SignedIn.shows(page, "Champ")) {
+                page.performClick();
+            }
+        }
+        shadowOf(activity).clickMenuItem(R.id.mn_next);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        SignedIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(GeneratedEvroTixActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SchedulePeriod.CURRENT, next.getSerializableExtra("WEEK_TYPE"));
+        JsonObject user = jane.call("GET", "user", null).getAsJsonObject("user");
+        assertEquals("champ", user.get("fitness_level").getAsString());
+        assertTrue(user.get("customised_workout_enabled").getAsBoolean());
+    }
+}
