@@ -110,8 +110,8 @@ public class RunGoalBinding extends ItemRunningGoalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        viewModel = viewModel;
-        enabled = enabled;
+        viewModel = this.viewModel;
+        enabled = this.enabled;
         // With a null view model the switches are skipped and the three resource ids stay 0.
         if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
             // read the goal's icon

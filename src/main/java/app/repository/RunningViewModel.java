@@ -57,14 +57,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class RunningViewModel {
-    public Long lastTimestamp;
     /**
      * The schedule week and day the run was started from, when the start screen was opened with
      * them.
      */
     public Long weekId;
     public Integer dayOfWeek;
-    public Integer splitCount;
     public int intervalIndex;
     /**
      * Cleared to null by refreshRunningGoal when a new run is prepared.

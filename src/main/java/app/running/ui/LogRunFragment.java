@@ -207,20 +207,20 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
                         // carries the distance, duration and pace computed above.
                         RunningSession runningSession = new RunningSession(RunningType.Manual.INSTANCE, new Date(System.currentTimeMillis()), Float.valueOf(distance), millis, Float.valueOf(pace), kotlin.collections.CollectionsKt.emptyList(), null);
                         RunningViewModel runningViewModel = viewModel.runningRepository;
-                        Long l2 = runningViewModel.lastTimestamp;
-                        // Without a lastTimestamp or a splitCount on the repository, errorEvent is
+                        Long l2 = runningViewModel.weekId;
+                        // Without a weekId or a dayOfWeek on the repository, errorEvent is
                         // passed to ArrayUtils.fireEvent and the click returns without saving.
                         if (l2 == null) {
                             ArrayUtils.fireEvent(viewModel.errorEvent);
                             return;
                         }
                         long longValue2 = l2.longValue();
-                        Integer num = runningViewModel.splitCount;
+                        Integer num = runningViewModel.dayOfWeek;
                         if (num == null) {
                             ArrayUtils.fireEvent(viewModel.errorEvent);
                             return;
                         }
-                        // The request carries the repository's lastTimestamp and splitCount, the
+                        // The request carries the repository's weekId and dayOfWeek, the
                         // session, the current time formatted with yyyy-MM-dd'T'H:mm:ss, and the
                         // default time zone ID.
                         RunSummaryParam buildRunSummaryParam = RunningViewModel.buildRunSummaryParam(longValue2, num.intValue(), runningSession, DateFormatUtils.formatDate(new Date(), "yyyy-MM-dd'T'H:mm:ss"), TimeZone.getDefault().getID());

@@ -362,12 +362,12 @@ class RunningSummaryFragment : BaseFragment<MapDetailBinding, RunSummaryViewMode
                 bitmapContent = photo.encodeToString()
             ) ?: return@save
 
-            val timestamp = repository.lastTimestamp ?: run {
+            val timestamp = repository.weekId ?: run {
                 ArrayUtils.fireEvent(failureEvent)
                 return@save
             }
 
-            val splitsCount = repository.splitCount ?: run {
+            val splitsCount = repository.dayOfWeek ?: run {
                 ArrayUtils.fireEvent(failureEvent)
                 return@save
             }

@@ -1,0 +1,93 @@
+package com.telralix.ui.running.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.running.ui.LogRunFragment;
+import app.running.ui.RunningPreparationFragment;
+import backend.BackendServer;
+
+import com.google.gson.JsonObject;
+import com.telralix.models.User;
+import com.telralix.ui.running.RunningTests;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 35: a run logged by hand from the scheduled run's preparation screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LogRunActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Opens this week's run (week 42, day 3) and taps "log a run"; returns the log screen it opens. */
+    private static LogRunActivity openLogRun() throws InterruptedException {
+        Intent run = new Intent(RuntimeEnvironment.getApplication(), RunningActivity.class)
+                .putExtra("WEEK_ID", 42L).putExtra("DAY_OF_WEEK", 3);
+        RunningActivity running = Robolectric.buildActivity(RunningActivity.class, run).setup().get();
+        RunningTests.idleUntil(() -> true);
+        ((RunningPreparationFragment) running.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().tvLogRun.performClick();
+        Intent log = shadowOf(running).getNextStartedActivity();
+        assertEquals(LogRunActivity.class.getName(), log.getComponent().getClassName());
+        return Robolectric.buildActivity(LogRunActivity.class, log).setup().get();
+    }
+
+    private static LogRunFragment form(LogRunActivity activity) {
+        return (LogRunFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+    }
+
+    @Test
+    public void aLoggedRunIsSavedToTheRunHistory() throws Exception {
+        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        LogRunActivity activity = openLogRun();
+        form(activity).getBinding().firstEdit.setText("5");
+        form(activity).getBinding().secondEdit.setText("30");
+        form(activity).getBinding().saveButton.performClick();
+
+        assertTrue(RunningTests.idleUntil(activity::isFinishing));
+        assertEquals(102, shadowOf(activity).getResultCode());
+        JsonObject history = RunningTests.get(server, "user_run_summaries/run_history", user);
+        JsonObject run = history.getAsJsonArray("runs").get(0).getAsJsonObject();
+        assertEquals(5000, run.get("distance").getAsDouble(), 0.01);
+        assertEquals(1800, run.get("duration").getAsDouble(), 0.01);
+        assertEquals("manual", run.get("mode").getAsString());
+        assertEquals(42, run.get("week").getAsLong());
+    }
+
+    @Test
+    public void aMissingDurationShowsItsErrorAndSavesNothing() throws Exception {
+        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        int before = RunningTests.get(server, "user_run_summaries/run_history", user).get("total_runs").getAsInt();
+        LogRunActivity activity = openLogRun();
+        form(activity).getBinding().firstEdit.setText("5");
+        form(activity).getBinding().saveButton.performClick();
+        RunningTests.idleUntil(() -> true);
+
+        assertEquals(View.VISIBLE, form(activity).getBinding().tvTimeError.getVisibility());
+        assertEquals(View.GONE, form(activity).getBinding().tvDistanceError.getVisibility());
+        assertTrue(!activity.isFinishing());
+        assertEquals(before, RunningTests.get(server, "user_run_summaries/run_history", user).get("total_runs").getAsInt());
+    }
+}

@@ -1,0 +1,65 @@
+package com.telralix.ui.running.views.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.running.setup.RunningGoalFragment;
+import app.running.setup.RunningIntroFragment;
+import app.running.setup.RunningLevelFragment;
+import app.training2.OnboardingStep;
+import backend.BackendServer;
+
+import com.telralix.models.User;
+import com.telralix.ui.running.RunningTests;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 32: the running set-up, from the schedule's first run, saves the level the user picks. */
+@RunWith(RobolectricTestRunner.class)
+public class RunningOnboardingActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void theFirstRunSetUpSavesThePickedLevelAndGoesOnToTheGoal() throws Exception {
+        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RunningOnboardingActivity.class)
+                .putExtra("RUN_SETTING_TYPE", OnboardingStep.ONBOARDING_FIRST_TIME);
+        FragmentManager fragments = Robolectric.buildActivity(RunningOnboardingActivity.class, intent).setup().get().getSupportFragmentManager();
+        RunningTests.idleUntil(() -> true);
+        ((RunningIntroFragment) fragments.findFragmentById(R.id.layoutContent)).getBinding().actionButton.performClick();
+        RunningTests.idleUntil(() -> fragments.findFragmentById(R.id.layoutContent) instanceof RunningLevelFragment);
+
+        RunningLevelFragment level = (RunningLevelFragment) fragments.findFragmentById(R.id.layoutContent);
+        level.getBinding().viewPager.getChildAt(2).performClick();
+        level.getBinding().btnAddWin.performClick();
+
+        assertTrue(RunningTests.idleUntil(() -> fragments.findFragmentById(R.id.layoutContent) instanceof RunningGoalFragment));
+        assertEquals("advanced", RunningTests.get(server, "user", user).getAsJsonObject("user")
+                .getAsJsonObject("user_run_setting").get("difficulty_level").getAsString());
+    }
+}
