@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 43: swap a planned meal for one of its top swaps. */
+/** Jobs 43 and 44: swap a planned meal for one of its top swaps, or drop it with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class SwapMealFragmentTest {
     private MealTestSupport backend;
@@ -49,23 +53,40 @@ public class SwapMealFragmentTest {
         return (SwapMealFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
     }
 
-    @Test
-    public void aTopSwapChosenAndConfirmedReplacesTheMeal() throws Exception {
-        SwapMealFragment swap = openSwap(backend.meal(0, 1));
+    /** Picks the first top swap of the meal and opens its recipe as the swap screen does; returns the loaded recipe screen. */
+    private static RecipeFragment chooseFirstTopSwap(Activity meal) throws InterruptedException {
+        SwapMealFragment swap = openSwap(meal);
         RecyclerView topSwaps = SwapMealFragment.getBinding(swap).layoutSwap.rvTopSwaps;
         assertTrue(MealTestSupport.idleUntil(() -> topSwaps.getChildCount() > 0));
         topSwaps.getChildAt(0).performClick();
         Intent recipeIntent = shadowOf(swap.requireActivity()).getNextStartedActivity();
         assertNotNull(recipeIntent);
         assertEquals(RecipeActivity.class.getName(), recipeIntent.getComponent().getClassName());
-        long chosen = ((Activity) recipeIntent.getSerializableExtra("ACTIVITY")).getId();
-
         RecipeActivity recipeScreen = Robolectric.buildActivity(RecipeActivity.class, recipeIntent).setup().get();
         RecipeFragment recipe = (RecipeFragment) recipeScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         assertTrue(MealTestSupport.idleUntil(() -> RecipeFragment.viewModelOf(recipe).recipe.getValue() != null));
+        return recipe;
+    }
+
+    @Test
+    public void aTopSwapChosenAndConfirmedReplacesTheMeal() throws Exception {
+        RecipeFragment recipe = chooseFirstTopSwap(backend.meal(0, 1));
+        long chosen = RecipeFragment.viewModelOf(recipe).recipe.getValue().getId();
         RecipeFragment.bindingOf(recipe).btnConfirmSwap.performClick();
-        assertTrue(MealTestSupport.idleUntil(() -> mealId() == chosen));
-        assertTrue(MealTestSupport.idleUntil(recipeScreen::isFinishing));
+        assertTrue(MealTestSupport.idleUntil(() -> meal(1).get("id").getAsLong() == chosen));
+        assertTrue(MealTestSupport.idleUntil(recipe.requireActivity()::isFinishing));
+    }
+
+    @Test
+    public void swappingABreakfastAsksAboutTheGoToBreakfastAndKeepsTheAnswer() throws Exception {
+        RecipeFragment recipe = chooseFirstTopSwap(backend.meal(0, 0));
+        long chosen = RecipeFragment.viewModelOf(recipe).recipe.getValue().getId();
+        RecipeFragment.bindingOf(recipe).btnConfirmSwap.performClick();
+        AlertDialog question = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNotNull(question);
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(MealTestSupport.idleUntil(() -> meal(0).get("id").getAsLong() == chosen));
+        assertTrue(backend.get("user").getAsJsonObject("user").get("goto_breakfast_enabled").getAsBoolean());
     }
 
     @Test
@@ -78,9 +99,9 @@ public class SwapMealFragmentTest {
         assertTrue(MealTestSupport.idleUntil(() -> options.findViewHolderForAdapterPosition(1) != null));
         options.findViewHolderForAdapterPosition(1).itemView.performClick();
         SwapMealFragment.getBinding(swap).btnConfirmSelection.performClick();
-        assertTrue(MealTestSupport.idleUntil(() -> dinner().get("is_dropped").getAsBoolean()));
-        assertEquals("Leftovers", dinner().get("drop_reason").getAsString());
-        assertTrue(swap.requireActivity().isFinishing());
+        assertTrue(MealTestSupport.idleUntil(() -> meal(2).get("is_dropped").getAsBoolean()));
+        assertEquals("Leftovers", meal(2).get("drop_reason").getAsString());
+        assertTrue(MealTestSupport.idleUntil(swap.requireActivity()::isFinishing));
 
         // The dropped meal opens with its reason marked; tapping that reason again and confirming takes the drop back.
         SwapMealFragment again = openSwap(backend.meal(0, 2));
@@ -91,20 +112,12 @@ public class SwapMealFragmentTest {
         assertTrue(MealTestSupport.idleUntil(() -> marked.findViewHolderForAdapterPosition(1) != null));
         marked.findViewHolderForAdapterPosition(1).itemView.performClick();
         SwapMealFragment.getBinding(again).btnConfirmSelection.performClick();
-        assertTrue(MealTestSupport.idleUntil(() -> !dinner().get("is_dropped").getAsBoolean()));
+        assertTrue(MealTestSupport.idleUntil(() -> !meal(2).get("is_dropped").getAsBoolean()));
     }
 
-    private JsonObject dinner() {
+    private JsonObject meal(int index) {
         try {
-            return backend.mealJson(0, 2);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private long mealId() {
-        try {
-            return backend.mealJson(0, 1).get("id").getAsLong();
+            return backend.mealJson(0, index);
         } catch (Exception e) {
             throw new AssertionError(e);
         }

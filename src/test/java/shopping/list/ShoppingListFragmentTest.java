@@ -70,9 +70,7 @@ public class ShoppingListFragmentTest {
         long weekId = backend.get("schedule/this_week").get("week_id").getAsLong();
         ShoppingListFragment fragment = open(weekId);
         RecyclerView list = ShoppingListFragment.access$getBinding(fragment).rvShopping;
-        assertTrue(idleUntil(() -> firstCheckBox(list) != null));
-        String screen = texts(list);
-        assertTrue(screen, screen.contains("Pantry") && screen.contains("Rolled oats"));
+        assertTrue(texts(list), idleUntil(() -> firstCheckBox(list) != null && texts(list).contains("Pantry") && texts(list).contains("Rolled oats")));
         assertFalse(checkedAtBackend().contains(true));
 
         firstCheckBox(list).performClick();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -68,15 +69,13 @@ public class RecipeFragmentTest {
     @Test
     public void aPlannedMealShowsItsIngredientsDirectionsAndNutrition() throws Exception {
         RecipeFragment fragment = open(backend.meal(0, 0));
-        String screen = texts(fragment.requireActivity().getWindow().getDecorView());
-        assertTrue(screen, screen.contains("Berry Oats"));
-        assertTrue(screen, screen.contains("Rolled oats"));
-        assertTrue(screen, screen.contains("Simmer oats in milk for 5 minutes."));
+        View screen = fragment.requireActivity().getWindow().getDecorView();
+        assertTrue(texts(screen), idleUntil(() -> texts(screen).contains("Berry Oats") && texts(screen).contains("Rolled oats")
+                && texts(screen).contains("Simmer oats in milk for 5 minutes.")));
 
         RecipeFragment.bindingOf(fragment).titleText.performClick();
-        idleUntil(() -> shown(fragment, NutritionFragment.class) != null);
-        String nutrition = texts(shown(fragment, NutritionFragment.class).requireView());
-        assertTrue(nutrition, nutrition.contains("360"));
+        assertTrue(idleUntil(() -> shown(fragment, NutritionFragment.class) != null
+                && texts(shown(fragment, NutritionFragment.class).requireView()).contains("360")));
     }
 
     @Test
