@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class BillingProductsListener implements BillingClientWrapper.ProductsCallback {
     public final PaymentOptionsFragment fragment;
@@ -35,14 +36,14 @@ public final class BillingProductsListener implements BillingClientWrapper.Produ
     @Override
     @SuppressLint({"TimberArgCount"})
     public void onFailure(BillingClientWrapper.BillingError error) {
-        pm.a_2.a("=====>> ", "onFailure");
-        View progress = PaymentOptionsFragment.getBinding(this.fragment).progressContentLoading;
+        Timber.d("=====>> ", "onFailure");
+        View progress = PaymentOptionsFragment.getBinding(this.fragment).progressBar;
         Intrinsics.checkNotNullExpressionValue(progress, "binding.progressContentLoading");
         progress.setVisibility(8);
         final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object it) {
-                Intrinsics.checkNotNullParameter((DialogInterface) it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Activity activity = BillingProductsListener.this.fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
@@ -55,7 +56,7 @@ public final class BillingProductsListener implements BillingClientWrapper.Produ
                 super(1);
             }
         }
-        ViewExtensionsKt.showAlertDialog$default(this.fragment, com.telralix28.R.string.msg_error_title_error, com.telralix28.R.string.msg_error_display_products, false, new FinishActivityAction(), 4);
+        ViewExtensionsKt.showAlertDialog(this.fragment, com.telralix28.R.string.msg_error_title_error, com.telralix28.R.string.msg_error_display_products, false, new FinishActivityAction());
     }
 
     @Override

@@ -795,6 +795,8 @@ public final class ComponentRegistry {
         bindViewModel(RunHistoryViewModel.class, () -> new RunHistoryViewModel(typed(runningRepositoryProvider.get())));
         bindViewModel(HistoryViewModel.class, () -> new HistoryViewModel(typed(workoutRepository3Provider.get())));
         bindViewModel(WorkoutDownloadViewModel.class, new RepositoryFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, 2));
+        // j9: the in-app subscription screen
+        bindActivity(com.telralix.ui.signuponboarding.views.PaymentOptionsActivity.class, app.onboarding.PaymentOptionsFragment.class);
     }
 
     /** The value a provider of this graph gives, as the type its user takes. */

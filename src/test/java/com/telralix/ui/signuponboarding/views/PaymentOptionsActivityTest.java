@@ -1,0 +1,96 @@
+package com.telralix.ui.signuponboarding.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.model.ResourceStatus;
+import app.onboarding.BillingProductsListener;
+import app.onboarding.PaymentOptionsFragment;
+import backend.BackendServer;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.telralix28.R;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.json.JSONException;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 8: the subscription screen lists the store's plans and sends a purchase to the backend to verify. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentOptionsActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws java.io.IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Opens the screen as the welcome-back "rejoin" does, for a lapsed member. */
+    private static PaymentOptionsActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentOptionsActivity.class)
+                .putExtra("EMAIL", "lapsed@example.com").putExtra("IS_CANCELLED_USER", true);
+        PaymentOptionsActivity activity = Robolectric.buildActivity(PaymentOptionsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void withoutTheStoreThePlansCannotShowAndTheScreenCloses() {
+        PaymentOptionsActivity activity = open();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aStorePurchaseIsSentToTheBackendWhichRefusesWhatItCannotVerify() throws JSONException, InterruptedException {
+        PaymentOptionsActivity activity = open();
+        PaymentOptionsFragment fragment = (PaymentOptionsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        // The test stands in for the store: it lists the monthly plan, then reports its purchase.
+        SkuDetails monthly = new SkuDetails("{\"productId\":\"monthly_subscription\",\"type\":\"subs\",\"price\":\"$9.00\","
+                + "\"price_amount_micros\":9000000,\"price_currency_code\":\"USD\"}");
+        new BillingProductsListener(fragment).onProductsLoaded(Collections.singletonList(monthly));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("$9", fragment.getBinding().priceText.getText().toString());
+
+        fragment.getBinding().bodyLayout.performClick();
+        assertEquals(PaymentOptionsFragment.MONTHLY_SKU, fragment.selectedSku);
+        Purchase purchase = new Purchase("{\"productId\":\"monthly_subscription\",\"purchaseToken\":\"token-1\",\"purchaseState\":0}", "");
+        fragment.billingClientWrapper.onPurchasesUpdated(
+                BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(purchase));
+        long end = System.currentTimeMillis() + 10_000;
+        while (fragment.getViewModel().state.getValue() != ResourceStatus.ERROR && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(ResourceStatus.ERROR, fragment.getViewModel().state.getValue());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
