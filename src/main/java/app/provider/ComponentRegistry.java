@@ -807,6 +807,8 @@ public final class ComponentRegistry {
         bindActivity(com.telralix.ui.workout.views.player.GymWorkoutPlayerActivity.class, app.workout5.GymWorkoutPlayerFragment.class);
         bindViewModel(app.rate.WorkoutPlayerViewModel.class, () -> new app.rate.WorkoutPlayerViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
         bindViewModel(app.rate.WorkoutSessionViewModel.class, () -> new app.rate.WorkoutSessionViewModel((WorkoutRepository) workoutRepositoryProvider.get(), userDataManagerProvider.get()));
+        // j9: the in-app subscription screen
+        bindActivity(com.telralix.ui.signuponboarding.views.PaymentOptionsActivity.class, app.onboarding.PaymentOptionsFragment.class);
     }
 
     /** The value a provider of this graph gives, as the type its user takes. */
