@@ -23,8 +23,8 @@ import kotlin.Unit;
 public final class RunHistoryViewModel extends BaseViewModel {
 
     public final RunningViewModel repository;
-    /** The next page to load, starting at 1. */
-    public int page = 1;
+    /** The offset of the next page to load: how many runs are loaded so far. */
+    public int page;
 
     public final MutableLiveData<ResourceStatus> runningState = new MutableLiveData<>();
     public final MutableLiveData<List<RunHistory>> runs = new MutableLiveData<>();
@@ -65,6 +65,6 @@ public final class RunHistoryViewModel extends BaseViewModel {
         }
         all.addAll(page);
         runs.setValue(all);
-        this.page++;
+        this.page += page.size();
     }
 }

@@ -37,7 +37,11 @@ public final class RunningTests {
         JsonObject body = new JsonObject();
         body.addProperty("email", email);
         body.addProperty("password", password);
-        User user = new Gson().fromJson(call(server, "POST", "users/sign_in", body, null).get("user"), User.class);
+        return store(new Gson().fromJson(call(server, "POST", "users/sign_in", body, null).get("user"), User.class));
+    }
+
+    /** Stores the user as the signed-in one, as the app does after its login. */
+    public static User store(User user) {
         ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.saveUser(user);
         ComponentRegistry registry = new ComponentRegistry(new AppModule(), new NetworkModule(), new AppDatabaseMigrations(), RuntimeEnvironment.getApplication());
         ((UserDataManager) registry.userDataManagerProvider.get()).saveUser(user);

@@ -1,0 +1,66 @@
+package com.telralix.ui.running.history.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import com.telralix.models.User;
+import com.telralix.ui.running.RunningTests;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import running.history.RunningHistoryFragment;
+
+/** Job 36: the run history, opened from the progress page, lists the user's runs and their totals. */
+@RunWith(RobolectricTestRunner.class)
+public class RunningHistoryActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static RunningHistoryFragment open() {
+        RunningHistoryActivity activity = Robolectric.buildActivity(RunningHistoryActivity.class).setup().get();
+        return (RunningHistoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+    }
+
+    @Test
+    public void theHistoryShowsTheStoredRunAndItsTotals() throws Exception {
+        RunningTests.signIn(server, "jane@example.com", "secret123");
+        RunningHistoryFragment history = open();
+
+        assertTrue(RunningTests.idleUntil(() -> history.logAdapter.getItemCount() > 0));
+        assertEquals(1, history.logAdapter.getItemCount());
+        assertEquals("1 runs", history.getBinding().titleView.getText().toString());
+        assertEquals("3.20 km", history.getBinding().dateView.getText().toString());
+    }
+
+    @Test
+    public void aRefusedSessionShowsTheErrorToast() throws Exception {
+        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        user.getAuth().setAccessToken("expired");
+        RunningTests.store(user);
+        RunningHistoryFragment history = open();
+
+        assertTrue(RunningTests.idleUntil(() -> ShadowToast.getLatestToast() != null));
+        assertEquals(0, history.logAdapter.getItemCount());
+    }
+}
