@@ -20,13 +20,17 @@ import com.telralix28.R;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import ui.AnalyticsTracker;
 
 /** Signs a seed user in on the backend stand-in, stores them as the app does and opens the You tab. */
 public final class YouTab {
@@ -65,9 +69,15 @@ public final class YouTab {
     }
 
     /** Opens home and picks the You tab; with onboardingSeen the profile onboarding is already behind the user. */
-    public static MainActivity open(boolean onboardingSeen) throws InterruptedException {
+    public static MainActivity open(boolean onboardingSeen) throws Exception {
+        Field events = AnalyticsTracker.class.getDeclaredField("events");
+        events.setAccessible(true);
         GlobalApp app = (GlobalApp) RuntimeEnvironment.getApplication();
-        app.userSharePrefs.prefs.edit().putBoolean("PROFILE_ONBOARDING_VIEWED", onboardingSeen).commit();
+        // The first-run screens home opens (app onboarding, the Google Fit prompt) are behind the user.
+        app.userSharePrefs.prefs.edit().putBoolean("PROFILE_ONBOARDING_VIEWED", onboardingSeen)
+                .putBoolean("SHOW_APP_INITIAL_ONBOARDING", false).putBoolean("WAS_GOOGLE_FIT_PERMISSION_AUTO_SHOWN", true).commit();
+        // The event bus outlives a test; screens that earlier tests left open must not take this one's events.
+        ((Map<?, ?>) events.get(AnalyticsTracker.INSTANCE)).clear();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.navigation_you).performClick();
         idleUntil(() -> false, 300);

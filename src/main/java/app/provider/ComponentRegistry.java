@@ -795,6 +795,9 @@ public final class ComponentRegistry {
         bindViewModel(RunHistoryViewModel.class, () -> new RunHistoryViewModel(typed(runningRepositoryProvider.get())));
         bindViewModel(HistoryViewModel.class, () -> new HistoryViewModel(typed(workoutRepository3Provider.get())));
         bindViewModel(WorkoutDownloadViewModel.class, new RepositoryFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, 2));
+
+        // j15: the camera screen's view model
+        bindViewModel(preview.PreviewViewModel.class, preview.PreviewViewModel::new);
     }
 
     /** The value a provider of this graph gives, as the type its user takes. */

@@ -42,7 +42,7 @@ public class MeasurementFragmentTest {
     }
 
     /** Opens the measurements page and the weight sheet, types the value and saves it. */
-    private static MainActivity enterWeight(String value) throws InterruptedException {
+    private static MainActivity enterWeight(String value) throws Exception {
         MainActivity activity = YouTab.open(true);
         TabLayout pages = activity.findViewById(R.id.navigation);
         pages.getTabAt(1).select();

@@ -1,0 +1,130 @@
+package app.measurement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.IconTwoTextBaseBinding;
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.models.User;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.widgets.camera.CameraActivity;
+import com.telralix28.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import measurement.YouTab;
+import preview.PreviewFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 49: the user adds a progress photo from the gallery or the camera on the You tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class SelfieFragmentTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Opens the You tab, taps the camera button and picks one of the action sheet's two rows. */
+    private static ShadowActivity.IntentForResult choose(MainActivity activity, int row) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.fabCamera).performClick();
+        YouTab.idleUntil(() -> false, 200);
+        activity.getSupportFragmentManager().findFragmentByTag(actionsheet.ActionSheetFragment.class.getName())
+                .requireView().findViewById(row).performClick();
+        YouTab.idleUntil(() -> false, 200);
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    static File picture() throws IOException {
+        File file = File.createTempFile("picked", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    private static int pictures(User user) {
+        return YouTab.call(server, user, "GET", "progress_pics").split("\"picture_id\"").length - 1;
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGalleryIsUploaded() throws Exception {
+        User user = YouTab.signIn(server, "shape@example.com", "shapeup28");
+        int before = pictures(user);
+        MainActivity activity = YouTab.open(true);
+        ShadowActivity.IntentForResult pick = choose(activity, R.id.layoutAction2);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        YouTab.idleUntil(() -> pictures(user) > before, 10_000);
+        assertEquals(before + 1, pictures(user));
+    }
+
+    @Test
+    public void aCancelledPickUploadsNothing() throws Exception {
+        User user = YouTab.signIn(server, "shape@example.com", "shapeup28");
+        int before = pictures(user);
+        MainActivity activity = YouTab.open(true);
+        ShadowActivity.IntentForResult pick = choose(activity, R.id.layoutAction2);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, new Intent().setData(Uri.fromFile(picture())));
+        YouTab.idleUntil(() -> false, 1000);
+        assertEquals(before, pictures(user));
+    }
+
+    @Test
+    public void theCameraRowOpensTheCameraAndItsPictureIsUploaded() throws Exception {
+        User user = YouTab.signIn(server, "shape@example.com", "shapeup28");
+        int before = pictures(user);
+        MainActivity activity = YouTab.open(true);
+        ShadowActivity.IntentForResult camera = choose(activity, R.id.layoutAction1);
+        assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
+        assertEquals("Selfie", camera.intent.getStringExtra("FILE"));
+
+        // The camera screen takes the picture (the camera stand-in draws it) and the user keeps it.
+        CameraActivity cameraScreen = Robolectric.buildActivity(CameraActivity.class, camera.intent).setup().get();
+        cameraScreen.findViewById(R.id.cmdCapture).performClick();
+        YouTab.idleUntil(() -> cameraScreen.getSupportFragmentManager().findFragmentByTag(PreviewFragment.class.getName()) != null, 5_000);
+        IconTwoTextBaseBinding preview = DataBindingUtil.getBinding(cameraScreen.getSupportFragmentManager()
+                .findFragmentByTag(PreviewFragment.class.getName()).requireView());
+        preview.tvTitle.performClick();
+        Intent result = shadowOf(cameraScreen).getResultIntent();
+        File taken = (File) result.getSerializableExtra("FILE");
+        assertTrue(taken.length() > 0);
+
+        shadowOf(activity).receiveResult(camera.intent, shadowOf(cameraScreen).getResultCode(), result);
+        YouTab.idleUntil(() -> !taken.exists(), 10_000);
+        assertEquals(before + 1, pictures(user));
+        assertTrue(!taken.exists());
+    }
+}
