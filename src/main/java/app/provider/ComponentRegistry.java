@@ -809,6 +809,9 @@ public final class ComponentRegistry {
         bindViewModel(app.rate.WorkoutSessionViewModel.class, () -> new app.rate.WorkoutSessionViewModel((WorkoutRepository) workoutRepositoryProvider.get(), userDataManagerProvider.get()));
         // j9: the in-app subscription screen
         bindActivity(com.telralix.ui.signuponboarding.views.PaymentOptionsActivity.class, app.onboarding.PaymentOptionsFragment.class);
+
+        // j15: the camera screen's view model
+        bindViewModel(preview.PreviewViewModel.class, preview.PreviewViewModel::new);
     }
 
     /** The value a provider of this graph gives, as the type its user takes. */
