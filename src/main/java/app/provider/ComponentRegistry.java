@@ -797,6 +797,8 @@ public final class ComponentRegistry {
         bindViewModel(WorkoutDownloadViewModel.class, new RepositoryFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, 2));
         // j9: the in-app subscription screen
         bindActivity(com.telralix.ui.signuponboarding.views.PaymentOptionsActivity.class, app.onboarding.PaymentOptionsFragment.class);
+        bindActivity(com.telralix.ui.accounts.views.WelcomeBackActivity.class, onboarding.fragments.WelcomeBackFragment.class);
+        bindViewModel(app.factories.ProfileViewModel.class, app.factories.ProfileViewModelFactory.INSTANCE);
     }
 
     /** The value a provider of this graph gives, as the type its user takes. */

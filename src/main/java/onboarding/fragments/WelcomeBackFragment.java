@@ -24,7 +24,7 @@ import app.factories.ProfileViewModel;
 import app.fitness.ResourceProvider;
 
 import ui.AnalyticsTracker;
-import ui.Continuation;
+import app.fitness.OneShotEvent;
 
 import viewutils.ViewExtensionsKt;
 
@@ -102,11 +102,11 @@ public final class WelcomeBackFragment extends BaseFragment<ImageActionBinding, 
         // The observer follows this fragment's lifecycle, and each value it receives is a
         // Continuation given a NavigateBackAction, so the screen closes whenever the event is
         // posted.
-        AnalyticsTracker.instance.observe("CLOSE_VIEWS_FOR_REJOIN_FLOW", this, new Observer() {
+        AnalyticsTracker.INSTANCE.observe("CLOSE_VIEWS_FOR_REJOIN_FLOW", this, new Observer() {
 
             @Override
             public void onChanged(Object o) {
-                ((Continuation) o).continueWith(new NavigateBackAction(WelcomeBackFragment.this));
+                ((OneShotEvent) o).consume(new NavigateBackAction(WelcomeBackFragment.this));
             }
         });
     }
