@@ -809,6 +809,8 @@ public final class ComponentRegistry {
         bindViewModel(app.rate.WorkoutSessionViewModel.class, () -> new app.rate.WorkoutSessionViewModel((WorkoutRepository) workoutRepositoryProvider.get(), userDataManagerProvider.get()));
         // j9: the in-app subscription screen
         bindActivity(com.telralix.ui.signuponboarding.views.PaymentOptionsActivity.class, app.onboarding.PaymentOptionsFragment.class);
+        bindActivity(com.telralix.ui.accounts.views.WelcomeBackActivity.class, onboarding.fragments.WelcomeBackFragment.class);
+        bindViewModel(app.factories.ProfileViewModel.class, app.factories.ProfileViewModelFactory.INSTANCE);
 
         // j15: the camera screen's view model
         bindViewModel(preview.PreviewViewModel.class, preview.PreviewViewModel::new);
