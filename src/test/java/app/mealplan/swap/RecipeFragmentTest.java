@@ -120,6 +120,17 @@ public class RecipeFragmentTest {
         assertTrue(idleUntil(() -> serves() == 2));
     }
 
+    @Test
+    public void aSingleServingCannotBeLowered() throws Exception {
+        RecipeFragment fragment = open(backend.meal(0, 0));
+        RecipeFragment.bindingOf(fragment).imgServes.performClick();
+        idleUntil(() -> shown(fragment, ServingSizeDialogFragment.class) != null);
+        CardActionBinding dialog = DataBindingUtil.getBinding(shown(fragment, ServingSizeDialogFragment.class).requireView());
+        assertTrue(idleUntil(() -> "1".equals(dialog.footerText.getText().toString()) && !dialog.titleText.isEnabled()));
+        dialog.titleText.performClick();
+        assertEquals(Integer.valueOf(1), RecipeFragment.viewModelOf(fragment).servingsLive.getValue());
+    }
+
     private String status() {
         try {
             return backend.mealJson(0, 0).get("status").getAsString();
