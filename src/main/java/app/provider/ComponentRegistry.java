@@ -708,6 +708,10 @@ public final class ComponentRegistry {
             fragment.userSharePrefs = userPrefsProvider.get();
         });
         bindFragment(scopeOf(FeaturedVideoActivity.class), app.equipment.FeaturedEquipmentFragment.class, fragment -> { });
+        // j12: the Spotify playlists screen, its fragment and view model
+        bindActivity(com.telralix.ui.workout.views.spotify.SpotifyPlaylistActivity.class);
+        bindFragment(scopeOf(com.telralix.ui.workout.views.spotify.SpotifyPlaylistActivity.class), app.spotify2.SpotifyPlaylistFragment.class, fragment -> fragment.viewModelFactory = userPrefsProvider.get());
+        bindViewModel(app.playlists.PlaylistViewModel.class, () -> new app.playlists.PlaylistViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
 
         bind(injectors, LocationForegroundService.class, () -> (AndroidInjector.Factory<LocationForegroundService>) service -> instance -> instance.setRunningRepo((RunningViewModel) runningRepositoryProvider.get()));
 

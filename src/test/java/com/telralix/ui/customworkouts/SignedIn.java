@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.db.AppDatabaseMigrations;
 import app.db.NetworkModule;
 import app.di.AppModule;
@@ -24,7 +26,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -87,5 +91,21 @@ public final class SignedIn {
             }
         }
         return false;
+    }
+
+    /** Scrolls the list through its items until a row that takes taps meets the test (a row can fill the screen). */
+    public static View row(RecyclerView list, Predicate<View> test) throws InterruptedException {
+        // The list adapter takes its items on a worker thread.
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).hasOnClickListeners() && test.test(list.getChildAt(i))) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no such row");
     }
 }
