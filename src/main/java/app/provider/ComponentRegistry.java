@@ -805,6 +805,17 @@ public final class ComponentRegistry {
         bindViewModel(RunHistoryViewModel.class, () -> new RunHistoryViewModel(typed(runningRepositoryProvider.get())));
         bindViewModel(HistoryViewModel.class, () -> new HistoryViewModel(typed(workoutRepository3Provider.get())));
         bindViewModel(WorkoutDownloadViewModel.class, new RepositoryFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, 2));
+        // j11: the workout screens
+        bindViewModel(app.rate.WorkoutDetailViewModel.class, () -> new app.rate.WorkoutDetailViewModel((WorkoutRepository3) workoutRepository3Provider.get(), (app.network.DownloadStatusChecker) DownloadStatusFactory.INSTANCE.get(), userDataManagerProvider.get(), userPrefsProvider.get()));
+        bindActivity(com.telralix.ui.workout.views.player.WorkoutPlayerActivity.class, app.workout5.WorkoutPlayerFragment.class);
+        bindActivity(com.telralix.ui.workout.views.player.GymWorkoutPlayerActivity.class, app.workout5.GymWorkoutPlayerFragment.class);
+        bindViewModel(app.rate.WorkoutPlayerViewModel.class, () -> new app.rate.WorkoutPlayerViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
+        bindViewModel(app.rate.WorkoutSessionViewModel.class, () -> new app.rate.WorkoutSessionViewModel((WorkoutRepository) workoutRepositoryProvider.get(), userDataManagerProvider.get()));
+        // j9: the in-app subscription screen
+        bindActivity(com.telralix.ui.signuponboarding.views.PaymentOptionsActivity.class, app.onboarding.PaymentOptionsFragment.class);
+
+        // j15: the camera screen's view model
+        bindViewModel(preview.PreviewViewModel.class, preview.PreviewViewModel::new);
     }
 
     /** The value a provider of this graph gives, as the type its user takes. */
