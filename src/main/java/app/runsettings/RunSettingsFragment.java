@@ -58,6 +58,8 @@ public final class RunSettingsFragment extends BaseFragment<RecyclerPanelBinding
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        // Without an options menu the up arrow and done never reach onOptionsItemSelected.
+        setHasOptionsMenu(true);
         AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             // The toolbar becomes the support action bar first, so the up arrow and hidden title

@@ -94,6 +94,8 @@ public final class RunningHistoryFragment extends BaseFragment<RunHistoryBinding
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        // Without an options menu the up arrow and done never reach onOptionsItemSelected.
+        setHasOptionsMenu(true);
         AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             // Makes the header toolbar the action bar, so the getSupportActionBar calls that

@@ -97,6 +97,8 @@ public final class RunningFrequencyFragment extends BaseFragment<HeaderCardBindi
 	@Override
 	public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+		// Without an options menu the up arrow and done never reach onOptionsItemSelected.
+		setHasOptionsMenu(true);
 		Bundle bundle = getArguments();
 		Serializable serializable = bundle != null ? bundle.getSerializable("RUN_SETTING_TYPE") : null;
 		OnboardingStep runSettingType = serializable instanceof OnboardingStep ? (OnboardingStep) serializable : null;

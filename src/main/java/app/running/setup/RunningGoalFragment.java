@@ -94,6 +94,8 @@ public final class RunningGoalFragment extends BaseFragment<PagerBaseBinding, Go
 	public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
 
 		super.onViewCreated(view, savedInstanceState);
+		// Without an options menu the up arrow and done never reach onOptionsItemSelected.
+		setHasOptionsMenu(true);
 
 		Bundle bundle = getArguments();
 		Serializable serializable = bundle != null ? bundle.getSerializable("RUN_SETTING_TYPE") :

@@ -59,6 +59,8 @@ public final class RunningIntroFragment extends BaseFragment<ActionsBinding, Sch
 	@Override
 	public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+		// Without an options menu the up arrow and done never reach onOptionsItemSelected.
+		setHasOptionsMenu(true);
 
 		Bundle bundle = getArguments();
 		Serializable serializable = bundle != null ? bundle.getSerializable("RUN_SETTING_TYPE") :

@@ -116,6 +116,8 @@ public final class RunningLevelFragment extends BaseFragment<PagerProgressBindin
 	@SuppressLint({"ClickableViewAccessibility"})
 	public void onViewCreated(View view, Bundle savedInstanceState){
 		super.onViewCreated(view, savedInstanceState);
+		// Without an options menu the up arrow and done never reach onOptionsItemSelected.
+		setHasOptionsMenu(true);
 		Bundle arguments = getArguments();
 		Serializable setting = null;
 		if (arguments != null){

@@ -64,6 +64,8 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
     public void onViewCreated(View view, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        // Without an options menu the up arrow and done never reach onOptionsItemSelected.
+        setHasOptionsMenu(true);
         androidx.appcompat.app.AppCompatActivity baseBoundActivity = getBaseActivity();
         if (baseBoundActivity != null) {
             // Installs the form toolbar as the action bar of the host, then calls m(true) and

@@ -1,0 +1,66 @@
+package com.telralix.ui.settings.runsettings.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.running.setup.RunningFrequencyFragment;
+import app.runsettings.RunSettingsFragment;
+import app.training2.OnboardingStep;
+import backend.BackendServer;
+
+import com.telralix.models.User;
+import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.running.views.onboarding.RunningOnboardingActivity;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 37: run settings re-open a set-up step; one more run a week is saved and the step closes. */
+@RunWith(RobolectricTestRunner.class)
+public class RunSettingsActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void theFrequencyRowSavesOneMoreRunAWeek() throws Exception {
+        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        RunSettingsActivity settings = Robolectric.buildActivity(RunSettingsActivity.class).setup().get();
+        RecyclerView rows = ((RunSettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
+        RunningTests.idleUntil(() -> rows.getChildCount() > 2);
+        rows.getChildAt(2).performClick();
+
+        Intent step = shadowOf(settings).getNextStartedActivity();
+        assertEquals(OnboardingStep.FREQUENCY, step.getSerializableExtra("RUN_SETTING_TYPE"));
+        RunningOnboardingActivity onboarding = Robolectric.buildActivity(RunningOnboardingActivity.class, step).setup().get();
+        RunningFrequencyFragment frequency = (RunningFrequencyFragment) onboarding.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        frequency.getBinding().badgeImage.performClick();
+        RunningTests.idleUntil(() -> true);
+        shadowOf(onboarding).clickMenuItem(R.id.mn_done);
+
+        assertTrue(RunningTests.idleUntil(onboarding::isFinishing));
+        assertEquals(3, RunningTests.get(server, "user", user).getAsJsonObject("user")
+                .getAsJsonObject("user_run_setting").get("runs_per_week").getAsInt());
+    }
+}
