@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import app.running.ui.RunningPreparationFragment;
 import backend.BackendServer;
 
 import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.running.service.LocationForegroundService;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
 
@@ -33,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
-/** Job 33: a scheduled free run starts after the countdown, with location on and headphones in. */
+/** Job 33: a scheduled free run starts after the countdown and its tracking, with location on and headphones in. */
 @RunWith(RobolectricTestRunner.class)
 public class RunningActivityTest {
     private static BackendServer server;
@@ -52,6 +54,7 @@ public class RunningActivityTest {
     private static RunningActivity tapLetsGo(boolean locationOn) throws Exception {
         RunningTests.signIn(server, "jane@example.com", "secret123");
         Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(locationOn);
         shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setOutputDevices(Collections.singletonList(
                 AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()));
@@ -72,6 +75,9 @@ public class RunningActivityTest {
 
         shadowOf(activity).receiveResult(countdown, Activity.RESULT_OK, null);
         assertTrue(RunningTests.idleUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent) instanceof RunningFragment));
+        Intent tracking = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(LocationForegroundService.class.getName(), tracking.getComponent().getClassName());
+        assertTrue(tracking.getBooleanExtra("START_TRACKING", false));
     }
 
     @Test
