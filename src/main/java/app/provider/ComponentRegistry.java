@@ -702,6 +702,12 @@ public final class ComponentRegistry {
         bindActivity(com.telralix.ui.workout.views.reminder.WorkoutReminderActivity.class);
         bindFragment(scopeOf(com.telralix.ui.workout.views.reminder.WorkoutReminderActivity.class), app.workout.reminder.WorkoutReminderFragment.class, fragment -> fragment.setUserSharePrefs(userPrefsProvider.get()));
         bindViewModel(app.rate.ReminderViewModel.class, () -> new app.rate.ReminderViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
+        // j12: the featured video screen's fragments
+        bindFragment(scopeOf(FeaturedVideoActivity.class), featuredvideo.ui.FeaturedVideoFragment.class, fragment -> {
+            fragment.repository = (app.repository.WorkoutRepository2) featuredVideoRepositoryProvider.get();
+            fragment.userSharePrefs = userPrefsProvider.get();
+        });
+        bindFragment(scopeOf(FeaturedVideoActivity.class), app.equipment.FeaturedEquipmentFragment.class, fragment -> { });
 
         bind(injectors, LocationForegroundService.class, () -> (AndroidInjector.Factory<LocationForegroundService>) service -> instance -> instance.setRunningRepo((RunningViewModel) runningRepositoryProvider.get()));
 
@@ -797,6 +803,17 @@ public final class ComponentRegistry {
         bindViewModel(WorkoutDownloadViewModel.class, new RepositoryFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, 2));
         // j11: the workout screens
         bindViewModel(app.rate.WorkoutDetailViewModel.class, () -> new app.rate.WorkoutDetailViewModel((WorkoutRepository3) workoutRepository3Provider.get(), (app.network.DownloadStatusChecker) DownloadStatusFactory.INSTANCE.get(), userDataManagerProvider.get(), userPrefsProvider.get()));
+        bindActivity(com.telralix.ui.workout.views.player.WorkoutPlayerActivity.class, app.workout5.WorkoutPlayerFragment.class);
+        bindActivity(com.telralix.ui.workout.views.player.GymWorkoutPlayerActivity.class, app.workout5.GymWorkoutPlayerFragment.class);
+        bindViewModel(app.rate.WorkoutPlayerViewModel.class, () -> new app.rate.WorkoutPlayerViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
+        bindViewModel(app.rate.WorkoutSessionViewModel.class, () -> new app.rate.WorkoutSessionViewModel((WorkoutRepository) workoutRepositoryProvider.get(), userDataManagerProvider.get()));
+        // j9: the in-app subscription screen
+        bindActivity(com.telralix.ui.signuponboarding.views.PaymentOptionsActivity.class, app.onboarding.PaymentOptionsFragment.class);
+        bindActivity(com.telralix.ui.accounts.views.WelcomeBackActivity.class, onboarding.fragments.WelcomeBackFragment.class);
+        bindViewModel(app.factories.ProfileViewModel.class, app.factories.ProfileViewModelFactory.INSTANCE);
+
+        // j15: the camera screen's view model
+        bindViewModel(preview.PreviewViewModel.class, preview.PreviewViewModel::new);
     }
 
     /** The value a provider of this graph gives, as the type its user takes. */

@@ -1,0 +1,125 @@
+package app.swap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mealplan.swap.MealPlanSwapIntentAction;
+import com.google.gson.JsonObject;
+import app.mealplan.swap.MealTestSupport;
+import app.mealplan.swap.RecipeFragment;
+import com.telralix.models.Activity;
+import com.telralix.ui.recipe.views.RecipeActivity;
+import com.telralix.ui.recipe.views.swap.SwapActivity;
+import com.telralix28.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Jobs 43 and 44: swap a planned meal for one of its top swaps, or drop it with a reason. */
+@RunWith(RobolectricTestRunner.class)
+public class SwapMealFragmentTest {
+    private MealTestSupport backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = new MealTestSupport().signIn("jane@example.com", "secret123");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Opens the swap screen as the recipe's swap button does (MealPlanSwapIntentAction). */
+    private static SwapMealFragment openSwap(Activity meal) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SwapActivity.class);
+        new MealPlanSwapIntentAction(meal).invoke(intent);
+        SwapActivity activity = Robolectric.buildActivity(SwapActivity.class, intent).setup().get();
+        return (SwapMealFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+    }
+
+    /** Picks the first top swap of the meal and opens its recipe as the swap screen does; returns the loaded recipe screen. */
+    private static RecipeFragment chooseFirstTopSwap(Activity meal) throws InterruptedException {
+        SwapMealFragment swap = openSwap(meal);
+        RecyclerView topSwaps = SwapMealFragment.getBinding(swap).layoutSwap.rvTopSwaps;
+        assertTrue(MealTestSupport.idleUntil(() -> topSwaps.getChildCount() > 0));
+        topSwaps.getChildAt(0).performClick();
+        Intent recipeIntent = shadowOf(swap.requireActivity()).getNextStartedActivity();
+        assertNotNull(recipeIntent);
+        assertEquals(RecipeActivity.class.getName(), recipeIntent.getComponent().getClassName());
+        RecipeActivity recipeScreen = Robolectric.buildActivity(RecipeActivity.class, recipeIntent).setup().get();
+        RecipeFragment recipe = (RecipeFragment) recipeScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertTrue(MealTestSupport.idleUntil(() -> RecipeFragment.viewModelOf(recipe).recipe.getValue() != null));
+        return recipe;
+    }
+
+    @Test
+    public void aTopSwapChosenAndConfirmedReplacesTheMeal() throws Exception {
+        RecipeFragment recipe = chooseFirstTopSwap(backend.meal(0, 1));
+        long chosen = RecipeFragment.viewModelOf(recipe).recipe.getValue().getId();
+        RecipeFragment.bindingOf(recipe).btnConfirmSwap.performClick();
+        assertTrue(MealTestSupport.idleUntil(() -> meal(1).get("id").getAsLong() == chosen));
+        assertTrue(MealTestSupport.idleUntil(recipe.requireActivity()::isFinishing));
+    }
+
+    @Test
+    public void swappingABreakfastAsksAboutTheGoToBreakfastAndKeepsTheAnswer() throws Exception {
+        RecipeFragment recipe = chooseFirstTopSwap(backend.meal(0, 0));
+        long chosen = RecipeFragment.viewModelOf(recipe).recipe.getValue().getId();
+        RecipeFragment.bindingOf(recipe).btnConfirmSwap.performClick();
+        AlertDialog question = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNotNull(question);
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(MealTestSupport.idleUntil(() -> meal(0).get("id").getAsLong() == chosen));
+        assertTrue(backend.get("user").getAsJsonObject("user").get("goto_breakfast_enabled").getAsBoolean());
+    }
+
+    @Test
+    public void aMealDroppedWithAReasonCanBeTakenBack() throws Exception {
+        SwapMealFragment swap = openSwap(backend.meal(0, 2));
+        RecyclerView options = SwapMealFragment.getBinding(swap).layoutDrop.rvDropOptions;
+        assertTrue(MealTestSupport.idleUntil(() -> options.getAdapter().getItemCount() == 3));
+        // Each row is as tall as the list, so the second is brought into view as a user scrolls to it.
+        options.scrollToPosition(1);
+        assertTrue(MealTestSupport.idleUntil(() -> options.findViewHolderForAdapterPosition(1) != null));
+        options.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SwapMealFragment.getBinding(swap).btnConfirmSelection.performClick();
+        assertTrue(MealTestSupport.idleUntil(() -> meal(2).get("is_dropped").getAsBoolean()));
+        assertEquals("Leftovers", meal(2).get("drop_reason").getAsString());
+        assertTrue(MealTestSupport.idleUntil(swap.requireActivity()::isFinishing));
+
+        // The dropped meal opens with its reason marked; tapping that reason again and confirming takes the drop back.
+        SwapMealFragment again = openSwap(backend.meal(0, 2));
+        RecyclerView marked = SwapMealFragment.getBinding(again).layoutDrop.rvDropOptions;
+        assertTrue(MealTestSupport.idleUntil(() -> marked.getAdapter().getItemCount() == 3));
+        // Each row is as tall as the list, so the second is brought into view as a user scrolls to it.
+        marked.scrollToPosition(1);
+        assertTrue(MealTestSupport.idleUntil(() -> marked.findViewHolderForAdapterPosition(1) != null));
+        marked.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SwapMealFragment.getBinding(again).btnConfirmSelection.performClick();
+        assertTrue(MealTestSupport.idleUntil(() -> !meal(2).get("is_dropped").getAsBoolean()));
+    }
+
+    private JsonObject meal(int index) {
+        try {
+            return backend.mealJson(0, index);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
