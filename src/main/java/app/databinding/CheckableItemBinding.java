@@ -72,7 +72,7 @@ public class CheckableItemBinding extends OptionRowBinding {
     public void setOption(PickerOption option) {
         // The key is read only when binding. A later change to key on the same object shows only
         // after another setOption or invalidateAll, since nothing is observed.
-        option = option;
+        this.option = option;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

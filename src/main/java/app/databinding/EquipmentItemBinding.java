@@ -85,7 +85,7 @@ public class EquipmentItemBinding extends EquipmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        equipment = equipment;
+        equipment = this.equipment;
         if ((dirtyFlags & 0x3L) != 0) {
 
 

@@ -95,7 +95,7 @@ public class WorkoutSwapBinding extends FeedBinding {
 
     @Override
     public void setFeed(Feed feed) {
-        feed = feed;
+        this.feed = feed;
         synchronized(this) {
                 // Marks a new feed. Mask 0xd includes this bit, so the next pass moves the status
                 // observer onto the new feed's LiveData.
