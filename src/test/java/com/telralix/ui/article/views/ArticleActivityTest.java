@@ -1,0 +1,56 @@
+package com.telralix.ui.article.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.altetra.LockerTab;
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.SignedIn;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import app.article.ArticleFragment;
+import app.model.ResourceStatus;
+import com.telralix28.R;
+
+/** Job 53: an article opened from the locker loads from the backend and is marked read. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class ArticleActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void anArticleFromTheLockerLoadsAndIsMarkedRead() throws Exception {
+        Intent intent = LockerTab.openItem(LockerTab.open(server), 3, 0);
+        assertEquals(ArticleActivity.class.getName(), intent.getComponent().getClassName());
+        ArticleActivity activity = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        ArticleFragment fragment = (ArticleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertFalse(fragment.lockerManager.flagFor(401, "article").getValue());
+        assertTrue(SignedIn.idleUntil(() -> fragment.getViewModel().statusData.getValue() == ResourceStatus.SUCCESS));
+        assertEquals("Why Protein Matters", fragment.getViewModel().articleData.getValue().data.getArticle().getTitle());
+        assertTrue(fragment.lockerManager.flagFor(401, "article").getValue());
+    }
+}

@@ -1,0 +1,81 @@
+package com.telralix.ui.locker.categorymenu.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.altetra.LockerTab;
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.SignedIn;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.locker.AlteTraSubcategoryFragment;
+import app.locker.LockerCategoryFragment;
+import com.telralix28.R;
+
+/** Job 52: a locker row opens its category with a tab per sub-menu, each listing its items; the search narrows them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class LockerCategoryActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Opens the locker's Training row as a user taps it. */
+    static LockerCategoryFragment openTraining() throws Exception {
+        app.altetra.AlteTraFragment locker = LockerTab.open(server);
+        LockerTab.row(locker, 1).binding.container.performClick();
+        Intent intent = LockerTab.startedFrom(locker.requireActivity());
+        LockerCategoryActivity activity = Robolectric.buildActivity(LockerCategoryActivity.class, intent).setup().get();
+        return (LockerCategoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+    }
+
+    static RecyclerView page(LockerCategoryFragment category, int index) {
+        return ((AlteTraSubcategoryFragment) category.getChildFragmentManager().getFragments().get(index)).getBinding().rvResults;
+    }
+
+    @Test
+    public void eachTabListsItsSubMenuAndTheSearchNarrowsIt() throws Exception {
+        LockerCategoryFragment category = openTraining();
+        assertEquals(2, category.getBinding().tabLayout.getTabCount());
+        assertEquals("Workouts", category.getBinding().tabLayout.getTabAt(0).getText().toString());
+        RecyclerView workouts = page(category, 0);
+        assertTrue(SignedIn.idleUntil(() -> workouts.getAdapter().getItemCount() == 4));
+
+        category.getBinding().searchInput.setText("yoga");
+        assertTrue(SignedIn.idleUntil(() -> workouts.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void aSearchThatMatchesNothingEmptiesTheList() throws Exception {
+        LockerCategoryFragment category = openTraining();
+        RecyclerView workouts = page(category, 0);
+        assertTrue(SignedIn.idleUntil(() -> workouts.getAdapter().getItemCount() == 4));
+        category.getBinding().searchInput.setText("no such workout");
+        assertTrue(SignedIn.idleUntil(() -> workouts.getAdapter().getItemCount() == 0));
+    }
+}

@@ -1,0 +1,61 @@
+package com.telralix.ui.meditation.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.altetra.LockerTab;
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.SignedIn;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import app.bravevo.MeditationFragment;
+import app.model.ResourceStatus;
+import com.telralix.ui.widgets.media.MediaPlayerActivity;
+import com.telralix28.R;
+
+/** Job 54: a meditation opened from the locker loads from the backend and its play button opens the player. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class MeditationActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void aMeditationFromTheLockerLoadsAndPlays() throws Exception {
+        Intent intent = LockerTab.openItem(LockerTab.open(server), 2, 0);
+        assertEquals(MeditationActivity.class.getName(), intent.getComponent().getClassName());
+        MeditationActivity activity = Robolectric.buildActivity(MeditationActivity.class, intent).setup().get();
+        MeditationFragment fragment = (MeditationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertTrue(SignedIn.idleUntil(() -> fragment.getViewModel().meditationResponse.getValue() != null
+                && fragment.getViewModel().meditationResponse.getValue().status == ResourceStatus.SUCCESS));
+        assertEquals("Morning Calm", fragment.getViewModel().meditationResponse.getValue().data.getMeditation().getTitle());
+
+        fragment.getBinding().playButton.performClick();
+        Intent player = LockerTab.startedFrom(activity);
+        assertEquals(MediaPlayerActivity.class.getName(), player.getComponent().getClassName());
+    }
+}
