@@ -48,9 +48,10 @@ public class ArticleActivityTest {
         assertEquals(ArticleActivity.class.getName(), intent.getComponent().getClassName());
         ArticleActivity activity = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
         ArticleFragment fragment = (ArticleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        assertFalse(fragment.lockerManager.flagFor(401, "article").getValue());
         assertTrue(SignedIn.idleUntil(() -> fragment.getViewModel().statusData.getValue() == ResourceStatus.SUCCESS));
         assertEquals("Why Protein Matters", fragment.getViewModel().articleData.getValue().data.getArticle().getTitle());
         assertTrue(fragment.lockerManager.flagFor(401, "article").getValue());
+        // The read mark is stored, so the locker shows it after a restart.
+        assertTrue(((GlobalApp) activity.getApplication()).userSharePrefs.prefs.getStringSet("LOCKER_READ_ITEMS", null).contains("article_401"));
     }
 }
