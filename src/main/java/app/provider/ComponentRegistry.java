@@ -768,6 +768,8 @@ public final class ComponentRegistry {
         bindFragment(scopeOf(CommunityRunActivity.class), CommunityRunPreparationFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
         bindFragment(scopeOf(WorkoutHistoryActivity.class), WorkoutHistoryFragment.class, fragment -> fragment.appExecutors = appExecutorsProvider.get());
         bindFragment(scopeOf(WorkoutMusicActivity.class), WorkoutMusicFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
+        // j10: the coach cams screen
+        bindFragment(scopeOf(CalsaVanActivity.class), CalsaVanFragment.class, fragment -> fragment.thumbnailHelper = thumbnailHelperProvider.get());
 
         bindViewModel(app.running.viewmodel.RunningViewModel.class, new RunningViewModelFactory(runningRepositoryProvider, runAudioPickerProvider, communityRunRepositoryProvider, userDataManagerProvider));
         bindViewModel(CommunityRunSessionViewModel.class, new CommunityRunViewModelFactory(runningRepositoryProvider, userPrefsProvider, communityRunRepositoryProvider, userDataManagerProvider));

@@ -20,6 +20,7 @@ import com.telralix.models.User;
 import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
 import com.telralix.ui.onboarding.views.MainPagerOnboardingActivity;
 import com.telralix.ui.onboarding.views.OnboardingActivity;
+import com.telralix.ui.settings.displaysettings.views.GoogleAccountPermissionActivity;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The home screen: its tabs and the account checks it runs on create. */
@@ -81,6 +83,16 @@ public class MainActivityTest {
         activity.findViewById(R.id.navigation_you).performClick();
         assertEquals(3, activity.binding.viewPagerMain.getCurrentItem());
         assertEquals(List.of(MainPagerOnboardingActivity.class.getName() + ":3"), started(activity));
+    }
+
+    @Test
+    public void afterTheTutorialTheGoogleFitPromptShowsOnce() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.prefs.edit().putBoolean("SHOW_APP_INITIAL_ONBOARDING", false).commit();
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(List.of(GoogleAccountPermissionActivity.class.getName()), started(first));
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(List.of(), started(second));
     }
 
     @Test

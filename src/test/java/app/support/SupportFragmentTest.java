@@ -1,0 +1,93 @@
+package app.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.models.Activity;
+import com.telralix.ui.article.views.ArticleActivity;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 61: the Support tab opens the community pages, the help centre and the two articles. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class SupportFragmentTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theSupportRowsOpenTheirPagesAndArticles() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.navigation_support).performClick();
+        assertEquals(2, home.binding.viewPagerMain.getCurrentItem());
+        SupportFragment support = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SupportFragment) {
+                support = (SupportFragment) f;
+            }
+        }
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the tutorial opened on create
+        }
+        support.getBinding().actionLayout.performClick();
+        assertEquals("https://social.example/groups/community", shadowOf(home).getNextStartedActivity().getDataString());
+        support.getBinding().footerLayout.performClick();
+        assertEquals("https://social.example/groups/pregnancy-community", shadowOf(home).getNextStartedActivity().getDataString());
+        support.getBinding().panelLayout.performClick();
+        assertEquals("https://support.fitness-app.example/hc/en-us", shadowOf(home).getNextStartedActivity().getDataString());
+        support.getBinding().headerLayout.performClick();
+        assertEquals(484L, ((Activity) shadowOf(home).getNextStartedActivity().getSerializableExtra("ACTIVITY")).getId());
+
+        support.getBinding().contentLayout.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ArticleActivity.class.getName(), intent.getComponent().getClassName());
+        ArticleActivity article = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        assertTrue(SignedIn.idleUntil(() -> shows(article.getWindow().getDecorView(), "Have Your Say")));
+    }
+}

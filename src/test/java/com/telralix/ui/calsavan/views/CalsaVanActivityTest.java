@@ -1,0 +1,95 @@
+package com.telralix.ui.calsavan.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.activity.ScheduleFragment;
+import app.calsavan.CalsaVanFragment;
+import app.state.SchedulePeriod;
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 16: coach cams from the schedule's today icon, with the "new" badge. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class CalsaVanActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static ScheduleFragment schedule() throws InterruptedException {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScheduleFragment schedule = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ScheduleFragment) {
+                schedule = (ScheduleFragment) f;
+            }
+        }
+        ScheduleFragment found = schedule;
+        assertTrue(SignedIn.idleUntil(() -> found.scheduleManager.getSchedule(SchedulePeriod.CURRENT) != null
+                && found.getViewModel().samCamsResult.getValue() != null && found.getViewModel().samCamsResult.getValue().data != null));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the tutorial opened on create
+        }
+        return schedule;
+    }
+
+    @Test
+    public void newCamsShowTheBadgeAndTheTodayIconOpensThem() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        ScheduleFragment schedule = schedule();
+        assertEquals(View.VISIBLE, schedule.getBinding().nextButton.getVisibility());
+
+        schedule.getBinding().ivTodayIcon.performClick();
+        SignedIn.idleUntil(() -> false);
+        assertEquals(View.GONE, schedule.getBinding().nextButton.getVisibility());
+        Intent intent = shadowOf(schedule.requireActivity()).getNextStartedActivity();
+        assertEquals(CalsaVanActivity.class.getName(), intent.getComponent().getClassName());
+
+        CalsaVanActivity cams = Robolectric.buildActivity(CalsaVanActivity.class, intent).setup().get();
+        RecyclerView list = ((CalsaVanFragment) cams.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvCalsaVan;
+        assertTrue(SignedIn.idleUntil(() -> list.getAdapter().getItemCount() == 2));
+    }
+
+    @Test
+    public void camsSeenBeforeShowNoBadge() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        schedule().getBinding().ivTodayIcon.performClick();
+        ScheduleFragment again = schedule();
+        SignedIn.idleUntil(() -> false);
+        assertNotNull(again.userSharePrefs.getDate("SAM_CAM_LAST_VIEWED"));
+        assertFalse(again.getViewModel().hasNewSamCams.getValue());
+        assertEquals(View.GONE, again.getBinding().nextButton.getVisibility());
+    }
+}

@@ -1,0 +1,85 @@
+package com.telralix.ui.schedule.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import app.activity.ChallengeWebViewFragment;
+import app.activity.ScheduleFragment;
+import app.state.SchedulePeriod;
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.models.User;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
+import com.telralix28.R;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 17: the challenge sheet opens the registration and submission pages, signed in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class ChallengeWebViewActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void registerAndSubmitLoadTheChallengePagesWithTheUsersAuth() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScheduleFragment schedule = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ScheduleFragment) {
+                schedule = (ScheduleFragment) f;
+            }
+        }
+        ScheduleFragment found = schedule;
+        assertTrue(SignedIn.idleUntil(() -> found.scheduleManager.getSchedule(SchedulePeriod.CURRENT) != null));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the tutorial opened on create
+        }
+
+        schedule.getBinding().challengeLayout.btnRegister.performClick();
+        WebView page = open(shadowOf(home).getNextStartedActivity());
+        assertEquals(server.baseUrl() + "external_url/challenge_registration", shadowOf(page).getLastLoadedUrl());
+        Map<String, String> headers = shadowOf(page).getLastAdditionalHttpHeaders();
+        assertEquals(user.getAuth().getAccessToken(), headers.get("access-token"));
+        assertEquals(user.getAuth().getClient(), headers.get("client"));
+        assertEquals("jane@example.com", headers.get("uid"));
+        assertEquals("true", headers.get("android"));
+
+        schedule.getBinding().challengeLayout.btnSubmit.performClick();
+        page = open(shadowOf(home).getNextStartedActivity());
+        assertEquals(server.baseUrl() + "external_url/challenge_submission", shadowOf(page).getLastLoadedUrl());
+    }
+
+    private static WebView open(Intent intent) {
+        assertEquals(ChallengeWebViewActivity.class.getName(), intent.getComponent().getClassName());
+        ChallengeWebViewActivity screen = Robolectric.buildActivity(ChallengeWebViewActivity.class, intent).setup().get();
+        return ((ChallengeWebViewFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().webView;
+    }
+}

@@ -1,0 +1,74 @@
+package com.telralix.ui.schedule.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.activity.ScheduleFragment;
+import app.activity.SevenDayPlanFragment;
+import app.state.SchedulePeriod;
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.onboarding.views.SevenDayPlanOnboardingActivity;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 19: the 7-day meal plan from the schedule. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class SevenDayPlanActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void theScheduleOpensThisWeeksMealPlan() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScheduleFragment schedule = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ScheduleFragment) {
+                schedule = (ScheduleFragment) f;
+            }
+        }
+        ScheduleFragment found = schedule;
+        assertTrue(SignedIn.idleUntil(() -> found.scheduleManager.getSchedule(SchedulePeriod.CURRENT) != null));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the tutorial opened on create
+        }
+        schedule.getBinding().tvSevenDayPlan.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(SevenDayPlanActivity.class.getName(), intent.getComponent().getClassName());
+
+        SevenDayPlanActivity plan = Robolectric.buildActivity(SevenDayPlanActivity.class, intent).setup().get();
+        SevenDayPlanFragment fragment = (SevenDayPlanFragment) plan.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        // First visit: the plan's tutorial opens over it.
+        assertEquals(SevenDayPlanOnboardingActivity.class.getName(), shadowOf(plan).getNextStartedActivity().getComponent().getClassName());
+        // Seven day headers, each with the day's meals.
+        assertTrue(SignedIn.idleUntil(() -> fragment.adapter.getHeaderItems().size() == 7 && fragment.adapter.getItemCount() > 7));
+    }
+}
