@@ -27,7 +27,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.function.Predicate;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,12 @@ public class ScheduleFragmentTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    @Before
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        SignedIn.freshEventBus();
     }
 
     /** Opens home for jane and waits for this week's schedule. */

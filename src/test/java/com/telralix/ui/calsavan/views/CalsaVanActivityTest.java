@@ -23,6 +23,7 @@ import com.telralix28.R;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +47,12 @@ public class CalsaVanActivityTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** The home screens this test leaves open stop taking the event bus's events from later tests. */
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        SignedIn.freshEventBus();
     }
 
     private static ScheduleFragment schedule() throws InterruptedException {

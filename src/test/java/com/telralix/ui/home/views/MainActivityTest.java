@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +52,12 @@ public class MainActivityTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** The home screens this test leaves open stop taking the event bus's events from later tests. */
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        SignedIn.freshEventBus();
     }
 
     private static List<String> started(MainActivity activity) {

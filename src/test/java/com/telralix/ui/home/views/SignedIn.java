@@ -16,6 +16,8 @@ import com.telralix.GlobalApp;
 import com.telralix.models.User;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -25,6 +27,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
+
+import ui.AnalyticsTracker;
 
 /** Test support for the home screens: signs a seed user in on the backend stand-in and stores it as the app does. */
 public final class SignedIn {
@@ -48,6 +52,16 @@ public final class SignedIn {
                 new AppDatabaseMigrations(), RuntimeEnvironment.getApplication());
         ((UserDataManager) registry.userDataManagerProvider.get()).saveUser(user);
         return user;
+    }
+
+    /**
+     * Screens left open by earlier tests in this JVM keep observing the app's event bus and take or
+     * leave its one-shot events; each test starts on a fresh bus.
+     */
+    public static void freshEventBus() throws ReflectiveOperationException {
+        Field events = AnalyticsTracker.class.getDeclaredField("events");
+        events.setAccessible(true);
+        ((Map<?, ?>) events.get(null)).clear();
     }
 
     /** Runs the main looper until the condition holds (the backend answers on other threads). */

@@ -22,6 +22,7 @@ import com.telralix28.R;
 import java.io.IOException;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +46,12 @@ public class ChallengeWebViewActivityTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** The home screens this test leaves open stop taking the event bus's events from later tests. */
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        SignedIn.freshEventBus();
     }
 
     @Test

@@ -18,14 +18,11 @@ import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
-import ui.AnalyticsTracker;
-
 import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.Map;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,12 +49,10 @@ public class LogOtherActivityTest {
         server.stop();
     }
 
-    /** Screens left open by earlier test classes in this JVM would take the app's one-shot events. */
     @Before
+    @After
     public void freshEventBus() throws ReflectiveOperationException {
-        Field events = AnalyticsTracker.class.getDeclaredField("events");
-        events.setAccessible(true);
-        ((Map<?, ?>) events.get(null)).clear();
+        SignedIn.freshEventBus();
     }
 
     private static ScheduleFragment schedule(MainActivity home) throws InterruptedException {

@@ -20,6 +20,7 @@ import com.telralix28.R;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,12 @@ public class SevenDayPlanActivityTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** The home screens this test leaves open stop taking the event bus's events from later tests. */
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        SignedIn.freshEventBus();
     }
 
     @Test
