@@ -20,18 +20,21 @@ import com.telralix.models.User;
 import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
 import com.telralix.ui.onboarding.views.MainPagerOnboardingActivity;
 import com.telralix.ui.onboarding.views.OnboardingActivity;
+import com.telralix.ui.settings.displaysettings.views.GoogleAccountPermissionActivity;
 import com.telralix28.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The home screen: its tabs and the account checks it runs on create. */
@@ -49,6 +52,12 @@ public class MainActivityTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** The home screens this test leaves open stop taking the event bus's events from later tests. */
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        SignedIn.freshEventBus();
     }
 
     private static List<String> started(MainActivity activity) {
@@ -81,6 +90,16 @@ public class MainActivityTest {
         activity.findViewById(R.id.navigation_you).performClick();
         assertEquals(3, activity.binding.viewPagerMain.getCurrentItem());
         assertEquals(List.of(MainPagerOnboardingActivity.class.getName() + ":3"), started(activity));
+    }
+
+    @Test
+    public void afterTheTutorialTheGoogleFitPromptShowsOnce() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.prefs.edit().putBoolean("SHOW_APP_INITIAL_ONBOARDING", false).commit();
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(List.of(GoogleAccountPermissionActivity.class.getName()), started(first));
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(List.of(), started(second));
     }
 
     @Test
