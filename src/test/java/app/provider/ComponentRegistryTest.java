@@ -50,8 +50,11 @@ public class ComponentRegistryTest {
     }
 
     @AfterClass
-    public static void stopBackend() {
+    public static void stopBackend() throws ReflectiveOperationException {
         server.stop();
+        // The screens this class opens stay subscribed to the app's static event bus; later test
+        // classes in this JVM start from an empty one.
+        com.telralix.ui.home.views.SignedIn.freshEventBus();
     }
 
     private static ComponentRegistry registry() {
