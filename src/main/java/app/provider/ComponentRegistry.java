@@ -801,6 +801,11 @@ public final class ComponentRegistry {
         bindActivity(com.telralix.ui.workout.views.player.GymWorkoutPlayerActivity.class, app.workout5.GymWorkoutPlayerFragment.class);
         bindViewModel(app.rate.WorkoutPlayerViewModel.class, () -> new app.rate.WorkoutPlayerViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
         bindViewModel(app.rate.WorkoutSessionViewModel.class, () -> new app.rate.WorkoutSessionViewModel((WorkoutRepository) workoutRepositoryProvider.get(), userDataManagerProvider.get()));
+        bindActivity(com.telralix.ui.workout.views.swap.WorkoutSwapActivity.class, app.workout6.SwapWorkoutFragment.class);
+        bindViewModel(feed.Feed.class, () -> new feed.Feed((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
+        bindActivity(com.telralix.ui.workout.views.WorkoutLimitActivity.class);
+        bindFragment(scopeOf(com.telralix.ui.workout.views.WorkoutLimitActivity.class), app.workout4.WorkoutLimitFragment.class, fragment -> fragment.setUserSharePrefs(userPrefsProvider.get()));
+        bindViewModel(app.rate.GoalViewModel.class, () -> new app.rate.GoalViewModel(userDataManagerProvider.get()));
     }
 
     /** The value a provider of this graph gives, as the type its user takes. */

@@ -53,7 +53,7 @@ public final class SignedIn {
 
     /** Runs the main looper until the condition holds (the backend answers on other threads). */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

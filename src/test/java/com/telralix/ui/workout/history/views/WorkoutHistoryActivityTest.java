@@ -1,0 +1,52 @@
+package com.telralix.ui.workout.history.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.history.HistoryViewModel;
+import app.workoutlog.WorkoutHistoryFragment;
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.ui.workout.views.SignedIn;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 25: the history screen lists the user's completed workouts from the first page on, with their totals. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class WorkoutHistoryActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void theHistoryListsEveryCompletedWorkout() throws Exception {
+        SignedIn.signIn(server, "jane@example.com", "secret123");
+        WorkoutHistoryActivity screen = Robolectric.buildActivity(WorkoutHistoryActivity.class).setup().get();
+        WorkoutHistoryFragment fragment = (WorkoutHistoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        HistoryViewModel model = fragment.getViewModel();
+        assertTrue(SignedIn.await(() -> model.logs.getValue() != null));
+        assertTrue(model.logs.getValue().size() > 0);
+        // The first page starts with the first entry: all of them are listed, as many as the total says.
+        assertEquals(String.valueOf(model.logs.getValue().size()), model.workoutCount.getValue());
+        assertEquals(model.logs.getValue().size(), fragment.getBinding().rvWorkoutHistory.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,98 @@
+package com.telralix.ui.workout.views.swap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.rate.WorkoutDetailViewModel;
+import app.workout4.WorkoutFragment;
+import app.ui.blur.SectionAdapter;
+import app.workout6.SwapOptionDelegate;
+import app.workout6.SwapOptionViewHolder;
+import app.workout6.SwapWorkoutFragment;
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.ui.workout.views.CastShadows;
+import com.telralix.ui.workout.views.SignedIn;
+import com.telralix.ui.workout.views.WorkoutActivityTest;
+import com.telralix28.R;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 24: the workout's swap button lists the day's variations; choosing one swaps the day's workout. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class})
+public class WorkoutSwapActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void choosingAVariationSwapsTheDaysWorkout() throws Exception {
+        SignedIn.signIn(server, "jane@example.com", "secret123");
+        WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
+                + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
+        workout.getBinding().imgSwap.performClick();
+        Intent intent = shadowOf(workout.requireActivity()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(WorkoutSwapActivity.class.getName(), intent.getComponent().getClassName());
+
+        WorkoutSwapActivity screen = Robolectric.buildActivity(WorkoutSwapActivity.class, intent).setup().get();
+        SwapWorkoutFragment fragment = (SwapWorkoutFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        RecyclerView options = fragment.getBinding().rvWorkoutSwapOptions;
+        SectionAdapter adapter = (SectionAdapter) options.getAdapter();
+        int[] yoga = {-1};
+        assertTrue(SignedIn.await(() -> {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if ("yoga".equals(((SwapOptionDelegate) adapter.getItem(i)).option.workoutVariation.getVariationType())) {
+                    yoga[0] = i;
+                }
+            }
+            return yoga[0] >= 0;
+        }));
+        // Each option row fills the list's height: scroll the yoga row in.
+        assertTrue(SignedIn.await(() -> {
+            options.scrollToPosition(yoga[0]);
+            layout(options);
+            return options.findViewHolderForAdapterPosition(yoga[0]) != null;
+        }));
+        ((SwapOptionViewHolder) options.findViewHolderForAdapterPosition(yoga[0])).binding.layout.performClick();
+        assertTrue(SignedIn.await(screen::isFinishing));
+        assertEquals(101, shadowOf(screen).getResultCode());
+
+        // The day now holds the yoga workout.
+        WorkoutFragment swapped = WorkoutActivityTest.open("{\"id\":103,\"type\":\"workout\",\"workout_variation_type\":\"yoga\","
+                + "\"user_workout_plan\":1}", 42L, 0);
+        WorkoutDetailViewModel model = (WorkoutDetailViewModel) swapped.getViewModel();
+        assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
+        assertEquals("Flow Yoga", model.workout.getValue().getName());
+    }
+}
