@@ -23,9 +23,9 @@ private fun workoutDir(workoutId: Long): File {
 fun Exercise.downloadItem(workoutId: Long): DownloadItem? =
     video?.let { DownloadItem(it, workoutDir(workoutId), Util.md5(it) + ".mp4") }
 
-/** The exercise's voice-overs in speaking order: its title, then its instructional lines. */
+/** The exercise's voice-overs in speaking order: its instructional clips (the title is its spoken name, no file). */
 fun Exercise.audioDownloads(workoutId: Long): List<DownloadItem> {
     val dir = workoutDir(workoutId)
-    return (listOfNotNull(voiceovers?.title) + voiceovers?.instructional.orEmpty())
+    return voiceovers?.instructional.orEmpty()
         .map { DownloadItem(it, dir, Util.md5(it) + ".mp3") }
 }

@@ -71,4 +71,18 @@ public class WorkoutActivityTest {
         fragment.getBinding().imgFav.performClick();
         assertTrue(SignedIn.await(() -> fragment.getBinding().imgFav.isSelected()));
     }
+
+    @Test
+    public void aFavouriteOpenedFromTheLockerLoadsByItsId() throws Exception {
+        SignedIn.signIn(server, "jane@example.com", "secret123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutActivity.class);
+        intent.putExtra("ACTIVITY", new Gson().fromJson("{\"id\":103,\"type\":\"workout\",\"workout_variation_type\":\"yoga\"}", Activity.class));
+        intent.putExtra("IS_FAVOURITE_WORKOUT_FROM_LOCKER", true);
+        WorkoutActivity screen = Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get();
+        WorkoutFragment fragment = (WorkoutFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
+        // No week or day: the workout comes by its id alone.
+        assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
+        assertEquals("Flow Yoga", model.workout.getValue().getName());
+    }
 }

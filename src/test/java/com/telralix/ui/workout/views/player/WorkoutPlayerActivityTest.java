@@ -10,7 +10,9 @@ import android.content.Intent;
 
 import app.rate.WorkoutDetailViewModel;
 import app.rate.WorkoutPlayerViewModel;
+import app.rate.WorkoutSessionViewModel;
 import app.workout4.WorkoutFragment;
+import app.workout5.GymWorkoutPlayerFragment;
 import app.workout5.WorkoutPlayerFragment;
 import backend.BackendServer;
 import com.telralix.GlobalApp;
@@ -73,6 +75,27 @@ public class WorkoutPlayerActivityTest {
         assertTrue(SignedIn.await(() -> session.currentExercise.getValue() != null));
         assertEquals("Welcome", session.currentExercise.getValue().exercise.getName());
         // The intro's instructional voice-over was downloaded with the videos, where the player reads it.
-        assertTrue(ExerciseDownloads.audioDownloads(session.currentExercise.getValue().exercise, 101L).get(1).getFile().exists());
+        assertTrue(ExerciseDownloads.audioDownloads(session.currentExercise.getValue().exercise, 101L).get(0).getFile().exists());
+    }
+
+    @Test
+    public void aGymWorkoutPlaysInTheGymPlayer() throws Exception {
+        SignedIn.signIn(server, "jane@example.com", "secret123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WorkoutFragment fragment = WorkoutActivityTest.open("{\"id\":102,\"type\":\"workout\",\"title\":\"Strength Builder\","
+                + "\"workout_variation_type\":\"strength\",\"user_workout_plan\":3}", 42L, 2);
+        WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
+        assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
+        fragment.getBinding().imgDownload.performClick();
+        assertTrue(SignedIn.await(() -> model.downloadStatus.getValue() == DownloadStatus.DOWNLOADED));
+        fragment.getBinding().imgDownload.performClick();
+        Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(GymWorkoutPlayerActivity.class.getName(), intent.getComponent().getClassName());
+
+        GymWorkoutPlayerActivity player = Robolectric.buildActivity(GymWorkoutPlayerActivity.class, intent).setup().get();
+        GymWorkoutPlayerFragment playerFragment = (GymWorkoutPlayerFragment) player.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        WorkoutSessionViewModel session = (WorkoutSessionViewModel) playerFragment.getViewModel();
+        assertTrue(SignedIn.await(() -> session.currentExercise.getValue() != null));
+        assertEquals(102L, (long) session.workout.getValue().getId());
     }
 }
