@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -68,15 +69,13 @@ public class RecipeFragmentTest {
     @Test
     public void aPlannedMealShowsItsIngredientsDirectionsAndNutrition() throws Exception {
         RecipeFragment fragment = open(backend.meal(0, 0));
-        String screen = texts(fragment.requireActivity().getWindow().getDecorView());
-        assertTrue(screen, screen.contains("Berry Oats"));
-        assertTrue(screen, screen.contains("Rolled oats"));
-        assertTrue(screen, screen.contains("Simmer oats in milk for 5 minutes."));
+        View screen = fragment.requireActivity().getWindow().getDecorView();
+        assertTrue(texts(screen), idleUntil(() -> texts(screen).contains("Berry Oats") && texts(screen).contains("Rolled oats")
+                && texts(screen).contains("Simmer oats in milk for 5 minutes.")));
 
         RecipeFragment.bindingOf(fragment).titleText.performClick();
-        idleUntil(() -> shown(fragment, NutritionFragment.class) != null);
-        String nutrition = texts(shown(fragment, NutritionFragment.class).requireView());
-        assertTrue(nutrition, nutrition.contains("360"));
+        assertTrue(idleUntil(() -> shown(fragment, NutritionFragment.class) != null
+                && texts(shown(fragment, NutritionFragment.class).requireView()).contains("360")));
     }
 
     @Test
@@ -119,6 +118,17 @@ public class RecipeFragmentTest {
         assertTrue(idleUntil(() -> "2".equals(dialog.footerText.getText().toString())));
         dialog.containerButton.performClick();
         assertTrue(idleUntil(() -> serves() == 2));
+    }
+
+    @Test
+    public void aSingleServingCannotBeLowered() throws Exception {
+        RecipeFragment fragment = open(backend.meal(0, 0));
+        RecipeFragment.bindingOf(fragment).imgServes.performClick();
+        idleUntil(() -> shown(fragment, ServingSizeDialogFragment.class) != null);
+        CardActionBinding dialog = DataBindingUtil.getBinding(shown(fragment, ServingSizeDialogFragment.class).requireView());
+        assertTrue(idleUntil(() -> "1".equals(dialog.footerText.getText().toString()) && !dialog.titleText.isEnabled()));
+        dialog.titleText.performClick();
+        assertEquals(Integer.valueOf(1), RecipeFragment.viewModelOf(fragment).servingsLive.getValue());
     }
 
     private String status() {
