@@ -1,0 +1,67 @@
+package app.measurement;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.graphics.BitmapFactory;
+
+import backend.BackendServer;
+import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.MainActivity;
+
+import java.io.File;
+import java.io.IOException;
+
+import measurement.YouTab;
+import measurement.WorkoutsAdapter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 50: comparing the first and the latest progress photo makes the before/after picture to save. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class SelfiePreviewDialogTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void theComparisonPictureIsMade() throws Exception {
+        YouTab.signIn(server, "jane@example.com", "secret123");
+        MainActivity activity = YouTab.open(true);
+        SelfieFragment fragment = (SelfieFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkoutsAdapter).findFirst().get()
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SelfieFragment).findFirst().get();
+        YouTab.idleUntil(() -> Boolean.TRUE.equals(fragment.getSelfieViewModel().hasBothPictures.getValue()), 10_000);
+
+        // As the share button's permission handler opens it once storage may be written (the header
+        // binding, SelfieListBinding, rebinds that button to the previous-photo step).
+        new MeasurementPermissionHandler(fragment).onPermissionsAccepted(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE});
+        YouTab.idleUntil(() -> false, 300);
+        SelfiePreviewDialog dialog = (SelfiePreviewDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(SelfiePreviewDialog.class.getName());
+        assertNotNull(dialog);
+        YouTab.idleUntil(() -> dialog.getBinding().cmdSave.isEnabled(), 10_000);
+        File picture = fragment.getSelfieViewModel().photoFile.getValue();
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(picture.getAbsolutePath(), size);
+        assertTrue(size.outWidth > 0);
+        // Save (cmdSave) writes through MediaStore, which needs java.io opened to Robolectric on this JDK: not run here.
+    }
+}
