@@ -708,6 +708,10 @@ public final class ComponentRegistry {
             fragment.userSharePrefs = userPrefsProvider.get();
         });
         bindFragment(scopeOf(FeaturedVideoActivity.class), app.equipment.FeaturedEquipmentFragment.class, fragment -> { });
+        // j12: the Spotify playlists screen, its fragment and view model
+        bindActivity(com.telralix.ui.workout.views.spotify.SpotifyPlaylistActivity.class);
+        bindFragment(scopeOf(com.telralix.ui.workout.views.spotify.SpotifyPlaylistActivity.class), app.spotify2.SpotifyPlaylistFragment.class, fragment -> fragment.viewModelFactory = userPrefsProvider.get());
+        bindViewModel(app.playlists.PlaylistViewModel.class, () -> new app.playlists.PlaylistViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
 
         bind(injectors, LocationForegroundService.class, () -> (AndroidInjector.Factory<LocationForegroundService>) service -> instance -> instance.setRunningRepo((RunningViewModel) runningRepositoryProvider.get()));
 
@@ -807,6 +811,10 @@ public final class ComponentRegistry {
         bindActivity(com.telralix.ui.workout.views.player.GymWorkoutPlayerActivity.class, app.workout5.GymWorkoutPlayerFragment.class);
         bindViewModel(app.rate.WorkoutPlayerViewModel.class, () -> new app.rate.WorkoutPlayerViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
         bindViewModel(app.rate.WorkoutSessionViewModel.class, () -> new app.rate.WorkoutSessionViewModel((WorkoutRepository) workoutRepositoryProvider.get(), userDataManagerProvider.get()));
+        // j9: the in-app subscription screen
+        bindActivity(com.telralix.ui.signuponboarding.views.PaymentOptionsActivity.class, app.onboarding.PaymentOptionsFragment.class);
+        bindActivity(com.telralix.ui.accounts.views.WelcomeBackActivity.class, onboarding.fragments.WelcomeBackFragment.class);
+        bindViewModel(app.factories.ProfileViewModel.class, app.factories.ProfileViewModelFactory.INSTANCE);
 
         // j15: the camera screen's view model
         bindViewModel(preview.PreviewViewModel.class, preview.PreviewViewModel::new);
