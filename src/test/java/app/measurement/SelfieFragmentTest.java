@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.IconTwoTextBaseBinding;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 49: the user adds a progress photo from the gallery or the camera on the You tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,5 +129,23 @@ public class SelfieFragmentTest {
         YouTab.idleUntil(() -> !taken.exists(), 10_000);
         assertEquals(before + 1, pictures(user));
         assertTrue(!taken.exists());
+    }
+
+    /** Job 50: a long press on the photo shown asks first, then deletes it on the backend. */
+    @Test
+    public void aLongPressDeletesTheShownPhotoAfterConfirming() throws Exception {
+        User user = YouTab.signIn(server, "jane@example.com", "secret123");
+        int before = pictures(user);
+        MainActivity activity = YouTab.open(true);
+        SelfieFragment fragment = (SelfieFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof measurement.WorkoutsAdapter).findFirst().get()
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SelfieFragment).findFirst().get();
+        YouTab.idleUntil(() -> fragment.getSelfieViewModel().selectedSelfie.getValue() != null, 10_000);
+
+        SelfieFragment.getBinding(fragment).header.coverImage.performLongClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        YouTab.idleUntil(() -> pictures(user) < before, 10_000);
+        assertEquals(before - 1, pictures(user));
     }
 }
