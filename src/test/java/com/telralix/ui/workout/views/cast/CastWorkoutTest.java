@@ -1,0 +1,108 @@
+package com.telralix.ui.workout.views.cast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.core.view.MenuItemCompat;
+import androidx.mediarouter.app.MediaRouteActionProvider;
+
+import app.rate.WorkoutDetailViewModel;
+import app.workout4.WorkoutFragment;
+import backend.BackendServer;
+import com.google.android.gms.cast.CastMediaControlIntent;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.gson.Gson;
+import com.telralix.ExpandedControlsActivity;
+import com.telralix.GlobalApp;
+import com.telralix.models.Activity;
+import com.telralix.ui.workout.views.SignedIn;
+import com.telralix.ui.workout.views.WorkoutActivity;
+import com.telralix28.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** Job 30: a workout is cast to a TV (the stand-in CastTv), and its controls open on the phone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class, shadows = {CastTv.ShadowCastContext.class, CastTv.ShadowSessionManager.class,
+        CastTv.ShadowSession.class, CastTv.ShadowRemoteMediaClient.class})
+public class CastWorkoutTest {
+    private BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        CastTv.reset();
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+        SignedIn.signIn(server, "jane@example.com", "secret123");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    private static ActivityController<WorkoutActivity> openWorkout() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutActivity.class);
+        intent.putExtra("ACTIVITY", new Gson().fromJson("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
+                + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", Activity.class));
+        intent.putExtra("WEEK_ID", 42L);
+        intent.putExtra("DAY_OF_WEEK", Integer.valueOf(0));
+        ActivityController<WorkoutActivity> controller = Robolectric.buildActivity(WorkoutActivity.class, intent).setup();
+        WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment(controller).getViewModel();
+        assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
+        return controller;
+    }
+
+    private static WorkoutFragment fragment(ActivityController<WorkoutActivity> controller) {
+        return (WorkoutFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+    }
+
+    @Test
+    public void pickingTheTvPlaysTheWorkoutThereAndOpensItsControls() throws Exception {
+        ActivityController<WorkoutActivity> controller = openWorkout();
+        String castCategory = CastMediaControlIntent.categoryForCast("CC1AD845");
+        assertTrue(fragment(controller).getBinding().btnMediaRoute.getRouteSelector().hasControlCategory(castCategory));
+
+        CastTv.pick(controller.get());
+        MediaInfo media = CastTv.loaded.getMediaInfo();
+        assertEquals(server.baseUrl().replace("api/v1/", "") + "media/w101.mp4", media.getContentId());
+        assertEquals("Full Body Burn", media.getMetadata().getString(MediaMetadata.KEY_TITLE));
+        assertTrue(CastTv.loaded.getAutoplay());
+
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent controls = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(ExpandedControlsActivity.class.getName(), controls.getComponent().getClassName());
+        ExpandedControlsActivity screen = Robolectric.buildActivity(ExpandedControlsActivity.class, controls).setup().get();
+        assertFalse(screen.isFinishing());
+        MediaRouteActionProvider castButton = (MediaRouteActionProvider)
+                MenuItemCompat.getActionProvider(shadowOf(screen).getOptionsMenu().findItem(R.id.media_route_menu_item));
+        assertTrue(castButton.getRouteSelector().hasControlCategory(castCategory));
+    }
+
+    @Test
+    public void aTvPickedWhileTheWorkoutIsInTheBackgroundGetsNothing() throws Exception {
+        ActivityController<WorkoutActivity> controller = openWorkout();
+        controller.pause();
+
+        CastTv.pick(controller.get());
+        assertNull(CastTv.loaded);
+        controller.resume();
+        assertNotNull(fragment(controller).currentSession);
+        assertNull(CastTv.loaded);
+    }
+}
