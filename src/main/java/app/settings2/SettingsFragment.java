@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telralix.GlobalApp;
 import com.telralix.tracking.MixPanelHelper;
 import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
 import com.telralix.ui.onboarding.views.OnboardingActivity;
@@ -288,6 +289,7 @@ public final class SettingsFragment extends BaseFragment<RecyclerViewBinding3, P
         // User data is cleared first, so it is already gone when the premium status change below
         // triggers the onboarding restart.
         viewModel.getUserDataManager().clear();
+        ((GlobalApp) requireActivity().getApplication()).userSharePrefs.clear2();
         // setValue dispatches at once to the observer registered in onViewCreated, which opens
         // InitialOnboardingActivity with NEW_TASK and CLEAR_TASK. It must run on the main thread,
         // as click callbacks do.

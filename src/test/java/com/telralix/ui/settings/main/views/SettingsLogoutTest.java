@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: the settings Logout row clears the stored user and opens the onboarding in a new task. */
+/** Job 10: the settings Logout row clears the stored user and prefs and opens the onboarding in a new task. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLogoutTest {
 
@@ -65,5 +65,6 @@ public class SettingsLogoutTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         assertFalse(users().hasUser());
+        assertFalse(((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.prefs.contains("USER_EMAIL"));
     }
 }

@@ -1,0 +1,93 @@
+package com.telralix.ui.settings.main.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemSettingBinding;
+import app.settings2.SettingsFragment;
+import app.webview.WebDialogFragment;
+import backend.BackendServer;
+
+import com.telralix.ui.home.views.SignedIn;
+import com.telralix28.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 57: settings lists the rows of the user's subscription; terms and privacy open in a web dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static RecyclerView rows(SettingsActivity activity) {
+        RecyclerView rows = ((SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvSettings;
+        for (int pass = 0; pass < 2; pass++) {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 4000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return rows;
+    }
+
+    private static List<String> titles(RecyclerView rows) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            titles.add(((ItemSettingBinding) DataBindingUtil.getBinding(row)).tvTitle.getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void aLiteUserOpensTheTermsOfUse() throws Exception {
+        SignedIn.store(server, "shape@example.com", "shapeup28");
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        RecyclerView rows = rows(activity);
+        List<String> titles = titles(rows);
+        assertEquals(8, titles.size());
+        int terms = titles.indexOf(activity.getString(R.string.terms_of_use));
+        rows.findViewHolderForAdapterPosition(terms).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebDialogFragment dialog = (WebDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(WebDialogFragment.class.getName());
+        assertTrue(dialog.getDialog().isShowing());
+        assertTrue(dialog.url.endsWith("/terms-app"));
+    }
+
+    @Test
+    public void aPremiumUserSeesDisplayTermsPrivacyAndLogoutOnly() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        List<String> expected = new ArrayList<>();
+        for (int id : new int[] {R.string.display_settings, R.string.terms_of_use, R.string.privacy_policy, R.string.logout}) {
+            expected.add(activity.getString(id));
+        }
+        assertEquals(expected, titles(rows(activity)));
+    }
+}
