@@ -63,6 +63,7 @@ public final class CalriDexFragment extends BaseFragment<RecyclerToolbarBaseBind
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
+      setHasOptionsMenu(true);
       // Each action bar step fetches the base activity again and skips quietly when the activity
       // or its action bar is null. The toolbar has to be set first, or the later steps find no
       // action bar to change.

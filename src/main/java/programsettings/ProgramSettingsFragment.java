@@ -59,6 +59,7 @@ public final class ProgramSettingsFragment extends BaseFragment<FragmentProgramS
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
+      setHasOptionsMenu(true);
       // setSupportActionBar must run first, because the next two blocks configure the toolbar it
       // installs through getSupportActionBar.
       AppCompatActivity activity = this.getBaseActivity();

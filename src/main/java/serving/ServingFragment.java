@@ -76,6 +76,7 @@ public final class ServingFragment extends BaseFragment<StatsBinding2, UserViewM
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        setHasOptionsMenu(true);
         // Each action bar step fetches the base activity and action bar again and skips silently
         // when either is null.
         AppCompatActivity baseActivity = getBaseActivity();

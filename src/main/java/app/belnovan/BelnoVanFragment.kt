@@ -66,6 +66,7 @@ class BelnoVanFragment : BaseFragment<ListProgressBinding, DietViewModel>(), Pro
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
+        setHasOptionsMenu(true)
         baseActivity?.setSupportActionBar(binding.headerLayout.toolbar)
         baseActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         baseActivity?.supportActionBar?.setDisplayShowTitleEnabled(false)

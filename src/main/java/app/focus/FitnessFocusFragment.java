@@ -220,6 +220,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        setHasOptionsMenu(true);
         {
             // The toolbar becomes the action bar only when a base activity is present; without one
             // it is left unattached.

@@ -79,6 +79,7 @@ public final class SettingsFragment extends BaseFragment<RecyclerViewBinding3, P
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    setHasOptionsMenu(true);
 
     getBinding().setModel(getViewModel());
     AppCompatActivity baseActivity = getBaseActivity();

@@ -42,6 +42,7 @@ public final class CustomisedWorkoutsFragment extends BaseFragment<ProgressPanel
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        setHasOptionsMenu(true);
         // The host activity is fetched again for each step, each with its own null check. A
         // missing activity or action bar skips that step instead of throwing.
         final AppCompatActivity host = this.getBaseActivity();

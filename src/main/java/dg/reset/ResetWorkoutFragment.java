@@ -78,6 +78,7 @@ public final class ResetWorkoutFragment extends BaseFragment<ProgressStateBindin
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        setHasOptionsMenu(true);
         // getBaseActivity may return null, so each action bar step checks it again; with no base
         // activity the toolbar setup is skipped without error.
         AppCompatActivity baseActivity = getBaseActivity();

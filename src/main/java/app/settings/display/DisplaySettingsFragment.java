@@ -118,6 +118,7 @@ public final class DisplaySettingsFragment extends BaseFragment<ListToolbarBaseB
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        setHasOptionsMenu(true);
         androidx.appcompat.app.AppCompatActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {
             baseActivity.setSupportActionBar(((ListToolbarBaseBinding) getBinding()).layoutToolbar.toolbar);

@@ -95,6 +95,7 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        setHasOptionsMenu(true);
         Bundle arguments = getArguments();
         // Without arguments the enabled flag keeps its prior value, and when the key is absent
         // getBoolean makes it false.

@@ -112,6 +112,7 @@ public final class StepCounterToggleFragment extends BaseFragment<ToolbarTitleBi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        setHasOptionsMenu(true);
         // Each step fetches the host again and skips its work when there is no base activity or
         // action bar, so a detached fragment gets no toolbar setup but does not fail.
         AppCompatActivity host = getBaseActivity();

@@ -114,6 +114,7 @@ public final class ProgramFragment extends BaseFragment<DetailsBinding, UserView
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ActionBar actionBar;
         super.onViewCreated(view, savedInstanceState);
+        setHasOptionsMenu(true);
         // The binding's toolbar becomes the base activity's action bar, which then shows Up and no
         // title. Each step is skipped when the activity or its action bar is null.
         AppCompatActivity baseActivity = getBaseActivity();
