@@ -1,12 +1,21 @@
 /*
  * Stand-in for the marketing SDK's entry point (no such library is served): one instance per
  * process that keeps the settings, push token, notification config and lead it is given, and
- * sends nothing anywhere.
+ * sends nothing anywhere. Push setup and display run through the SDK parts the app carries
+ * (push.FcmRegistrar, push.PushMessage).
  */
 package com.dorderia;
 
 import android.content.Context;
 import android.util.Log;
+
+import com.dorderia.errors.MktoException;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.json.JSONObject;
+
+import push.FcmRegistrar;
+import push.PushMessage;
 
 public final class Dorderia {
     private static Dorderia instance;
@@ -37,6 +46,7 @@ public final class Dorderia {
 
     public void initializeDorderiaPush(String senderId, String channelName) {
         this.senderId = senderId;
+        FcmRegistrar.startFcmRegistration(context, channelName, senderId);
     }
 
     public void setPushNotificationToken(String token) {
@@ -51,9 +61,22 @@ public final class Dorderia {
         this.notificationConfig = notificationConfig;
     }
 
-    /** Shows nothing: the stand-in has no campaign server behind it. */
-    public void showPushNotification(Object message) {
-        Log.i("Dorderia", "push message received");
+    /** Shows the message's title, message and action (data keys) as a notification for campaign cid. */
+    public void showPushNotification(RemoteMessage message) {
+        String cid = message.getData().get("cid");
+        try {
+            new PushMessage(new JSONObject(message.getData())).showNotification(context, cid != null ? Long.parseLong(cid) : 0L);
+        } catch (MktoException | NumberFormatException e) {
+            Log.e("Dorderia", "push message not shown", e);
+        }
+    }
+
+    public String getPushNotificationToken() {
+        return pushToken;
+    }
+
+    public DorderiaLead getLead() {
+        return lead;
     }
 
     public void associateLead(DorderiaLead lead) {

@@ -826,6 +826,15 @@ public final class ComponentRegistry {
 
         // j15: the camera screen's view model
         bindViewModel(preview.PreviewViewModel.class, preview.PreviewViewModel::new);
+
+        // push6: the deep-link screens (the locker one hosts the locker menu) and the push messaging service
+        bindActivity(com.telralix.ui.deeplink.views.DeepLinkHandlerActivity.class);
+        bindActivity(com.telralix.ui.deeplink.views.DeepLinkLockerActivity.class);
+        bindFragment(scopeOf(com.telralix.ui.deeplink.views.DeepLinkLockerActivity.class), AlteTraFragment.class, fragment -> {
+            fragment.setThumbnailHelper(thumbnailHelperProvider.get());
+            fragment.setLockerManager(lockerStateProvider.get());
+        });
+        bind(injectors, com.telralix.net.services.MessagingService.class, () -> (AndroidInjector.Factory<com.telralix.net.services.MessagingService>) service -> instance -> instance.appSettingPrefs = settingsPrefsProvider.get());
     }
 
     /** The value a provider of this graph gives, as the type its user takes. */

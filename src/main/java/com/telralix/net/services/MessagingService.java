@@ -44,8 +44,7 @@ public final class MessagingService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         SettingsPrefs settingsPrefs = this.appSettingPrefs;
         // apply() writes in the background, so the token may not yet be on disk when Dorderia
-        // receives it; onNewToken reads appSettingPrefs without a null check, and this class never
-        // assigns that field.
+        // receives it. appSettingPrefs is set by the service injector in onCreate.
         settingsPrefs.prefs.edit().putString("PUSH_TOKEN", token).apply();
         Dorderia.getInstance(getApplicationContext()).setPushNotificationToken(token);
         Logger2.debug("push token updated");
@@ -53,10 +52,8 @@ public final class MessagingService extends FirebaseMessagingService {
 
     @Override
     public void onCreate() {
-        // Injection comes before super.onCreate and the service setup call, so anything they
-        // trigger runs after it.
+        // Injection comes before super.onCreate, so anything it triggers runs after it.
         ((HasServiceInjector) getApplication()).serviceInjector().inject(this);
         super.onCreate();
-        setup.ServiceSetup.onServiceCreated(this);
     }
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import arrays.ArrayFactory;
 import app.base.BaseActivity2;
 import app.content.ContentHolder;
 import deeplink.DeepLinkData;
@@ -41,11 +40,11 @@ public final class DeepLinkHandlerActivity extends BaseActivity2<ContentHolder> 
         super.onCreate(savedInstanceState);
 
         if (isTaskRoot()) {
-            if (getViewModel().userDataManager.hasUser()) {
-                getNavigator().startActivity(MainActivity.class, new NewTaskFlagAction(false));
+            if (getViewModel().content.hasUser()) {
+                getNavigator().navigate(MainActivity.class, new NewTaskFlagAction(false));
             }
             else {
-                getNavigator().startActivity(InitialOnboardingActivity.class, new ClearTaskFlagAction(false));
+                getNavigator().navigate(InitialOnboardingActivity.class, new ClearTaskFlagAction(false));
             }
         }
 
@@ -74,7 +73,7 @@ public final class DeepLinkHandlerActivity extends BaseActivity2<ContentHolder> 
         }
 
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (!getViewModel().userDataManager.hasUser()) {
+            if (!getViewModel().content.hasUser()) {
                 openWebView(String.valueOf(uri));
             }
             else if (link != null) {
@@ -82,8 +81,8 @@ public final class DeepLinkHandlerActivity extends BaseActivity2<ContentHolder> 
                     switch (link.getType()) {
                         case MEDITATION_EXERCISE:
                             if (link.getId() != null) {
-                                getNavigator().startActivity(MeditationActivity.class, new ViewActivityRecipeAction(link.getId()));
-                                getNavigator().navigate();
+                                getNavigator().navigate(MeditationActivity.class, new ViewActivityRecipeAction(link.getId()));
+                                getNavigator().finish();
                             }
                             else {
                                 openWebView(String.valueOf(uri));
@@ -91,8 +90,8 @@ public final class DeepLinkHandlerActivity extends BaseActivity2<ContentHolder> 
                             break;
                         case ACTIVE_RECOVERY_EXERCISE:
                             if (link.getId() != null) {
-                                getNavigator().startActivity(BrariRaActivity.class, new ViewActivityIntentAction(link.getId()));
-                                getNavigator().navigate();
+                                getNavigator().navigate(BrariRaActivity.class, new ViewActivityIntentAction(link.getId()));
+                                getNavigator().finish();
                             }
                             else {
                                 openWebView(String.valueOf(uri));
@@ -100,8 +99,8 @@ public final class DeepLinkHandlerActivity extends BaseActivity2<ContentHolder> 
                             break;
                         case RECIPE:
                             if (link.getId() != null) {
-                                getNavigator().startActivity(RecipeActivity.class, new LockerRecipeViewAction(link.getId()));
-                                getNavigator().navigate();
+                                getNavigator().navigate(RecipeActivity.class, new LockerRecipeViewAction(link.getId()));
+                                getNavigator().finish();
                             }
                             else {
                                 openWebView(String.valueOf(uri));
@@ -109,8 +108,8 @@ public final class DeepLinkHandlerActivity extends BaseActivity2<ContentHolder> 
                             break;
                         case FEATURED_VIDEO:
                             if (link.getId() != null) {
-                                getNavigator().startActivity(FeaturedVideoActivity.class, new ViewActivityWithIdAction(link.getId()));
-                                getNavigator().navigate();
+                                getNavigator().navigate(FeaturedVideoActivity.class, new ViewActivityWithIdAction(link.getId()));
+                                getNavigator().finish();
                             }
                             else {
                                 openWebView(String.valueOf(uri));
@@ -118,8 +117,8 @@ public final class DeepLinkHandlerActivity extends BaseActivity2<ContentHolder> 
                             break;
                         case ARTICLE:
                             if (link.getId() != null) {
-                                getNavigator().startActivity(ArticleActivity.class, new ViewActivityExtraAction(link.getId()));
-                                getNavigator().navigate();
+                                getNavigator().navigate(ArticleActivity.class, new ViewActivityExtraAction(link.getId()));
+                                getNavigator().finish();
                             }
                             else {
                                 openWebView(String.valueOf(uri));
@@ -127,15 +126,15 @@ public final class DeepLinkHandlerActivity extends BaseActivity2<ContentHolder> 
                             break;
                         case PROGRAM:
                             if (link.getId() != null) {
-                                getNavigator().startActivity(ExerciseIndexActivity.class, new ActivityExtraAction(link.getId()));
-                                getNavigator().navigate();
+                                getNavigator().navigate(ExerciseIndexActivity.class, new ActivityExtraAction(link.getId()));
+                                getNavigator().finish();
                             }
                             else {
                                 openWebView(String.valueOf(uri));
                             }
                             break;
                         case LOCKER:
-                            User user = getViewModel().userDataManager.getUser();
+                            User user = getViewModel().content.getUser();
                             if (!"active".equals((user != null && user.getSubscription() != null) ? user.getSubscription().getStatus() : null)) {
                                 openWebView(String.valueOf(uri));
                             }
@@ -151,15 +150,15 @@ public final class DeepLinkHandlerActivity extends BaseActivity2<ContentHolder> 
                                 int category = 0;
                                 if (uri != null) {
                                     String segment = uri.getPathSegments().get(1);
-                                    for (int candidate : ContentLabels.values()) {
-                                        if (Intrinsics.areEqual(ContentLabels.getPath(candidate), segment)) {
+                                    for (int candidate : ContentLabels.defaultIds()) {
+                                        if (Intrinsics.areEqual(ContentLabels.categorySlug(candidate), segment)) {
                                             category = candidate;
                                             break;
                                         }
                                     }
                                 }
                                 if (category != 0) {
-                                    switch (ArrayFactory.indexOf(category)) {
+                                    switch (category - 1) {
                                         case 0:
                                             openLocker("Recipes");
                                             break;
@@ -191,12 +190,12 @@ public final class DeepLinkHandlerActivity extends BaseActivity2<ContentHolder> 
     }
 
     public final void openLocker(final String name) {
-        getNavigator().startActivity(DeepLinkLockerActivity.class, new DeepLinkLockerExtras(name));
-        getNavigator().navigate();
+        getNavigator().navigate(DeepLinkLockerActivity.class, new DeepLinkLockerExtras(name));
+        getNavigator().finish();
     }
 
     public final void openWebView(final String url) {
-        getNavigator().startActivity(DeepLinkWebViewActivity.class, new DeepLinkWebViewExtras(url));
-        getNavigator().navigate();
+        getNavigator().navigate(DeepLinkWebViewActivity.class, new DeepLinkWebViewExtras(url));
+        getNavigator().finish();
     }
 }

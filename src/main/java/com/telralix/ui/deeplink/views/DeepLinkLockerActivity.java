@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.base.BaseActivity2;
 import app.content.ContentHolder;
-import altetra.DeepLinkAlteTraFragment;
+import app.altetra.AlteTraFragment;
 
 import com.telralix28.R;
 
@@ -17,7 +17,7 @@ public final class DeepLinkLockerActivity extends BaseActivity2<ContentHolder> {
         super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            Fragment fragment = new DeepLinkAlteTraFragment();
+            Fragment fragment = new AlteTraFragment();
             Bundle args = new Bundle();
             args.putString("DEEP_LINK_LOCKER_MENU_NAME", getIntent().getStringExtra("DEEP_LINK_LOCKER_MENU_NAME"));
             fragment.setArguments(args);
