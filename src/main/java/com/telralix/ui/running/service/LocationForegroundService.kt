@@ -21,6 +21,7 @@ import android.os.Looper
 import android.os.PowerManager
 import androidx.core.app.NotificationCompat
 import app.location.LocationCallbackForwarder
+import app.location.PlatformLocationClient
 import app.repository.LocationTimeComparator
 import app.repository.RunningViewModel
 import app.util.inject
@@ -118,7 +119,7 @@ class LocationForegroundService : Service() {
         }
 
         //Location Service
-        fusedLocationClient = LocationServices.getFusedLocationProviderClient(applicationContext)
+        fusedLocationClient = PlatformLocationClient.of(applicationContext)
         // Updates are requested with Looper.myLooper() from onStartCommand, which runs on the main
         // thread, so this body runs there too; that is what allows setting LiveData values
         // directly.
