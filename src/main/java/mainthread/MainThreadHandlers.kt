@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandlers {
     @Volatile
@@ -41,13 +42,9 @@ object MainThreadHandlers {
      * dispatcher null, so callers must handle null.
      */
     val dispatcher = runCatching {
-        HandlerDispatcher(
             createHandler(
                 Looper.getMainLooper(),
                 true
-            ),
-            null,
-            false
-        )
+            ).asCoroutineDispatcher()
     }.getOrNull()
 }

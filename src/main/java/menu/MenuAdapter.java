@@ -19,12 +19,12 @@ import com.telralix28.R;
 import java.util.List;
 import java.util.Objects;
 
-import app.menu.MenuItem2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.menu.MenuItem;
 
 public final class MenuAdapter extends RecyclerView.Adapter {
-    public final List<MenuItem2> menuItems;
+    public final List<MenuItem> menuItems;
 
-    public MenuAdapter(Context context, List<MenuItem2> menuItems) {
+    public MenuAdapter(Context context, List<MenuItem> menuItems) {
         this.menuItems = menuItems;
     }
 
@@ -64,7 +64,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
             this.view = root;
             // The cast throws ClassCastException if the view with this id is not a TextView; if no
             // such view exists, title is null.
-            View textView = root.findViewById(com.dorderia.R.id.text);
+            View textView = root.findViewById(R.id.text);
             this.title = (TextView) textView;
         }
     }

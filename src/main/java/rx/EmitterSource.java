@@ -3,6 +3,8 @@
  */
 package rx;
 
+import io.reactivex.Emitter;
+
 public interface EmitterSource<T> {
     void subscribe(Emitter<T> emitter) throws Exception;
 }

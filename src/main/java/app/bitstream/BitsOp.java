@@ -1,6 +1,6 @@
 package app.bitstream;
 
-import app.bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 /**
  * Writes one fixed value in width bits; toString shows those bits as a zero-padded binary string.
@@ -16,8 +16,8 @@ public final class BitsOp extends EncodeOp {
     }
 
     @Override
-    public void write(BitWriter writer, byte[] data) {
-        writer.writeBits(this.value, this.width);
+    public void write(BitArray writer, byte[] data) {
+        writer.appendBits(this.value, this.width);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.bitstream;
 
-import app.bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 /**
  * Base of a backward-linked chain of encoding steps; each step keeps its predecessor in previous
@@ -15,5 +15,5 @@ public abstract class EncodeOp {
         this.previous = encodeOp;
     }
 
-    public abstract void write(BitWriter writer, byte[] data);
+    public abstract void write(BitArray writer, byte[] data);
 }

@@ -5,7 +5,7 @@
  */
 package app.bitstream;
 
-import app.bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public final class LiteralOp extends EncodeOp {
     public final short offset;
@@ -18,24 +18,24 @@ public final class LiteralOp extends EncodeOp {
     }
 
     @Override
-    public void write(BitWriter writer, byte[] data) {
+    public void write(BitArray writer, byte[] data) {
         int index = 0;
         while (index < this.length) {
             // a length header precedes the run, and again at byte 31 for medium-sized runs
             if (index == 0 || (index == 31 && this.length <= 62)) {
-                writer.writeBits(31, 5);
+                writer.appendBits(31, 5);
                 // Example: length 40 writes 31 and 31 in 5 bits, then 31 bytes, then 31 and 9 in 5
                 // bits, then 9 bytes; length 100 writes 31, then 69 in 16 bits, just once.
                 int len = this.length;
                 if (len > 62) {
-                    writer.writeBits(len - 31, 16);
+                    writer.appendBits(len - 31, 16);
                 } else if (index == 0) {
-                    writer.writeBits(Math.min(len, 31), 5);
+                    writer.appendBits(Math.min(len, 31), 5);
                 } else {
-                    writer.writeBits(len - 31, 5);
+                    writer.appendBits(len - 31, 5);
                 }
             }
-            writer.writeBits(data[this.offset + index], 8);
+            writer.appendBits(data[this.offset + index], 8);
             index++;
         }
     }

@@ -5,8 +5,10 @@ package app.selection;
 
 import java.util.Comparator;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+
 public class DescendingComparator implements Comparator<Integer> {
-    public DescendingComparator(FlexibleAdapterRef flexibleAdapter) {
+    public DescendingComparator(FlexibleAdapter flexibleAdapter) {
     }
     public int compare(Integer position1, Integer position2) {
         return position2 - position1;

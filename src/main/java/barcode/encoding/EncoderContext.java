@@ -6,16 +6,20 @@
  */
 package barcode.encoding;
 
+import com.google.zxing.Dimension;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 import java.nio.charset.Charset;
 
 public final class EncoderContext {
     public final StringBuilder codewords;
 
-    public ia.b_2 currentBuffer, nextBuffer;
+    public Dimension currentBuffer, nextBuffer;
     public final String message;
-    public na.g_2 encodeHint;
+    public SymbolShapeHint encodeHint;
 
-    public na.f layoutInfo;
+    public SymbolInfo layoutInfo;
     public int paddingLength;
     public int position;
     public int tailLength;
@@ -35,7 +39,7 @@ public final class EncoderContext {
         }
         message = sb.toString();
 
-        encodeHint = na.g_2.FORCE_NONE;
+        encodeHint = SymbolShapeHint.FORCE_NONE;
         codewords = new StringBuilder(str.length());
         tailLength = -1;
     }
@@ -62,9 +66,9 @@ public final class EncoderContext {
 
     public void ensureLayout(int i) {
         // A new layout is fetched only when none exists yet or the requested count exceeds
-        // layoutInfo.b; smaller or equal counts keep the current layout.
-        if (layoutInfo == null || i > layoutInfo.b) {
-            this.layoutInfo = na.f.i(i, encodeHint, currentBuffer, nextBuffer, true);
+        // its data capacity; smaller or equal counts keep the current layout.
+        if (layoutInfo == null || i > layoutInfo.getDataCapacity()) {
+            this.layoutInfo = SymbolInfo.lookup(i, encodeHint, currentBuffer, nextBuffer, true);
         }
     }
 }
