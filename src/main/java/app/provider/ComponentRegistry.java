@@ -142,6 +142,9 @@ import running.history.RunningHistoryFragment;
 import app.repository.CoreProvider;
 import app.repository.LockerRepository;
 import app.repository.MeasurementRepository;
+// lib6b: the repository and view model factories of app/repository
+import app.repository.ApiProvider;
+import app.repository.RepositoryFactory3;
 import app.repository.MeditationRepository;
 import app.repository.OtherActivityRepository;
 import app.repository.PodcastRepository;
@@ -465,7 +468,7 @@ public final class ComponentRegistry {
         applicationProvider = InstanceFactory.create(application);
         contextProvider = new AppDaoFactory(appModule, applicationProvider, 2);
         sharedPreferencesProvider = new PreferencesFactory(appModule, applicationProvider, 2);
-        userPrefsProvider = DoubleCheck.provider(() -> new UserPrefs(sharedPreferencesProvider.get()));
+        userPrefsProvider = DoubleCheck.provider(new app.state.ServiceProvider(sharedPreferencesProvider, 0));
         settingsPrefsProvider = DoubleCheck.provider(new ModuleProvider(applicationProvider, 0));
         appExecutorsProvider = DoubleCheck.provider(AppExecutors::new);
         scheduleHolderProvider = DoubleCheck.provider(ScheduleHolderProvider.INSTANCE);
@@ -517,21 +520,21 @@ public final class ComponentRegistry {
 
         userRepositoryProvider = DoubleCheck.provider(new app.repository.ViewModelFactory(appExecutorsProvider, userApiProvider, userDaoProvider, 0));
         scheduleRepositoryProvider = DoubleCheck.provider(new ServiceFactory(appExecutorsProvider, scheduleApiProvider, scheduleDaoProvider, 1));
-        shoppingRepositoryProvider = DoubleCheck.provider(() -> new ShoppingRepository(appExecutorsProvider.get(), (ShoppingListDao) shoppingListDaoProvider.get(), (ShoppingListApi) shoppingListApiProvider.get()));
+        shoppingRepositoryProvider = DoubleCheck.provider(new app.repository.RepositoryFactory(appExecutorsProvider, shoppingListDaoProvider, shoppingListApiProvider, 0));
         meditationRepositoryProvider = DoubleCheck.provider(new app.repository.RepositoryProvider(appExecutorsProvider, meditationDaoProvider, meditationApiProvider, 1));
         articleRepositoryProvider = DoubleCheck.provider(new app.repository.RepositoryProvider(appExecutorsProvider, articleDaoProvider, articleApiProvider, 0));
         lockerRepositoryProvider = DoubleCheck.provider(new ServiceFactory(appExecutorsProvider, lockerApiProvider, lockerDaoProvider, 0));
         recipeRepositoryProvider = DoubleCheck.provider(new WorkoutRepositoryFactory(appExecutorsProvider, recipeInserterProvider, recipeApiProvider, 1));
         runningRepositoryProvider = DoubleCheck.provider(new CoreProvider(contextProvider, runApiProvider, appExecutorsProvider, userPrefsProvider, userDataManagerProvider, 1));
-        communityRunRepositoryProvider = DoubleCheck.provider(() -> new RunDetailViewModel(userDataManagerProvider.get()));
-        otherActivityRepositoryProvider = DoubleCheck.provider(() -> new OtherActivityRepository(appExecutorsProvider.get(), (OtherActivityApi) otherActivityApiProvider.get()));
+        communityRunRepositoryProvider = DoubleCheck.provider(new RepositoryFactory3(userDataManagerProvider, 0));
+        otherActivityRepositoryProvider = DoubleCheck.provider(new app.repository.ServiceProvider(appExecutorsProvider, otherActivityApiProvider, 0));
         calsaVanRepositoryProvider = DoubleCheck.provider(new RepositoryFactory2(appExecutorsProvider, calsaVanApiProvider, calsaVanInserterProvider, 0));
         brariRaRepositoryProvider = DoubleCheck.provider(new BrariRaRepositoryFactory(appExecutorsProvider, activeRecoveryDaoProvider, brariRaApiProvider, workoutDaoProvider, workoutApiProvider));
         podcastRepositoryProvider = DoubleCheck.provider(new CoreProvider(appExecutorsProvider, exerciseDaoProvider, podcastInserterProvider, exerciseApiProvider, podcastApiProvider, 0));
         workoutRepositoryProvider = DoubleCheck.provider(new WorkoutRepositoryFactory(appExecutorsProvider, workoutDaoProvider, equipmentApiProvider, 0));
-        imageSaverProvider = () -> new ImageSaver(appExecutorsProvider.get(), application);
+        imageSaverProvider = new app.viewmodel.ViewModelFactory(appExecutorsProvider, applicationProvider, 4);
         workoutRepository3Provider = DoubleCheck.provider(() -> new WorkoutRepository3(appExecutorsProvider.get(), typed(workoutDaoProvider.get()), typed(workoutApiProvider.get())));
-        measurementRepositoryProvider = DoubleCheck.provider(() -> new MeasurementRepository(appExecutorsProvider.get(), typed(measurementApiProvider.get())));
+        measurementRepositoryProvider = DoubleCheck.provider(new ApiProvider(appExecutorsProvider, measurementApiProvider, 0));
         selfieRepositoryProvider = DoubleCheck.provider(new app.repository.RepositoryProvider(appExecutorsProvider, selfieInserterProvider, selfieApiProvider, 2));
         workoutDashboardViewModelProvider = new WorkoutDashboardViewModelFactory(scheduleHolderProvider, scheduleRepositoryProvider, userPrefsProvider, runningRepositoryProvider, communityRunRepositoryProvider, userDataManagerProvider, calsaVanRepositoryProvider, lockerRepositoryProvider);
         featuredVideoRepositoryProvider = DoubleCheck.provider(new WorkoutRepositoryFactory2(appExecutorsProvider, featuredVideoDaoProvider, featuredVideoApiProvider, workoutDaoProvider, workoutApiProvider));
@@ -640,11 +643,11 @@ public final class ComponentRegistry {
         bindViewModel(ChallengeViewModel.class, new ModuleProvider(userDataManagerProvider, 4));
         bindViewModel(OnboardingViewModel.class, new RepositoryProvider(userPrefsProvider, 3));
         bindViewModel(ContentHolder.class, new RepositoryProvider(userDataManagerProvider, 1));
-        bindViewModel(LoginViewModel.class, () -> new LoginViewModel((app.repository.UserRepository) userRepositoryProvider.get()));
-        bindViewModel(ShoppingListViewModel.class, () -> new ShoppingListViewModel((ShoppingRepository) shoppingRepositoryProvider.get()));
+        bindViewModel(LoginViewModel.class, new app.state.ServiceProvider(userRepositoryProvider, 1));
+        bindViewModel(ShoppingListViewModel.class, new app.state.ServiceProvider(shoppingRepositoryProvider, 4));
         bindViewModel(VerifyViewModel.class, new ServiceFactory(userRepositoryProvider, userPrefsProvider, userDataManagerProvider, 2));
-        bindViewModel(MeditationViewModel.class, () -> new MeditationViewModel((MeditationRepository) meditationRepositoryProvider.get()));
-        bindViewModel(ScheduleViewModel.class, () -> new ScheduleViewModel((ScheduleRepository) scheduleRepositoryProvider.get(), (ShoppingRepository) shoppingRepositoryProvider.get()));
+        bindViewModel(MeditationViewModel.class, new RepositoryFactory3(meditationRepositoryProvider, 2));
+        bindViewModel(ScheduleViewModel.class, new app.viewmodel.ViewModelFactory(scheduleRepositoryProvider, shoppingRepositoryProvider, 2));
         bindViewModel(ArticleViewModel.class, () -> new ArticleViewModel((Repository) articleRepositoryProvider.get()));
         bindViewModel(DefaultViewModel.class, viewmodel.ViewModelProvider.instance);
         bindViewModel(ConfigViewModel.class, ConfigViewModelFactory.INSTANCE);
@@ -698,10 +701,10 @@ public final class ComponentRegistry {
         bindFragment(scopeOf(WorkoutCompleteActivity.class), WorkoutCompleteFragment.class, fragment -> fragment.setUserSharePrefs(userPrefsProvider.get()));
         bindFragment(scopeOf(JalleRen.class), PodcastFragment.class, fragment -> fragment.lockerManager = lockerStateProvider.get());
         bindFragment(scopeOf(WorkoutLevelActivity.class), EvroTixLevelFragment.class, fragment -> fragment.setScheduleViewModel((WorkoutDashboardViewModel) workoutDashboardViewModelProvider.get()));
-        bindViewModel(equipment.CWEquipmentViewModel.class, () -> new equipment.CWEquipmentViewModel(userDataManagerProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get(), (WorkoutRepository) workoutRepositoryProvider.get()));
+        bindViewModel(equipment.CWEquipmentViewModel.class, new app.repository.RepositoryFactory(workoutRepositoryProvider, userDataManagerProvider, userRepositoryProvider, 1));
         bindActivity(com.telralix.ui.workout.views.reminder.WorkoutReminderActivity.class);
         bindFragment(scopeOf(com.telralix.ui.workout.views.reminder.WorkoutReminderActivity.class), app.workout.reminder.WorkoutReminderFragment.class, fragment -> fragment.setUserSharePrefs(userPrefsProvider.get()));
-        bindViewModel(app.rate.ReminderViewModel.class, () -> new app.rate.ReminderViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
+        bindViewModel(app.rate.ReminderViewModel.class, new ApiProvider(workoutRepository3Provider, userDataManagerProvider, 2));
         // j12: the featured video screen's fragments
         bindFragment(scopeOf(FeaturedVideoActivity.class), featuredvideo.ui.FeaturedVideoFragment.class, fragment -> {
             fragment.repository = (app.repository.WorkoutRepository2) featuredVideoRepositoryProvider.get();
@@ -711,7 +714,7 @@ public final class ComponentRegistry {
         // j12: the Spotify playlists screen, its fragment and view model
         bindActivity(com.telralix.ui.workout.views.spotify.SpotifyPlaylistActivity.class);
         bindFragment(scopeOf(com.telralix.ui.workout.views.spotify.SpotifyPlaylistActivity.class), app.spotify2.SpotifyPlaylistFragment.class, fragment -> fragment.viewModelFactory = userPrefsProvider.get());
-        bindViewModel(app.playlists.PlaylistViewModel.class, () -> new app.playlists.PlaylistViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
+        bindViewModel(app.playlists.PlaylistViewModel.class, new app.viewmodel.ViewModelFactory(workoutRepository3Provider, userDataManagerProvider, 3));
 
         bind(injectors, LocationForegroundService.class, () -> (AndroidInjector.Factory<LocationForegroundService>) service -> instance -> instance.setRunningRepo((RunningViewModel) runningRepositoryProvider.get()));
 
@@ -720,28 +723,28 @@ public final class ComponentRegistry {
         bindViewModel(LockerViewModel.class, () -> new LockerViewModel((LockerRepository) lockerRepositoryProvider.get()));
         bindViewModel(LockerMenuViewModel.class, LockerMenuViewModel::new);
         bindViewModel(DropOptionViewModel.class, new WorkoutRepositoryFactory(userDataManagerProvider, recipeRepositoryProvider, userRepositoryProvider, 3));
-        bindViewModel(RecipeViewModel.class, () -> new RecipeViewModel((RecipeRepository) recipeRepositoryProvider.get()));
-        bindViewModel(app.schedule.ScheduleViewModel.class, () -> new app.schedule.ScheduleViewModel(scheduleHolderProvider.get(), (ScheduleRepository) scheduleRepositoryProvider.get(), (RecipeRepository) recipeRepositoryProvider.get()));
+        bindViewModel(RecipeViewModel.class, new RepositoryFactory3(recipeRepositoryProvider, 3));
+        bindViewModel(app.schedule.ScheduleViewModel.class, new app.repository.RepositoryFactory(scheduleHolderProvider, scheduleRepositoryProvider, recipeRepositoryProvider, 3));
         bindViewModel(WorkoutDashboardViewModel.class, workoutDashboardViewModelProvider);
         bindViewModel(CalsaVanViewModel.class, () -> new CalsaVanViewModel((CalsaVanRepository) calsaVanRepositoryProvider.get()));
-        bindViewModel(BrariRaViewModel.class, () -> new BrariRaViewModel((BrariRaRepository) brariRaRepositoryProvider.get(), userDataManagerProvider.get()));
+        bindViewModel(BrariRaViewModel.class, new app.viewmodel.ViewModelFactory(brariRaRepositoryProvider, userDataManagerProvider, 0));
         bindViewModel(FeaturedVideoViewModel.class, new WorkoutRepositoryFactory(featuredVideoRepositoryProvider, userPrefsProvider, userDataManagerProvider, 5));
         bindViewModel(SessionData.class, SessionData::new);
-        bindViewModel(SubscriptionViewModel.class, () -> new SubscriptionViewModel((app.repository.UserRepository) userRepositoryProvider.get()));
+        bindViewModel(SubscriptionViewModel.class, new RepositoryFactory3(userRepositoryProvider, 6));
         bindViewModel(UserSessionViewModel.class, () -> new UserSessionViewModel(appExecutorsProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get(), (UserDao) userDaoProvider.get(), userPrefsProvider.get()));
         bindViewModel(RunningStartViewModel.class, new WorkoutRepositoryFactory(runningRepositoryProvider, userPrefsProvider, userDataManagerProvider, 4));
-        bindViewModel(IntervalViewModel.class, () -> new IntervalViewModel((RunningViewModel) runningRepositoryProvider.get()));
+        bindViewModel(IntervalViewModel.class, new RepositoryFactory3(runningRepositoryProvider, 4));
         bindViewModel(IntervalRunViewModel.class, new app.repository.ViewModelFactory(runningRepositoryProvider, runAudioPickerProvider, userDataManagerProvider, 1));
         bindViewModel(RunTimerViewModel.class, new ServiceFactory(runningRepositoryProvider, runAudioPickerProvider, userDataManagerProvider, 3));
         bindViewModel(RunSummaryViewModel.class, app.running3.ViewModelFactory.INSTANCE);
         bindViewModel(RunSummaryViewModel2.class, () -> new RunSummaryViewModel2((RunningViewModel) runningRepositoryProvider.get(), (ImageSaver) imageSaverProvider.get(), (RunBounds) RunBoundsFactory.INSTANCE.get(), userDataManagerProvider.get()));
         bindViewModel(LockerSubcategoryViewModel.class, () -> new LockerSubcategoryViewModel((LockerRepository) lockerRepositoryProvider.get(), lockerStateProvider.get()));
         bindViewModel(FilterViewModel.class, FilterViewModel::new);
-        bindViewModel(JalleRenViewModel.class, () -> new JalleRenViewModel((PodcastRepository) podcastRepositoryProvider.get()));
-        bindViewModel(DashboardViewModel.class, () -> new DashboardViewModel((WorkoutRepository3) workoutRepository3Provider.get(), (ImageSaver) imageSaverProvider.get(), userDataManagerProvider.get(), (UserDao) userDaoProvider.get(), userPrefsProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get()));
-        bindViewModel(UserFocusViewModel.class, () -> new UserFocusViewModel(userDataManagerProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get()));
+        bindViewModel(JalleRenViewModel.class, new app.state.ServiceProvider(podcastRepositoryProvider, 2));
+        bindViewModel(DashboardViewModel.class, new app.rate.DashboardViewModelFactory(workoutRepository3Provider, imageSaverProvider, typed(userDataManagerProvider), userDaoProvider, userPrefsProvider, userRepositoryProvider));
+        bindViewModel(UserFocusViewModel.class, new ApiProvider(userDataManagerProvider, userRepositoryProvider, 1));
         bindViewModel(UserNameViewModel.class, new ModuleProvider(userDataManagerProvider, 1));
-        bindViewModel(app.user2.UserViewModel.class, () -> new app.user2.UserViewModel(userDataManagerProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get()));
+        bindViewModel(app.user2.UserViewModel.class, new app.user2.SwitchingProvider(userDataManagerProvider, userRepositoryProvider, 0));
         bindViewModel(app.user3.UserViewModel.class, new app.repository.RepositoryProvider(userDataManagerProvider, userRepositoryProvider, scheduleRepositoryProvider, 3));
         bindViewModel(app.user4.UserViewModel.class, new WorkoutRepositoryFactory(userDataManagerProvider, userRepositoryProvider, userDaoProvider, 2));
     }
@@ -784,7 +787,7 @@ public final class ComponentRegistry {
         bindViewModel(app.running.viewmodel.RunningViewModel.class, new RunningViewModelFactory(runningRepositoryProvider, runAudioPickerProvider, communityRunRepositoryProvider, userDataManagerProvider));
         bindViewModel(CommunityRunSessionViewModel.class, new CommunityRunViewModelFactory(runningRepositoryProvider, userPrefsProvider, communityRunRepositoryProvider, userDataManagerProvider));
         bindViewModel(CommunityRunViewModel.class, () -> new CommunityRunViewModel(typed(communityRunRepositoryProvider.get())));
-        bindViewModel(FrequencyViewModel.class, () -> new FrequencyViewModel(userDataManagerProvider.get(), typed(userDaoProvider.get()), typed(userRepositoryProvider.get())));
+        bindViewModel(FrequencyViewModel.class, new app.repository.RepositoryFactory(userDataManagerProvider, userDaoProvider, userRepositoryProvider, 2));
         bindViewModel(GoalViewModel.class, () -> new GoalViewModel(userDataManagerProvider.get(), typed(userDaoProvider.get()), typed(userRepositoryProvider.get()), typed(runningRepositoryProvider.get())));
         bindViewModel(LevelViewModel.class, () -> new LevelViewModel(userDataManagerProvider.get(), typed(runningRepositoryProvider.get()), typed(userDaoProvider.get()), typed(userRepositoryProvider.get())));
         bindViewModel(app.running.settings.ScheduleViewModel.class, app.running.settings.ScheduleViewModel::new);
@@ -792,32 +795,32 @@ public final class ComponentRegistry {
         bindViewModel(app.running3.ScheduleViewModel.class, () -> new app.running3.ScheduleViewModel(typed(runningRepositoryProvider.get())));
         bindViewModel(BodyMeasurementViewModel.class, () -> new BodyMeasurementViewModel(userDataManagerProvider.get(), typed(measurementRepositoryProvider.get())));
         bindViewModel(app.lanvonia.DashboardViewModel.class, () -> new app.lanvonia.DashboardViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get()), typed(workoutRepository3Provider.get()), typed(runningRepositoryProvider.get())));
-        bindViewModel(SelfieProgressViewModel.class, () -> new SelfieProgressViewModel(typed(selfieRepositoryProvider.get()), typed(imageSaverProvider.get())));
-        bindViewModel(DietViewModel.class, () -> new DietViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
+        bindViewModel(SelfieProgressViewModel.class, new app.repository.ServiceProvider(selfieRepositoryProvider, imageSaverProvider, 3));
+        bindViewModel(DietViewModel.class, new app.user2.SwitchingProvider(userDataManagerProvider, userRepositoryProvider, 1));
         bindViewModel(WeightGoalViewModel.class, () -> new WeightGoalViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
         bindViewModel(SettingsViewModel.class, () -> new SettingsViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
-        bindViewModel(app.profile.UserViewModel.class, () -> new app.profile.UserViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
-        bindViewModel(UserWorkoutViewModel.class, () -> new UserWorkoutViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
-        bindViewModel(app.user.profile.UserProfileViewModel.class, () -> new app.user.profile.UserProfileViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
-        bindViewModel(app.userprofile.UserProfileViewModel.class, () -> new app.userprofile.UserProfileViewModel(userDataManagerProvider.get()));
+        bindViewModel(app.profile.UserViewModel.class, new app.user2.SwitchingProvider(userDataManagerProvider, userRepositoryProvider, 2));
+        bindViewModel(UserWorkoutViewModel.class, new app.viewmodel.ViewModelFactory(userDataManagerProvider, userRepositoryProvider, 1));
+        bindViewModel(app.user.profile.UserProfileViewModel.class, new app.repository.ServiceProvider(userDataManagerProvider, userRepositoryProvider, 1));
+        bindViewModel(app.userprofile.UserProfileViewModel.class, new RepositoryFactory3(userDataManagerProvider, 5));
         bindViewModel(FeatureFlagViewModel.class, FeatureFlagViewModel::new);
         bindViewModel(PremiumStatusViewModel.class, () -> new PremiumStatusViewModel(userDataManagerProvider.get()));
         bindViewModel(app.user5.UserViewModel.class, new ModuleProvider(userDataManagerProvider, 5));
-        bindViewModel(ExerciseViewModel.class, () -> new ExerciseViewModel(typed(podcastRepositoryProvider.get())));
-        bindViewModel(RunHistoryViewModel.class, () -> new RunHistoryViewModel(typed(runningRepositoryProvider.get())));
-        bindViewModel(HistoryViewModel.class, () -> new HistoryViewModel(typed(workoutRepository3Provider.get())));
+        bindViewModel(ExerciseViewModel.class, new RepositoryFactory3(podcastRepositoryProvider, 1));
+        bindViewModel(RunHistoryViewModel.class, new app.state.ServiceProvider(runningRepositoryProvider, 3));
+        bindViewModel(HistoryViewModel.class, new RepositoryFactory3(workoutRepository3Provider, 7));
         bindViewModel(WorkoutDownloadViewModel.class, new RepositoryFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, 2));
         // j11: the workout screens
         bindViewModel(app.rate.WorkoutDetailViewModel.class, () -> new app.rate.WorkoutDetailViewModel((WorkoutRepository3) workoutRepository3Provider.get(), (app.network.DownloadStatusChecker) DownloadStatusFactory.INSTANCE.get(), userDataManagerProvider.get(), userPrefsProvider.get()));
         bindActivity(com.telralix.ui.workout.views.player.WorkoutPlayerActivity.class, app.workout5.WorkoutPlayerFragment.class);
         bindActivity(com.telralix.ui.workout.views.player.GymWorkoutPlayerActivity.class, app.workout5.GymWorkoutPlayerFragment.class);
-        bindViewModel(app.rate.WorkoutPlayerViewModel.class, () -> new app.rate.WorkoutPlayerViewModel((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
-        bindViewModel(app.rate.WorkoutSessionViewModel.class, () -> new app.rate.WorkoutSessionViewModel((WorkoutRepository) workoutRepositoryProvider.get(), userDataManagerProvider.get()));
+        bindViewModel(app.rate.WorkoutPlayerViewModel.class, new app.repository.ServiceProvider(workoutRepository3Provider, userDataManagerProvider, 2));
+        bindViewModel(app.rate.WorkoutSessionViewModel.class, new app.user2.SwitchingProvider(workoutRepositoryProvider, userDataManagerProvider, 3));
         bindActivity(com.telralix.ui.workout.views.swap.WorkoutSwapActivity.class, app.workout6.SwapWorkoutFragment.class);
         bindViewModel(feed.Feed.class, () -> new feed.Feed((WorkoutRepository3) workoutRepository3Provider.get(), userDataManagerProvider.get()));
         bindActivity(com.telralix.ui.workout.views.WorkoutLimitActivity.class);
         bindFragment(scopeOf(com.telralix.ui.workout.views.WorkoutLimitActivity.class), app.workout4.WorkoutLimitFragment.class, fragment -> fragment.setUserSharePrefs(userPrefsProvider.get()));
-        bindViewModel(app.rate.GoalViewModel.class, () -> new app.rate.GoalViewModel(userDataManagerProvider.get()));
+        bindViewModel(app.rate.GoalViewModel.class, new app.state.ServiceProvider(userDataManagerProvider, 5));
 
         // j9: the in-app subscription screen
         bindActivity(com.telralix.ui.signuponboarding.views.PaymentOptionsActivity.class, app.onboarding.PaymentOptionsFragment.class);

@@ -37,7 +37,7 @@ public final class ApiProvider implements Provider {
             // Any type other than 0 or 1 lands here. firstProvider must then yield a
             // WorkoutRepository3 and secondProvider a UserDataManager.
             default:
-                return new ReminderViewModel((WorkoutRepository3) firstProvider.get(), (UserDataManager) secondProvider.get());
+                return new ReminderViewModel((WorkoutRepository3) firstProvider.get(), (app.state.UserRepository) secondProvider.get());
         }
     }
 }

@@ -13,13 +13,13 @@ import app.network.ShoppingListApi;
 import app.schedule.ScheduleViewModel;
 import app.running.settings.FrequencyViewModel;
 import app.state.ScheduleHolder;
-import state.UserRepository;
+import app.state.UserRepository;
 import equipment.CWEquipmentViewModel;
 
 public final class RepositoryFactory implements Provider {
    /**
     * The field names fit case 0 only. For id 3, executorsProvider must yield a ScheduleHolder and
-    * daoProvider a PlanRepository.
+    * daoProvider a ScheduleRepository.
     */
    public final Provider daoProvider;
    public final Provider executorsProvider;
@@ -34,7 +34,7 @@ public final class RepositoryFactory implements Provider {
    }
 
    /**
-    * Every id other than 0, 1 or 2 builds CWEquipmentViewModel. A provider that does not match the
+    * Every id other than 0, 1 or 2 builds ScheduleViewModel. A provider that does not match the
     * types the id expects fails with ClassCastException at the cast.
     */
    @Override
@@ -45,14 +45,14 @@ public final class RepositoryFactory implements Provider {
             return new ShoppingRepository((AppExecutors) this.executorsProvider.get(),
                   (ShoppingListDao) this.daoProvider.get(), (ShoppingListApi) this.serviceProvider.get());
          case 1:
-            return new ScheduleViewModel((WorkoutRepository) this.executorsProvider.get(),
-                  (UserRepository) this.daoProvider.get(), (TrainingRepository) this.serviceProvider.get());
+            return new CWEquipmentViewModel((UserRepository) this.daoProvider.get(),
+                  (app.repository.UserRepository) this.serviceProvider.get(), (WorkoutRepository) this.executorsProvider.get());
          case 2:
             return new FrequencyViewModel((UserRepository) this.executorsProvider.get(),
-                  (UserDao) this.daoProvider.get(), (TrainingRepository) this.serviceProvider.get());
+                  (UserDao) this.daoProvider.get(), (app.repository.UserRepository) this.serviceProvider.get());
          default:
-            return new CWEquipmentViewModel((ScheduleHolder) this.executorsProvider.get(),
-                  (PlanRepository) this.daoProvider.get(), (RecipeRepository) this.serviceProvider.get());
+            return new ScheduleViewModel((ScheduleHolder) this.executorsProvider.get(),
+                  (ScheduleRepository) this.daoProvider.get(), (RecipeRepository) this.serviceProvider.get());
       }
    }
 }

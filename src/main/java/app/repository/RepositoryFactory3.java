@@ -12,8 +12,8 @@ import app.running3.IntervalViewModel;
 import app.state.UserRepository;
 import app.subscription.SubscriptionViewModel;
 import exercise.ExerciseViewModel;
-import lg.ProgramSettingsViewModel;
-import lh.HistoryViewModel;
+import app.userprofile.UserProfileViewModel;
+import app.history.HistoryViewModel;
 import meditation.viewmodel.MeditationViewModel;
 
 public final class RepositoryFactory3
@@ -30,7 +30,7 @@ public final class RepositoryFactory3
   public Object get() {
     switch (this.kind) {
       case 0: {
-        return new SwapAdapter((UserRepository) this.provider.get());
+        return new RunDetailViewModel((UserRepository) this.provider.get());
       }
       case 1: {
         return new ExerciseViewModel((PodcastRepository) this.provider.get());
@@ -45,7 +45,7 @@ public final class RepositoryFactory3
         return new IntervalViewModel((RunningViewModel) this.provider.get());
       }
       case 5: {
-        return new ProgramSettingsViewModel((UserRepository) this.provider.get());
+        return new UserProfileViewModel((UserRepository) this.provider.get());
       }
       case 6: {
         return new SubscriptionViewModel((app.repository.UserRepository) this.provider.get());

@@ -4,11 +4,9 @@
  */
 package app.user2;
 
-import app.profile.ProfileViewModel;
 import app.profile2.DietViewModel;
 import app.rate.WorkoutSessionViewModel;
 import app.repository.UserRepository;
-import app.repository.WorkoutRepository3;
 import app.state.UserDataManager;
 
 import javax.inject.Provider;
@@ -20,7 +18,7 @@ public final class SwitchingProvider implements Provider {
     public final Provider second;
 
     /**
-     * 0 gives UserViewModel, 1 gives DietViewModel, 2 gives ProfileViewModel, and any other value
+     * 0 gives UserViewModel, 1 gives DietViewModel, 2 gives app.profile.UserViewModel, and any other value
      * gives WorkoutSessionViewModel.
      */
     public final int switchId;
@@ -40,12 +38,12 @@ public final class SwitchingProvider implements Provider {
             case 1:
                 return new DietViewModel((UserDataManager) this.first.get(), (UserRepository) provider.get());
             case 2:
-                return new ProfileViewModel((UserDataManager) this.first.get(), (UserRepository) provider.get());
+                return new app.profile.UserViewModel((UserDataManager) this.first.get(), (UserRepository) provider.get());
             // Every id other than 0, 1 and 2, including negatives, lands here, and the roles swap.
-            // Here first must supply a WorkoutRepository3 and second a UserDataManager, or the
+            // Here first must supply a WorkoutRepository and second a UserDataManager, or the
             // casts throw ClassCastException.
             default:
-                return new WorkoutSessionViewModel((WorkoutRepository3) this.first.get(), (UserDataManager) provider.get());
+                return new WorkoutSessionViewModel((app.repository.WorkoutRepository) this.first.get(), (UserDataManager) provider.get());
         }
     }
 }

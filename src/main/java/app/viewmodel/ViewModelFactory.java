@@ -12,12 +12,11 @@ import app.model.AppExecutors;
 import app.planning.ScheduleViewModel;
 import app.playlists.PlaylistViewModel;
 import app.repository.BrariRaRepository;
-import app.repository.ProfileRepository;
 import app.repository.ScheduleRepository;
 import app.repository.ShoppingRepository;
 import app.repository.WorkoutRepository3;
 import app.state.UserRepository;
-import profile2.UserViewModel;
+import app.user.UserWorkoutViewModel;
 
 import javax.inject.Provider;
 
@@ -35,7 +34,7 @@ public final class ViewModelFactory implements Provider {
             case 0:
                 return new BrariRaViewModel((BrariRaRepository) this.firstProvider.get(), (UserRepository) this.secondProvider.get());
             case 1:
-                return new UserViewModel((UserRepository) this.firstProvider.get(), (ProfileRepository) this.secondProvider.get());
+                return new UserWorkoutViewModel((UserRepository) this.firstProvider.get(), (app.repository.UserRepository) this.secondProvider.get());
             case 2:
                 return new ScheduleViewModel((ScheduleRepository) this.firstProvider.get(), (ShoppingRepository) this.secondProvider.get());
             case 3:
