@@ -288,7 +288,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		float dimension = getResources().getDimension(com.telralix28.R.dimen.elevation);
 		compareCard.setElevation(dimension);
 
-		((DetailBinding) getBinding()).header.shareButton.setOnClickListener(new UploadClickListener(this));
+		((DetailBinding) getBinding()).header.caloriesText.setOnClickListener(new UploadClickListener(this));
 	}
 
 	/**

@@ -2,6 +2,7 @@ package app.measurement;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.BitmapFactory;
@@ -21,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 50: comparing the first and the latest progress photo makes the before/after picture to save. */
@@ -49,9 +51,9 @@ public class SelfiePreviewDialogTest {
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SelfieFragment).findFirst().get();
         YouTab.idleUntil(() -> Boolean.TRUE.equals(fragment.getSelfieViewModel().hasBothPictures.getValue()), 10_000);
 
-        // As the share button's permission handler opens it once storage may be written (the header
-        // binding, SelfieListBinding, rebinds that button to the previous-photo step).
-        new MeasurementPermissionHandler(fragment).onPermissionsAccepted(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE});
+        // The share button (the download text the header binding tints once both photos exist).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SelfieFragment.getBinding(fragment).header.caloriesText.performClick();
         YouTab.idleUntil(() -> false, 300);
         SelfiePreviewDialog dialog = (SelfiePreviewDialog) activity.getSupportFragmentManager()
                 .findFragmentByTag(SelfiePreviewDialog.class.getName());
