@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.telralix.ExpandedControlsActivity;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
+import com.telralix.ui.workout.views.CastShadows;
 import com.telralix.ui.workout.views.SignedIn;
 import com.telralix.ui.workout.views.WorkoutActivity;
 import com.telralix28.R;
@@ -36,16 +37,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 30: a workout is cast to a TV (the stand-in CastTv), and its controls open on the phone. */
+/** Job 30: a workout is cast to a TV (the stand-in CastShadows), and its controls open on the phone. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GlobalApp.class, shadows = {CastTv.ShadowCastContext.class, CastTv.ShadowSessionManager.class,
-        CastTv.ShadowSession.class, CastTv.ShadowRemoteMediaClient.class})
+@Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class,
+        CastShadows.ShadowSession.class, CastShadows.ShadowRemoteMediaClient.class})
 public class CastWorkoutTest {
     private BackendServer server;
 
     @Before
     public void signIn() throws Exception {
-        CastTv.reset();
+        CastShadows.reset();
         server = BackendServer.start(0);
         System.setProperty("program.api.url", server.baseUrl());
         SignedIn.signIn(server, "jane@example.com", "secret123");
@@ -54,6 +55,7 @@ public class CastWorkoutTest {
     @After
     public void stopBackend() {
         server.stop();
+        CastShadows.reset();
     }
 
     private static ActivityController<WorkoutActivity> openWorkout() throws InterruptedException {
@@ -78,11 +80,11 @@ public class CastWorkoutTest {
         String castCategory = CastMediaControlIntent.categoryForCast("CC1AD845");
         assertTrue(fragment(controller).getBinding().btnMediaRoute.getRouteSelector().hasControlCategory(castCategory));
 
-        CastTv.pick(controller.get());
-        MediaInfo media = CastTv.loaded.getMediaInfo();
+        CastShadows.pick(controller.get());
+        MediaInfo media = CastShadows.loaded.getMediaInfo();
         assertEquals(server.baseUrl().replace("api/v1/", "") + "media/w101.mp4", media.getContentId());
         assertEquals("Full Body Burn", media.getMetadata().getString(MediaMetadata.KEY_TITLE));
-        assertTrue(CastTv.loaded.getAutoplay());
+        assertTrue(CastShadows.loaded.getAutoplay());
 
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent controls = shadowOf(controller.get()).getNextStartedActivity();
@@ -99,10 +101,10 @@ public class CastWorkoutTest {
         ActivityController<WorkoutActivity> controller = openWorkout();
         controller.pause();
 
-        CastTv.pick(controller.get());
-        assertNull(CastTv.loaded);
+        CastShadows.pick(controller.get());
+        assertNull(CastShadows.loaded);
         controller.resume();
         assertNotNull(fragment(controller).currentSession);
-        assertNull(CastTv.loaded);
+        assertNull(CastShadows.loaded);
     }
 }
