@@ -50,11 +50,7 @@ class BelnoVanFragment : BaseFragment<ListProgressBinding, DietViewModel>(), Pro
                 // nothing.
                 val dialog = newAlertDialogBuilder(context, R.style.AlertDialogTheme, R.string.msg_reset_swapped_meal)
                     .setNegativeButton(R.string.cancel) { dialogInterface, _ -> dialogInterface.dismiss() }
-                    .setPositiveButton(R.string.ok) { d, _ ->
-                        viewModel.selectedDiet.value?.let { viewModel.updateBelnoVan(it) }
-                        // If selectedDiet is null, no update is sent, but the dialog still closes.
-                        d.dismiss()
-                    }.create()
+                    .setPositiveButton(R.string.ok, SaveDietClickListener(this)).create()
                 dialog.show()
                 applyDialogFont(dialog, ResourcesCompat.getFont(context, R.font.averta_semi_bold), false)
             }

@@ -1,7 +1,7 @@
 /*
  * Saves the diet chosen in a dialog. On confirm it dismisses the dialog and writes the selected
  * DietaryPreference key onto the fragment view model's user. It then starts a
- * UserRepository.UserRefreshResource for that user and attaches its LiveData to
+ * UserRefreshResource for that user and attaches its LiveData to
  * viewModel.userResult with a UserObserver.
  */
 package app.belnovan;
@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.profile2.DietViewModel;
 import app.profile2.UserObserver;
+import app.repository.UserRefreshResource;
 import app.repository.UserRepository;
 import app.workout.DietaryPreference;
 
@@ -33,7 +34,7 @@ public final class SaveDietClickListener implements DialogInterface.OnClickListe
             // key.
             user.setDiet(diet != null ? diet.key : null);
             UserRepository repository = viewModel.userRepository;
-            LiveData data = new UserRepository.UserRefreshResource(repository, user, repository.appExecutors).asLiveData();
+            LiveData data = new UserRefreshResource(repository, user, repository.appExecutors).asLiveData();
             viewModel.userResult.addSource(data, new UserObserver<>(viewModel));
         }
     }

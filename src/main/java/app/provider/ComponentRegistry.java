@@ -795,9 +795,9 @@ public final class ComponentRegistry {
         bindViewModel(SelfieProgressViewModel.class, () -> new SelfieProgressViewModel(typed(selfieRepositoryProvider.get()), typed(imageSaverProvider.get())));
         bindViewModel(DietViewModel.class, () -> new DietViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
         bindViewModel(WeightGoalViewModel.class, () -> new WeightGoalViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
-        bindViewModel(SettingsViewModel.class, () -> new SettingsViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
+        bindViewModel(SettingsViewModel.class, new app.settings3.SettingsViewModelFactory(userDataManagerProvider, userRepositoryProvider, 0));
         bindViewModel(app.profile.UserViewModel.class, () -> new app.profile.UserViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
-        bindViewModel(UserWorkoutViewModel.class, () -> new UserWorkoutViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
+        bindViewModel(UserWorkoutViewModel.class, new app.settings3.SettingsViewModelFactory(userDataManagerProvider, userRepositoryProvider, 1));
         bindViewModel(app.user.profile.UserProfileViewModel.class, () -> new app.user.profile.UserProfileViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
         bindViewModel(app.userprofile.UserProfileViewModel.class, () -> new app.userprofile.UserProfileViewModel(userDataManagerProvider.get()));
         bindViewModel(FeatureFlagViewModel.class, FeatureFlagViewModel::new);

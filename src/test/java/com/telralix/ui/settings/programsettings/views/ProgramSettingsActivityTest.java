@@ -1,6 +1,7 @@
 package com.telralix.ui.settings.programsettings.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DetailsBinding;
+import app.databinding.StatsBinding2;
 import app.ui.program.ProgramFragment;
 import backend.BackendServer;
 
@@ -20,6 +22,7 @@ import com.telralix.models.User;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.RunningTests;
 import com.telralix.ui.settings.programsettings.program.views.ProgramActivity;
+import com.telralix.ui.settings.programsettings.serving.views.ServingActivity;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -35,9 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import programsettings.ProgramSettingsFragment;
+import serving.ServingFragment;
 import ui.AnalyticsTracker;
 
-/** Job 58: program settings open the program screen; a new program is saved and the schedule reloads. */
+/** Job 58: program settings open the program and serving screens; each saves the user and the schedule reloads. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramSettingsActivityTest {
     private static BackendServer server;
@@ -61,9 +65,12 @@ public class ProgramSettingsActivityTest {
     /** Opens program settings, taps the row at position and returns the screen it opens. */
     static Intent tapRow(ProgramSettingsActivity settings, int position) {
         RecyclerView rows = ((ProgramSettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvProgramSettings;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
-        shadowOf(Looper.getMainLooper()).idle();
+        rows.scrollToPosition(position);
+        for (int pass = 0; pass < 2; pass++) {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 4000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(settings).getNextStartedActivity();
     }
@@ -90,5 +97,50 @@ public class ProgramSettingsActivityTest {
         assertTrue(RunningTests.idleUntil(program::isFinishing));
         assertEquals("pregnant", RunningTests.get(server, "user", user).getAsJsonObject("user").get("program").getAsString());
         assertTrue(RunningTests.idleUntil(() -> reloads.get() == 1));
+    }
+
+    @Test
+    public void theServingRowSavesOneMoreServingButNeverFewerThanOne() throws Exception {
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
+        ProgramSettingsActivity settings = Robolectric.buildActivity(ProgramSettingsActivity.class).setup().get();
+        Intent next = tapRow(settings, 2);
+        assertEquals(ServingActivity.class.getName(), next.getComponent().getClassName());
+
+        ServingActivity serving = Robolectric.buildActivity(ServingActivity.class, next).setup().get();
+        StatsBinding2 binding = ((ServingFragment) serving.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        binding.firstText.performClick();
+        binding.secondText.performClick();
+        shadowOf(serving).clickMenuItem(R.id.mn_done);
+
+        assertTrue(RunningTests.idleUntil(serving::isFinishing));
+        assertEquals(2, RunningTests.get(server, "user", user).getAsJsonObject("user").get("serving_size").getAsInt());
+    }
+
+    @Test
+    public void resettingTheProgramReloadsTheSchedule() throws Exception {
+        SignedIn.store(server, "shape@example.com", "shapeup28");
+        ProgramActivity program = Robolectric.buildActivity(ProgramActivity.class).setup().get();
+        AtomicInteger reloads = new AtomicInteger();
+        AnalyticsTracker.observe("RELOAD_SCHEDULE", program, event -> reloads.incrementAndGet());
+        ((ProgramFragment) program.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().actionButton.performClick();
+        confirm();
+
+        assertTrue(RunningTests.idleUntil(program::isFinishing));
+        assertEquals(1, reloads.get());
+    }
+
+    @Test
+    public void cancellingTheProgramChangeKeepsTheProgram() throws Exception {
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
+        ProgramActivity program = Robolectric.buildActivity(ProgramActivity.class).setup().get();
+        String before = RunningTests.get(server, "user", user).getAsJsonObject("user").get("program").getAsString();
+        ((ProgramFragment) program.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().footerView.performClick();
+        shadowOf(program).clickMenuItem(R.id.mn_done);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(program.isFinishing());
+        assertEquals(before, RunningTests.get(server, "user", user).getAsJsonObject("user").get("program").getAsString());
     }
 }
