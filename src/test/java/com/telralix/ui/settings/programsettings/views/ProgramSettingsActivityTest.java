@@ -13,14 +13,19 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.belnovan.BelnoVanFragment;
 import app.databinding.DetailsBinding;
+import app.focus.FitnessFocusFragment;
 import app.databinding.StatsBinding2;
 import app.ui.program.ProgramFragment;
 import backend.BackendServer;
 
+import com.google.gson.JsonObject;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.settings.programsettings.belnovan.views.BelnoVanActivity;
+import com.telralix.ui.settings.programsettings.fitnessfocus.views.FitnessFocusActivity;
 import com.telralix.ui.settings.programsettings.program.views.ProgramActivity;
 import com.telralix.ui.settings.programsettings.serving.views.ServingActivity;
 import com.telralix28.R;
@@ -41,7 +46,7 @@ import programsettings.ProgramSettingsFragment;
 import serving.ServingFragment;
 import ui.AnalyticsTracker;
 
-/** Job 58: program settings open the program and serving screens; each saves the user and the schedule reloads. */
+/** Job 58: program settings open the program, goal, eating plan and serving screens; each saves the user and the schedule reloads. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramSettingsActivityTest {
     private static BackendServer server;
@@ -62,9 +67,8 @@ public class ProgramSettingsActivityTest {
         SignedIn.freshEventBus();
     }
 
-    /** Opens program settings, taps the row at position and returns the screen it opens. */
-    static Intent tapRow(ProgramSettingsActivity settings, int position) {
-        RecyclerView rows = ((ProgramSettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvProgramSettings;
+    /** Lays the list out around the row at position and taps it. */
+    static void tap(RecyclerView rows, int position) {
         rows.scrollToPosition(position);
         for (int pass = 0; pass < 2; pass++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -72,6 +76,11 @@ public class ProgramSettingsActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Taps the program settings row at position and returns the screen it opens. */
+    static Intent tapRow(ProgramSettingsActivity settings, int position) {
+        tap(((ProgramSettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvProgramSettings, position);
         return shadowOf(settings).getNextStartedActivity();
     }
 
@@ -142,5 +151,35 @@ public class ProgramSettingsActivityTest {
 
         assertFalse(program.isFinishing());
         assertEquals(before, RunningTests.get(server, "user", user).getAsJsonObject("user").get("program").getAsString());
+    }
+
+    @Test
+    public void theEatingPlanRowSavesTheChosenDiet() throws Exception {
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
+        ProgramSettingsActivity settings = Robolectric.buildActivity(ProgramSettingsActivity.class).setup().get();
+        Intent next = tapRow(settings, 1);
+        assertEquals(BelnoVanActivity.class.getName(), next.getComponent().getClassName());
+
+        BelnoVanActivity eating = Robolectric.buildActivity(BelnoVanActivity.class, next).setup().get();
+        tap(((BelnoVanFragment) eating.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView, 1);
+        shadowOf(eating).clickMenuItem(R.id.mn_done);
+        confirm();
+
+        assertTrue(RunningTests.idleUntil(eating::isFinishing));
+        assertEquals("vegetarian", RunningTests.get(server, "user", user).getAsJsonObject("user").get("diet").getAsString());
+    }
+
+    @Test
+    public void theGoalFormSavesANewGoalWeight() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        FitnessFocusActivity goal = Robolectric.buildActivity(FitnessFocusActivity.class).setup().get();
+        ((FitnessFocusFragment) goal.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().txtField3.setText("60");
+        shadowOf(goal).clickMenuItem(R.id.mn_done);
+        confirm();
+
+        assertTrue(RunningTests.idleUntil(goal::isFinishing));
+        JsonObject saved = RunningTests.get(server, "user", user).getAsJsonObject("user");
+        assertEquals("60", saved.get("goal_weight").getAsString());
+        assertEquals("weight_loss", saved.get("goal").getAsString());
     }
 }
