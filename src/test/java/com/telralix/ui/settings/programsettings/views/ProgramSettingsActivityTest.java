@@ -18,6 +18,7 @@ import app.databinding.DetailsBinding;
 import app.focus.FitnessFocusFragment;
 import app.databinding.StatsBinding2;
 import app.ui.program.ProgramFragment;
+import dg.reset.ResetWorkoutFragment;
 import backend.BackendServer;
 
 import com.google.gson.JsonObject;
@@ -26,6 +27,7 @@ import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.RunningTests;
 import com.telralix.ui.settings.programsettings.belnovan.views.BelnoVanActivity;
 import com.telralix.ui.settings.programsettings.fitnessfocus.views.FitnessFocusActivity;
+import com.telralix.ui.settings.programsettings.location.views.LocationActivity;
 import com.telralix.ui.settings.programsettings.program.views.ProgramActivity;
 import com.telralix.ui.settings.programsettings.serving.views.ServingActivity;
 import com.telralix28.R;
@@ -46,7 +48,7 @@ import programsettings.ProgramSettingsFragment;
 import serving.ServingFragment;
 import ui.AnalyticsTracker;
 
-/** Job 58: program settings open the program, goal, eating plan and serving screens; each saves the user and the schedule reloads. */
+/** Job 58: program settings open the program, goal, eating plan, serving and location screens; each saves the user and the schedule reloads. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramSettingsActivityTest {
     private static BackendServer server;
@@ -181,5 +183,17 @@ public class ProgramSettingsActivityTest {
         JsonObject saved = RunningTests.get(server, "user", user).getAsJsonObject("user");
         assertEquals("60", saved.get("goal_weight").getAsString());
         assertEquals("weight_loss", saved.get("goal").getAsString());
+    }
+
+    @Test
+    public void theLocationScreenSavesTheGymWorkouts() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        LocationActivity location = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        ((ResetWorkoutFragment) location.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().titleText.performClick();
+        shadowOf(location).clickMenuItem(R.id.mn_done);
+        confirm();
+
+        assertTrue(RunningTests.idleUntil(location::isFinishing));
+        assertEquals("gym", RunningTests.get(server, "user", user).getAsJsonObject("user").get("default_workout_type").getAsString());
     }
 }
