@@ -1,0 +1,136 @@
+package com.telralix.ui.settings.calridex.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.torritia.CustomisedWorkoutsFragment;
+import app.workoutdetail.MultiEquipmentItem;
+import backend.BackendServer;
+
+import calridex.CalriDexFragment;
+
+import com.google.gson.JsonArray;
+import com.telralix.models.User;
+import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.settings.programsettings.customisedworkouts.views.TorriTiaActivity;
+import com.telralix.ui.settings.programsettings.equipment.views.CWEquipmentActivity;
+import com.telralix28.R;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ui.AnalyticsTracker;
+import workout.equipment.EvroTixEquipmentFragment;
+
+/** Job 59: workout settings switch customised workouts on and pick equipment; each saves the user. */
+@RunWith(RobolectricTestRunner.class)
+public class CalriDexActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void freshBus() throws ReflectiveOperationException {
+        SignedIn.freshEventBus();
+    }
+
+    private static void tap(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        for (int pass = 0; pass < 2; pass++) {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 4000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void customisedWorkoutsAreSwitchedOnAndTheScheduleReloads() throws Exception {
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
+        CalriDexActivity settings = Robolectric.buildActivity(CalriDexActivity.class).setup().get();
+        RecyclerView rows = ((CalriDexFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
+        assertEquals(3, rows.getAdapter().getItemCount());
+        tap(rows, 0);
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(TorriTiaActivity.class.getName(), next.getComponent().getClassName());
+
+        TorriTiaActivity customised = Robolectric.buildActivity(TorriTiaActivity.class, next).setup().get();
+        AtomicInteger reloads = new AtomicInteger();
+        AnalyticsTracker.observe("RELOAD_SCHEDULE", customised, event -> reloads.incrementAndGet());
+        ((CustomisedWorkoutsFragment) customised.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().titleText.performClick();
+        shadowOf(customised).clickMenuItem(R.id.mn_done);
+        confirm();
+
+        assertTrue(RunningTests.idleUntil(() -> reloads.get() == 1));
+        assertTrue(customised.isFinishing());
+        assertTrue(RunningTests.get(server, "user", user).getAsJsonObject("user").get("show_customised_workout").getAsBoolean());
+    }
+
+    @Test
+    public void theEquipmentScreenAddsTheChosenEquipment() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        CWEquipmentActivity equipment = Robolectric.buildActivity(CWEquipmentActivity.class).setup().get();
+        RecyclerView rows = ((EvroTixEquipmentFragment) equipment.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvEquipments;
+        FlexibleAdapter<?> adapter = (FlexibleAdapter<?>) rows.getAdapter();
+        assertTrue(RunningTests.idleUntil(() -> adapter.getItemCount() > 4));
+        int band = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i) instanceof MultiEquipmentItem && ((MultiEquipmentItem) adapter.getItem(i)).equipment.getId() == 3) {
+                band = i;
+            }
+        }
+        tap(rows, band);
+        shadowOf(equipment).clickMenuItem(R.id.mn_done);
+        confirm();
+
+        assertTrue(RunningTests.idleUntil(equipment::isFinishing));
+        JsonArray saved = RunningTests.get(server, "user", user).getAsJsonObject("user").getAsJsonArray("user_equipments");
+        assertEquals("[1,2,3]", saved.toString());
+    }
+
+    @Test
+    public void aUserWithoutAFitnessLevelCannotOpenTrainingLevel() throws Exception {
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
+        user.setFitnessLevel(null);
+        SignedIn.store(user);
+        CalriDexActivity settings = Robolectric.buildActivity(CalriDexActivity.class).setup().get();
+        tap(((CalriDexFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView, 1);
+
+        assertNull(shadowOf(settings).getNextStartedActivity());
+    }
+}
