@@ -798,9 +798,9 @@ public final class ComponentRegistry {
         bindViewModel(SelfieProgressViewModel.class, new app.repository.ServiceProvider(selfieRepositoryProvider, imageSaverProvider, 3));
         bindViewModel(DietViewModel.class, new app.user2.SwitchingProvider(userDataManagerProvider, userRepositoryProvider, 1));
         bindViewModel(WeightGoalViewModel.class, () -> new WeightGoalViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
-        bindViewModel(SettingsViewModel.class, () -> new SettingsViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
+        bindViewModel(SettingsViewModel.class, new app.settings3.SettingsViewModelFactory(userDataManagerProvider, userRepositoryProvider, 0));
         bindViewModel(app.profile.UserViewModel.class, new app.user2.SwitchingProvider(userDataManagerProvider, userRepositoryProvider, 2));
-        bindViewModel(UserWorkoutViewModel.class, new app.viewmodel.ViewModelFactory(userDataManagerProvider, userRepositoryProvider, 1));
+        bindViewModel(UserWorkoutViewModel.class, new app.settings3.SettingsViewModelFactory(userDataManagerProvider, userRepositoryProvider, 1));
         bindViewModel(app.user.profile.UserProfileViewModel.class, new app.repository.ServiceProvider(userDataManagerProvider, userRepositoryProvider, 1));
         bindViewModel(app.userprofile.UserProfileViewModel.class, new RepositoryFactory3(userDataManagerProvider, 5));
         bindViewModel(FeatureFlagViewModel.class, FeatureFlagViewModel::new);
