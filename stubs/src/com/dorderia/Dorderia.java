@@ -33,7 +33,8 @@ public final class Dorderia {
     }
 
     public static synchronized Dorderia getInstance(Context context) {
-        if (instance == null) {
+        // One per application: a new application object (a test's) gets a fresh instance.
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new Dorderia(context.getApplicationContext());
         }
         return instance;

@@ -16,6 +16,11 @@ public final class Tracker {
         Tracker.configuration = configuration;
     }
 
+    /** True once configure has been given a configuration with an app GUID. */
+    public static synchronized boolean isConfigured() {
+        return configuration != null && configuration.appGuid != null && !configuration.appGuid.isEmpty();
+    }
+
     public static final class Configuration {
         private final Context context;
         private String appGuid;

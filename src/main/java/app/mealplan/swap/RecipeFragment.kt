@@ -44,7 +44,7 @@ import app.ui.blur.SafeBlurTransformation
 import app.util2.DateFormatUtils
 import app.popup.PopupAnchor
 import com.bumptech.glide.Glide
-import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
 import org.apache.commons.text.WordUtils
 import app.repository.FavoriteResource
 import app.provider.AppUtils
@@ -112,7 +112,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
         binding!!.model = viewModel
         // The review flow is requested as soon as the view exists; the result arrives later
         // through the completion listener.
-        reviewManager = ReviewManagerFactory.create(requireActivity())
+        reviewManager = FakeReviewManager(requireActivity())
         val request = reviewManager.requestReviewFlow()
         request.addOnCompleteListener { task -> if (task.isSuccessful) reviewInfo = task.result else Logger2.log("Error While Accessing ReviewInfo") }
         // Registering with the fragment as lifecycle owner means the dispatcher calls the callback
