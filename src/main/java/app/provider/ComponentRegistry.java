@@ -834,6 +834,8 @@ public final class ComponentRegistry {
             fragment.setThumbnailHelper(thumbnailHelperProvider.get());
             fragment.setLockerManager(lockerStateProvider.get());
         });
+        // push6: the recipe screen's fragment reads the prefs when it is left (the store-rating prompt)
+        bindFragment(scopeOf(RecipeActivity.class), RecipeFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
         bind(injectors, com.telralix.net.services.MessagingService.class, () -> (AndroidInjector.Factory<com.telralix.net.services.MessagingService>) service -> instance -> instance.appSettingPrefs = settingsPrefsProvider.get());
     }
 
