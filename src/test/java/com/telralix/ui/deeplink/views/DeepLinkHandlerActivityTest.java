@@ -12,7 +12,12 @@ import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.models.AlteTraItem;
 import com.telralix.models.User;
+import com.telralix.ui.article.views.ArticleActivity;
+import com.telralix.ui.brarira.views.BrariRaActivity;
+import com.telralix.ui.exercise.views.ExerciseIndexActivity;
+import com.telralix.ui.featuredvideo.views.FeaturedVideoActivity;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.meditation.views.MeditationActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.locker.categorymenu.views.LockerCategoryActivity;
 import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
@@ -22,6 +27,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -84,7 +90,7 @@ public class DeepLinkHandlerActivityTest {
     }
 
     @Test
-    public void aRecipeLinkOpensTheRecipeOverTheHomeScreen() throws Exception {
+    public void eachLinkTypeOpensItsScreenOverTheHomeScreen() throws Exception {
         SignedIn.store(server, "jane@example.com", "secret123");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(SITE + "recipe?id=201"));
         assertEquals(DeepLinkHandlerActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
@@ -95,6 +101,10 @@ public class DeepLinkHandlerActivityTest {
         Intent recipe = last(started);
         assertEquals(RecipeActivity.class.getName(), screen(recipe));
         assertEquals(201L, ((com.telralix.models.Activity) recipe.getSerializableExtra("ACTIVITY")).getId());
+
+        Map<String, Class<?>> screens = Map.of("meditation?id=301", MeditationActivity.class, "active-recovery?id=1", BrariRaActivity.class,
+                "featured-video?id=1", FeaturedVideoActivity.class, "article?id=1", ArticleActivity.class, "program?id=1", ExerciseIndexActivity.class);
+        screens.forEach((path, screen) -> assertEquals(path, screen.getName(), screen(last(open(path)))));
     }
 
     @Test
