@@ -1,0 +1,131 @@
+package com.telralix.ui.running.views.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.community.run.CommunityRunFragment;
+import app.community.run.CommunityRunPreparationFragment;
+import backend.BackendServer;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
+import com.telralix.models.ActivityType;
+import com.telralix.models.User;
+import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.running.service.LocationForegroundService;
+import com.telralix28.R;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Date;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowLocationManager;
+
+/** Job 38: joining today's community run adds the runner to the live run, and the run's totals grow with the runner's distance. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityRunActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static Fragment content(CommunityRunActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+    }
+
+    /** What the live run holds at path, once the stand-in has answered. */
+    private static Object read(String path) {
+        Object[] value = {null};
+        boolean[] done = {false};
+        DatabaseReference ref = FirebaseDatabase.getInstance().getReference();
+        for (String key : path.split("/")) {
+            ref = ref.child(key);
+        }
+        ref.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+                done[0] = true;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+                done[0] = true;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done[0]);
+        return value[0];
+    }
+
+    @Test
+    public void aRunnerJoinsTheLiveRunAndAddsTheirDistance() throws Exception {
+        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        gps.setLocationEnabled(true);
+        shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setOutputDevices(Collections.singletonList(
+                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()));
+        com.telralix.models.Activity run = new Gson().fromJson("{\"id\": 7, \"title\": \"Run with Pat\", \"type\": \"run\", \"vip_name\": \"Pat\", \"vip_id\": 99}",
+                com.telralix.models.Activity.class);
+        run.setDate(new Date());
+        run.setActivityType(ActivityType.COMMUNITY_RUN);
+        Intent intent = new Intent(app, CommunityRunActivity.class).putExtra("ACTIVITY", run);
+        CommunityRunActivity activity = Robolectric.buildActivity(CommunityRunActivity.class, intent).setup().get();
+        RunningTests.idleUntil(() -> true);
+
+        ((CommunityRunPreparationFragment) content(activity)).getBinding().imgLetsGo.performClick();
+        RunningTests.idleUntil(() -> true);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertTrue(RunningTests.idleUntil(() -> content(activity) instanceof CommunityRunFragment));
+        Robolectric.buildService(LocationForegroundService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        for (int minute = 0; minute <= 3; minute++) {
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(51.5 + minute * 200 / 111_195.0);
+            location.setLongitude(-0.12);
+            location.setAccuracy(5);
+            location.setElapsedRealtimeNanos(Duration.ofMinutes(minute).toNanos());
+            gps.simulateLocation(location);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        }
+
+        assertEquals(1L, ((Number) read("runs/7/totals/participants")).longValue());
+        assertEquals(600, ((Number) read("runs/7/totals/distance")).doubleValue(), 5);
+        assertEquals(1, ((java.util.Map<?, ?>) read("runs/7/runs/" + user.getId())).size());
+    }
+}
