@@ -302,6 +302,7 @@ class ScheduleFragment :
         ) { event ->
             event.consume {
                 viewModel.loadSchedule()
+                showOtherActivitySuccessSnackbar(event.peekContent() as ui.EventData)
             }
         }
 

@@ -1,6 +1,6 @@
 /*
  * Shows a top-anchored snackbar after an activity is added, with its default look replaced by an
- * inflated custom layout. It hides the loading dialog and reads the completed count and the user's
+ * inflated custom layout. It reads the completed count and the user's
  * workoutsPerWeek. It then picks one of two string resources, bolds the literal phrase "Great
  * job!" when the resolved string contains it, and shows the bar for LENGTH_LONG.
  */
@@ -16,7 +16,7 @@ import app.fitness.ResourceProvider
 import com.google.android.material.snackbar.Snackbar
 import com.telralix.models.User
 import com.telralix28.R
-import ui.CompletedWorkouts
+import ui.EventData
 
 /**
  * Displays a custom success snackbar at the top of the screen after an activity was added.
@@ -24,11 +24,10 @@ import ui.CompletedWorkouts
  * While the user's weekly workout goal is not reached yet, the message shows the completed
  * workout count and the goal; otherwise a general message is shown. "Great job!" is set in bold.
  */
-fun ScheduleFragment.showOtherActivitySuccessSnackbar(completedWorkouts: CompletedWorkouts) {
-    loadingDialog.hide()
+fun ScheduleFragment.showOtherActivitySuccessSnackbar(completedWorkouts: EventData) {
     val numberOfWorkouts = completedWorkouts.count.toString().toInt()
-    binding.clSnackbar.bringToFront()
-    val snack = Snackbar.make(binding.clSnackbar, "", Snackbar.LENGTH_LONG)
+    binding.coordinatorLayout.bringToFront()
+    val snack = Snackbar.make(binding.coordinatorLayout, "", Snackbar.LENGTH_LONG)
     // The cast assumes the snackbar view sits in a CoordinatorLayout; gravity TOP moves it from
     // its usual bottom edge.
     val params = snack.view.layoutParams as CoordinatorLayout.LayoutParams
@@ -40,9 +39,9 @@ fun ScheduleFragment.showOtherActivitySuccessSnackbar(completedWorkouts: Complet
     snack.view.setBackgroundColor(Color.TRANSPARENT)
     val snackbarLayout = snack.view as Snackbar.SnackbarLayout
     snackbarLayout.setPadding(0, 0, 0, 0)
-    val boldText: TextView = customView.findViewById(R.id.tvAddActivitySuccessMessage)
+    val boldText: TextView = customView.findViewById<TextView>(R.id.tvAddActivitySuccessMessage)!!
     // A missing user gives a goal of 0, which selects the general message.
-    val user = viewModel.userRepository.user.value as User?
+    val user = viewModel.userDataManager.currentUser()
     val dailyWorkoutGoalCount = user?.workoutsPerWeek ?: 0
 
     // Example: a goal of 4 and 2 workouts gives 4 - 2 = 2 > 0, so the formatted text is built with
@@ -58,7 +57,7 @@ fun ScheduleFragment.showOtherActivitySuccessSnackbar(completedWorkouts: Complet
                 if (message.contains(boldPhrase)) {
                     val start = message.indexOf(boldPhrase)
                     val end = start + boldPhrase.length
-                    SpanUtils.setSpan(1, this, start, end, 33)
+                    SpanUtils.applyStyleSpan(1, this, start, end, 33)
                 }
             }
         }
@@ -70,7 +69,7 @@ fun ScheduleFragment.showOtherActivitySuccessSnackbar(completedWorkouts: Complet
                 if (message.contains(boldPhrase)) {
                     val start = message.indexOf(boldPhrase)
                     val end = start + boldPhrase.length
-                    SpanUtils.setSpan(1, this, start, end, 33)
+                    SpanUtils.applyStyleSpan(1, this, start, end, 33)
                 }
             }
         }else -> {
@@ -80,7 +79,7 @@ fun ScheduleFragment.showOtherActivitySuccessSnackbar(completedWorkouts: Complet
                 if (message.contains(boldPhrase)) {
                     val start = message.indexOf(boldPhrase)
                     val end = start + boldPhrase.length
-                    SpanUtils.setSpan(1, this, start, end, 33)
+                    SpanUtils.applyStyleSpan(1, this, start, end, 33)
                 }
             }
         }
