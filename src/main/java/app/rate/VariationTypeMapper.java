@@ -1,6 +1,7 @@
 /*
  * Casts the value to Activity and returns its workout variation type for
  * DashboardViewModel.variationType.
+ * WorkoutDetailViewModel's workoutVariationType stream maps through it too.
  */
 package app.rate;
 

@@ -1,6 +1,7 @@
 /*
  * Casts the value to User and returns its weekly workout goal, which drives DashboardViewModel's
  * count message.
+ * ReminderViewModel's summary maps through it too; any other input fails the cast.
  */
 package app.rate;
 
