@@ -1,7 +1,7 @@
 /*
- * Binds an input dialog to an ActionViewModel in both directions. model.text is pushed into
- * inputText, and user edits flow back through textAttrChanged, while model.enabled drives
- * actionButton's enabled state. Dirty bits 0x1 text, 0x2 enabled, 0x4 model and 0x8 full setup
+ * Binds the chest edit dialog to a BodyMeasurementViewModel in both directions. chestSizeText is
+ * pushed into tvInputTitle, and user edits flow back through textAttrChanged, while chestChanged
+ * drives ivIncrease's enabled state. Dirty bits 0x1 text, 0x2 enabled, 0x4 model and 0x8 full setup
  * decide what executeBindings refreshes, and observer slots 0 and 1 match the ids onFieldChange
  * switches on.
  */
@@ -22,21 +22,21 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 import com.telralix28.R;
 
-import action.ActionViewModel;
+import app.lanvonia.BodyMeasurementViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class InputDialogBindingImpl extends InputDialogBinding {
+public class InputDialogBindingImpl extends CardEditBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Inverse Binding Event Handlers
     public InverseBindingListener textAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back into model.text
-            String callbackArg0 = TextViewBindingAdapter.getTextString(InputDialogBindingImpl.this.inputText);
-            ActionViewModel model = InputDialogBindingImpl.this.model;
+            // writes the edited text back into model.chestSizeText
+            String callbackArg0 = TextViewBindingAdapter.getTextString(InputDialogBindingImpl.this.tvInputTitle);
+            BodyMeasurementViewModel model = InputDialogBindingImpl.this.mModel;
             if (model != null) {
-                MutableLiveData<String> modelText = model.text;
+                MutableLiveData<String> modelText = model.chestSizeText;
                 if (modelText != null) {
                     modelText.setValue(callbackArg0);
                 }
@@ -49,26 +49,26 @@ public class InputDialogBindingImpl extends InputDialogBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.id.cardBox, 3);
-        sViewsWithIds.put(R.id.cardCancel, 4);
+        sViewsWithIds.put(R.id.cardHeader, 3);
+        sViewsWithIds.put(R.id.container, 4);
     }
 
     public InputDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Five slots: the root at 0, actionButton at 1, inputText at 2 and the two cards at 3 and
+        // Five slots: the root at 0, ivIncrease at 1, tvInputTitle at 2 and the two cards at 3 and
         // 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private InputDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 reserves observer slots 0 and 1 for model.text and model.enabled.
+        // The 2 reserves observer slots 0 and 1 for chestSizeText and chestChanged.
         super(bindingComponent, root, 2
             , (CardView) bindings[3]
             , (CardView) bindings[4]
             , (MaterialButton) bindings[1]
             , (EditText) bindings[2]
             );
-        this.actionButton.setTag(null);
+        this.ivIncrease.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.inputText.setTag(null);
+        this.tvInputTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class InputDialogBindingImpl extends InputDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ActionViewModel model = this.model;
+        BodyMeasurementViewModel model = this.mModel;
         // Defaults to false and reaches the button only under the same 0xe mask that assigns it.
         boolean modelEnabledValue = false;
         String modelTextGetValue;
@@ -88,7 +88,7 @@ public class InputDialogBindingImpl extends InputDialogBinding {
         // refreshes both.
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                LiveData modelText = model != null ? model.text : null;
+                LiveData modelText = model != null ? model.chestSizeText : null;
                 updateLiveDataRegistration(0, modelText);
                 modelTextGetValue = modelText != null ? (String) modelText.getValue() : null;
             } else {
@@ -96,7 +96,7 @@ public class InputDialogBindingImpl extends InputDialogBinding {
             }
 
             if ((dirtyFlags & 0xeL) != 0L) {
-                LiveData<Boolean> modelEnabled = model != null ? model.enabled : null;
+                LiveData<Boolean> modelEnabled = model != null ? model.chestChanged : null;
                 updateLiveDataRegistration(1, modelEnabled);
                 modelEnabledValue = ViewDataBinding.safeUnbox(modelEnabled != null ? modelEnabled.getValue() : null);
             }
@@ -104,15 +104,15 @@ public class InputDialogBindingImpl extends InputDialogBinding {
             modelTextGetValue = null;
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            this.actionButton.setEnabled(modelEnabledValue);
+            this.ivIncrease.setEnabled(modelEnabledValue);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindingAdapter.setText(this.inputText, modelTextGetValue);
+            TextViewBindingAdapter.setText(this.tvInputTitle, modelTextGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             // Only the full pass (0x8) installs the watcher, so ordinary text or enabled changes
             // leave it as is.
-            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvInputTitle, null, null, null, this.textAttrChanged);
         }
     }
     @Override
@@ -165,10 +165,10 @@ public class InputDialogBindingImpl extends InputDialogBinding {
         return false;
     }
     @Override
-    public void setModel(ActionViewModel model) {
+    public void setModel(BodyMeasurementViewModel model) {
         // The model is stored before the 0x4 bit is set, so the next pass re-registers both
         // observers against it.
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class InputDialogBindingImpl extends InputDialogBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            setModel((ActionViewModel) variable);
+            setModel((BodyMeasurementViewModel) variable);
             return true;
         }
         return false;
