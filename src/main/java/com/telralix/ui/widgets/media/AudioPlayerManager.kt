@@ -78,7 +78,7 @@ class AudioPlayerManager(val context: Context) : PlayerControls {
     override fun setMediaItems(repeat: Boolean, vararg files: DownloadItem) {
         // The repeat flag is converted to 1 or 0 before any media is loaded.
         player?.setRepeatMode(if (repeat) 1 else 0)
-        if (files.size > 1) {
+        if (files.size != 1) {
             // Missing files are dropped from the list: given three files where the second no
             // longer exists, two sources are queued.
             val mediaSources = files.mapNotNull { if (it.file.exists()) buildMediaSource(it) else {

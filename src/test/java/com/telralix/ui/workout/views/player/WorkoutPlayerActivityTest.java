@@ -98,4 +98,25 @@ public class WorkoutPlayerActivityTest {
         assertTrue(SignedIn.await(() -> session.currentExercise.getValue() != null));
         assertEquals(102L, (long) session.workout.getValue().getId());
     }
+
+    @Test
+    public void anExerciseWithoutVoiceOversPlaysWithoutThem() throws Exception {
+        SignedIn.signIn(server, "jane@example.com", "secret123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WorkoutFragment fragment = WorkoutActivityTest.open("{\"id\":104,\"type\":\"workout\",\"title\":\"Quick Fit 10\","
+                + "\"workout_variation_type\":\"quick_fit\",\"user_workout_plan\":6}", 42L, 5);
+        WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
+        assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
+        fragment.getBinding().imgDownload.performClick();
+        assertTrue(SignedIn.await(() -> model.downloadStatus.getValue() == DownloadStatus.DOWNLOADED));
+        fragment.getBinding().imgDownload.performClick();
+        Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+
+        WorkoutPlayerActivity player = Robolectric.buildActivity(WorkoutPlayerActivity.class, intent).setup().get();
+        WorkoutPlayerViewModel session = (WorkoutPlayerViewModel) ((WorkoutPlayerFragment) player.getSupportFragmentManager()
+                .findFragmentById(R.id.layoutContent)).getViewModel();
+        // Burpees has no voice-overs: its exercise loads and the player stays on it.
+        assertTrue(SignedIn.await(() -> session.currentExercise.getValue() != null));
+        assertEquals("Burpees", session.currentExercise.getValue().exercise.getName());
+    }
 }
