@@ -2,12 +2,17 @@ package com.telralix.ui.workout.views.complete;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import app.model.ResourceStatus;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.telralix.models.User;
+import measurement.YouTab;
 import app.rate.DashboardViewModel;
 import app.running.selfie.WorkoutCompleteFragment;
 import app.workout4.WorkoutFragment;
@@ -61,5 +66,24 @@ public class WorkoutCompleteActivityTest {
         DashboardViewModel model = fragment.getViewModel();
         assertTrue(SignedIn.await(() -> model.userResponse.getValue() == ResourceStatus.SUCCESS));
         assertEquals(103, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void untickingADoneWorkoutMarksItNotDone() throws Exception {
+        User user = SignedIn.signIn(server, "jane@example.com", "secret123");
+        // Last week's Monday workout is done.
+        WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\",\"status\":\"complete\","
+                + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 41L, 0);
+        assertTrue(workout.getBinding().imgComplete.isSelected());
+        assertEquals("complete", lastWeeksMondayWorkout(user));
+
+        workout.getBinding().imgComplete.performClick();
+        assertTrue(SignedIn.await(() -> !"complete".equals(lastWeeksMondayWorkout(user))));
+        assertFalse(workout.getBinding().imgComplete.isSelected());
+    }
+
+    private static String lastWeeksMondayWorkout(User user) {
+        JsonObject week = new Gson().fromJson(YouTab.call(server, user, "GET", "schedule/last_week"), JsonObject.class);
+        return week.getAsJsonArray("week").get(0).getAsJsonObject().getAsJsonObject("workout").get("status").getAsString();
     }
 }
