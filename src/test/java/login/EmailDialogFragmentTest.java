@@ -72,7 +72,7 @@ public class EmailDialogFragmentTest {
     public void anUnknownEmailShowsTheServerMessageInTheDialog() throws InterruptedException {
         EmailDialogFragment dialog = send("nobody@example.com");
         assertTrue(dialog.isAdded());
-        assertTrue(dialog.getBinding().errorText.getText().toString().contains("Unable to find user with that email"));
+        assertEquals("Unable to find user with that email", dialog.getBinding().errorText.getText().toString());
     }
 
     @Test

@@ -77,7 +77,7 @@ public class LoginActivityTest {
     @Test
     public void aWrongPasswordShowsTheServerMessageAndStays() throws InterruptedException {
         LogInFragment fragment = submit("wrong-password");
-        assertTrue(fragment.getBinding().errorText.getText().toString().contains("Invalid login credentials"));
+        assertEquals("Invalid login credentials. Please try again.", fragment.getBinding().errorText.getText().toString());
         assertTrue(fragment.getBinding().submitButton.isEnabled());
         assertFalse(fragment.requireActivity().isFinishing());
         assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
