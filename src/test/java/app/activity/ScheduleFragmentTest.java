@@ -11,21 +11,31 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.article.ArticleFragment;
+import app.bravevo.MeditationFragment;
 import app.state.SchedulePeriod;
 import app.ui.blur.BindingAdapter;
 import backend.BackendServer;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
 import com.telralix.models.DailySchedule;
 import com.telralix.models.Schedule;
+import com.telralix.models.User;
+import com.telralix.ui.article.views.ArticleActivity;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.meditation.views.MeditationActivity;
 import com.telralix.ui.schedule.views.WeekView;
 import com.telralix.ui.workout.views.WorkoutActivity;
+import com.telralix28.R;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.function.Predicate;
+
+import measurement.YouTab;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -44,6 +54,7 @@ public class ScheduleFragmentTest {
     private static BackendServer server;
     private MainActivity activity;
     private ScheduleFragment fragment;
+    private User user;
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -64,7 +75,7 @@ public class ScheduleFragmentTest {
 
     /** Opens home for jane and waits for this week's schedule. */
     private Schedule openThisWeek() throws Exception {
-        SignedIn.store(server, "jane@example.com", "secret123");
+        user = SignedIn.store(server, "jane@example.com", "secret123");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof ScheduleFragment) {
@@ -142,5 +153,45 @@ public class ScheduleFragmentTest {
                 .findFragmentByTag(StreaksDialogFragment.class.getName());
         assertEquals(week.getStreak().getCurrentStreak() + " days", dialog.getBinding().currentStreakText.getText().toString());
         assertEquals(week.getStreak().getMaxStreak() + " days", dialog.getBinding().longestStreakText.getText().toString());
+    }
+
+    /** Job 53: the day's article, opened from the schedule, is marked read and unread at the backend. */
+    @Test
+    public void anArticleFromTheScheduleIsMarkedReadAndAgainUnread() throws Exception {
+        Schedule week = openThisWeek();
+        DailySchedule day = showDayWith(week, d -> d.getMoreItems().stream().anyMatch(Activity::isArticle));
+        fragment.onActivitySelected(day.getMoreItems().stream().filter(Activity::isArticle).findFirst().get());
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ArticleActivity screen = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        ArticleFragment article = (ArticleFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        int index = week.getWeek().indexOf(day);
+
+        article.getBinding().actionButton.performClick();
+        assertTrue(SignedIn.idleUntil(() -> "complete".equals(status(index, "article"))));
+        article.getBinding().actionButton.performClick();
+        assertTrue(SignedIn.idleUntil(() -> !"complete".equals(status(index, "article"))));
+    }
+
+    /** Job 54: a meditation opened from the schedule is marked done and undone at the backend. */
+    @Test
+    public void aMeditationFromTheScheduleIsMarkedDoneAndAgainNotDone() throws Exception {
+        Schedule week = openThisWeek();
+        DailySchedule day = showDayWith(week, d -> d.getMoreItems().stream().anyMatch(Activity::isMeditation));
+        fragment.onActivitySelected(day.getMoreItems().stream().filter(Activity::isMeditation).findFirst().get());
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        MeditationActivity screen = Robolectric.buildActivity(MeditationActivity.class, intent).setup().get();
+        MeditationFragment meditation = (MeditationFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        int index = week.getWeek().indexOf(day);
+
+        meditation.getBinding().imgComplete.performClick();
+        assertTrue(SignedIn.idleUntil(() -> "complete".equals(status(index, "meditation"))));
+        meditation.getBinding().imgComplete.performClick();
+        assertTrue(SignedIn.idleUntil(() -> !"complete".equals(status(index, "meditation"))));
+    }
+
+    /** The status the backend holds for the day's first item of a kind this week. */
+    private String status(int day, String kind) {
+        JsonObject week = new Gson().fromJson(YouTab.call(server, user, "GET", "schedule/this_week"), JsonObject.class);
+        return week.getAsJsonArray("week").get(day).getAsJsonObject().getAsJsonObject(kind).get("status").getAsString();
     }
 }
