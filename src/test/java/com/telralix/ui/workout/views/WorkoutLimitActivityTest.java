@@ -1,0 +1,68 @@
+package com.telralix.ui.workout.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.workout4.WorkoutLimitFragment;
+import backend.BackendServer;
+import com.google.gson.Gson;
+import com.telralix.GlobalApp;
+import com.telralix.models.Activity;
+import com.telralix.ui.workout.views.reminder.WorkoutReminderActivity;
+import com.telralix28.R;
+
+import java.io.IOException;
+import java.util.Date;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 23: the weekly limit notice after a capped workout type, opened as the completion screen opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class WorkoutLimitActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void theStrengthLimitSaysHowManyAndGotItLeadsToTheReminder() throws Exception {
+        SignedIn.signIn(server, "jane@example.com", "secret123");
+        Activity strength = new Gson().fromJson("{\"id\":102,\"type\":\"workout\",\"title\":\"Strength Builder\","
+                + "\"workout_variation_type\":\"strength\",\"user_workout_plan\":3}", Activity.class);
+        // The extras WorkoutCompleteFragment.launchWorkoutLimitOrReminder puts.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutLimitActivity.class)
+                .putExtra("WEEK_ID", 42L).putExtra("DAY_OF_WEEK", 2).putExtra("ACTIVITY", strength)
+                .putExtra("WORKOUT_NAME", "Strength Builder").putExtra("WORKOUT_START_TIME", new Date())
+                .putExtra("STRENGTH_WORKOUTS_COMPLETED", 3);
+        WorkoutLimitActivity screen = Robolectric.buildActivity(WorkoutLimitActivity.class, intent).setup().get();
+        WorkoutLimitFragment fragment = (WorkoutLimitFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertTrue(SignedIn.await(() -> fragment.getBinding().tvDesc.getText().toString().startsWith("Jane")));
+        assertTrue(fragment.getBinding().tvDesc.getText().toString().contains("done 3 strength workouts"));
+        assertEquals(screen.getString(R.string.workout_strength_got_it), fragment.getBinding().doneButton.getText().toString());
+
+        fragment.getBinding().doneButton.performClick();
+        assertTrue(screen.isFinishing());
+        Intent reminder = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WorkoutReminderActivity.class.getName(), reminder.getComponent().getClassName());
+        assertEquals(strength.getId(), ((Activity) reminder.getSerializableExtra("ACTIVITY")).getId());
+    }
+}
