@@ -36,7 +36,6 @@ import app.databinding.BottomNavigationBinding;
 import app.databinding.BumpBinding;
 import app.databinding.CameraBinding2;
 import app.databinding.CancelDialogBinding;
-import app.databinding.InputDialogBindingImpl;
 import app.databinding.CardTextBinding;
 import app.databinding.CastWorkoutsBinding;
 import app.databinding.CategoryBindingImpl;
@@ -948,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // group 0.
           case  LAYOUT_FRAGMENTEDITCHEST: {
             if ("layout/fragment_edit_chest_0".equals(tag)) {
-              return new InputDialogBindingImpl(component, view);
+              return new CancelDialogBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_edit_chest is invalid. Received: " + tag);
           }
