@@ -19,6 +19,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import java.time.Duration;
@@ -92,5 +93,25 @@ public class PaymentOptionsActivityTest {
         }
         assertEquals(ResourceStatus.ERROR, fragment.getViewModel().state.getValue());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPurchaseTheStoreConfirmsActivatesTheMemberAndOpensThePostPaymentPage() throws JSONException, InterruptedException {
+        server.playStore = "token-2"::equals; // the test stands in for Google Play, which confirms this token alone
+        PaymentOptionsActivity activity = open();
+        PaymentOptionsFragment fragment = (PaymentOptionsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        new BillingProductsListener(fragment).onProductsLoaded(Collections.singletonList(new SkuDetails("{\"productId\":\"three_month_subscription\","
+                + "\"type\":\"subs\",\"price\":\"$24.00\",\"price_amount_micros\":24000000,\"price_currency_code\":\"USD\"}")));
+        fragment.getBinding().actionButton.performClick(); // Next, on the three-month plan chosen at the start
+        Purchase purchase = new Purchase("{\"productId\":\"three_month_subscription\",\"purchaseToken\":\"token-2\",\"purchaseState\":0}", "");
+        fragment.billingClientWrapper.onPurchasesUpdated(
+                BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(purchase));
+        assertTrue(SignedIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OnboardingPostPaymentActionsWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "external_url/post_payment_actions?user_id=3", next.getStringExtra("URL"));
+        assertEquals(3L, next.getLongExtra("USER_ID", 0));
+        assertTrue(activity.isFinishing());
+        assertEquals(ResourceStatus.SUCCESS, fragment.getViewModel().state.getValue());
     }
 }
