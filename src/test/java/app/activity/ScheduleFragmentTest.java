@@ -20,20 +20,31 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
+import com.telralix.models.ActivityType;
 import com.telralix.models.DailySchedule;
 import com.telralix.models.Schedule;
 import com.telralix.models.User;
 import com.telralix.ui.article.views.ArticleActivity;
+import com.telralix.ui.brarira.views.BrariRaActivity;
+import com.telralix.ui.featuredvideo.views.FeaturedVideoActivity;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.meditation.views.MeditationActivity;
+import com.telralix.ui.recipe.views.RecipeActivity;
+import com.telralix.ui.running.views.RunningActivity;
+import com.telralix.ui.running.views.community.CommunityRunActivity;
 import com.telralix.ui.schedule.views.WeekView;
 import com.telralix.ui.workout.views.WorkoutActivity;
 import com.telralix28.R;
 
 import java.io.IOException;
+import java.util.EnumMap;
+import java.util.EnumSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import measurement.YouTab;
 
@@ -153,6 +164,60 @@ public class ScheduleFragmentTest {
                 .findFragmentByTag(StreaksDialogFragment.class.getName());
         assertEquals(week.getStreak().getCurrentStreak() + " days", dialog.getBinding().currentStreakText.getText().toString());
         assertEquals(week.getStreak().getMaxStreak() + " days", dialog.getBinding().longestStreakText.getText().toString());
+    }
+
+    /** Taps the list's row at a position and returns what it opened. */
+    private Intent tap(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        assertTrue(SignedIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Job 14: every other kind of item this week opens its own screen, with the schedule's extras where the kind takes them. */
+    @Test
+    public void eachKindOfItemOpensItsOwnScreenWithTheSchedulesExtras() throws Exception {
+        Schedule week = openThisWeek();
+        fragment.getViewModel().userSharePrefs.putBoolean2("RUNNING_SHOW_ONBOARDING", false); // the run tutorial was seen
+        Map<ActivityType, Class<?>> screens = new EnumMap<>(Map.of(ActivityType.BREAKFAST, RecipeActivity.class, ActivityType.LUNCH, RecipeActivity.class,
+                ActivityType.DINNER, RecipeActivity.class, ActivityType.GUIDE, ArticleActivity.class, ActivityType.MEDITATION, MeditationActivity.class,
+                ActivityType.ACTIVE, BrariRaActivity.class, ActivityType.VIDEO, FeaturedVideoActivity.class, ActivityType.LIVE_CLASS, FeaturedVideoActivity.class,
+                ActivityType.ARTICLE, ArticleActivity.class, ActivityType.RUN, RunningActivity.class));
+        screens.put(ActivityType.COMMUNITY_RUN, CommunityRunActivity.class);
+        Set<ActivityType> opened = EnumSet.noneOf(ActivityType.class);
+        RecyclerView[] lists = {fragment.getBinding().rvWorkouts, fragment.getBinding().rvRecipe, fragment.getBinding().rvMind, fragment.getBinding().rvMore};
+        for (int i = 0; i < 7; i++) {
+            DailySchedule day = showDayWith(week, week.getWeek().get(i)::equals);
+            List<List<Activity>> items = List.of(day.getWorkouts(), day.getScheduleMeals(), day.getMindItems(), day.getMoreItems());
+            for (int l = 0; l < lists.length; l++) {
+                RecyclerView list = lists[l];
+                List<Activity> shown = items.get(l);
+                assertTrue(SignedIn.idleUntil(() -> ((BindingAdapter<?, ?>) list.getAdapter()).getCurrentList().stream()
+                        .map(ScheduleFragmentTest::shownActivity).collect(Collectors.toList()).equals(shown)));
+                for (int p = 0; p < shown.size(); p++) {
+                    ActivityType type = shown.get(p).getActivityType();
+                    if (type == ActivityType.WORKOUT || type == ActivityType.PROMOTION) {
+                        continue; // opened by the test above
+                    }
+                    Intent intent = tap(list, p);
+                    assertEquals(type + " opens", screens.get(type).getName(), intent.getComponent().getClassName());
+                    assertEquals(shown.get(p).getId(), ((Activity) intent.getSerializableExtra("ACTIVITY")).getId());
+                    assertEquals(shown.get(p).isMeal(), intent.getBooleanExtra("IS_MEAL", false));
+                    assertEquals(type == ActivityType.GUIDE, intent.getBooleanExtra("VIEWING", false));
+                    boolean inSchedule = !shown.get(p).isMeal() && type != ActivityType.GUIDE && type != ActivityType.RUN && type != ActivityType.COMMUNITY_RUN;
+                    assertEquals(type + " takes the schedule's place", inSchedule, intent.getBooleanExtra("WITH_AUTO_COMPLETE", false));
+                    if (inSchedule) {
+                        assertEquals(week.getId(), intent.getLongExtra("WEEK_ID", 0));
+                        assertEquals(SchedulePeriod.CURRENT, intent.getSerializableExtra("WEEK_TYPE"));
+                        assertEquals(i, intent.getIntExtra("DAY_OF_WEEK", -1));
+                    }
+                    opened.add(type);
+                }
+            }
+        }
+        assertEquals(screens.keySet(), opened);
     }
 
     /** Job 53: the day's article, opened from the schedule, is marked read and unread at the backend. */
