@@ -139,6 +139,19 @@ public class ScheduleFragmentTest {
         assertEquals(fragment.scheduleManager.getSchedule(SchedulePeriod.LAST).getWeek(), fragment.getWeekViewViewModel().previousDays.getValue());
     }
 
+    /** Job 13: swiping forward loads next week from the backend into the week view. */
+    @Test
+    public void swipingForwardLoadsNextWeek() throws Exception {
+        Schedule week = openThisWeek();
+        fragment.getBinding().weekView.binding.viewPagerWeek.setCurrentItem(2, false);
+        assertTrue(SignedIn.idleUntil(() -> fragment.scheduleManager.getSchedule(SchedulePeriod.NEXT) != null
+                && fragment.scheduleManager.getSchedule(SchedulePeriod.NEXT).getWeek().equals(fragment.getWeekViewViewModel().nextDays.getValue())));
+        Schedule next = fragment.scheduleManager.getSchedule(SchedulePeriod.NEXT);
+        assertEquals(week.getId() + 1, next.getId());
+        assertEquals(7, next.getWeek().size());
+        assertEquals(SchedulePeriod.NEXT, fragment.getViewModel().scheduleType.getValue());
+    }
+
     @Test
     public void aWorkoutOpensTheWorkoutScreenAndAPromotionItsPage() throws Exception {
         Schedule week = openThisWeek();
