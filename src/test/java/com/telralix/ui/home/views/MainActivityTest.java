@@ -13,6 +13,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 
 import actionsheet.ConfirmDialogFragment;
+import app.state.SchedulePeriod;
 import backend.BackendServer;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
@@ -113,7 +114,8 @@ public class MainActivityTest {
     public void aLapsedAccountGetsTheExpiredDialogWhoseOkSignsOut() throws Exception {
         SignedIn.store(server, "lapsed@example.com", "secret123");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(SignedIn.idleUntil(() -> expiredDialog(activity) != null));
+        assertTrue(SignedIn.idleUntil(() -> expiredDialog(activity) != null && activity.scheduleManager.getSchedule(SchedulePeriod.CURRENT) != null));
+        SignedIn.idleUntil(() -> false); // the schedule tab's loads settle: it holds this week in memory
         ConfirmDialogFragment dialog = expiredDialog(activity);
         assertFalse(dialog.isCancelable());
         started(activity);
@@ -122,6 +124,7 @@ public class MainActivityTest {
         SignedIn.idleUntil(() -> false);
         assertEquals(List.of(InitialOnboardingActivity.class.getName()), started(activity));
         assertNull(activity.userDataManager.getUser());
+        assertTrue(activity.scheduleManager.schedules.isEmpty());
     }
 
     @Test
