@@ -9,11 +9,20 @@ import android.content.Intent;
 
 import app.state.SchedulePeriod;
 import backend.BackendServer;
+import app.evrotix.equipment.EvroTixEquipmentFragment;
+import app.evrotix.focus.EvroTixFocusFragment;
+import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
+import com.telralix.models.Equipment;
 import com.telralix.ui.customworkouts.SignedIn;
+import com.telralix.ui.customworkouts.equipment.views.EquipmentEvroTixActivity;
 import com.telralix.ui.customworkouts.focus.views.FocusEvroTixActivity;
+import com.telralix.ui.customworkouts.workoutlevel.views.WorkoutLevelActivity;
 import com.telralix28.R;
 import workout.setup.EvroTixSetupFragment;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +80,46 @@ public class SetupEvroTixActivityTest {
         assertTrue(activity.isFinishing());
         SignedIn.idleUntil(() -> !offered());
         assertFalse(offered());
+    }
+
+    /** Job 26, focus step (opened by setting up): the picked focus is saved and the equipment step opens for the same week. */
+    @Test
+    public void theFocusStepSavesThePickedFocusAndOpensTheEquipmentStep() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FocusEvroTixActivity.class).putExtra("WEEK_TYPE", SchedulePeriod.NEXT);
+        FocusEvroTixActivity activity = Robolectric.buildActivity(FocusEvroTixActivity.class, intent).setup().get();
+        EvroTixFocusFragment focus = (EvroTixFocusFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        SignedIn.idleUntil(() -> focus.getViewModel().currentUser.getValue() != null);
+        focus.getBinding().mFooterView.performClick(); // lower body
+        shadowOf(activity).clickMenuItem(R.id.mn_next);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EquipmentEvroTixActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SchedulePeriod.NEXT, next.getSerializableExtra("WEEK_TYPE"));
+        SignedIn.idleUntil(() -> "lower_body".equals(user().get("body_focus").getAsString()));
+        assertEquals("lower_body", user().get("body_focus").getAsString());
+    }
+
+    /** Job 26, equipment step: the backend's equipment shows with the user's own ticked; a tap adds one, and Next saves them and opens the level step. */
+    @Test
+    public void theEquipmentStepSavesThePickedEquipmentAndOpensTheLevelStep() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EquipmentEvroTixActivity.class).putExtra("WEEK_TYPE", SchedulePeriod.NEXT);
+        EquipmentEvroTixActivity activity = Robolectric.buildActivity(EquipmentEvroTixActivity.class, intent).setup().get();
+        EvroTixEquipmentFragment step = (EvroTixEquipmentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        SignedIn.row(step.getBinding().rvEquipments, v -> SignedIn.shows(v, "Resistance band")).performClick();
+        assertEquals(List.of(true, true, true, false), step.getViewModel().equipments.getValue().stream().map(Equipment::getSelected).collect(Collectors.toList()));
+        shadowOf(activity).clickMenuItem(R.id.mn_next);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WorkoutLevelActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SchedulePeriod.NEXT, next.getSerializableExtra("WEEK_TYPE"));
+        SignedIn.idleUntil(() -> user().getAsJsonArray("user_equipments").size() == 3);
+        assertEquals("[1,2,3]", user().getAsJsonArray("user_equipments").toString());
+    }
+
+    private JsonObject user() {
+        try {
+            return jane.call("GET", "user", null).getAsJsonObject("user");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private boolean offered() {
