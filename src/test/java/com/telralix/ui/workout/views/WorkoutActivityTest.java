@@ -1,6 +1,7 @@
 package com.telralix.ui.workout.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,12 +12,18 @@ import app.rate.WorkoutDetailViewModel;
 import app.workout4.WorkoutFragment;
 import backend.BackendServer;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
+import com.telralix.models.User;
 import com.telralix.models.Workout;
 import com.telralix28.R;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,7 +64,7 @@ public class WorkoutActivityTest {
 
     @Test
     public void aScheduledWorkoutShowsItsTabsAndTurnsFavourite() throws Exception {
-        SignedIn.signIn(server, "jane@example.com", "secret123");
+        User user = SignedIn.signIn(server, "jane@example.com", "secret123");
         WorkoutFragment fragment = open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
                 + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
         WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
@@ -68,8 +75,25 @@ public class WorkoutActivityTest {
         assertTrue(SignedIn.await(() -> pager.getAdapter() != null));
         assertEquals(2, pager.getAdapter().getCount());
 
+        // Workout 101 is already the user's favourite (seed): each tap changes it at the backend too.
+        assertTrue(SignedIn.await(() -> fragment.getBinding().imgFav.isSelected()));
+        fragment.getBinding().imgFav.performClick();
+        assertTrue(SignedIn.await(() -> !fragment.getBinding().imgFav.isSelected()));
+        assertFalse(backend(user, "workouts/101").getAsJsonObject("workout").get("is_favourite").getAsBoolean());
         fragment.getBinding().imgFav.performClick();
         assertTrue(SignedIn.await(() -> fragment.getBinding().imgFav.isSelected()));
+        assertTrue(backend(user, "workouts/101").getAsJsonObject("workout").get("is_favourite").getAsBoolean());
+    }
+
+    /** What the backend answers the signed-in user on a GET of path. */
+    public static JsonObject backend(User user, String path) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("program.api.url") + path).openConnection();
+        connection.setRequestProperty("uid", user.getAuth().getUid());
+        connection.setRequestProperty("client", user.getAuth().getClient());
+        connection.setRequestProperty("access-token", user.getAuth().getAccessToken());
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class);
+        }
     }
 
     @Test

@@ -16,8 +16,11 @@ import app.ui.blur.SectionAdapter;
 import app.workout6.SwapOptionDelegate;
 import app.workout6.SwapOptionViewHolder;
 import app.workout6.SwapWorkoutFragment;
+import app.fitness.BuildFlags;
 import backend.BackendServer;
+import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
+import com.telralix.models.User;
 import com.telralix.ui.workout.views.CastShadows;
 import com.telralix.ui.workout.views.SignedIn;
 import com.telralix.ui.workout.views.WorkoutActivityTest;
@@ -94,5 +97,22 @@ public class WorkoutSwapActivityTest {
         WorkoutDetailViewModel model = (WorkoutDetailViewModel) swapped.getViewModel();
         assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
         assertEquals("Flow Yoga", model.workout.getValue().getName());
+    }
+
+    @Test
+    public void theAltBuildsSwapButtonSwapsTheDayForItsAlternative() throws Exception {
+        User user = SignedIn.signIn(server, "jane@example.com", "secret123");
+        JsonObject monday = WorkoutActivityTest.backend(user, "schedule/this_week").getAsJsonArray("week").get(0).getAsJsonObject();
+        BuildFlags.isAltFlavour = true;
+        try {
+            WorkoutFragment workout = WorkoutActivityTest.open(monday.getAsJsonArray("all_workouts").get(0).toString(), 42L, 0);
+            workout.getBinding().imgSwap.performClick();
+            assertTrue(SignedIn.await(workout.requireActivity()::isFinishing));
+        } finally {
+            BuildFlags.isAltFlavour = false;
+        }
+        // POST workouts/{plan}/swap put workout 101's alternative (102) on the day.
+        monday = WorkoutActivityTest.backend(user, "schedule/this_week").getAsJsonArray("week").get(0).getAsJsonObject();
+        assertEquals(102, monday.getAsJsonArray("all_workouts").get(0).getAsJsonObject().get("id").getAsLong());
     }
 }
