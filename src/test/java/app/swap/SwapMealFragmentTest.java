@@ -9,9 +9,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.ItemMealSearchBinding;
+import app.databinding.ScreenLayoutBinding;
 import app.mealplan.swap.MealPlanSwapIntentAction;
 import com.google.gson.JsonObject;
 import app.mealplan.swap.MealTestSupport;
@@ -20,6 +23,8 @@ import com.telralix.models.Activity;
 import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix.ui.recipe.views.swap.SwapActivity;
 import com.telralix28.R;
+
+import java.util.function.Function;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,8 +60,13 @@ public class SwapMealFragmentTest {
 
     /** Picks the first top swap of the meal and opens its recipe as the swap screen does; returns the loaded recipe screen. */
     private static RecipeFragment chooseFirstTopSwap(Activity meal) throws InterruptedException {
+        return chooseFirst(meal, binding -> binding.layoutSwap.rvTopSwaps);
+    }
+
+    /** Picks the first meal of one of the swap screen's rows and opens its recipe as the screen does. */
+    private static RecipeFragment chooseFirst(Activity meal, Function<ScreenLayoutBinding, RecyclerView> row) throws InterruptedException {
         SwapMealFragment swap = openSwap(meal);
-        RecyclerView topSwaps = SwapMealFragment.getBinding(swap).layoutSwap.rvTopSwaps;
+        RecyclerView topSwaps = row.apply(SwapMealFragment.getBinding(swap));
         assertTrue(MealTestSupport.idleUntil(() -> topSwaps.getChildCount() > 0));
         topSwaps.getChildAt(0).performClick();
         Intent recipeIntent = shadowOf(swap.requireActivity()).getNextStartedActivity();
@@ -115,11 +125,40 @@ public class SwapMealFragmentTest {
         assertTrue(MealTestSupport.idleUntil(() -> !meal(2).get("is_dropped").getAsBoolean()));
     }
 
-    private JsonObject meal(int index) {
+    @Test
+    public void aFavouriteChosenAndConfirmedReplacesTheMeal() throws Exception {
+        // Jane's favourite is Berry Oats (201); Tuesday's breakfast is Egg Wrap (202).
+        RecipeFragment recipe = chooseFirst(backend.meal(1, 0), binding -> binding.layoutSwap.rvFavourites);
+        assertEquals(201, RecipeFragment.viewModelOf(recipe).recipe.getValue().getId());
+        RecipeFragment.bindingOf(recipe).btnConfirmSwap.performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(MealTestSupport.idleUntil(() -> backendMeal(1, 0).get("id").getAsLong() == 201));
+    }
+
+    @Test
+    public void aSearchedMealSwapsInFromItsRow() throws Exception {
+        // Monday's lunch is Chicken Salad (203); searching "tuna" finds Tuna Pasta (209), whose row button swaps it in.
+        SwapMealFragment swap = openSwap(backend.meal(0, 1));
+        ScreenLayoutBinding binding = SwapMealFragment.getBinding(swap);
+        binding.subtitleView.performClick();
+        assertTrue(MealTestSupport.idleUntil(() -> swap.searchAdapter.getItemCount() > 0));
+        binding.txtSearch.setText("tuna");
+        assertTrue(MealTestSupport.idleUntil(() -> swap.searchAdapter.getItemCount() == 1 && binding.rvSwapSearch.getChildCount() == 1));
+        ItemMealSearchBinding row = DataBindingUtil.getBinding(binding.rvSwapSearch.getChildAt(0));
+        assertEquals("Tuna Pasta", row.mTitleView.getText().toString());
+        row.mButton.performClick();
+        assertTrue(MealTestSupport.idleUntil(() -> meal(1).get("id").getAsLong() == 209));
+    }
+
+    private JsonObject backendMeal(int day, int index) {
         try {
-            return backend.mealJson(0, index);
+            return backend.mealJson(day, index);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    private JsonObject meal(int index) {
+        return backendMeal(0, index);
     }
 }
