@@ -7,15 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.activity.MealPlanItem;
+import app.activity.MealPlanViewHolder;
 import app.activity.ScheduleFragment;
 import app.activity.SevenDayPlanFragment;
+import app.mealplan.swap.RecipeFragment;
 import app.state.SchedulePeriod;
 import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.onboarding.views.SevenDayPlanOnboardingActivity;
+import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -77,5 +82,18 @@ public class SevenDayPlanActivityTest {
         assertEquals(SevenDayPlanOnboardingActivity.class.getName(), shadowOf(plan).getNextStartedActivity().getComponent().getClassName());
         // Seven day headers, each with the day's meals.
         assertTrue(SignedIn.idleUntil(() -> fragment.adapter.getHeaderItems().size() == 7 && fragment.adapter.getItemCount() > 7));
+
+        // Monday's first meal opens its recipe, flagged as a meal from the plan.
+        RecyclerView list = fragment.getBinding().recyclerView;
+        assertTrue(SignedIn.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null));
+        MealPlanItem first = (MealPlanItem) fragment.adapter.getItem(1);
+        ((MealPlanViewHolder) list.findViewHolderForAdapterPosition(1)).binding.rootLayout.performClick();
+        Intent recipeIntent = shadowOf(plan).getNextStartedActivity();
+        assertEquals(RecipeActivity.class.getName(), recipeIntent.getComponent().getClassName());
+        assertTrue(recipeIntent.getBooleanExtra("IS_MEAL", false) && recipeIntent.getBooleanExtra("FROM_SEVEN_DAY_PLAN", false));
+        RecipeActivity recipeScreen = Robolectric.buildActivity(RecipeActivity.class, recipeIntent).setup().get();
+        RecipeFragment recipe = (RecipeFragment) recipeScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertTrue(SignedIn.idleUntil(() -> RecipeFragment.viewModelOf(recipe).recipe.getValue() != null));
+        assertEquals(first.activity.getTitle(), RecipeFragment.viewModelOf(recipe).recipe.getValue().getTitle());
     }
 }
