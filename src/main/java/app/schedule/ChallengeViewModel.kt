@@ -39,12 +39,12 @@ class ChallengeViewModel : BaseViewModel() {
 
     /**
      * The map is built once, on first read, from the user's auth values and is then reused, so
-     * later credential changes do not show up. userDataManager must be assigned and hold a User
+     * later credential changes do not show up. userDataManager must be assigned and have a stored User
      * before this is read.
      */
     val authHeaders: Map<String, String>
         get() {
-            if (cachedHeaders == null) (userDataManager.user as User).apply {
+            if (cachedHeaders == null) (userDataManager.getUser() as User).apply {
                 cachedHeaders = mapOf(
                         "access-token" to auth.accessToken,
                         "uid" to auth.uid,

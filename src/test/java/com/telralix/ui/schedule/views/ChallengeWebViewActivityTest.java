@@ -1,14 +1,19 @@
 package com.telralix.ui.schedule.views;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import app.activity.ChallengeRegistrationExtras;
 import app.activity.ChallengeWebViewFragment;
 import app.activity.ScheduleFragment;
 import app.state.SchedulePeriod;
@@ -29,9 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Job 17: the challenge sheet opens the registration and submission pages, signed in. */
+/** Job 17: the challenge sheet opens the terms and the registration and submission pages, signed in; the pages can pick images. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class ChallengeWebViewActivityTest {
@@ -70,6 +79,12 @@ public class ChallengeWebViewActivityTest {
             // the tutorial opened on create
         }
 
+        // The terms link opens in the browser.
+        schedule.getBinding().challengeLayout.btnTerms.performClick();
+        Intent terms = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, terms.getAction());
+        assertEquals(server.baseUrl().replace("/api/v1/", "/pages/terms"), terms.getDataString());
+
         schedule.getBinding().challengeLayout.btnRegister.performClick();
         WebView page = open(shadowOf(home).getNextStartedActivity());
         assertEquals(server.baseUrl() + "external_url/challenge_registration", shadowOf(page).getLastLoadedUrl());
@@ -82,6 +97,35 @@ public class ChallengeWebViewActivityTest {
         schedule.getBinding().challengeLayout.btnSubmit.performClick();
         page = open(shadowOf(home).getNextStartedActivity());
         assertEquals(server.baseUrl() + "external_url/challenge_submission", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** Robolectric has no WebView engine: its parseResult hands back the picked image as the engine does. */
+    @Implements(WebChromeClient.FileChooserParams.class)
+    public static class ShadowFileChooserParams {
+        @Implementation
+        protected static Uri[] parseResult(int resultCode, Intent data) {
+            return resultCode == android.app.Activity.RESULT_OK && data != null && data.getData() != null ? new Uri[] {data.getData()} : null;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowFileChooserParams.class)
+    public void thePagesImagePickerHandsThePickedImageToThePage() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChallengeWebViewActivity.class);
+        ChallengeRegistrationExtras.INSTANCE.invoke(intent);
+        ChallengeWebViewActivity screen = Robolectric.buildActivity(ChallengeWebViewActivity.class, intent).setup().get();
+        WebView page = ((ChallengeWebViewFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().webView;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Uri[][] picked = {null};
+        // The page's file input asks for a file.
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> picked[0] = uris, null);
+        ShadowActivity.IntentForResult chooser = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        assertEquals("image/*", ((Intent) chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        shadowOf(screen).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, new Intent().setData(image));
+        assertArrayEquals(new Uri[] {image}, picked[0]);
     }
 
     private static WebView open(Intent intent) {
