@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import app.databinding.DetailBinding;
+import app.measurement.SelfieFragment;
 import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.MainActivity;
@@ -62,6 +66,26 @@ public class WorkoutsAdapterTest {
         assertEquals(WorkoutHistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.runHistoryContainer).performClick();
         assertEquals(RunningHistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theGoalAndItsProgressFollowTheUsersWeights() throws Exception {
+        // Jane started at 70 kg, weighs 68 and aims for 62: lose 8, lost 2 of them, 25 %.
+        YouTab.signIn(server, "jane@example.com", "secret123");
+        MainActivity activity = YouTab.open(true);
+        SelfieFragment progress = null;
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof WorkoutsAdapter) {
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    progress = page instanceof SelfieFragment ? (SelfieFragment) page : progress;
+                }
+            }
+        }
+        DetailBinding binding = SelfieFragment.getBinding(progress);
+        YouTab.idleUntil(() -> binding.loadingBar.getProgress() > 0, 10_000);
+        assertEquals("Lose 8.0", binding.authorText.getText().toString());
+        assertEquals("Lost 2.0", binding.linkText.getText().toString());
+        assertEquals(25, binding.loadingBar.getProgress());
     }
 
     @Test
