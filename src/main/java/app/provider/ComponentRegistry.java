@@ -826,6 +826,10 @@ public final class ComponentRegistry {
 
         // j15: the camera screen's view model
         bindViewModel(preview.PreviewViewModel.class, preview.PreviewViewModel::new);
+
+        // run6: the goal-reached screen a finished run opens from its summary
+        bindFragment(scopeOf(RunningActivity.class), app.running.ui.GoalReachedFragment.class, fragment -> { });
+        bindViewModel(app.running3.GoalReachedViewModel.class, () -> new app.running3.GoalReachedViewModel(typed(runningRepositoryProvider.get()), userDataManagerProvider.get()));
     }
 
     /** The value a provider of this graph gives, as the type its user takes. */

@@ -61,7 +61,7 @@ public final class GoalReachedViewModel extends BaseViewModel {
     } else {
       runningGoal = null;
     }
-    ImageBindingAdapters.assignInitialValue(summary, companion.fromKilometers(runningGoal));
+    summary.setValue(companion.fromKilometers(runningGoal));
     this.goalSummary = summary;
     this.goalMessage = Transformations.map(session, runningSession -> {
       String firstName;
@@ -84,7 +84,7 @@ public final class GoalReachedViewModel extends BaseViewModel {
       StyleSpan style = new StyleSpan(Typeface.BOLD);
       kmString.setSpan(style, 0, kmString.length(), 33);
       innerText.append(kmString);
-      Number pendingTime = this.runningRepository.pendingTime;
+      Number pendingTime = this.runningRepository.pendingDistance;
       // Without a pending time the whole time clause is skipped, and the message goes straight
       // from the distance to the closing string.
       if (pendingTime != null) {

@@ -30,14 +30,14 @@ public final class GoalReachedFragment extends BaseFragment<ActionRowBinding2, G
         GoalReachedViewModel goalReachedViewModel = (GoalReachedViewModel) getViewModel();
         // The shown flag is written every time the fragment is destroyed, whether or not the
         // action button or the video was used.
-        goalReachedViewModel.runningRepository.userPrefs.putBoolean("GOAL_REACHED_WAS_SHOWN", true);
+        goalReachedViewModel.runningRepository.userSharePrefs.putBoolean2("GOAL_REACHED_WAS_SHOWN", true);
         GoalReachedViewModel goalReachedViewModel2 = (GoalReachedViewModel) getViewModel();
-        Number number = goalReachedViewModel2.runningRepository.personalBest;
+        Number number = goalReachedViewModel2.runningRepository.pendingDistance;
         // When the repository holds a personal best, it is saved as a float under FREE_RUN_PB
         // through edit().apply(); with no best, the stored value is left as it is.
         if (number != null) {
             float floatValue = number.floatValue();
-            UserPrefs userPrefs = goalReachedViewModel2.runningRepository.userPrefs;
+            UserPrefs userPrefs = goalReachedViewModel2.runningRepository.userSharePrefs;
             Objects.requireNonNull(userPrefs);
             userPrefs.prefs.edit().putFloat("FREE_RUN_PB", floatValue).apply();
         }

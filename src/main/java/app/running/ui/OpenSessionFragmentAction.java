@@ -28,7 +28,7 @@ public final class OpenSessionFragmentAction extends Lambda<Unit> implements Fun
         Bundle bundle = new Bundle();
         // The session is read at invocation time, so the new fragment gets whatever the view model
         // holds at that moment.
-        bundle.putParcelable("RUNNING_SESSION", RunningSummaryFragment.getViewModel(this.fragment).session);
+        bundle.putParcelable("RUNNING_SESSION", this.fragment.getViewModel().session);
         goalReachedFragment.setArguments(bundle);
         // The target container is R.id.layoutContent, and the navigator performs the replacement.
         this.fragment.getNavigator().replace(R.id.layoutContent, goalReachedFragment);

@@ -53,6 +53,20 @@ import viewutils.captureBitmap
 class RunningSummaryFragment : BaseFragment<MapDetailBinding, RunSummaryViewModel2>() {
     companion object {
         const val NO_REQUEST_CODE = 0
+
+        // Static bridges through which the listener and observer classes of this package reach
+        // the fragment's binding, view model and map helpers.
+        @JvmStatic
+        fun getBinding(fragment: RunningSummaryFragment): MapDetailBinding = fragment.binding
+
+        @JvmStatic
+        fun getViewModel(fragment: RunningSummaryFragment): RunSummaryViewModel2 = fragment.viewModel
+
+        @JvmStatic
+        fun addPolylines(fragment: RunningSummaryFragment, googleMap: GoogleMap?) = fragment.addPolylines(googleMap)
+
+        @JvmStatic
+        fun moveCameraToBounds(fragment: RunningSummaryFragment, googleMap: GoogleMap?) = fragment.moveCameraToBounds(googleMap)
     }
 
     override fun getLayoutId() = R.layout.fragment_running_summary
@@ -152,23 +166,26 @@ class RunningSummaryFragment : BaseFragment<MapDetailBinding, RunSummaryViewMode
             viewModel.user?.firstName?.trim()
         )
         viewModel.distanceText.observe(viewLifecycleOwner) { distance ->
-            binding.distanceValue.text = distance
+            DistancePermissionCallback(this).onChanged(distance)
         }
 
         viewModel.speedText.observe(viewLifecycleOwner) { paceText ->
-            binding.paceValue.text = paceText
+            PaceObserver<String>(this).onChanged(paceText)
         }
 
         viewModel.frequency.observe(viewLifecycleOwner) { resId ->
-            binding.paceTitle.setText(resId)
+            SelfieCameraHandler(this).onChanged(resId)
         }
 
         viewModel.countText.observe(viewLifecycleOwner) { time ->
-            binding.timeValue.text = time
+            TimeValueObserver<String>(this).onChanged(time)
         }
+
+        viewModel.completedRunsText.observe(viewLifecycleOwner, RunCountObserver(this))
 
         viewModel.photoUrl.observe(viewLifecycleOwner) { url ->
             binding.selfieImage.setImageURI(url?.let { Uri.parse(it) })
+            SelfieStateObserver(this).onChanged(url)
         }
 
         binding.selfieContainer.setOnClickListener {
@@ -201,15 +218,15 @@ class RunningSummaryFragment : BaseFragment<MapDetailBinding, RunSummaryViewMode
 
         viewModel.apply {
             scheduleEvent.observe(viewLifecycleOwner, EventObserver {
-                activity?.finish()
+                FinishActivityLambda(this@RunningSummaryFragment).invoke(it)
             })
 
             goalEvent.observe(viewLifecycleOwner, EventObserver {
-                activity?.finish()
+                OpenSessionFragmentAction(this@RunningSummaryFragment).invoke(it)
             })
 
             failureEvent.observe(viewLifecycleOwner, EventObserver {
-                Toast.makeText(this@RunningSummaryFragment.context, R.string.running_save_failed, Toast.LENGTH_LONG).show()
+                ShowErrorToastAction(this@RunningSummaryFragment).invoke(it)
             })
 
             runningGoal.observe(viewLifecycleOwner) { goal ->

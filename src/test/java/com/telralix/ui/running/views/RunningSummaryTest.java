@@ -1,6 +1,7 @@
 package com.telralix.ui.running.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import app.running.ui.GoalReachedFragment;
 import app.running.ui.RunningFragment;
 import app.running.ui.RunningPreparationFragment;
 import app.running.ui.RunningSummaryFragment;
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 34: a finished free run shows its summary, and Done saves it to the run history. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +64,8 @@ public class RunningSummaryTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
     }
 
-    /** Starts this week's run (week 42, day 3), runs 1.2 km north in six minutes and taps the finish. */
-    private static RunningActivity runAndFinish() throws Exception {
+    /** Starts this week's run (week 42, day 3), runs north 200 m a minute for the given minutes and taps the finish. */
+    private static RunningActivity runAndFinish(int minutes) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
@@ -77,7 +80,7 @@ public class RunningSummaryTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertTrue(RunningTests.idleUntil(() -> content(activity) instanceof RunningFragment));
         Robolectric.buildService(LocationForegroundService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
-        for (int minute = 0; minute <= 6; minute++) {
+        for (int minute = 0; minute <= minutes; minute++) {
             Location location = new Location(LocationManager.GPS_PROVIDER);
             location.setLatitude(51.5 + minute * 200 / 111_195.0);
             location.setLongitude(-0.12);
@@ -93,21 +96,55 @@ public class RunningSummaryTest {
         return activity;
     }
 
-    @Test
-    public void doneSavesTheFinishedRunToTheHistory() throws Exception {
-        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
-        RunningActivity activity = runAndFinish();
-        RunningSummaryFragment summary = (RunningSummaryFragment) content(activity);
-        assertEquals("1.2", summary.getBinding().distanceValue.getText().toString());
-
+    private static void tapDone(RunningSummaryFragment summary) {
         // The layout's summary panel is an empty placeholder (height 0); Done captures it, so it gets the height its figures would give it.
         summary.getBinding().runningSummaryView.setMinHeight(200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         summary.getBinding().btnDone.performClick();
+    }
+
+    @Test
+    public void doneSavesTheFinishedRunToTheHistory() throws Exception {
+        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        RunningActivity activity = runAndFinish(6);
+        RunningSummaryFragment summary = (RunningSummaryFragment) content(activity);
+        assertEquals("1.2 km", summary.getBinding().distanceValue.getText().toString());
+
+        tapDone(summary);
         assertTrue(RunningTests.idleUntil(activity::isFinishing));
         JsonObject run = RunningTests.get(server, "user_run_summaries/run_history", user).getAsJsonArray("runs").get(0).getAsJsonObject();
         assertEquals(1200, run.get("distance").getAsDouble(), 1);
         assertEquals("free", run.get("mode").getAsString());
         assertEquals(42, run.get("week").getAsLong());
+    }
+
+    @Test
+    public void aRunThatReachesTheGoalOpensTheGoalReachedScreen() throws Exception {
+        RunningTests.signIn(server, "jane@example.com", "secret123");
+        RunningActivity activity = runAndFinish(26);
+        tapDone((RunningSummaryFragment) content(activity));
+
+        assertTrue(RunningTests.idleUntil(() -> content(activity) instanceof GoalReachedFragment));
+        GoalReachedFragment goal = (GoalReachedFragment) content(activity);
+        assertTrue(RunningTests.idleUntil(() -> goal.getBinding().labelText.getText().toString().contains("running 5km")));
+        goal.getBinding().actionButton.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRefusedSaveShowsTheErrorAndKeepsTheSummary() throws Exception {
+        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        int before = RunningTests.get(server, "user_run_summaries/run_history", user).get("total_runs").getAsInt();
+        String token = user.getAuth().getAccessToken();
+        user.getAuth().setAccessToken("expired");
+        RunningTests.store(user);
+        RunningActivity activity = runAndFinish(3);
+        tapDone((RunningSummaryFragment) content(activity));
+
+        assertTrue(RunningTests.idleUntil(() -> ShadowToast.getLatestToast() != null));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_error_complete), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        user.getAuth().setAccessToken(token);
+        assertEquals(before, RunningTests.get(server, "user_run_summaries/run_history", user).get("total_runs").getAsInt());
     }
 }
