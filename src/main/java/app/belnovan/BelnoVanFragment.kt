@@ -50,11 +50,7 @@ class BelnoVanFragment : BaseFragment<ListProgressBinding, DietViewModel>(), Pro
                 // nothing.
                 val dialog = newAlertDialogBuilder(context, R.style.AlertDialogTheme, R.string.msg_reset_swapped_meal)
                     .setNegativeButton(R.string.cancel) { dialogInterface, _ -> dialogInterface.dismiss() }
-                    .setPositiveButton(R.string.ok) { d, _ ->
-                        viewModel.selectedDiet.value?.let { viewModel.updateBelnoVan(it) }
-                        // If selectedDiet is null, no update is sent, but the dialog still closes.
-                        d.dismiss()
-                    }.create()
+                    .setPositiveButton(R.string.ok, SaveDietClickListener(this)).create()
                 dialog.show()
                 applyDialogFont(dialog, ResourcesCompat.getFont(context, R.font.averta_semi_bold), false)
             }
@@ -66,6 +62,7 @@ class BelnoVanFragment : BaseFragment<ListProgressBinding, DietViewModel>(), Pro
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
+        setHasOptionsMenu(true)
         baseActivity?.setSupportActionBar(binding.headerLayout.toolbar)
         baseActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         baseActivity?.supportActionBar?.setDisplayShowTitleEnabled(false)

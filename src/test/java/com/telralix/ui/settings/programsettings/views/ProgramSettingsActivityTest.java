@@ -1,0 +1,199 @@
+package com.telralix.ui.settings.programsettings.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.belnovan.BelnoVanFragment;
+import app.databinding.DetailsBinding;
+import app.focus.FitnessFocusFragment;
+import app.databinding.StatsBinding2;
+import app.ui.program.ProgramFragment;
+import dg.reset.ResetWorkoutFragment;
+import backend.BackendServer;
+
+import com.google.gson.JsonObject;
+import com.telralix.models.User;
+import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.settings.programsettings.belnovan.views.BelnoVanActivity;
+import com.telralix.ui.settings.programsettings.fitnessfocus.views.FitnessFocusActivity;
+import com.telralix.ui.settings.programsettings.location.views.LocationActivity;
+import com.telralix.ui.settings.programsettings.program.views.ProgramActivity;
+import com.telralix.ui.settings.programsettings.serving.views.ServingActivity;
+import com.telralix28.R;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import programsettings.ProgramSettingsFragment;
+import serving.ServingFragment;
+import ui.AnalyticsTracker;
+
+/** Job 58: program settings open the program, goal, eating plan, serving and location screens; each saves the user and the schedule reloads. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgramSettingsActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void freshBus() throws ReflectiveOperationException {
+        SignedIn.freshEventBus();
+    }
+
+    /** Lays the list out around the row at position and taps it. */
+    static void tap(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        for (int pass = 0; pass < 2; pass++) {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 4000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Taps the program settings row at position and returns the screen it opens. */
+    static Intent tapRow(ProgramSettingsActivity settings, int position) {
+        tap(((ProgramSettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvProgramSettings, position);
+        return shadowOf(settings).getNextStartedActivity();
+    }
+
+    static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void theProgramRowSavesThePregnancyProgramAndReloadsTheSchedule() throws Exception {
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
+        ProgramSettingsActivity settings = Robolectric.buildActivity(ProgramSettingsActivity.class).setup().get();
+        AtomicInteger reloads = new AtomicInteger();
+        AnalyticsTracker.observe("RELOAD_SCHEDULE", settings, event -> reloads.incrementAndGet());
+        Intent next = tapRow(settings, 0);
+        assertEquals(ProgramActivity.class.getName(), next.getComponent().getClassName());
+
+        ProgramActivity program = Robolectric.buildActivity(ProgramActivity.class, next).setup().get();
+        DetailsBinding binding = ((ProgramFragment) program.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        binding.extraView.performClick();
+        shadowOf(program).clickMenuItem(R.id.mn_done);
+        confirm();
+
+        assertTrue(RunningTests.idleUntil(program::isFinishing));
+        assertEquals("pregnant", RunningTests.get(server, "user", user).getAsJsonObject("user").get("program").getAsString());
+        assertTrue(RunningTests.idleUntil(() -> reloads.get() == 1));
+    }
+
+    @Test
+    public void theServingRowSavesOneMoreServingButNeverFewerThanOne() throws Exception {
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
+        ProgramSettingsActivity settings = Robolectric.buildActivity(ProgramSettingsActivity.class).setup().get();
+        Intent next = tapRow(settings, 2);
+        assertEquals(ServingActivity.class.getName(), next.getComponent().getClassName());
+
+        ServingActivity serving = Robolectric.buildActivity(ServingActivity.class, next).setup().get();
+        StatsBinding2 binding = ((ServingFragment) serving.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        binding.firstText.performClick();
+        binding.secondText.performClick();
+        shadowOf(serving).clickMenuItem(R.id.mn_done);
+
+        assertTrue(RunningTests.idleUntil(serving::isFinishing));
+        assertEquals(2, RunningTests.get(server, "user", user).getAsJsonObject("user").get("serving_size").getAsInt());
+    }
+
+    @Test
+    public void resettingTheProgramReloadsTheSchedule() throws Exception {
+        SignedIn.store(server, "shape@example.com", "shapeup28");
+        ProgramActivity program = Robolectric.buildActivity(ProgramActivity.class).setup().get();
+        AtomicInteger reloads = new AtomicInteger();
+        AnalyticsTracker.observe("RELOAD_SCHEDULE", program, event -> reloads.incrementAndGet());
+        ((ProgramFragment) program.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().actionButton.performClick();
+        confirm();
+
+        assertTrue(RunningTests.idleUntil(program::isFinishing));
+        assertEquals(1, reloads.get());
+    }
+
+    @Test
+    public void cancellingTheProgramChangeKeepsTheProgram() throws Exception {
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
+        ProgramActivity program = Robolectric.buildActivity(ProgramActivity.class).setup().get();
+        String before = RunningTests.get(server, "user", user).getAsJsonObject("user").get("program").getAsString();
+        ((ProgramFragment) program.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().footerView.performClick();
+        shadowOf(program).clickMenuItem(R.id.mn_done);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(program.isFinishing());
+        assertEquals(before, RunningTests.get(server, "user", user).getAsJsonObject("user").get("program").getAsString());
+    }
+
+    @Test
+    public void theEatingPlanRowSavesTheChosenDiet() throws Exception {
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
+        ProgramSettingsActivity settings = Robolectric.buildActivity(ProgramSettingsActivity.class).setup().get();
+        Intent next = tapRow(settings, 1);
+        assertEquals(BelnoVanActivity.class.getName(), next.getComponent().getClassName());
+
+        BelnoVanActivity eating = Robolectric.buildActivity(BelnoVanActivity.class, next).setup().get();
+        tap(((BelnoVanFragment) eating.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView, 1);
+        shadowOf(eating).clickMenuItem(R.id.mn_done);
+        confirm();
+
+        assertTrue(RunningTests.idleUntil(eating::isFinishing));
+        assertEquals("vegetarian", RunningTests.get(server, "user", user).getAsJsonObject("user").get("diet").getAsString());
+    }
+
+    @Test
+    public void theGoalFormSavesANewGoalWeight() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        FitnessFocusActivity goal = Robolectric.buildActivity(FitnessFocusActivity.class).setup().get();
+        ((FitnessFocusFragment) goal.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().txtField3.setText("60");
+        shadowOf(goal).clickMenuItem(R.id.mn_done);
+        confirm();
+
+        assertTrue(RunningTests.idleUntil(goal::isFinishing));
+        JsonObject saved = RunningTests.get(server, "user", user).getAsJsonObject("user");
+        assertEquals("60", saved.get("goal_weight").getAsString());
+        assertEquals("weight_loss", saved.get("goal").getAsString());
+    }
+
+    @Test
+    public void theLocationScreenSavesTheGymWorkouts() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        LocationActivity location = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        ((ResetWorkoutFragment) location.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().titleText.performClick();
+        shadowOf(location).clickMenuItem(R.id.mn_done);
+        confirm();
+
+        assertTrue(RunningTests.idleUntil(location::isFinishing));
+        assertEquals("gym", RunningTests.get(server, "user", user).getAsJsonObject("user").get("default_workout_type").getAsString());
+    }
+}
