@@ -731,13 +731,13 @@ public final class ComponentRegistry {
         bindViewModel(FeaturedVideoViewModel.class, new WorkoutRepositoryFactory(featuredVideoRepositoryProvider, userPrefsProvider, userDataManagerProvider, 5));
         bindViewModel(SessionData.class, SessionData::new);
         bindViewModel(SubscriptionViewModel.class, new RepositoryFactory3(userRepositoryProvider, 6));
-        bindViewModel(UserSessionViewModel.class, () -> new UserSessionViewModel(appExecutorsProvider.get(), (app.repository.UserRepository) userRepositoryProvider.get(), (UserDao) userDaoProvider.get(), userPrefsProvider.get()));
+        bindViewModel(UserSessionViewModel.class, new app.running.settings.SwitchingProvider(appExecutorsProvider, userRepositoryProvider, userDaoProvider, userPrefsProvider, 1));
         bindViewModel(RunningStartViewModel.class, new WorkoutRepositoryFactory(runningRepositoryProvider, userPrefsProvider, userDataManagerProvider, 4));
         bindViewModel(IntervalViewModel.class, new RepositoryFactory3(runningRepositoryProvider, 4));
         bindViewModel(IntervalRunViewModel.class, new app.repository.ViewModelFactory(runningRepositoryProvider, runAudioPickerProvider, userDataManagerProvider, 1));
         bindViewModel(RunTimerViewModel.class, new ServiceFactory(runningRepositoryProvider, runAudioPickerProvider, userDataManagerProvider, 3));
         bindViewModel(RunSummaryViewModel.class, app.running3.ViewModelFactory.INSTANCE);
-        bindViewModel(RunSummaryViewModel2.class, () -> new RunSummaryViewModel2((RunningViewModel) runningRepositoryProvider.get(), (ImageSaver) imageSaverProvider.get(), (RunBounds) RunBoundsFactory.INSTANCE.get(), userDataManagerProvider.get()));
+        bindViewModel(RunSummaryViewModel2.class, new app.running3.ViewModelFactory2(runningRepositoryProvider, imageSaverProvider, RunBoundsFactory.INSTANCE, userDataManagerProvider, 0));
         bindViewModel(LockerSubcategoryViewModel.class, () -> new LockerSubcategoryViewModel((LockerRepository) lockerRepositoryProvider.get(), lockerStateProvider.get()));
         bindViewModel(FilterViewModel.class, FilterViewModel::new);
         bindViewModel(JalleRenViewModel.class, new app.state.ServiceProvider(podcastRepositoryProvider, 2));
@@ -788,13 +788,13 @@ public final class ComponentRegistry {
         bindViewModel(CommunityRunSessionViewModel.class, new CommunityRunViewModelFactory(runningRepositoryProvider, userPrefsProvider, communityRunRepositoryProvider, userDataManagerProvider));
         bindViewModel(CommunityRunViewModel.class, () -> new CommunityRunViewModel(typed(communityRunRepositoryProvider.get())));
         bindViewModel(FrequencyViewModel.class, new app.repository.RepositoryFactory(userDataManagerProvider, userDaoProvider, userRepositoryProvider, 2));
-        bindViewModel(GoalViewModel.class, () -> new GoalViewModel(userDataManagerProvider.get(), typed(userDaoProvider.get()), typed(userRepositoryProvider.get()), typed(runningRepositoryProvider.get())));
-        bindViewModel(LevelViewModel.class, () -> new LevelViewModel(userDataManagerProvider.get(), typed(runningRepositoryProvider.get()), typed(userDaoProvider.get()), typed(userRepositoryProvider.get())));
+        bindViewModel(GoalViewModel.class, new app.running.settings.SwitchingProvider(userDataManagerProvider, userDaoProvider, userRepositoryProvider, runningRepositoryProvider, 0));
+        bindViewModel(LevelViewModel.class, new app.running3.ViewModelFactory2(userDataManagerProvider, runningRepositoryProvider, userDaoProvider, userRepositoryProvider, 1));
         bindViewModel(app.running.settings.ScheduleViewModel.class, app.running.settings.ScheduleViewModel::new);
         bindViewModel(PermissionViewModel.class, () -> new PermissionViewModel(userPrefsProvider.get()));
         bindViewModel(app.running3.ScheduleViewModel.class, () -> new app.running3.ScheduleViewModel(typed(runningRepositoryProvider.get())));
         bindViewModel(BodyMeasurementViewModel.class, () -> new BodyMeasurementViewModel(userDataManagerProvider.get(), typed(measurementRepositoryProvider.get())));
-        bindViewModel(app.lanvonia.DashboardViewModel.class, () -> new app.lanvonia.DashboardViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get()), typed(workoutRepository3Provider.get()), typed(runningRepositoryProvider.get())));
+        bindViewModel(app.lanvonia.DashboardViewModel.class, new app.running.settings.SwitchingProvider(userDataManagerProvider, userRepositoryProvider, workoutRepository3Provider, runningRepositoryProvider, 2));
         bindViewModel(SelfieProgressViewModel.class, new app.repository.ServiceProvider(selfieRepositoryProvider, imageSaverProvider, 3));
         bindViewModel(DietViewModel.class, new app.user2.SwitchingProvider(userDataManagerProvider, userRepositoryProvider, 1));
         bindViewModel(WeightGoalViewModel.class, () -> new WeightGoalViewModel(userDataManagerProvider.get(), typed(userRepositoryProvider.get())));
@@ -811,7 +811,7 @@ public final class ComponentRegistry {
         bindViewModel(HistoryViewModel.class, new RepositoryFactory3(workoutRepository3Provider, 7));
         bindViewModel(WorkoutDownloadViewModel.class, new RepositoryFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, 2));
         // j11: the workout screens
-        bindViewModel(app.rate.WorkoutDetailViewModel.class, () -> new app.rate.WorkoutDetailViewModel((WorkoutRepository3) workoutRepository3Provider.get(), (app.network.DownloadStatusChecker) DownloadStatusFactory.INSTANCE.get(), userDataManagerProvider.get(), userPrefsProvider.get()));
+        bindViewModel(app.rate.WorkoutDetailViewModel.class, new app.running3.ViewModelFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, userPrefsProvider, 2));
         bindActivity(com.telralix.ui.workout.views.player.WorkoutPlayerActivity.class, app.workout5.WorkoutPlayerFragment.class);
         bindActivity(com.telralix.ui.workout.views.player.GymWorkoutPlayerActivity.class, app.workout5.GymWorkoutPlayerFragment.class);
         bindViewModel(app.rate.WorkoutPlayerViewModel.class, new app.repository.ServiceProvider(workoutRepository3Provider, userDataManagerProvider, 2));

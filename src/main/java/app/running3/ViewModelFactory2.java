@@ -7,7 +7,7 @@ package app.running3;
 
 import app.dao.UserDao;
 import app.export.ImageSaver;
-import app.network.DownloadStatus;
+import app.network.DownloadStatusChecker;
 import app.rate.WorkoutDetailViewModel;
 import app.repository.RunningViewModel;
 import app.repository.WorkoutRepository3;
@@ -77,7 +77,7 @@ public final class ViewModelFactory2 implements Provider {
                 // Every providerId other than 0 and 1 ends up here, so an unknown id builds a
                 // WorkoutDetailViewModel rather than failing.
                 viewModel = new WorkoutDetailViewModel((WorkoutRepository3) firstProvider.get(),
-                        (DownloadStatus) secondProvider.get(),
+                        (DownloadStatusChecker) secondProvider.get(),
                         (UserRepository) thirdProvider.get(),
                         (UserPrefs) fourthProvider.get());
 

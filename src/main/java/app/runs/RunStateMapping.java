@@ -13,7 +13,7 @@ public final class RunStateMapping {
      * ArrayIndexOutOfBoundsException, and any slots beyond seven keep 0. Example: ordinal 3 maps
      * to case 4.
      */
-    public static final int[] $EnumSwitchMapping$0 = new int[IntervalSoundsKt.values().length];
+    public static final int[] $EnumSwitchMapping$0 = new int[IntervalSound.values().length];
 
     static {
         $EnumSwitchMapping$0[0] = 1;

@@ -250,12 +250,12 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
             ReviewAndGalleryCallbacks(this)
         )
 
-        // Both failure and success finish the hosting activity, while cancel is observed and
-        // ignored.
+        // A failure shows the completion error, success finishes the hosting activity, and cancel
+        // is observed and ignored.
         viewModel.actionFailure.observe(
             viewLifecycleOwner,
             EventObserver {
-                activity?.finish()
+                ShowCompleteErrorAction(this@WorkoutCompleteFragment).invoke(it)
             })
 
 
@@ -265,7 +265,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
             })
 
         viewModel.actionSuccess.observe(viewLifecycleOwner, EventObserver {
-            activity?.finish()
+            FinishActivityAction(this@WorkoutCompleteFragment).invoke(it)
         })
 
         // workoutCountMessage has two observers, and every change reaches both.
