@@ -17,7 +17,7 @@ public final class CameraPermissionRequest extends kotlin.jvm.internal.Lambda im
     RunningSummaryFragment fragment = parentFragmentHolder.fragment;
     com.fondesa.kpermissions.request.PermissionRequest request = com.fondesa.kpermissions.extension.FragmentExtensionsKt.permissionsBuilder(fragment, "android.permission.CAMERA").build();
     request.acceptedListener(new SelfieCameraHandler(fragment));
-    request.deniedListener(new b4.a_2());
+    request.deniedListener(app.measurement.DeniedLogger.instance);
     request.permanentlyDeniedListener(new SelfieStateObserver(fragment));
     request.rationaleListener(new RunCountObserver(fragment));
     request.send();

@@ -23,9 +23,9 @@ public final class DeletePhotoClickListener implements View.OnClickListener {
         builder.setPositiveButton((int) R.string.delete, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
-                // Setting selfiePath to null is the whole deletion here. Observers of that
+                // Setting photoUrl to null is the whole deletion here. Observers of that
                 // LiveData receive the null.
-                RunningSummaryFragment.getViewModel(DeletePhotoClickListener.this.fragment).selfiePath.setValue(null);
+                RunningSummaryFragment.getViewModel(DeletePhotoClickListener.this.fragment).photoUrl.setValue(null);
             }
         });
         // Cancel only dismisses, through the shared CancelDialogClickListener.

@@ -30,10 +30,10 @@ public final class DoneButtonObserver implements Observer<Boolean>, com.fondesa.
             imageView.setVisibility(0);
             CharSequence charSequence = ((RunSummaryViewModel2) runningSummaryFragment.getViewModel()).photoUrl.getValue();
             // When photoUrl is null or passes the kotlin.text.StringsKt.isBlank check, the large map is loaded with a
-            // ResetRunLambda as its follow-up. Any other value goes straight to the summary
+            // ResetRunLambda2 as its follow-up. Any other value goes straight to the summary
             // dialog.
             if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
-                runningSummaryFragment.loadLargeMap(new ResetRunLambda(runningSummaryFragment));
+                runningSummaryFragment.loadLargeMap(new ResetRunLambda2(runningSummaryFragment));
             } else {
                 runningSummaryFragment.showSummaryDialog();
             }

@@ -6,14 +6,14 @@ package app.running.ui;
 
 import androidx.lifecycle.Observer;
 
-import ui.SingleEvent;
+import app.fitness.OneShotEvent;
 
 public final class PermissionResultObserver<T> implements Observer {
     public final RunningSummaryFragment fragment;
 
     @Override
     public void onChanged(Object obj) {
-        ((SingleEvent) obj).handle(new StoragePermissionRequest(this));
+        ((OneShotEvent<?>) obj).consume(new StoragePermissionRequest(this));
     }
 
     public PermissionResultObserver(RunningSummaryFragment runningSummaryFragment) {

@@ -21,7 +21,7 @@ public final class PhotoPermissionClickListener implements View.OnClickListener 
         // Two of the callbacks are also observer classes, DoneButtonObserver for f and
         // DistancePermissionCallback for a. Each is bound to the same summary fragment.
         permissionRequest.acceptedListener(new DoneButtonObserver(runningSummaryFragment));
-        permissionRequest.deniedListener(new z7.a_2());
+        permissionRequest.deniedListener(app.measurement.DeniedLogger.instance);
         permissionRequest.permanentlyDeniedListener(new StoragePermissionHandler(runningSummaryFragment));
         permissionRequest.rationaleListener(new DistancePermissionCallback(runningSummaryFragment));
         // send() is called last, after every listener has been set.

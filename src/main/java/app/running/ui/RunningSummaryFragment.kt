@@ -30,6 +30,7 @@ import com.telralix.models.RunningSession
 import com.telralix.ui.running.models.IntervalRunComponentType
 import com.telralix.ui.running.models.RunningType
 import com.telralix28.R
+import app.model.AppExecutors
 import app.model.ResourceStatus
 import app.databinding.MapDetailBinding
 import ext.encodeToString
@@ -74,6 +75,14 @@ class RunningSummaryFragment : BaseFragment<MapDetailBinding, RunSummaryViewMode
     lateinit var map: GoogleMap
     lateinit var largeMap: GoogleMap
     lateinit var onBackPressedCallback: OnBackPressedCallback
+
+    // The split list's adapter and the executors it diffs on, read by SplitTimeObserver and
+    // SplitListObserver.
+    @JvmField
+    var splitAdapter: SplitTimeAdapter? = null
+
+    @JvmField
+    var appExecutors: AppExecutors? = null
 
     /**
      * Results are matched by the request codes used in startActivityForResult below: 2 for the
@@ -136,13 +145,9 @@ class RunningSummaryFragment : BaseFragment<MapDetailBinding, RunSummaryViewMode
         binding.mapView.onCreate(savedInstanceState)
         binding.mapLargeView.onCreate(savedInstanceState)
 
-        // Back is taken over while this fragment is active, and it finishes the whole activity
-        // instead of popping the fragment.
-        onBackPressedCallback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                activity?.finish()
-            }
-        }.also { callback ->
+        // Back is taken over while this fragment is active: it asks before leaving the unsaved
+        // run, and a yes lets the back press through to the activity.
+        onBackPressedCallback = LeaveConfirmCallback(this, true).also { callback ->
             requireActivity().onBackPressedDispatcher.addCallback(
                 this,
                 callback
@@ -155,11 +160,7 @@ class RunningSummaryFragment : BaseFragment<MapDetailBinding, RunSummaryViewMode
             saveRunningSession()
         }
 
-        binding.tvSave.setOnClickListener {
-            // The large map is rendered first. Only its loaded callback captures the panel and
-            // opens the selfie dialog.
-            loadLargeMap { showSummaryDialog() }
-        }
+        binding.tvSave.setOnClickListener(PhotoPermissionClickListener(this))
 
         binding.tvDesc1.text = getString(
             R.string.running_amazing,
@@ -188,33 +189,14 @@ class RunningSummaryFragment : BaseFragment<MapDetailBinding, RunSummaryViewMode
             SelfieStateObserver(this).onChanged(url)
         }
 
-        binding.selfieContainer.setOnClickListener {
-            val alertDialog = SelfieSaveDialogFragment()
-            alertDialog.show(
-                childFragmentManager, SelfieSaveDialogFragment::class.java.name
-            )
-        }
+        binding.selfieContainer.setOnClickListener(SelfieOptionsClickListener(this))
 
-        binding.imgDeleteSelfie.setOnClickListener {
-            viewModel.photoUrl.value = null
-        }
+        binding.imgDeleteSelfie.setOnClickListener(DeletePhotoClickListener(this))
 
         // Request codes 2 and 1 here are the ones onActivityResult checks.
-        AnalyticsTracker.observe("OPEN_CAMERA", viewLifecycleOwner, EventObserver<Any?> {
-            // Start the camera
-            startActivityForResult(
-                Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-                2
-            )
-        })
+        AnalyticsTracker.observe("OPEN_CAMERA", viewLifecycleOwner, StoragePermissionHandler(this))
 
-        AnalyticsTracker.observe("OPEN_GALLERY", viewLifecycleOwner, EventObserver<Any?> {
-            // Open the gallery
-            startActivityForResult(
-                Intent(Intent.ACTION_PICK).setType("image/*"),
-                1
-            )
-        })
+        AnalyticsTracker.observe("OPEN_GALLERY", viewLifecycleOwner, PermissionResultObserver<Any?>(this))
 
         viewModel.apply {
             scheduleEvent.observe(viewLifecycleOwner, EventObserver {

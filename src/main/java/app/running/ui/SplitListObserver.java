@@ -24,7 +24,7 @@ public final class SplitListObserver<T> implements Observer<List> {
         // uninitialized.
         SplitTimeAdapter splitAdapter = this.fragment.splitAdapter;
         if (splitAdapter != null) {
-            splitAdapter.setItems(list);
+            splitAdapter.submitList(list);
             RecyclerView.Adapter splitAdapter2 = this.fragment.splitAdapter;
             if (splitAdapter2 != null) {
                 // A full refresh is used, so every row rebinds on each emission.

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix28.R;
 
-import ui.SingleEvent;
+import app.fitness.OneShotEvent;
 
 public final class StoragePermissionHandler implements Observer, com.fondesa.kpermissions.request.PermissionRequest.PermanentlyDeniedListener, com.fondesa.kpermissions.request.PermissionRequest.RationaleListener {
     public final RunningSummaryFragment fragment;
@@ -46,6 +46,6 @@ public final class StoragePermissionHandler implements Observer, com.fondesa.kpe
 
     @Override
     public void onChanged(Object request) {
-        ((SingleEvent) request).handle(new PermissionEventAction(this));
+        ((OneShotEvent<?>) request).consume(new CameraPermissionRequest(this));
     }
 }

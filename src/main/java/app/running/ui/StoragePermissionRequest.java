@@ -18,7 +18,7 @@ public final class StoragePermissionRequest extends kotlin.jvm.internal.Lambda i
         // PermissionRequest that the handlers are attached to.
         com.fondesa.kpermissions.request.PermissionRequest build = ((com.fondesa.kpermissions.builder.PermissionRequestBuilder) AppUtils.createPermissionRequest(runningSummaryFragment, "android.permission.WRITE_EXTERNAL_STORAGE")).build();
         build.acceptedListener(new SplitTimeObserver(runningSummaryFragment));
-        build.deniedListener(new CalendarUtils());
+        build.deniedListener(app.measurement.DeniedLogger.instance);
         build.permanentlyDeniedListener(new PermissionDeniedHandler(runningSummaryFragment));
         build.rationaleListener(new StoragePermissionHandler(runningSummaryFragment));
         // send() is called last, after the four listeners have been set, so all of them

@@ -14,9 +14,11 @@ import android.location.LocationManager;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import actionsheet.ActionSheetFragment;
 import app.running.ui.GoalReachedFragment;
 import app.running.ui.RunningFragment;
 import app.running.ui.RunningPreparationFragment;
@@ -27,8 +29,10 @@ import com.google.gson.JsonObject;
 import com.telralix.models.User;
 import com.telralix.ui.running.RunningTests;
 import com.telralix.ui.running.service.LocationForegroundService;
+import com.telralix.ui.widgets.camera.CameraActivity;
 import com.telralix28.R;
 
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
@@ -146,5 +150,28 @@ public class RunningSummaryTest {
         assertFalse(activity.isFinishing());
         user.getAuth().setAccessToken(token);
         assertEquals(before, RunningTests.get(server, "user_run_summaries/run_history", user).get("total_runs").getAsInt());
+    }
+
+    @Test
+    public void aSelfieTakenWithTheCameraShowsOnTheSummary() throws Exception {
+        RunningTests.signIn(server, "jane@example.com", "secret123");
+        RunningActivity activity = runAndFinish(3);
+        RunningSummaryFragment summary = (RunningSummaryFragment) content(activity);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        summary.getBinding().selfieContainer.performClick();
+        RunningTests.idleUntil(() -> true);
+        ActionSheetFragment sheet = (ActionSheetFragment) activity.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName());
+        sheet.binding.layoutAction1.performClick();
+        RunningTests.idleUntil(() -> true);
+
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals("RunningSelfie", camera.getStringExtra("FILE"));
+        File photo = File.createTempFile("selfie", ".jpg");
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("FILE", photo));
+        RunningTests.idleUntil(() -> true);
+        assertEquals(photo.getAbsolutePath(), summary.getViewModel().photoUrl.getValue());
+        assertEquals(View.VISIBLE, summary.getBinding().imgDeleteSelfie.getVisibility());
+        assertEquals(View.GONE, summary.getBinding().tvTakeSelfie.getVisibility());
     }
 }
