@@ -1,6 +1,7 @@
 package com.telralix.ui.running.views.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import app.community.run.CommunityRunFragment;
 import app.community.run.CommunityRunPreparationFragment;
+import app.running.ui.RunDialogFragment;
 import backend.BackendServer;
 
 import com.google.firebase.database.DataSnapshot;
@@ -92,6 +94,21 @@ public class CommunityRunActivityTest {
         return value[0];
     }
 
+    /** Opens today's community run with Pat (run 7) from its schedule item, as the schedule does, and taps start. */
+    private static CommunityRunActivity openAndStart() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        com.telralix.models.Activity run = new Gson().fromJson("{\"id\": 7, \"title\": \"Run with Pat\", \"type\": \"run\", \"vip_name\": \"Pat\", \"vip_id\": 99}",
+                com.telralix.models.Activity.class);
+        run.setDate(new Date());
+        run.setActivityType(ActivityType.COMMUNITY_RUN);
+        Intent intent = new Intent(app, CommunityRunActivity.class).putExtra("ACTIVITY", run);
+        CommunityRunActivity activity = Robolectric.buildActivity(CommunityRunActivity.class, intent).setup().get();
+        RunningTests.idleUntil(() -> true);
+        ((CommunityRunPreparationFragment) content(activity)).getBinding().imgLetsGo.performClick();
+        RunningTests.idleUntil(() -> true);
+        return activity;
+    }
+
     @Test
     public void aRunnerJoinsTheLiveRunAndAddsTheirDistance() throws Exception {
         User user = RunningTests.signIn(server, "jane@example.com", "secret123");
@@ -101,16 +118,7 @@ public class CommunityRunActivityTest {
         gps.setLocationEnabled(true);
         shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setOutputDevices(Collections.singletonList(
                 AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()));
-        com.telralix.models.Activity run = new Gson().fromJson("{\"id\": 7, \"title\": \"Run with Pat\", \"type\": \"run\", \"vip_name\": \"Pat\", \"vip_id\": 99}",
-                com.telralix.models.Activity.class);
-        run.setDate(new Date());
-        run.setActivityType(ActivityType.COMMUNITY_RUN);
-        Intent intent = new Intent(app, CommunityRunActivity.class).putExtra("ACTIVITY", run);
-        CommunityRunActivity activity = Robolectric.buildActivity(CommunityRunActivity.class, intent).setup().get();
-        RunningTests.idleUntil(() -> true);
-
-        ((CommunityRunPreparationFragment) content(activity)).getBinding().imgLetsGo.performClick();
-        RunningTests.idleUntil(() -> true);
+        CommunityRunActivity activity = openAndStart();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertTrue(RunningTests.idleUntil(() -> content(activity) instanceof CommunityRunFragment));
         Robolectric.buildService(LocationForegroundService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
@@ -127,5 +135,15 @@ public class CommunityRunActivityTest {
         assertEquals(1L, ((Number) read("runs/7/totals/participants")).longValue());
         assertEquals(600, ((Number) read("runs/7/totals/distance")).doubleValue(), 5);
         assertEquals(1, ((java.util.Map<?, ?>) read("runs/7/runs/" + user.getId())).size());
+    }
+
+    @Test
+    public void withoutLocationPermissionStartAsksForItAndTheRunDoesNotStart() throws Exception {
+        RunningTests.signIn(server, "jane@example.com", "secret123");
+        CommunityRunActivity activity = openAndStart();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(RunningTests.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RunDialogFragment)));
+        assertTrue(content(activity) instanceof CommunityRunPreparationFragment);
     }
 }
