@@ -101,8 +101,6 @@ public class RunningSummaryTest {
     }
 
     private static void tapDone(RunningSummaryFragment summary) {
-        // The layout's summary panel is an empty placeholder (height 0); Done captures it, so it gets the height its figures would give it.
-        summary.getBinding().runningSummaryView.setMinHeight(200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         summary.getBinding().btnDone.performClick();
     }
