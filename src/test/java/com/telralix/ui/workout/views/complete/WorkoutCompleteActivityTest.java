@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.telralix.models.User;
 import measurement.YouTab;
 import app.rate.DashboardViewModel;
+import app.running.selfie.BumpItUpFragment;
 import app.running.selfie.WorkoutCompleteFragment;
 import app.workout4.WorkoutFragment;
 import backend.BackendServer;
@@ -85,5 +86,29 @@ public class WorkoutCompleteActivityTest {
     private static String lastWeeksMondayWorkout(User user) {
         JsonObject week = new Gson().fromJson(YouTab.call(server, user, "GET", "schedule/last_week"), JsonObject.class);
         return week.getAsJsonArray("week").get(0).getAsJsonObject().getAsJsonObject("workout").get("status").getAsString();
+    }
+
+    /** Job 23: the bump-it-up sheet, shown as the completion result shows it, raises the user's level at the backend. */
+    @Test
+    public void bumpingUpRaisesTheFitnessLevelAndClosesTheCompletion() throws Exception {
+        User user = SignedIn.signIn(server, "jane@example.com", "secret123");
+        WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
+                + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
+        workout.getBinding().imgComplete.performClick();
+        Intent intent = shadowOf(workout.requireActivity()).getNextStartedActivity();
+        WorkoutCompleteActivity screen = Robolectric.buildActivity(WorkoutCompleteActivity.class, intent).setup().get();
+        WorkoutCompleteFragment fragment = (WorkoutCompleteFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertTrue(SignedIn.await(() -> fragment.getViewModel().currentUser.getValue() != null));
+        assertEquals("player", fragment.getViewModel().currentUser.getValue().getFitnessLevel());
+
+        // As WorkoutCompletionObserver shows it when the last two weeks were easy.
+        fragment.getViewModel().isFirstLaunch = true;
+        new BumpItUpFragment().show(screen.getSupportFragmentManager(), BumpItUpFragment.class.getName());
+        assertTrue(SignedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(BumpItUpFragment.class.getName()) != null));
+        BumpItUpFragment sheet = (BumpItUpFragment) screen.getSupportFragmentManager().findFragmentByTag(BumpItUpFragment.class.getName());
+        sheet.getBinding().valueText.performClick();
+        assertTrue(SignedIn.await(() -> new Gson().fromJson(YouTab.call(server, user, "GET", "user"), JsonObject.class)
+                .getAsJsonObject("user").get("fitness_level").getAsString().equals("hot_shot")));
+        assertTrue(SignedIn.await(screen::isFinishing));
     }
 }
