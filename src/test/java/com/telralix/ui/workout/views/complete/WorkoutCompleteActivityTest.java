@@ -6,7 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import actionsheet.ActionSheetFragment;
 
 import app.model.ResourceStatus;
 import com.google.gson.Gson;
@@ -24,7 +29,10 @@ import com.telralix.ui.workout.views.SignedIn;
 import com.telralix.ui.workout.views.WorkoutActivityTest;
 import com.telralix28.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,7 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Job 22: the workout's complete mark opens the completion screen, whose rating saves the workout as done. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +120,42 @@ public class WorkoutCompleteActivityTest {
         assertTrue(SignedIn.await(() -> new Gson().fromJson(YouTab.call(server, user, "GET", "user"), JsonObject.class)
                 .getAsJsonObject("user").get("fitness_level").getAsString().equals("hot_shot")));
         assertTrue(SignedIn.await(screen::isFinishing));
+    }
+
+    /** Job 22: a photo picked on the completion screen goes with the rating and the backend keeps it as the workout's selfie. */
+    @Test
+    public void aSelfiePickedOnTheCompletionScreenIsSavedWithTheWorkout() throws Exception {
+        User user = SignedIn.signIn(server, "jane@example.com", "secret123");
+        com.telralix.ui.home.views.SignedIn.freshEventBus();
+        WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
+                + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
+        workout.getBinding().imgComplete.performClick();
+        Intent intent = shadowOf(workout.requireActivity()).getNextStartedActivity();
+        WorkoutCompleteActivity screen = Robolectric.buildActivity(WorkoutCompleteActivity.class, intent).setup().get();
+        WorkoutCompleteFragment fragment = (WorkoutCompleteFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        fragment.getBinding().panel.performClick();
+        assertTrue(SignedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()) != null));
+        screen.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()).requireView()
+                .findViewById(R.id.layoutAction2).performClick();
+        // The screens opened before (this one, the workout's offer) are in the same queue of started activities.
+        AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
+        assertTrue(SignedIn.await(() -> {
+            if (started.get() == null || !Intent.ACTION_OPEN_DOCUMENT.equals(started.get().intent.getAction())) {
+                started.set(shadowOf(screen).getNextStartedActivityForResult());
+            }
+            return started.get() != null && Intent.ACTION_OPEN_DOCUMENT.equals(started.get().intent.getAction());
+        }));
+        ShadowActivity.IntentForResult pick = started.get();
+        File photo = File.createTempFile("selfie", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(SignedIn.await(() -> fragment.getViewModel().photoPath.getValue() != null));
+
+        fragment.getBinding().saveButton.performClick();
+        assertTrue(SignedIn.await(() -> YouTab.call(server, user, "GET", "workout_history").contains("\"selfie_url\":\"http")));
     }
 }
