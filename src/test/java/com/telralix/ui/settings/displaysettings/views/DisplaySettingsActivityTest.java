@@ -1,0 +1,126 @@
+package com.telralix.ui.settings.displaysettings.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.activity.ScheduleFragment;
+import app.state.SchedulePeriod;
+import app.fitness.FitnessManager;
+import app.settings.display.DisplaySettingsFragment;
+import app.settings.display.GoogleAccountPermissionFragment;
+import backend.BackendServer;
+
+import com.google.android.gms.fitness.Fitness;
+import com.telralix.GlobalApp;
+import com.telralix.models.DailySchedule;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.schedule.views.WeekView;
+import com.telralix28.R;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 60: display settings connect Google Fit; the schedule shows today's steps unless the counter is off. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApp.class)
+public class DisplaySettingsActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("program.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    @After
+    public void freshBus() throws ReflectiveOperationException {
+        SignedIn.freshEventBus();
+    }
+
+    /** Taps the display settings row at position and returns the screen it opens. */
+    private static Intent tapRow(DisplaySettingsActivity display, int position) {
+        RecyclerView rows = ((DisplaySettingsFragment) display.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
+        rows.scrollToPosition(position);
+        for (int pass = 0; pass < 2; pass++) {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 4000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return shadowOf(display).getNextStartedActivity();
+    }
+
+    /** Opens home and returns its schedule once a day is shown. */
+    private static ScheduleFragment schedule() throws InterruptedException {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AtomicReference<ScheduleFragment> schedule = new AtomicReference<>();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ScheduleFragment) {
+                schedule.set((ScheduleFragment) f);
+            }
+        }
+        assertTrue(SignedIn.idleUntil(() -> schedule.get().getViewModel().dailySchedule != null));
+        return schedule.get();
+    }
+
+    /** Steps taken this Monday (before now), then a tap on Monday; returns what the step counter shows. */
+    private static String walkOnMondayAndShowIt(ScheduleFragment schedule, int steps) throws InterruptedException {
+        DailySchedule monday = schedule.scheduleManager.getSchedule(SchedulePeriod.CURRENT).getWeek().get(0);
+        Fitness.recordSteps(Math.min(monday.getDate().getTime() + 1000, System.currentTimeMillis() - 1000), steps);
+        WeekView week = schedule.getBinding().weekView;
+        week.binding.viewPagerWeek.findViewWithTag(week.tagFor(1, 0)).performClick();
+        TextView counter = schedule.getBinding().tvStepCount;
+        SignedIn.idleUntil(() -> counter.getText().toString().startsWith(steps + " "));
+        return counter.getVisibility() == View.VISIBLE ? counter.getText().toString() : "";
+    }
+
+    @Test
+    public void googleFitIsConnectedAndTheScheduleShowsTheDaysSteps() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        DisplaySettingsActivity display = Robolectric.buildActivity(DisplaySettingsActivity.class).setup().get();
+        Intent next = tapRow(display, 1);
+        assertEquals(GoogleAccountPermissionActivity.class.getName(), next.getComponent().getClassName());
+
+        GoogleAccountPermissionActivity permission = Robolectric.buildActivity(GoogleAccountPermissionActivity.class, next).setup().get();
+        ((GoogleAccountPermissionFragment) permission.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().btnAddWin.performClick();
+        // The user allows activity recognition, then signs in to Google with the fitness scopes.
+        ShadowActivity.PermissionsRequest recognition = shadowOf(permission).getLastRequestedPermission();
+        permission.onRequestPermissionsResult(recognition.requestCode, recognition.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult signIn = shadowOf(permission).getNextStartedActivityForResult();
+        shadowOf(permission).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(permission.isFinishing());
+
+        assertEquals(permission.getString(R.string.steps_count, "1234"), walkOnMondayAndShowIt(schedule(), 1234));
+    }
+}
