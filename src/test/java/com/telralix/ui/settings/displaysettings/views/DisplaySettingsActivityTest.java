@@ -20,6 +20,7 @@ import app.state.SchedulePeriod;
 import app.fitness.FitnessManager;
 import app.settings.display.DisplaySettingsFragment;
 import app.settings.display.GoogleAccountPermissionFragment;
+import app.settings.display.StepCounterToggleFragment;
 import backend.BackendServer;
 
 import com.google.android.gms.fitness.Fitness;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -94,7 +96,7 @@ public class DisplaySettingsActivityTest {
         return schedule.get();
     }
 
-    /** Steps taken this Monday (before now), then a tap on Monday; returns what the step counter shows. */
+    /** Steps taken this Monday (before now; they add up over the tests), then a tap on Monday; returns what the step counter shows. */
     private static String walkOnMondayAndShowIt(ScheduleFragment schedule, int steps) throws InterruptedException {
         DailySchedule monday = schedule.scheduleManager.getSchedule(SchedulePeriod.CURRENT).getWeek().get(0);
         Fitness.recordSteps(Math.min(monday.getDate().getTime() + 1000, System.currentTimeMillis() - 1000), steps);
@@ -122,5 +124,36 @@ public class DisplaySettingsActivityTest {
         assertTrue(permission.isFinishing());
 
         assertEquals(permission.getString(R.string.steps_count, "1234"), walkOnMondayAndShowIt(schedule(), 1234));
+    }
+
+    @Test
+    public void aStepCounterTurnedOffIsHiddenOnTheSchedule() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        DisplaySettingsActivity display = Robolectric.buildActivity(DisplaySettingsActivity.class).setup().get();
+        Intent next = tapRow(display, 0);
+        assertEquals(StepCounterToggleActivity.class.getName(), next.getComponent().getClassName());
+
+        StepCounterToggleActivity toggle = Robolectric.buildActivity(StepCounterToggleActivity.class, next).setup().get();
+        ((StepCounterToggleFragment) toggle.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().tvText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(toggle).clickMenuItem(R.id.mn_done);
+        assertTrue(toggle.isFinishing());
+
+        assertFalse(FitnessManager.instance.isStepCounterVisible());
+        assertEquals("", walkOnMondayAndShowIt(schedule(), 0));
+    }
+
+    @Test
+    public void aCancelledGoogleSignInShowsTheErrorAndCloses() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        Intent fromHome = new Intent(RuntimeEnvironment.getApplication(), GoogleAccountPermissionActivity.class).putExtra("GOOGLE_ACCOUNT_PERMISSION_FROM_SETTING", false);
+        GoogleAccountPermissionActivity permission = Robolectric.buildActivity(GoogleAccountPermissionActivity.class, fromHome).setup().get();
+        ((GoogleAccountPermissionFragment) permission.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().btnAddWin.performClick();
+        ShadowActivity.PermissionsRequest recognition = shadowOf(permission).getLastRequestedPermission();
+        permission.onRequestPermissionsResult(recognition.requestCode, recognition.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(permission).receiveResult(shadowOf(permission).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+
+        assertEquals(permission.getString(R.string.msg_error_google_fit), ShadowToast.getTextOfLatestToast());
+        assertTrue(permission.isFinishing());
     }
 }
