@@ -65,7 +65,8 @@ public class CalriDexActivityTest {
         SignedIn.freshEventBus();
     }
 
-    private static void tap(RecyclerView rows, int position) {
+    private static void tap(RecyclerView rows, int position) throws InterruptedException {
+        RunningTests.idleUntil(() -> rows.getAdapter().getItemCount() > position);
         rows.scrollToPosition(position);
         for (int pass = 0; pass < 2; pass++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -84,7 +85,7 @@ public class CalriDexActivityTest {
         User user = SignedIn.store(server, "shape@example.com", "shapeup28");
         CalriDexActivity settings = Robolectric.buildActivity(CalriDexActivity.class).setup().get();
         RecyclerView rows = ((CalriDexFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
-        assertEquals(3, rows.getAdapter().getItemCount());
+        assertTrue(RunningTests.idleUntil(() -> rows.getAdapter().getItemCount() == 3));
         tap(rows, 0);
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(TorriTiaActivity.class.getName(), next.getComponent().getClassName());

@@ -71,8 +71,9 @@ public class DisplaySettingsActivityTest {
     }
 
     /** Taps the display settings row at position and returns the screen it opens. */
-    private static Intent tapRow(DisplaySettingsActivity display, int position) {
+    private static Intent tapRow(DisplaySettingsActivity display, int position) throws InterruptedException {
         RecyclerView rows = ((DisplaySettingsFragment) display.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
+        SignedIn.idleUntil(() -> rows.getAdapter().getItemCount() > position);
         rows.scrollToPosition(position);
         for (int pass = 0; pass < 2; pass++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -101,9 +102,14 @@ public class DisplaySettingsActivityTest {
         DailySchedule monday = schedule.scheduleManager.getSchedule(SchedulePeriod.CURRENT).getWeek().get(0);
         Fitness.recordSteps(Math.min(monday.getDate().getTime() + 1000, System.currentTimeMillis() - 1000), steps);
         WeekView week = schedule.getBinding().weekView;
-        week.binding.viewPagerWeek.findViewWithTag(week.tagFor(1, 0)).performClick();
         TextView counter = schedule.getBinding().tvStepCount;
-        SignedIn.idleUntil(() -> counter.getText().toString().startsWith(steps + " "));
+        // The week view may still move to its default day while the weeks load; the user taps Monday again.
+        SignedIn.idleUntil(() -> {
+            if (schedule.getViewModel().dailySchedule != monday) {
+                week.binding.viewPagerWeek.findViewWithTag(week.tagFor(1, 0)).performClick();
+            }
+            return counter.getText().toString().startsWith(steps + " ");
+        });
         return counter.getVisibility() == View.VISIBLE ? counter.getText().toString() : "";
     }
 

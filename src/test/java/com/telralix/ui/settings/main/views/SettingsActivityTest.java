@@ -45,8 +45,9 @@ public class SettingsActivityTest {
         server.stop();
     }
 
-    private static RecyclerView rows(SettingsActivity activity) {
+    private static RecyclerView rows(SettingsActivity activity) throws InterruptedException {
         RecyclerView rows = ((SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvSettings;
+        SignedIn.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
         for (int pass = 0; pass < 2; pass++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 1080, 4000);

@@ -2,6 +2,7 @@ package com.telralix.ui.settings.main.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import app.state.UserDataManager;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
 import com.telralix28.R;
 
@@ -41,7 +43,7 @@ public class SettingsLogoutTest {
     }
 
     @Test
-    public void theLogoutRowSignsOutToTheOnboarding() {
+    public void theLogoutRowSignsOutToTheOnboarding() throws InterruptedException {
         User user = new Gson().fromJson("{\"id\":1,\"email\":\"jane@example.com\",\"default_workout_type\":\"home\","
                 + "\"auth\":{\"access-token\":\"t\",\"client\":\"c\",\"uid\":\"jane@example.com\"}}", User.class);
         ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.saveUser(user);
@@ -50,7 +52,7 @@ public class SettingsLogoutTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = ((SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvSettings;
-        assertEquals(8, rows.getAdapter().getItemCount());
+        assertTrue(SignedIn.idleUntil(() -> rows.getAdapter().getItemCount() == 8));
         for (int pass = 0; pass < 2; pass++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 1080, 4000);

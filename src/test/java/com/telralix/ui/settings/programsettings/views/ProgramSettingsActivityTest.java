@@ -70,7 +70,8 @@ public class ProgramSettingsActivityTest {
     }
 
     /** Lays the list out around the row at position and taps it. */
-    static void tap(RecyclerView rows, int position) {
+    static void tap(RecyclerView rows, int position) throws InterruptedException {
+        RunningTests.idleUntil(() -> rows.getAdapter().getItemCount() > position);
         rows.scrollToPosition(position);
         for (int pass = 0; pass < 2; pass++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -81,7 +82,7 @@ public class ProgramSettingsActivityTest {
     }
 
     /** Taps the program settings row at position and returns the screen it opens. */
-    static Intent tapRow(ProgramSettingsActivity settings, int position) {
+    static Intent tapRow(ProgramSettingsActivity settings, int position) throws InterruptedException {
         tap(((ProgramSettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvProgramSettings, position);
         return shadowOf(settings).getNextStartedActivity();
     }
