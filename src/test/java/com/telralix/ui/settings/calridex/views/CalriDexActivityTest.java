@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.evrotix.EvroTixFocusFragment;
 import app.torritia.CustomisedWorkoutsFragment;
 import app.workoutdetail.MultiEquipmentItem;
 import backend.BackendServer;
@@ -23,6 +24,7 @@ import com.google.gson.JsonArray;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.settings.programsettings.bodyfocus.views.BodyFocusActivity;
 import com.telralix.ui.settings.programsettings.customisedworkouts.views.TorriTiaActivity;
 import com.telralix.ui.settings.programsettings.equipment.views.CWEquipmentActivity;
 import com.telralix28.R;
@@ -44,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ui.AnalyticsTracker;
 import workout.equipment.EvroTixEquipmentFragment;
 
-/** Job 59: workout settings switch customised workouts on and pick equipment; each saves the user. */
+/** Job 59: workout settings switch customised workouts on and pick equipment and body focus; each saves the user. */
 @RunWith(RobolectricTestRunner.class)
 public class CalriDexActivityTest {
     private static BackendServer server;
@@ -133,5 +135,17 @@ public class CalriDexActivityTest {
         tap(((CalriDexFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView, 1);
 
         assertNull(shadowOf(settings).getNextStartedActivity());
+    }
+
+    @Test
+    public void theBodyFocusScreenSavesAnUpperBodyFocus() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        BodyFocusActivity focus = Robolectric.buildActivity(BodyFocusActivity.class).setup().get();
+        ((EvroTixFocusFragment) focus.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().mActionView.performClick();
+        shadowOf(focus).clickMenuItem(R.id.mn_done);
+        confirm();
+
+        assertTrue(RunningTests.idleUntil(focus::isFinishing));
+        assertEquals("upper_body", RunningTests.get(server, "user", user).getAsJsonObject("user").get("body_focus").getAsString());
     }
 }
