@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.evrotix.EvroTixFocusFragment;
 import app.torritia.CustomisedWorkoutsFragment;
 import app.workoutdetail.MultiEquipmentItem;
 import backend.BackendServer;
@@ -23,6 +24,7 @@ import com.google.gson.JsonArray;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.settings.programsettings.bodyfocus.views.BodyFocusActivity;
 import com.telralix.ui.settings.programsettings.customisedworkouts.views.TorriTiaActivity;
 import com.telralix.ui.settings.programsettings.equipment.views.CWEquipmentActivity;
 import com.telralix28.R;
@@ -44,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ui.AnalyticsTracker;
 import workout.equipment.EvroTixEquipmentFragment;
 
-/** Job 59: workout settings switch customised workouts on and pick equipment; each saves the user. */
+/** Job 59: workout settings switch customised workouts on and pick equipment and body focus; each saves the user. */
 @RunWith(RobolectricTestRunner.class)
 public class CalriDexActivityTest {
     private static BackendServer server;
@@ -65,7 +67,8 @@ public class CalriDexActivityTest {
         SignedIn.freshEventBus();
     }
 
-    private static void tap(RecyclerView rows, int position) {
+    private static void tap(RecyclerView rows, int position) throws InterruptedException {
+        RunningTests.idleUntil(() -> rows.getAdapter().getItemCount() > position);
         rows.scrollToPosition(position);
         for (int pass = 0; pass < 2; pass++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -84,7 +87,7 @@ public class CalriDexActivityTest {
         User user = SignedIn.store(server, "shape@example.com", "shapeup28");
         CalriDexActivity settings = Robolectric.buildActivity(CalriDexActivity.class).setup().get();
         RecyclerView rows = ((CalriDexFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
-        assertEquals(3, rows.getAdapter().getItemCount());
+        assertTrue(RunningTests.idleUntil(() -> rows.getAdapter().getItemCount() == 3));
         tap(rows, 0);
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(TorriTiaActivity.class.getName(), next.getComponent().getClassName());
@@ -132,5 +135,17 @@ public class CalriDexActivityTest {
         tap(((CalriDexFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView, 1);
 
         assertNull(shadowOf(settings).getNextStartedActivity());
+    }
+
+    @Test
+    public void theBodyFocusScreenSavesAnUpperBodyFocus() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        BodyFocusActivity focus = Robolectric.buildActivity(BodyFocusActivity.class).setup().get();
+        ((EvroTixFocusFragment) focus.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().mActionView.performClick();
+        shadowOf(focus).clickMenuItem(R.id.mn_done);
+        confirm();
+
+        assertTrue(RunningTests.idleUntil(focus::isFinishing));
+        assertEquals("upper_body", RunningTests.get(server, "user", user).getAsJsonObject("user").get("body_focus").getAsString());
     }
 }
