@@ -43,6 +43,7 @@ public final class GotoBreakfastFragment extends BaseFragment<PagerBinding, User
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        setHasOptionsMenu(true);
         // Each toolbar step looks up getBaseActivity again and is skipped when there is no base
         // activity, or, for the later two steps, when p() returns null.
         AppCompatActivity host = this.getBaseActivity();

@@ -84,6 +84,7 @@ public final class TrainingLevelFragment extends BaseFragment<PagerBinding4, Use
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        setHasOptionsMenu(true);
         // Each of the three toolbar steps fetches the host again and checks it for null, so a
         // missing AppCompatActivity host skips them without failing.
         AppCompatActivity baseActivity = getBaseActivity();

@@ -164,6 +164,7 @@ public final class WorkoutFrequencyFragment extends BaseFragment<DetailBaseBindi
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         super.onViewCreated(view, savedInstanceState);
+        setHasOptionsMenu(true);
         // Use the layout's toolbar as the action bar
         AppCompatActivity host = this.getBaseActivity();
         if (host != null) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.belnovan.BelnoVanFragment;
 import app.databinding.DetailsBinding;
 import app.focus.FitnessFocusFragment;
+import app.training.TrainingLevelFragment;
 import app.databinding.StatsBinding2;
 import app.ui.program.ProgramFragment;
 import dg.reset.ResetWorkoutFragment;
@@ -30,6 +31,7 @@ import com.telralix.ui.settings.programsettings.fitnessfocus.views.FitnessFocusA
 import com.telralix.ui.settings.programsettings.location.views.LocationActivity;
 import com.telralix.ui.settings.programsettings.program.views.ProgramActivity;
 import com.telralix.ui.settings.programsettings.serving.views.ServingActivity;
+import com.telralix.ui.settings.programsettings.traininglevel.views.TrainingLevelActivity;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -196,5 +198,16 @@ public class ProgramSettingsActivityTest {
 
         assertTrue(RunningTests.idleUntil(location::isFinishing));
         assertEquals("gym", RunningTests.get(server, "user", user).getAsJsonObject("user").get("default_workout_type").getAsString());
+    }
+
+    @Test
+    public void theTrainingLevelScreenSavesTheTappedLevel() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        TrainingLevelActivity level = Robolectric.buildActivity(TrainingLevelActivity.class).setup().get();
+        ((TrainingLevelFragment) level.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().viewPager.getChildAt(0).performClick();
+        shadowOf(level).clickMenuItem(R.id.mn_done);
+
+        assertTrue(RunningTests.idleUntil(level::isFinishing));
+        assertEquals("rookie", RunningTests.get(server, "user", user).getAsJsonObject("user").get("fitness_level").getAsString());
     }
 }
