@@ -53,7 +53,7 @@ public final class RunningTests {
         return call(server, "GET", path, null, user);
     }
 
-    private static JsonObject call(BackendServer server, String method, String path, JsonObject body, User user) throws IOException {
+    public static JsonObject call(BackendServer server, String method, String path, JsonObject body, User user) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         connection.setRequestMethod(method);
         connection.setRequestProperty("Content-Type", "application/json");

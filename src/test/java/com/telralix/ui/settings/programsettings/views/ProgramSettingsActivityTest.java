@@ -17,6 +17,7 @@ import app.belnovan.BelnoVanFragment;
 import app.databinding.DetailsBinding;
 import app.focus.FitnessFocusFragment;
 import app.training.TrainingLevelFragment;
+import app.ui.frequency.WorkoutFrequencyFragment;
 import app.databinding.StatsBinding2;
 import app.ui.program.ProgramFragment;
 import dg.reset.ResetWorkoutFragment;
@@ -31,7 +32,9 @@ import com.telralix.ui.settings.programsettings.fitnessfocus.views.FitnessFocusA
 import com.telralix.ui.settings.programsettings.location.views.LocationActivity;
 import com.telralix.ui.settings.programsettings.program.views.ProgramActivity;
 import com.telralix.ui.settings.programsettings.serving.views.ServingActivity;
+import com.telralix.ui.settings.programsettings.gotobreakfast.views.GotoBreakfastActivity;
 import com.telralix.ui.settings.programsettings.traininglevel.views.TrainingLevelActivity;
+import com.telralix.ui.settings.programsettings.workoutfrequency.views.WorkoutFrequencyActivity;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -209,5 +212,36 @@ public class ProgramSettingsActivityTest {
 
         assertTrue(RunningTests.idleUntil(level::isFinishing));
         assertEquals("rookie", RunningTests.get(server, "user", user).getAsJsonObject("user").get("fitness_level").getAsString());
+    }
+
+    @Test
+    public void theWorkoutFrequencyScreenSavesOneMoreWorkoutAWeek() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        int before = RunningTests.get(server, "user", user).getAsJsonObject("user").get("workouts_per_week").getAsInt();
+        WorkoutFrequencyActivity frequency = Robolectric.buildActivity(WorkoutFrequencyActivity.class).setup().get();
+        WorkoutFrequencyFragment fragment = (WorkoutFrequencyFragment) frequency.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertTrue(RunningTests.idleUntil(() -> fragment.getViewModel().workoutsPerWeekLiveData.getValue() != null));
+        fragment.getBinding().mImageSecondary.performClick();
+        shadowOf(frequency).clickMenuItem(R.id.mn_done);
+
+        assertTrue(RunningTests.idleUntil(frequency::isFinishing));
+        assertEquals(before + 1, RunningTests.get(server, "user", user).getAsJsonObject("user").get("workouts_per_week").getAsInt());
+    }
+
+    @Test
+    public void resettingGoToBreakfastAsksAgainAtTheNextBreakfastSwap() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        JsonObject enabled = new JsonObject();
+        enabled.addProperty("goto_breakfast_enabled", true);
+        enabled.addProperty("show_goto_breakfast", false);
+        RunningTests.call(server, "PUT", "users", enabled, user);
+        GotoBreakfastActivity breakfast = Robolectric.buildActivity(GotoBreakfastActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(breakfast).clickMenuItem(R.id.mn_reset);
+
+        assertTrue(RunningTests.idleUntil(breakfast::isFinishing));
+        JsonObject saved = RunningTests.get(server, "user", user).getAsJsonObject("user");
+        assertFalse(saved.get("goto_breakfast_enabled").getAsBoolean());
+        assertTrue(saved.get("show_goto_breakfast").getAsBoolean());
     }
 }
