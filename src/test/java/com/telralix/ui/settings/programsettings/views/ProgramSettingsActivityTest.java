@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.belnovan.BelnoVanFragment;
 import app.databinding.DetailsBinding;
 import app.focus.FitnessFocusFragment;
+import app.training.TrainingLevelFragment;
+import app.ui.frequency.WorkoutFrequencyFragment;
 import app.databinding.StatsBinding2;
 import app.ui.program.ProgramFragment;
 import dg.reset.ResetWorkoutFragment;
@@ -30,6 +32,9 @@ import com.telralix.ui.settings.programsettings.fitnessfocus.views.FitnessFocusA
 import com.telralix.ui.settings.programsettings.location.views.LocationActivity;
 import com.telralix.ui.settings.programsettings.program.views.ProgramActivity;
 import com.telralix.ui.settings.programsettings.serving.views.ServingActivity;
+import com.telralix.ui.settings.programsettings.gotobreakfast.views.GotoBreakfastActivity;
+import com.telralix.ui.settings.programsettings.traininglevel.views.TrainingLevelActivity;
+import com.telralix.ui.settings.programsettings.workoutfrequency.views.WorkoutFrequencyActivity;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -70,7 +75,8 @@ public class ProgramSettingsActivityTest {
     }
 
     /** Lays the list out around the row at position and taps it. */
-    static void tap(RecyclerView rows, int position) {
+    static void tap(RecyclerView rows, int position) throws InterruptedException {
+        RunningTests.idleUntil(() -> rows.getAdapter().getItemCount() > position);
         rows.scrollToPosition(position);
         for (int pass = 0; pass < 2; pass++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -81,7 +87,7 @@ public class ProgramSettingsActivityTest {
     }
 
     /** Taps the program settings row at position and returns the screen it opens. */
-    static Intent tapRow(ProgramSettingsActivity settings, int position) {
+    static Intent tapRow(ProgramSettingsActivity settings, int position) throws InterruptedException {
         tap(((ProgramSettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvProgramSettings, position);
         return shadowOf(settings).getNextStartedActivity();
     }
@@ -195,5 +201,47 @@ public class ProgramSettingsActivityTest {
 
         assertTrue(RunningTests.idleUntil(location::isFinishing));
         assertEquals("gym", RunningTests.get(server, "user", user).getAsJsonObject("user").get("default_workout_type").getAsString());
+    }
+
+    @Test
+    public void theTrainingLevelScreenSavesTheTappedLevel() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        TrainingLevelActivity level = Robolectric.buildActivity(TrainingLevelActivity.class).setup().get();
+        ((TrainingLevelFragment) level.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().viewPager.getChildAt(0).performClick();
+        shadowOf(level).clickMenuItem(R.id.mn_done);
+
+        assertTrue(RunningTests.idleUntil(level::isFinishing));
+        assertEquals("rookie", RunningTests.get(server, "user", user).getAsJsonObject("user").get("fitness_level").getAsString());
+    }
+
+    @Test
+    public void theWorkoutFrequencyScreenSavesOneMoreWorkoutAWeek() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        int before = RunningTests.get(server, "user", user).getAsJsonObject("user").get("workouts_per_week").getAsInt();
+        WorkoutFrequencyActivity frequency = Robolectric.buildActivity(WorkoutFrequencyActivity.class).setup().get();
+        WorkoutFrequencyFragment fragment = (WorkoutFrequencyFragment) frequency.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertTrue(RunningTests.idleUntil(() -> fragment.getViewModel().workoutsPerWeekLiveData.getValue() != null));
+        fragment.getBinding().mImageSecondary.performClick();
+        shadowOf(frequency).clickMenuItem(R.id.mn_done);
+
+        assertTrue(RunningTests.idleUntil(frequency::isFinishing));
+        assertEquals(before + 1, RunningTests.get(server, "user", user).getAsJsonObject("user").get("workouts_per_week").getAsInt());
+    }
+
+    @Test
+    public void resettingGoToBreakfastAsksAgainAtTheNextBreakfastSwap() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        JsonObject enabled = new JsonObject();
+        enabled.addProperty("goto_breakfast_enabled", true);
+        enabled.addProperty("show_goto_breakfast", false);
+        RunningTests.call(server, "PUT", "users", enabled, user);
+        GotoBreakfastActivity breakfast = Robolectric.buildActivity(GotoBreakfastActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(breakfast).clickMenuItem(R.id.mn_reset);
+
+        assertTrue(RunningTests.idleUntil(breakfast::isFinishing));
+        JsonObject saved = RunningTests.get(server, "user", user).getAsJsonObject("user");
+        assertFalse(saved.get("goto_breakfast_enabled").getAsBoolean());
+        assertTrue(saved.get("show_goto_breakfast").getAsBoolean());
     }
 }
