@@ -1,11 +1,14 @@
 package app.measurement;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.provider.MediaStore;
 
 import backend.BackendServer;
 import com.telralix.GlobalApp;
@@ -24,8 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 
-/** Job 50: comparing the first and the latest progress photo makes the before/after picture to save. */
+/** Job 50: comparing the first and the latest progress photo makes the before/after picture and saves it to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class SelfiePreviewDialogTest {
@@ -64,6 +68,11 @@ public class SelfiePreviewDialogTest {
         size.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(picture.getAbsolutePath(), size);
         assertTrue(size.outWidth > 0);
-        // Save (cmdSave) writes through MediaStore, which needs java.io opened to Robolectric on this JDK: not run here.
+        dialog.getBinding().cmdSave.performClick();
+        // Save puts the picture in the gallery: a JPEG entry under DCIM in the media store.
+        ShadowContentResolver.InsertStatement saved = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getUri());
+        assertEquals("image/jpeg", saved.getContentValues().getAsString("mime_type"));
+        assertEquals(Environment.DIRECTORY_DCIM, saved.getContentValues().getAsString("relative_path"));
     }
 }
