@@ -70,11 +70,11 @@ public class CalriDexActivityTest {
     private static void tap(RecyclerView rows, int position) throws InterruptedException {
         RunningTests.idleUntil(() -> rows.getAdapter().getItemCount() > position);
         rows.scrollToPosition(position);
-        for (int pass = 0; pass < 2; pass++) {
+        RunningTests.idleUntil(() -> {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 1080, 4000);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+            return rows.findViewHolderForAdapterPosition(position) != null;
+        });
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
@@ -110,14 +110,16 @@ public class CalriDexActivityTest {
         CWEquipmentActivity equipment = Robolectric.buildActivity(CWEquipmentActivity.class).setup().get();
         RecyclerView rows = ((EvroTixEquipmentFragment) equipment.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvEquipments;
         FlexibleAdapter<?> adapter = (FlexibleAdapter<?>) rows.getAdapter();
-        assertTrue(RunningTests.idleUntil(() -> adapter.getItemCount() > 4));
-        int band = -1;
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.getItem(i) instanceof MultiEquipmentItem && ((MultiEquipmentItem) adapter.getItem(i)).equipment.getId() == 3) {
-                band = i;
+        int[] band = {-1};
+        assertTrue(RunningTests.idleUntil(() -> {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (adapter.getItem(i) instanceof MultiEquipmentItem && ((MultiEquipmentItem) adapter.getItem(i)).equipment.getId() == 3) {
+                    band[0] = i;
+                }
             }
-        }
-        tap(rows, band);
+            return band[0] >= 0;
+        }));
+        tap(rows, band[0]);
         shadowOf(equipment).clickMenuItem(R.id.mn_done);
         confirm();
 
