@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import backend.BackendServer;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.login.views.LogInFragment;
 import com.telralix.ui.login.views.LoginActivity;
 import com.telralix28.R;
@@ -52,12 +53,8 @@ public class EmailDialogFragmentTest {
         assertNotNull(dialog);
         assertEquals(email, dialog.getBinding().inputEdit.getText().toString());
         dialog.getBinding().loginButton.performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (dialog.isAdded() && dialog.getBinding().errorText.getText().length() == 0
-                && dialog.getBinding().inputLayout.getError() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        SignedIn.idleUntil(() -> !dialog.isAdded() || dialog.getBinding().errorText.getText().length() > 0
+                || dialog.getBinding().inputLayout.getError() != null);
         return dialog;
     }
 

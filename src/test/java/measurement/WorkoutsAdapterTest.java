@@ -14,6 +14,7 @@ import app.measurement.SelfieFragment;
 import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.onboarding.views.MainPagerOnboardingActivity;
 import com.telralix.ui.running.history.views.RunningHistoryActivity;
 import com.telralix.ui.settings.main.views.SettingsActivity;
@@ -52,9 +53,9 @@ public class WorkoutsAdapterTest {
 
     @Test
     public void theYouTabShowsTheDashboardAndOpensSettingsAndHistories() throws Exception {
-        YouTab.signIn(server, "shape@example.com", "shapeup28");
+        SignedIn.store(server, "shape@example.com", "shapeup28");
         MainActivity activity = YouTab.open(true);
-        YouTab.idleUntil(() -> !text(activity, R.id.workoutHistorySubtitle).isEmpty()
+        SignedIn.idleFirstUntil(() -> !text(activity, R.id.workoutHistorySubtitle).isEmpty()
                 && !text(activity, R.id.runHistorySubtitle).isEmpty(), 10_000);
 
         assertTrue(activity.findViewById(R.id.imgSetting).isShown());
@@ -71,7 +72,7 @@ public class WorkoutsAdapterTest {
     @Test
     public void theGoalAndItsProgressFollowTheUsersWeights() throws Exception {
         // Jane started at 70 kg, weighs 68 and aims for 62: lose 8, lost 2 of them, 25 %.
-        YouTab.signIn(server, "jane@example.com", "secret123");
+        SignedIn.store(server, "jane@example.com", "secret123");
         MainActivity activity = YouTab.open(true);
         SelfieFragment progress = null;
         for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
@@ -82,7 +83,7 @@ public class WorkoutsAdapterTest {
             }
         }
         DetailBinding binding = SelfieFragment.getBinding(progress);
-        YouTab.idleUntil(() -> binding.loadingBar.getProgress() > 0, 10_000);
+        SignedIn.idleFirstUntil(() -> binding.loadingBar.getProgress() > 0, 10_000);
         assertEquals("Lose 8.0", binding.authorText.getText().toString());
         assertEquals("Lost 2.0", binding.linkText.getText().toString());
         assertEquals(25, binding.loadingBar.getProgress());
@@ -90,7 +91,7 @@ public class WorkoutsAdapterTest {
 
     @Test
     public void theFirstVisitOpensTheProfileOnboardingFirst() throws Exception {
-        YouTab.signIn(server, "shape@example.com", "shapeup28");
+        SignedIn.store(server, "shape@example.com", "shapeup28");
         MainActivity activity = YouTab.open(false);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainPagerOnboardingActivity.class.getName(), intent.getComponent().getClassName());

@@ -46,7 +46,6 @@ import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-import measurement.YouTab;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -269,7 +268,7 @@ public class ScheduleFragmentTest {
 
     /** The status the backend holds for the day's first item of a kind this week. */
     private String status(int day, String kind) {
-        JsonObject week = new Gson().fromJson(YouTab.call(server, user, "GET", "schedule/this_week"), JsonObject.class);
+        JsonObject week = new Gson().fromJson(SignedIn.send(server, user, "GET", "schedule/this_week", null), JsonObject.class);
         return week.getAsJsonArray("week").get(day).getAsJsonObject().getAsJsonObject(kind).get("status").getAsString();
     }
 }

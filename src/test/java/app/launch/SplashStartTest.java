@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.telralix.models.User;
 import com.telralix.ui.accounts.views.AccountActivity;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.login.views.LoginActivity;
 import com.telralix.ui.splash.views.SplashFragment;
 import com.telralix28.R;
@@ -57,13 +58,9 @@ public class SplashStartTest {
 
     /** Runs the main looper until an activity was started (the backend answers on other threads). */
     private static Intent awaitNextStarted(MainActivity2 activity) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        Intent intent;
-        while ((intent = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return intent;
+        Intent[] intent = new Intent[1];
+        SignedIn.idleUntil(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return intent[0];
     }
 
     private static Intent submit(String email) throws InterruptedException {

@@ -1,10 +1,7 @@
 package app.launch;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import com.telralix.ui.home.views.SignedIn;
 
 /**
  * The program's start (run by name only: mvn -B -q -o test -Dtest=StartProgram): starts the
@@ -39,10 +37,7 @@ public class StartProgram {
         try {
             MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
             // Lets the start requests (the version check) come back before the screen is read.
-            for (int i = 0; i < 50; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            SignedIn.idleUntil(() -> false, 1_000);
             View root = activity.getWindow().getDecorView();
             System.out.println("Screen " + activity.getClass().getName() + ":");
             printTexts(root);

@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -46,9 +47,9 @@ public class MeasurementFragmentTest {
         MainActivity activity = YouTab.open(true);
         TabLayout pages = activity.findViewById(R.id.navigation);
         pages.getTabAt(1).select();
-        YouTab.idleUntil(() -> false, 500);
+        SignedIn.idleFirstUntil(() -> false, 500);
         activity.findViewById(R.id.cmdEditWeight).performClick();
-        YouTab.idleUntil(() -> false, 200);
+        SignedIn.idleFirstUntil(() -> false, 200);
         EditWeightDialog dialog = (EditWeightDialog) activity.getSupportFragmentManager()
                 .findFragmentByTag(EditWeightDialog.class.getName());
         InputBinding binding = dialog.binding;
@@ -63,19 +64,19 @@ public class MeasurementFragmentTest {
 
     @Test
     public void aNewWeightIsSavedAndShown() throws Exception {
-        User user = YouTab.signIn(server, "shape@example.com", "shapeup28");
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
         MainActivity activity = enterWeight("72");
-        YouTab.idleUntil(() -> YouTab.call(server, user, "GET", "user_measurements").contains("\"current_weight\":\"72\""), 10_000);
-        assertTrue(YouTab.call(server, user, "GET", "user_measurements").contains("\"value\":\"72\""));
+        SignedIn.idleFirstUntil(() -> SignedIn.send(server, user, "GET", "user_measurements", null).contains("\"current_weight\":\"72\""), 10_000);
+        assertTrue(SignedIn.send(server, user, "GET", "user_measurements", null).contains("\"value\":\"72\""));
         assertEquals("72 kg", weightShown(activity));
     }
 
     @Test
     public void anEmptyWeightSendsNothing() throws Exception {
-        User user = YouTab.signIn(server, "shape@example.com", "shapeup28");
-        String before = YouTab.call(server, user, "GET", "user_measurements");
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
+        String before = SignedIn.send(server, user, "GET", "user_measurements", null);
         enterWeight("");
-        YouTab.idleUntil(() -> false, 1000);
-        assertEquals(before, YouTab.call(server, user, "GET", "user_measurements"));
+        SignedIn.idleFirstUntil(() -> false, 1000);
+        assertEquals(before, SignedIn.send(server, user, "GET", "user_measurements", null));
     }
 }

@@ -19,6 +19,7 @@ import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.widgets.camera.CameraActivity;
 import com.telralix28.R;
 
@@ -61,10 +62,10 @@ public class SelfieFragmentTest {
     private static ShadowActivity.IntentForResult choose(MainActivity activity, int row) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.fabCamera).performClick();
-        YouTab.idleUntil(() -> false, 200);
+        SignedIn.idleFirstUntil(() -> false, 200);
         activity.getSupportFragmentManager().findFragmentByTag(actionsheet.ActionSheetFragment.class.getName())
                 .requireView().findViewById(row).performClick();
-        YouTab.idleUntil(() -> false, 200);
+        SignedIn.idleFirstUntil(() -> false, 200);
         return shadowOf(activity).getNextStartedActivityForResult();
     }
 
@@ -77,12 +78,12 @@ public class SelfieFragmentTest {
     }
 
     private static int pictures(User user) {
-        return YouTab.call(server, user, "GET", "progress_pics").split("\"picture_id\"").length - 1;
+        return SignedIn.send(server, user, "GET", "progress_pics", null).split("\"picture_id\"").length - 1;
     }
 
     @Test
     public void aPhotoPickedFromTheGalleryIsUploaded() throws Exception {
-        User user = YouTab.signIn(server, "shape@example.com", "shapeup28");
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
         int before = pictures(user);
         MainActivity activity = YouTab.open(true);
         ShadowActivity.IntentForResult pick = choose(activity, R.id.layoutAction2);
@@ -90,24 +91,24 @@ public class SelfieFragmentTest {
         assertEquals("image/*", pick.intent.getType());
 
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
-        YouTab.idleUntil(() -> pictures(user) > before, 10_000);
+        SignedIn.idleFirstUntil(() -> pictures(user) > before, 10_000);
         assertEquals(before + 1, pictures(user));
     }
 
     @Test
     public void aCancelledPickUploadsNothing() throws Exception {
-        User user = YouTab.signIn(server, "shape@example.com", "shapeup28");
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
         int before = pictures(user);
         MainActivity activity = YouTab.open(true);
         ShadowActivity.IntentForResult pick = choose(activity, R.id.layoutAction2);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, new Intent().setData(Uri.fromFile(picture())));
-        YouTab.idleUntil(() -> false, 1000);
+        SignedIn.idleFirstUntil(() -> false, 1000);
         assertEquals(before, pictures(user));
     }
 
     @Test
     public void theCameraRowOpensTheCameraAndItsPictureIsUploaded() throws Exception {
-        User user = YouTab.signIn(server, "shape@example.com", "shapeup28");
+        User user = SignedIn.store(server, "shape@example.com", "shapeup28");
         int before = pictures(user);
         MainActivity activity = YouTab.open(true);
         ShadowActivity.IntentForResult camera = choose(activity, R.id.layoutAction1);
@@ -117,7 +118,7 @@ public class SelfieFragmentTest {
         // The camera screen takes the picture (the camera stand-in draws it) and the user keeps it.
         CameraActivity cameraScreen = Robolectric.buildActivity(CameraActivity.class, camera.intent).setup().get();
         cameraScreen.findViewById(R.id.cmdCapture).performClick();
-        YouTab.idleUntil(() -> cameraScreen.getSupportFragmentManager().findFragmentByTag(PreviewFragment.class.getName()) != null, 5_000);
+        SignedIn.idleFirstUntil(() -> cameraScreen.getSupportFragmentManager().findFragmentByTag(PreviewFragment.class.getName()) != null, 5_000);
         IconTwoTextBaseBinding preview = DataBindingUtil.getBinding(cameraScreen.getSupportFragmentManager()
                 .findFragmentByTag(PreviewFragment.class.getName()).requireView());
         preview.tvTitle.performClick();
@@ -126,7 +127,7 @@ public class SelfieFragmentTest {
         assertTrue(taken.length() > 0);
 
         shadowOf(activity).receiveResult(camera.intent, shadowOf(cameraScreen).getResultCode(), result);
-        YouTab.idleUntil(() -> !taken.exists(), 10_000);
+        SignedIn.idleFirstUntil(() -> !taken.exists(), 10_000);
         assertEquals(before + 1, pictures(user));
         assertTrue(!taken.exists());
     }
@@ -134,18 +135,18 @@ public class SelfieFragmentTest {
     /** Job 50: a long press on the photo shown asks first, then deletes it on the backend. */
     @Test
     public void aLongPressDeletesTheShownPhotoAfterConfirming() throws Exception {
-        User user = YouTab.signIn(server, "jane@example.com", "secret123");
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         int before = pictures(user);
         MainActivity activity = YouTab.open(true);
         SelfieFragment fragment = (SelfieFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof measurement.WorkoutsAdapter).findFirst().get()
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SelfieFragment).findFirst().get();
-        YouTab.idleUntil(() -> fragment.getSelfieViewModel().selectedSelfie.getValue() != null, 10_000);
+        SignedIn.idleFirstUntil(() -> fragment.getSelfieViewModel().selectedSelfie.getValue() != null, 10_000);
 
         SelfieFragment.getBinding(fragment).header.coverImage.performLongClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        YouTab.idleUntil(() -> pictures(user) < before, 10_000);
+        SignedIn.idleFirstUntil(() -> pictures(user) < before, 10_000);
         assertEquals(before - 1, pictures(user));
     }
 }

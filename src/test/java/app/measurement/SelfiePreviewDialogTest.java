@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,21 +45,21 @@ public class SelfiePreviewDialogTest {
 
     @Test
     public void theComparisonPictureIsMade() throws Exception {
-        YouTab.signIn(server, "jane@example.com", "secret123");
+        SignedIn.store(server, "jane@example.com", "secret123");
         MainActivity activity = YouTab.open(true);
         SelfieFragment fragment = (SelfieFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WorkoutsAdapter).findFirst().get()
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SelfieFragment).findFirst().get();
-        YouTab.idleUntil(() -> Boolean.TRUE.equals(fragment.getSelfieViewModel().hasBothPictures.getValue()), 10_000);
+        SignedIn.idleFirstUntil(() -> Boolean.TRUE.equals(fragment.getSelfieViewModel().hasBothPictures.getValue()), 10_000);
 
         // The share button (the download text the header binding tints once both photos exist).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SelfieFragment.getBinding(fragment).header.caloriesText.performClick();
-        YouTab.idleUntil(() -> false, 300);
+        SignedIn.idleFirstUntil(() -> false, 300);
         SelfiePreviewDialog dialog = (SelfiePreviewDialog) activity.getSupportFragmentManager()
                 .findFragmentByTag(SelfiePreviewDialog.class.getName());
         assertNotNull(dialog);
-        YouTab.idleUntil(() -> dialog.getBinding().cmdSave.isEnabled(), 10_000);
+        SignedIn.idleFirstUntil(() -> dialog.getBinding().cmdSave.isEnabled(), 10_000);
         File picture = fragment.getSelfieViewModel().photoFile.getValue();
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;

@@ -14,6 +14,7 @@ import app.network.UserApi;
 import backend.BackendServer;
 import com.google.gson.Gson;
 import com.telralix.net.responses.UserResponse;
+import com.telralix.ui.home.views.SignedIn;
 
 import java.lang.reflect.Proxy;
 
@@ -57,7 +58,7 @@ public class ErrorResourceTest {
 
     @Test
     public void unsignedCallIsA401Error() throws Exception {
-        Resource<UserResponse> me = Await.value(new UserResource(users, users.appExecutors).asLiveData(),
+        Resource<UserResponse> me = SignedIn.value(new UserResource(users, users.appExecutors).asLiveData(),
                 r -> r.status != ResourceStatus.LOADING);
         assertEquals(ResourceStatus.ERROR, me.status);
         assertEquals(401, me.code);
@@ -65,7 +66,7 @@ public class ErrorResourceTest {
 
     @Test
     public void wrongPasswordIsA401Error() throws Exception {
-        Resource<UserResponse> signedIn = Await.value(
+        Resource<UserResponse> signedIn = SignedIn.value(
                 new LoginResource(users, "jane@example.com", "wrong", users.appExecutors).asLiveData(),
                 r -> r.status != ResourceStatus.LOADING);
         assertEquals(ResourceStatus.ERROR, signedIn.status);
@@ -75,7 +76,7 @@ public class ErrorResourceTest {
     @Test
     public void networkFailureIsAnErrorWithoutCode() throws Exception {
         server.stop();
-        Resource<UserResponse> signedIn = Await.value(
+        Resource<UserResponse> signedIn = SignedIn.value(
                 new LoginResource(users, "jane@example.com", "secret123", users.appExecutors).asLiveData(),
                 r -> r.status != ResourceStatus.LOADING);
         assertEquals(ResourceStatus.ERROR, signedIn.status);

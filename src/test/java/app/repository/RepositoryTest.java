@@ -26,6 +26,7 @@ import com.telralix.db.AppDatabase;
 import com.telralix.models.Schedule;
 import com.telralix.models.User;
 import com.telralix.net.responses.UserResponse;
+import com.telralix.ui.home.views.SignedIn;
 
 import java.util.Date;
 import java.util.concurrent.Executors;
@@ -73,7 +74,7 @@ public class RepositoryTest {
     }
 
     private Resource<UserResponse> signIn() throws Exception {
-        Resource<UserResponse> signedIn = Await.value(
+        Resource<UserResponse> signedIn = SignedIn.value(
                 new LoginResource(users, "jane@example.com", "secret123", users.appExecutors).asLiveData(),
                 r -> r.status != ResourceStatus.LOADING);
         assertEquals(ResourceStatus.SUCCESS, signedIn.status);
@@ -91,7 +92,7 @@ public class RepositoryTest {
         assertNotNull(stored.getAuth().getAccessToken());
         assertEquals(signedIn.data.getAuth().getAccessToken(), stored.getAuth().getAccessToken());
 
-        Resource<UserResponse> me = Await.value(new UserResource(users, users.appExecutors).asLiveData(),
+        Resource<UserResponse> me = SignedIn.value(new UserResource(users, users.appExecutors).asLiveData(),
                 r -> r.status != ResourceStatus.LOADING);
         assertEquals(ResourceStatus.SUCCESS, me.status);
         assertEquals(user.getId(), me.data.getUser().getId());
@@ -103,12 +104,12 @@ public class RepositoryTest {
         ScheduleRepository schedules =
                 new ScheduleRepository(users.appExecutors, retrofit.create(ScheduleApi.class), db.scheduleDao());
         // Room is served first (empty here), then the fetched week is saved and served from Room.
-        Resource<Schedule> loaded = Await.value(schedules.loadSchedule(SchedulePeriod.CURRENT), r -> r.data != null);
+        Resource<Schedule> loaded = SignedIn.value(schedules.loadSchedule(SchedulePeriod.CURRENT), r -> r.data != null);
         assertEquals(ResourceStatus.SUCCESS, loaded.status);
         long id = loaded.data.getId();
         assertEquals(7, loaded.data.getWeek().size());
 
-        Schedule stored = Await.value(db.scheduleDao().getScheduleById(id), s -> true);
+        Schedule stored = SignedIn.value(db.scheduleDao().getScheduleById(id), s -> true);
         assertEquals(loaded.data.getWeek().get(0).getDate(), stored.getWeek().get(0).getDate());
         long days = Executors.newSingleThreadExecutor().submit(() -> {
             String sql = "SELECT COUNT(*) FROM DailySchedule WHERE weekId = ?";

@@ -1,6 +1,6 @@
 package app.shopping;
 
-import static app.mealplan.swap.MealTestSupport.idleUntil;
+import static com.telralix.ui.home.views.SignedIn.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

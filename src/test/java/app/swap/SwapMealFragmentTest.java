@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import app.mealplan.swap.MealTestSupport;
 import app.mealplan.swap.RecipeFragment;
 import com.telralix.models.Activity;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix.ui.recipe.views.swap.SwapActivity;
 import com.telralix28.R;
@@ -67,14 +68,14 @@ public class SwapMealFragmentTest {
     private static RecipeFragment chooseFirst(Activity meal, Function<ScreenLayoutBinding, RecyclerView> row) throws InterruptedException {
         SwapMealFragment swap = openSwap(meal);
         RecyclerView topSwaps = row.apply(SwapMealFragment.getBinding(swap));
-        assertTrue(MealTestSupport.idleUntil(() -> topSwaps.getChildCount() > 0));
+        assertTrue(SignedIn.idleUntil(() -> topSwaps.getChildCount() > 0));
         topSwaps.getChildAt(0).performClick();
         Intent recipeIntent = shadowOf(swap.requireActivity()).getNextStartedActivity();
         assertNotNull(recipeIntent);
         assertEquals(RecipeActivity.class.getName(), recipeIntent.getComponent().getClassName());
         RecipeActivity recipeScreen = Robolectric.buildActivity(RecipeActivity.class, recipeIntent).setup().get();
         RecipeFragment recipe = (RecipeFragment) recipeScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        assertTrue(MealTestSupport.idleUntil(() -> RecipeFragment.viewModelOf(recipe).recipe.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> RecipeFragment.viewModelOf(recipe).recipe.getValue() != null));
         return recipe;
     }
 
@@ -83,8 +84,8 @@ public class SwapMealFragmentTest {
         RecipeFragment recipe = chooseFirstTopSwap(backend.meal(0, 1));
         long chosen = RecipeFragment.viewModelOf(recipe).recipe.getValue().getId();
         RecipeFragment.bindingOf(recipe).btnConfirmSwap.performClick();
-        assertTrue(MealTestSupport.idleUntil(() -> meal(1).get("id").getAsLong() == chosen));
-        assertTrue(MealTestSupport.idleUntil(recipe.requireActivity()::isFinishing));
+        assertTrue(SignedIn.idleUntil(() -> meal(1).get("id").getAsLong() == chosen));
+        assertTrue(SignedIn.idleUntil(recipe.requireActivity()::isFinishing));
     }
 
     @Test
@@ -95,7 +96,7 @@ public class SwapMealFragmentTest {
         AlertDialog question = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertNotNull(question);
         question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(MealTestSupport.idleUntil(() -> meal(0).get("id").getAsLong() == chosen));
+        assertTrue(SignedIn.idleUntil(() -> meal(0).get("id").getAsLong() == chosen));
         assertTrue(backend.get("user").getAsJsonObject("user").get("goto_breakfast_enabled").getAsBoolean());
     }
 
@@ -103,26 +104,26 @@ public class SwapMealFragmentTest {
     public void aMealDroppedWithAReasonCanBeTakenBack() throws Exception {
         SwapMealFragment swap = openSwap(backend.meal(0, 2));
         RecyclerView options = SwapMealFragment.getBinding(swap).layoutDrop.rvDropOptions;
-        assertTrue(MealTestSupport.idleUntil(() -> options.getAdapter().getItemCount() == 3));
+        assertTrue(SignedIn.idleUntil(() -> options.getAdapter().getItemCount() == 3));
         // Each row is as tall as the list, so the second is brought into view as a user scrolls to it.
         options.scrollToPosition(1);
-        assertTrue(MealTestSupport.idleUntil(() -> options.findViewHolderForAdapterPosition(1) != null));
+        assertTrue(SignedIn.idleUntil(() -> options.findViewHolderForAdapterPosition(1) != null));
         options.findViewHolderForAdapterPosition(1).itemView.performClick();
         SwapMealFragment.getBinding(swap).btnConfirmSelection.performClick();
-        assertTrue(MealTestSupport.idleUntil(() -> meal(2).get("is_dropped").getAsBoolean()));
+        assertTrue(SignedIn.idleUntil(() -> meal(2).get("is_dropped").getAsBoolean()));
         assertEquals("Leftovers", meal(2).get("drop_reason").getAsString());
-        assertTrue(MealTestSupport.idleUntil(swap.requireActivity()::isFinishing));
+        assertTrue(SignedIn.idleUntil(swap.requireActivity()::isFinishing));
 
         // The dropped meal opens with its reason marked; tapping that reason again and confirming takes the drop back.
         SwapMealFragment again = openSwap(backend.meal(0, 2));
         RecyclerView marked = SwapMealFragment.getBinding(again).layoutDrop.rvDropOptions;
-        assertTrue(MealTestSupport.idleUntil(() -> marked.getAdapter().getItemCount() == 3));
+        assertTrue(SignedIn.idleUntil(() -> marked.getAdapter().getItemCount() == 3));
         // Each row is as tall as the list, so the second is brought into view as a user scrolls to it.
         marked.scrollToPosition(1);
-        assertTrue(MealTestSupport.idleUntil(() -> marked.findViewHolderForAdapterPosition(1) != null));
+        assertTrue(SignedIn.idleUntil(() -> marked.findViewHolderForAdapterPosition(1) != null));
         marked.findViewHolderForAdapterPosition(1).itemView.performClick();
         SwapMealFragment.getBinding(again).btnConfirmSelection.performClick();
-        assertTrue(MealTestSupport.idleUntil(() -> !meal(2).get("is_dropped").getAsBoolean()));
+        assertTrue(SignedIn.idleUntil(() -> !meal(2).get("is_dropped").getAsBoolean()));
     }
 
     @Test
@@ -132,7 +133,7 @@ public class SwapMealFragmentTest {
         assertEquals(201, RecipeFragment.viewModelOf(recipe).recipe.getValue().getId());
         RecipeFragment.bindingOf(recipe).btnConfirmSwap.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(MealTestSupport.idleUntil(() -> backendMeal(1, 0).get("id").getAsLong() == 201));
+        assertTrue(SignedIn.idleUntil(() -> backendMeal(1, 0).get("id").getAsLong() == 201));
     }
 
     @Test
@@ -141,13 +142,13 @@ public class SwapMealFragmentTest {
         SwapMealFragment swap = openSwap(backend.meal(0, 1));
         ScreenLayoutBinding binding = SwapMealFragment.getBinding(swap);
         binding.subtitleView.performClick();
-        assertTrue(MealTestSupport.idleUntil(() -> swap.searchAdapter.getItemCount() > 0));
+        assertTrue(SignedIn.idleUntil(() -> swap.searchAdapter.getItemCount() > 0));
         binding.txtSearch.setText("tuna");
-        assertTrue(MealTestSupport.idleUntil(() -> swap.searchAdapter.getItemCount() == 1 && binding.rvSwapSearch.getChildCount() == 1));
+        assertTrue(SignedIn.idleUntil(() -> swap.searchAdapter.getItemCount() == 1 && binding.rvSwapSearch.getChildCount() == 1));
         ItemMealSearchBinding row = DataBindingUtil.getBinding(binding.rvSwapSearch.getChildAt(0));
         assertEquals("Tuna Pasta", row.mTitleView.getText().toString());
         row.mButton.performClick();
-        assertTrue(MealTestSupport.idleUntil(() -> meal(1).get("id").getAsLong() == 209));
+        assertTrue(SignedIn.idleUntil(() -> meal(1).get("id").getAsLong() == 209));
     }
 
     private JsonObject backendMeal(int day, int index) {

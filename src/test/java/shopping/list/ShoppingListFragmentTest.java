@@ -1,6 +1,6 @@
 package shopping.list;
 
-import static app.mealplan.swap.MealTestSupport.idleUntil;
+import static com.telralix.ui.home.views.SignedIn.idleUntil;
 import static app.mealplan.swap.MealTestSupport.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,6 @@
 package app.mealplan.swap;
 
-import static app.mealplan.swap.MealTestSupport.idleUntil;
+import static com.telralix.ui.home.views.SignedIn.idleUntil;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

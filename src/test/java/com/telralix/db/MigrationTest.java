@@ -2,15 +2,14 @@ package com.telralix.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 
 import app.db.AppDatabaseMigrations;
 import app.db.DatabaseFactory;
 import com.telralix.models.Workout;
+import com.telralix.ui.home.views.SignedIn;
 
 import java.io.File;
 
@@ -43,10 +42,7 @@ public class MigrationTest {
         AppDatabase db = (AppDatabase) factory.get();
         Workout[] read = new Workout[1];
         db.workoutDao().getWorkout(7L).observeForever(w -> read[0] = w);
-        for (int i = 0; i < 200 && read[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        SignedIn.idleUntil(() -> read[0] != null);
         assertEquals("Legs", read[0].getName());
         assertFalse(read[0].isFavourite());
         assertEquals(32, db.getOpenHelper().getReadableDatabase().getVersion());

@@ -14,7 +14,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
-import com.telralix.ui.customworkouts.SignedIn;
+import com.telralix.models.User;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
 import com.telralix28.R;
 
@@ -31,13 +32,13 @@ import org.robolectric.annotation.Config;
 @Config(application = GlobalApp.class)
 public class BrariRaActivityTest {
     private BackendServer server;
-    private SignedIn jane;
+    private User jane;
 
     @Before
     public void signIn() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("program.api.url", server.baseUrl());
-        jane = new SignedIn(server, "jane@example.com", "secret123");
+        jane = SignedIn.store(server, "jane@example.com", "secret123");
     }
 
     @After
@@ -47,11 +48,11 @@ public class BrariRaActivityTest {
 
     /** This week's Tuesday recovery session, opened with the extras the schedule gives it. */
     private BrariRaActivity openFromSchedule() throws Exception {
-        JsonObject item = jane.call("GET", "schedule/this_week", null).getAsJsonArray("week").get(1).getAsJsonObject().getAsJsonObject("active_recovery");
+        JsonObject item = SignedIn.call(server, jane, "GET", "schedule/this_week", null).getAsJsonArray("week").get(1).getAsJsonObject().getAsJsonObject("active_recovery");
         Intent intent = new Intent().putExtra("ACTIVITY", new Gson().fromJson(item, Activity.class)).putExtra("WEEK_ID", 42L)
                 .putExtra("WEEK_TYPE", SchedulePeriod.CURRENT).putExtra("DAY_OF_WEEK", Integer.valueOf(1)).putExtra("WITH_AUTO_COMPLETE", true);
         BrariRaActivity activity = Robolectric.buildActivity(BrariRaActivity.class, intent).setup().get();
-        SignedIn.idleUntil(() -> fragment(activity).getBinding().imgComplete.isShown());
+        SignedIn.idleFirstUntil(() -> fragment(activity).getBinding().imgComplete.isShown());
         return activity;
     }
 
@@ -73,18 +74,18 @@ public class BrariRaActivityTest {
 
     @Test
     public void unmarkingADoneSessionUndoesItAtTheBackend() throws Exception {
-        jane.call("POST", "complete_workout", "{\"week_id\":42,\"day\":1,\"workout_variation_type\":\"active_recovery\"}");
+        SignedIn.call(server, jane, "POST", "complete_workout", "{\"week_id\":42,\"day\":1,\"workout_variation_type\":\"active_recovery\"}");
         BrariRaActivity activity = openFromSchedule();
         assertTrue(fragment(activity).getBinding().imgComplete.isSelected());
 
         fragment(activity).getBinding().imgComplete.performClick();
-        SignedIn.idleUntil(() -> !done());
+        SignedIn.idleFirstUntil(() -> !done());
         assertEquals(false, done());
     }
 
     private boolean done() {
         try {
-            JsonObject item = jane.call("GET", "schedule/this_week", null).getAsJsonArray("week").get(1).getAsJsonObject().getAsJsonObject("active_recovery");
+            JsonObject item = SignedIn.call(server, jane, "GET", "schedule/this_week", null).getAsJsonArray("week").get(1).getAsJsonObject().getAsJsonObject("active_recovery");
             return "complete".equals(item.get("status").getAsString());
         } catch (Exception e) {
             throw new AssertionError(e);

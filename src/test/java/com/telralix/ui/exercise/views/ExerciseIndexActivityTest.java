@@ -12,7 +12,7 @@ import app.model.ResourceStatus;
 import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
-import com.telralix.ui.customworkouts.SignedIn;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
 
@@ -34,7 +34,7 @@ public class ExerciseIndexActivityTest {
     public void signIn() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("program.api.url", server.baseUrl());
-        new SignedIn(server, "jane@example.com", "secret123");
+        SignedIn.store(server, "jane@example.com", "secret123");
     }
 
     @After
@@ -58,7 +58,7 @@ public class ExerciseIndexActivityTest {
     @Test
     public void playingTheIndexOpensItsVideo() throws Exception {
         ExerciseIndexActivity activity = openFromLocker(901);
-        SignedIn.idleUntil(() -> fragment(activity).getViewModel().status.getValue() == ResourceStatus.SUCCESS);
+        SignedIn.idleFirstUntil(() -> fragment(activity).getViewModel().status.getValue() == ResourceStatus.SUCCESS);
         fragment(activity).getBinding().stopButton.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -69,7 +69,7 @@ public class ExerciseIndexActivityTest {
     @Test
     public void anIndexTheBackendDoesNotHaveOpensNoVideo() throws Exception {
         ExerciseIndexActivity activity = openFromLocker(999);
-        SignedIn.idleUntil(() -> fragment(activity).getViewModel().status.getValue() == ResourceStatus.ERROR);
+        SignedIn.idleFirstUntil(() -> fragment(activity).getViewModel().status.getValue() == ResourceStatus.ERROR);
         assertEquals(ResourceStatus.ERROR, fragment(activity).getViewModel().status.getValue());
         fragment(activity).getBinding().stopButton.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());

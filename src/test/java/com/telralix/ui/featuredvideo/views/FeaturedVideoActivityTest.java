@@ -11,7 +11,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
-import com.telralix.ui.customworkouts.SignedIn;
+import com.telralix.models.User;
+import com.telralix.ui.customworkouts.Screens;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 import featuredvideo.ui.FeaturedVideoFragment;
 
@@ -28,13 +30,13 @@ import org.robolectric.annotation.Config;
 @Config(application = GlobalApp.class)
 public class FeaturedVideoActivityTest {
     private BackendServer server;
-    private SignedIn jane;
+    private User jane;
 
     @Before
     public void signIn() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("program.api.url", server.baseUrl());
-        jane = new SignedIn(server, "jane@example.com", "secret123");
+        jane = SignedIn.store(server, "jane@example.com", "secret123");
     }
 
     @After
@@ -43,7 +45,7 @@ public class FeaturedVideoActivityTest {
     }
 
     private JsonObject tuesdaysVideo() throws Exception {
-        return jane.call("GET", "schedule/this_week", null).getAsJsonArray("week").get(1).getAsJsonObject().getAsJsonObject("featured_video");
+        return SignedIn.call(server, jane, "GET", "schedule/this_week", null).getAsJsonArray("week").get(1).getAsJsonObject().getAsJsonObject("featured_video");
     }
 
     /** Opened as the schedule (VIEWING false) or the locker (VIEWING true) opens it; waits for the video's title. */
@@ -51,8 +53,8 @@ public class FeaturedVideoActivityTest {
         Intent intent = new Intent().putExtra("ACTIVITY", new Gson().fromJson(tuesdaysVideo(), Activity.class)).putExtra("WEEK_ID", 42L)
                 .putExtra("DAY_OF_WEEK", Integer.valueOf(1)).putExtra("WITH_AUTO_COMPLETE", true).putExtra("VIEWING", viewing);
         FeaturedVideoActivity activity = Robolectric.buildActivity(FeaturedVideoActivity.class, intent).setup().get();
-        SignedIn.idleUntil(() -> SignedIn.shows(activity.getWindow().getDecorView(), "Form Check: Squats"));
-        assertTrue(SignedIn.shows(activity.getWindow().getDecorView(), "Form Check: Squats"));
+        SignedIn.idleFirstUntil(() -> Screens.shows(activity.getWindow().getDecorView(), "Form Check: Squats"));
+        assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Form Check: Squats"));
         return activity;
     }
 
@@ -64,7 +66,7 @@ public class FeaturedVideoActivityTest {
     public void markingTheVideoDoneCompletesItAtTheBackend() throws Exception {
         FeaturedVideoActivity activity = open(false);
         fragment(activity).getBinding().tvCompleteLabel.performClick();
-        SignedIn.idleUntil(() -> done());
+        SignedIn.idleFirstUntil(() -> done());
         assertTrue(done());
     }
 

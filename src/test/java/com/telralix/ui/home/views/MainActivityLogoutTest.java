@@ -6,13 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import app.db.AppDatabaseMigrations;
-import app.db.NetworkModule;
-import app.di.AppModule;
-import app.provider.ComponentRegistry;
-import app.state.UserDataManager;
 import backend.BackendServer;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
@@ -45,35 +39,29 @@ public class MainActivityLogoutTest {
         server.stop();
     }
 
-    private static UserDataManager users() {
-        return (UserDataManager) new ComponentRegistry(new AppModule(), new NetworkModule(),
-                new AppDatabaseMigrations(), RuntimeEnvironment.getApplication()).userDataManagerProvider.get();
-    }
-
     @Test
     public void aRefusedSessionLogsOutToTheOnboarding() throws InterruptedException {
         User user = new Gson().fromJson("{\"id\":1,\"email\":\"jane@example.com\",\"default_workout_type\":\"home\","
                 + "\"auth\":{\"access-token\":\"expired\",\"client\":\"old\",\"uid\":\"jane@example.com\"}}", User.class);
         GlobalApp app = (GlobalApp) RuntimeEnvironment.getApplication();
-        app.userSharePrefs.saveUser(user);
-        users().saveUser(user);
+        SignedIn.store(user);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent onboarding = null;
-        long end = System.currentTimeMillis() + 10_000;
-        while (onboarding == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && InitialOnboardingActivity.class.getName().equals(next.getComponent().getClassName())) {
-                onboarding = next;
-            } else if (next == null) {
-                Thread.sleep(20);
+        Intent[] started = new Intent[1];
+        SignedIn.idleUntil(() -> {
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (InitialOnboardingActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    started[0] = next;
+                    return true;
+                }
             }
-        }
+            return false;
+        });
+        Intent onboarding = started[0];
         assertNotNull(onboarding);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 onboarding.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         assertEquals("", app.userSharePrefs.getString("USER_EMAIL"));
-        assertFalse(users().hasUser());
+        assertFalse(SignedIn.users().hasUser());
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import app.db.AppDatabaseMigrations;
 import app.db.NetworkModule;
@@ -18,6 +17,7 @@ import app.state.UserDataManager;
 import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -54,11 +54,7 @@ public class LoginActivityTest {
         assertEquals("jane@example.com", fragment.getBinding().editText.getText().toString());
         fragment.getBinding().searchField.setText(password);
         fragment.getBinding().submitButton.performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!activity.isFinishing() && fragment.getBinding().errorText.getText().length() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        SignedIn.idleUntil(() -> activity.isFinishing() || fragment.getBinding().errorText.getText().length() > 0);
         return fragment;
     }
 

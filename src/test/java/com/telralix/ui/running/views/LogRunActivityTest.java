@@ -13,7 +13,7 @@ import backend.BackendServer;
 
 import com.google.gson.JsonObject;
 import com.telralix.models.User;
-import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -47,7 +47,7 @@ public class LogRunActivityTest {
         Intent run = new Intent(RuntimeEnvironment.getApplication(), RunningActivity.class)
                 .putExtra("WEEK_ID", 42L).putExtra("DAY_OF_WEEK", 3);
         RunningActivity running = Robolectric.buildActivity(RunningActivity.class, run).setup().get();
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
         ((RunningPreparationFragment) running.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().tvLogRun.performClick();
         Intent log = shadowOf(running).getNextStartedActivity();
         assertEquals(LogRunActivity.class.getName(), log.getComponent().getClassName());
@@ -60,15 +60,15 @@ public class LogRunActivityTest {
 
     @Test
     public void aLoggedRunIsSavedToTheRunHistory() throws Exception {
-        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         LogRunActivity activity = openLogRun();
         form(activity).getBinding().firstEdit.setText("5");
         form(activity).getBinding().secondEdit.setText("30");
         form(activity).getBinding().saveButton.performClick();
 
-        assertTrue(RunningTests.idleUntil(activity::isFinishing));
+        assertTrue(SignedIn.idleFirstUntil(activity::isFinishing));
         assertEquals(102, shadowOf(activity).getResultCode());
-        JsonObject history = RunningTests.get(server, "user_run_summaries/run_history", user);
+        JsonObject history = SignedIn.get(server, user, "user_run_summaries/run_history");
         JsonObject run = history.getAsJsonArray("runs").get(0).getAsJsonObject();
         assertEquals(5000, run.get("distance").getAsDouble(), 0.01);
         assertEquals(1800, run.get("duration").getAsDouble(), 0.01);
@@ -78,16 +78,16 @@ public class LogRunActivityTest {
 
     @Test
     public void aMissingDurationShowsItsErrorAndSavesNothing() throws Exception {
-        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
-        int before = RunningTests.get(server, "user_run_summaries/run_history", user).get("total_runs").getAsInt();
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        int before = SignedIn.get(server, user, "user_run_summaries/run_history").get("total_runs").getAsInt();
         LogRunActivity activity = openLogRun();
         form(activity).getBinding().firstEdit.setText("5");
         form(activity).getBinding().saveButton.performClick();
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
 
         assertEquals(View.VISIBLE, form(activity).getBinding().tvTimeError.getVisibility());
         assertEquals(View.GONE, form(activity).getBinding().tvDistanceError.getVisibility());
         assertTrue(!activity.isFinishing());
-        assertEquals(before, RunningTests.get(server, "user_run_summaries/run_history", user).get("total_runs").getAsInt());
+        assertEquals(before, SignedIn.get(server, user, "user_run_summaries/run_history").get("total_runs").getAsInt());
     }
 }

@@ -18,7 +18,7 @@ import app.running.ui.RunningFragment;
 import app.running.ui.RunningPreparationFragment;
 import backend.BackendServer;
 
-import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.service.LocationForegroundService;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
@@ -52,7 +52,7 @@ public class RunningActivityTest {
     }
 
     private static RunningActivity tapLetsGo(boolean locationOn) throws Exception {
-        RunningTests.signIn(server, "jane@example.com", "secret123");
+        SignedIn.store(server, "jane@example.com", "secret123");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(locationOn);
@@ -60,9 +60,9 @@ public class RunningActivityTest {
                 AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()));
         Intent intent = new Intent(app, RunningActivity.class).putExtra("WEEK_ID", 42L).putExtra("DAY_OF_WEEK", 3);
         RunningActivity activity = Robolectric.buildActivity(RunningActivity.class, intent).setup().get();
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
         ((RunningPreparationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().imgLetsGo.performClick();
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
         return activity;
     }
 
@@ -74,7 +74,7 @@ public class RunningActivityTest {
         assertEquals(R.raw.countdown_video, countdown.getIntExtra("RESOURCE_ID", 0));
 
         shadowOf(activity).receiveResult(countdown, Activity.RESULT_OK, null);
-        assertTrue(RunningTests.idleUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent) instanceof RunningFragment));
+        assertTrue(SignedIn.idleFirstUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent) instanceof RunningFragment));
         Intent tracking = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(LocationForegroundService.class.getName(), tracking.getComponent().getClassName());
         assertTrue(tracking.getBooleanExtra("START_TRACKING", false));
@@ -84,6 +84,6 @@ public class RunningActivityTest {
     public void withLocationOffTheRunAsksForLocationAndDoesNotStart() throws Exception {
         RunningActivity activity = tapLetsGo(false);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(RunningTests.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RunDialogFragment)));
+        assertTrue(SignedIn.idleFirstUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RunDialogFragment)));
     }
 }

@@ -27,7 +27,7 @@ import backend.BackendServer;
 
 import com.google.gson.JsonObject;
 import com.telralix.models.User;
-import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.service.LocationForegroundService;
 import com.telralix.ui.widgets.camera.CameraActivity;
 import com.telralix28.R;
@@ -78,11 +78,11 @@ public class RunningSummaryTest {
                 AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()));
         Intent intent = new Intent(app, RunningActivity.class).putExtra("WEEK_ID", 42L).putExtra("DAY_OF_WEEK", 3);
         RunningActivity activity = Robolectric.buildActivity(RunningActivity.class, intent).setup().get();
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
         ((RunningPreparationFragment) content(activity)).getBinding().imgLetsGo.performClick();
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        assertTrue(RunningTests.idleUntil(() -> content(activity) instanceof RunningFragment));
+        assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof RunningFragment));
         Robolectric.buildService(LocationForegroundService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         for (int minute = 0; minute <= minutes; minute++) {
             Location location = new Location(LocationManager.GPS_PROVIDER);
@@ -94,9 +94,9 @@ public class RunningSummaryTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         }
         ((RunningFragment) content(activity)).getBinding().layoutEnd.performClick();
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        assertTrue(RunningTests.idleUntil(() -> content(activity) instanceof RunningSummaryFragment));
+        assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof RunningSummaryFragment));
         return activity;
     }
 
@@ -107,14 +107,14 @@ public class RunningSummaryTest {
 
     @Test
     public void doneSavesTheFinishedRunToTheHistory() throws Exception {
-        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         RunningActivity activity = runAndFinish(6);
         RunningSummaryFragment summary = (RunningSummaryFragment) content(activity);
         assertEquals("1.2 km", summary.getBinding().distanceValue.getText().toString());
 
         tapDone(summary);
-        assertTrue(RunningTests.idleUntil(activity::isFinishing));
-        JsonObject run = RunningTests.get(server, "user_run_summaries/run_history", user).getAsJsonArray("runs").get(0).getAsJsonObject();
+        assertTrue(SignedIn.idleFirstUntil(activity::isFinishing));
+        JsonObject run = SignedIn.get(server, user, "user_run_summaries/run_history").getAsJsonArray("runs").get(0).getAsJsonObject();
         assertEquals(1200, run.get("distance").getAsDouble(), 1);
         assertEquals("free", run.get("mode").getAsString());
         assertEquals(42, run.get("week").getAsLong());
@@ -122,52 +122,52 @@ public class RunningSummaryTest {
 
     @Test
     public void aRunThatReachesTheGoalOpensTheGoalReachedScreen() throws Exception {
-        RunningTests.signIn(server, "jane@example.com", "secret123");
+        SignedIn.store(server, "jane@example.com", "secret123");
         RunningActivity activity = runAndFinish(26);
         tapDone((RunningSummaryFragment) content(activity));
 
-        assertTrue(RunningTests.idleUntil(() -> content(activity) instanceof GoalReachedFragment));
+        assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof GoalReachedFragment));
         GoalReachedFragment goal = (GoalReachedFragment) content(activity);
-        assertTrue(RunningTests.idleUntil(() -> goal.getBinding().labelText.getText().toString().contains("running 5km")));
+        assertTrue(SignedIn.idleFirstUntil(() -> goal.getBinding().labelText.getText().toString().contains("running 5km")));
         goal.getBinding().actionButton.performClick();
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void aRefusedSaveShowsTheErrorAndKeepsTheSummary() throws Exception {
-        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
-        int before = RunningTests.get(server, "user_run_summaries/run_history", user).get("total_runs").getAsInt();
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        int before = SignedIn.get(server, user, "user_run_summaries/run_history").get("total_runs").getAsInt();
         String token = user.getAuth().getAccessToken();
         user.getAuth().setAccessToken("expired");
-        RunningTests.store(user);
+        SignedIn.store(user);
         RunningActivity activity = runAndFinish(3);
         tapDone((RunningSummaryFragment) content(activity));
 
-        assertTrue(RunningTests.idleUntil(() -> ShadowToast.getLatestToast() != null));
+        assertTrue(SignedIn.idleFirstUntil(() -> ShadowToast.getLatestToast() != null));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_error_complete), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         user.getAuth().setAccessToken(token);
-        assertEquals(before, RunningTests.get(server, "user_run_summaries/run_history", user).get("total_runs").getAsInt());
+        assertEquals(before, SignedIn.get(server, user, "user_run_summaries/run_history").get("total_runs").getAsInt());
     }
 
     @Test
     public void aSelfieTakenWithTheCameraShowsOnTheSummary() throws Exception {
-        RunningTests.signIn(server, "jane@example.com", "secret123");
+        SignedIn.store(server, "jane@example.com", "secret123");
         RunningActivity activity = runAndFinish(3);
         RunningSummaryFragment summary = (RunningSummaryFragment) content(activity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         summary.getBinding().selfieContainer.performClick();
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
         ActionSheetFragment sheet = (ActionSheetFragment) activity.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName());
         sheet.binding.layoutAction1.performClick();
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
 
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals("RunningSelfie", camera.getStringExtra("FILE"));
         File photo = File.createTempFile("selfie", ".jpg");
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("FILE", photo));
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
         assertEquals(photo.getAbsolutePath(), summary.getViewModel().photoUrl.getValue());
         assertEquals(View.VISIBLE, summary.getBinding().imgDeleteSelfie.getVisibility());
         assertEquals(View.GONE, summary.getBinding().tvTakeSelfie.getVisibility());

@@ -14,19 +14,14 @@ import android.webkit.WebView;
 import app.onboarding.PostPaymentActionsFragment;
 import backend.BackendServer;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.AfterClass;
@@ -92,16 +87,8 @@ public class OnboardingPostPaymentActionsWebViewActivityTest {
 
     /** The auth the page's sign-up left in its cookies: a sign-in on the backend. */
     private static JsonObject signIn() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "users/sign_in").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("{\"email\":\"jane@example.com\",\"password\":\"secret123\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("auth");
-        }
+        return SignedIn.call(server, null, "POST", "users/sign_in", "{\"email\":\"jane@example.com\",\"password\":\"secret123\"}")
+                .getAsJsonObject("auth");
     }
 
     @Test

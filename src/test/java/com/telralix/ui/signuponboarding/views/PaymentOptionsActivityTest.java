@@ -86,11 +86,7 @@ public class PaymentOptionsActivityTest {
         Purchase purchase = new Purchase("{\"productId\":\"monthly_subscription\",\"purchaseToken\":\"token-1\",\"purchaseState\":0}", "");
         fragment.billingClientWrapper.onPurchasesUpdated(
                 BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(purchase));
-        long end = System.currentTimeMillis() + 10_000;
-        while (fragment.getViewModel().state.getValue() != ResourceStatus.ERROR && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        SignedIn.idleUntil(() -> fragment.getViewModel().state.getValue() == ResourceStatus.ERROR);
         assertEquals(ResourceStatus.ERROR, fragment.getViewModel().state.getValue());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.telralix.ui.home.views.SignedIn.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.launch.ForcedUpgradeFragment;
 import app.launch.MainActivity2;
@@ -50,14 +50,6 @@ public class ForcedUpgradeActivityTest {
     @After
     public void stopBackend() {
         server.stop();
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
 import com.telralix.models.User;
 import com.telralix.models.Workout;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -64,24 +65,25 @@ public class WorkoutActivityTest {
 
     @Test
     public void aScheduledWorkoutShowsItsTabsAndTurnsFavourite() throws Exception {
-        User user = SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         WorkoutFragment fragment = open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
                 + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
         WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
-        assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> model.workout.getValue() != null));
         Workout workout = model.workout.getValue();
         assertEquals("Full Body Burn", workout.getName());
         ViewPager pager = fragment.getBinding().layoutBottom.viewPager;
-        assertTrue(SignedIn.await(() -> pager.getAdapter() != null));
+        assertTrue(SignedIn.idleUntil(() -> pager.getAdapter() != null));
         assertEquals(2, pager.getAdapter().getCount());
 
         // Workout 101 is already the user's favourite (seed): each tap changes it at the backend too.
-        assertTrue(SignedIn.await(() -> fragment.getBinding().imgFav.isSelected()));
+        assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().imgFav.isSelected()));
         fragment.getBinding().imgFav.performClick();
-        assertTrue(SignedIn.await(() -> !fragment.getBinding().imgFav.isSelected()));
+        assertTrue(SignedIn.idleUntil(() -> !fragment.getBinding().imgFav.isSelected()));
         assertFalse(backend(user, "workouts/101").getAsJsonObject("workout").get("is_favourite").getAsBoolean());
         fragment.getBinding().imgFav.performClick();
-        assertTrue(SignedIn.await(() -> fragment.getBinding().imgFav.isSelected()));
+        assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().imgFav.isSelected()));
         assertTrue(backend(user, "workouts/101").getAsJsonObject("workout").get("is_favourite").getAsBoolean());
     }
 
@@ -98,7 +100,8 @@ public class WorkoutActivityTest {
 
     @Test
     public void aFavouriteOpenedFromTheLockerLoadsByItsId() throws Exception {
-        SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        SignedIn.store(server, "jane@example.com", "secret123");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutActivity.class);
         intent.putExtra("ACTIVITY", new Gson().fromJson("{\"id\":103,\"type\":\"workout\",\"workout_variation_type\":\"yoga\"}", Activity.class));
         intent.putExtra("IS_FAVOURITE_WORKOUT_FROM_LOCKER", true);
@@ -106,7 +109,7 @@ public class WorkoutActivityTest {
         WorkoutFragment fragment = (WorkoutFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
         // No week or day: the workout comes by its id alone.
-        assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> model.workout.getValue() != null));
         assertEquals("Flow Yoga", model.workout.getValue().getName());
     }
 }

@@ -11,6 +11,7 @@ import backend.BackendServer;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.reminder.WorkoutReminderActivity;
 import com.telralix28.R;
 
@@ -45,7 +46,8 @@ public class WorkoutLimitActivityTest {
 
     @Test
     public void theStrengthLimitSaysHowManyAndGotItLeadsToTheReminder() throws Exception {
-        SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        SignedIn.store(server, "jane@example.com", "secret123");
         Activity strength = new Gson().fromJson("{\"id\":102,\"type\":\"workout\",\"title\":\"Strength Builder\","
                 + "\"workout_variation_type\":\"strength\",\"user_workout_plan\":3}", Activity.class);
         // The extras WorkoutCompleteFragment.launchWorkoutLimitOrReminder puts.
@@ -55,7 +57,7 @@ public class WorkoutLimitActivityTest {
                 .putExtra("STRENGTH_WORKOUTS_COMPLETED", 3);
         WorkoutLimitActivity screen = Robolectric.buildActivity(WorkoutLimitActivity.class, intent).setup().get();
         WorkoutLimitFragment fragment = (WorkoutLimitFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        assertTrue(SignedIn.await(() -> fragment.getBinding().tvDesc.getText().toString().startsWith("Jane")));
+        assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().tvDesc.getText().toString().startsWith("Jane")));
         assertTrue(fragment.getBinding().tvDesc.getText().toString().contains("done 3 strength workouts"));
         assertEquals(screen.getString(R.string.workout_strength_got_it), fragment.getBinding().doneButton.getText().toString());
 

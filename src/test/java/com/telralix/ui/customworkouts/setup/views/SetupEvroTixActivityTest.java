@@ -14,10 +14,12 @@ import app.evrotix.focus.EvroTixFocusFragment;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.Equipment;
-import com.telralix.ui.customworkouts.SignedIn;
+import com.telralix.models.User;
+import com.telralix.ui.customworkouts.Screens;
 import com.telralix.ui.customworkouts.equipment.views.EquipmentEvroTixActivity;
 import com.telralix.ui.customworkouts.focus.views.FocusEvroTixActivity;
 import com.telralix.ui.customworkouts.workoutlevel.views.WorkoutLevelActivity;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 import workout.setup.EvroTixSetupFragment;
 
@@ -38,13 +40,13 @@ import org.robolectric.annotation.Config;
 @Config(application = GlobalApp.class)
 public class SetupEvroTixActivityTest {
     private BackendServer server;
-    private SignedIn jane;
+    private User jane;
 
     @Before
     public void signIn() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("program.api.url", server.baseUrl());
-        jane = new SignedIn(server, "jane@example.com", "secret123");
+        jane = SignedIn.store(server, "jane@example.com", "secret123");
     }
 
     @After
@@ -56,7 +58,7 @@ public class SetupEvroTixActivityTest {
     private static SetupEvroTixActivity open() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetupEvroTixActivity.class).putExtra("WEEK_TYPE", SchedulePeriod.NEXT);
         SetupEvroTixActivity activity = Robolectric.buildActivity(SetupEvroTixActivity.class, intent).setup().get();
-        SignedIn.idleUntil(() -> fragment(activity).getViewModel().currentUser.getValue() != null);
+        SignedIn.idleFirstUntil(() -> fragment(activity).getViewModel().currentUser.getValue() != null);
         return activity;
     }
 
@@ -78,7 +80,7 @@ public class SetupEvroTixActivityTest {
         SetupEvroTixActivity activity = open();
         fragment(activity).getBinding().firstButton.performClick();
         assertTrue(activity.isFinishing());
-        SignedIn.idleUntil(() -> !offered());
+        SignedIn.idleFirstUntil(() -> !offered());
         assertFalse(offered());
     }
 
@@ -88,13 +90,13 @@ public class SetupEvroTixActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FocusEvroTixActivity.class).putExtra("WEEK_TYPE", SchedulePeriod.NEXT);
         FocusEvroTixActivity activity = Robolectric.buildActivity(FocusEvroTixActivity.class, intent).setup().get();
         EvroTixFocusFragment focus = (EvroTixFocusFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        SignedIn.idleUntil(() -> focus.getViewModel().currentUser.getValue() != null);
+        SignedIn.idleFirstUntil(() -> focus.getViewModel().currentUser.getValue() != null);
         focus.getBinding().mFooterView.performClick(); // lower body
         shadowOf(activity).clickMenuItem(R.id.mn_next);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EquipmentEvroTixActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(SchedulePeriod.NEXT, next.getSerializableExtra("WEEK_TYPE"));
-        SignedIn.idleUntil(() -> "lower_body".equals(user().get("body_focus").getAsString()));
+        SignedIn.idleFirstUntil(() -> "lower_body".equals(user().get("body_focus").getAsString()));
         assertEquals("lower_body", user().get("body_focus").getAsString());
     }
 
@@ -104,19 +106,19 @@ public class SetupEvroTixActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EquipmentEvroTixActivity.class).putExtra("WEEK_TYPE", SchedulePeriod.NEXT);
         EquipmentEvroTixActivity activity = Robolectric.buildActivity(EquipmentEvroTixActivity.class, intent).setup().get();
         EvroTixEquipmentFragment step = (EvroTixEquipmentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        SignedIn.row(step.getBinding().rvEquipments, v -> SignedIn.shows(v, "Resistance band")).performClick();
+        Screens.row(step.getBinding().rvEquipments, v -> Screens.shows(v, "Resistance band")).performClick();
         assertEquals(List.of(true, true, true, false), step.getViewModel().equipments.getValue().stream().map(Equipment::getSelected).collect(Collectors.toList()));
         shadowOf(activity).clickMenuItem(R.id.mn_next);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WorkoutLevelActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(SchedulePeriod.NEXT, next.getSerializableExtra("WEEK_TYPE"));
-        SignedIn.idleUntil(() -> user().getAsJsonArray("user_equipments").size() == 3);
+        SignedIn.idleFirstUntil(() -> user().getAsJsonArray("user_equipments").size() == 3);
         assertEquals("[1,2,3]", user().getAsJsonArray("user_equipments").toString());
     }
 
     private JsonObject user() {
         try {
-            return jane.call("GET", "user", null).getAsJsonObject("user");
+            return SignedIn.call(server, jane, "GET", "user", null).getAsJsonObject("user");
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -124,7 +126,7 @@ public class SetupEvroTixActivityTest {
 
     private boolean offered() {
         try {
-            return jane.call("GET", "user", null).getAsJsonObject("user").get("show_customised_workout").getAsBoolean();
+            return SignedIn.call(server, jane, "GET", "user", null).getAsJsonObject("user").get("show_customised_workout").getAsBoolean();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

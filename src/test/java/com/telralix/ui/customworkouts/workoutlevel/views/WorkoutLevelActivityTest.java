@@ -16,8 +16,10 @@ import app.state.SchedulePeriod;
 import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
-import com.telralix.ui.customworkouts.SignedIn;
+import com.telralix.models.User;
+import com.telralix.ui.customworkouts.Screens;
 import com.telralix.ui.customworkouts.generated.views.GeneratedEvroTixActivity;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 import workout.level.EvroTixLevelFragment;
 
@@ -51,7 +53,7 @@ public class WorkoutLevelActivityTest {
 
     @Test
     public void choosingALevelSavesItAndOpensTheGeneratedWorkouts() throws Exception {
-        SignedIn jane = new SignedIn(server, "jane@example.com", "secret123");
+        User jane = SignedIn.store(server, "jane@example.com", "secret123");
         // As the equipment step opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutLevelActivity.class)
                 .putExtra("WEEK_TYPE", SchedulePeriod.CURRENT);
@@ -61,19 +63,19 @@ public class WorkoutLevelActivityTest {
         ViewPager pager = fragment.getBinding().pager;
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
-            if (SignedIn.shows(page, "Champ")) {
+            if (Screens.shows(page, "Champ")) {
                 page.performClick();
             }
         }
         shadowOf(activity).clickMenuItem(R.id.mn_next);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        SignedIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        SignedIn.idleFirstUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(GeneratedEvroTixActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(SchedulePeriod.CURRENT, next.getSerializableExtra("WEEK_TYPE"));
-        JsonObject user = jane.call("GET", "user", null).getAsJsonObject("user");
+        JsonObject user = SignedIn.call(server, jane, "GET", "user", null).getAsJsonObject("user");
         assertEquals("champ", user.get("fitness_level").getAsString());
         assertTrue(user.get("customised_workout_enabled").getAsBoolean());
     }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import backend.BackendServer;
 
 import com.telralix.models.User;
-import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -44,10 +44,10 @@ public class RunningHistoryActivityTest {
 
     @Test
     public void theHistoryShowsTheStoredRunAndItsTotals() throws Exception {
-        RunningTests.signIn(server, "jane@example.com", "secret123");
+        SignedIn.store(server, "jane@example.com", "secret123");
         RunningHistoryFragment history = open();
 
-        assertTrue(RunningTests.idleUntil(() -> history.logAdapter.getItemCount() > 0));
+        assertTrue(SignedIn.idleFirstUntil(() -> history.logAdapter.getItemCount() > 0));
         assertEquals(1, history.logAdapter.getItemCount());
         assertEquals("1 runs", history.getBinding().titleView.getText().toString());
         assertEquals("3.20 km", history.getBinding().dateView.getText().toString());
@@ -55,12 +55,12 @@ public class RunningHistoryActivityTest {
 
     @Test
     public void aRefusedSessionShowsTheErrorToast() throws Exception {
-        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         user.getAuth().setAccessToken("expired");
-        RunningTests.store(user);
+        SignedIn.store(user);
         RunningHistoryFragment history = open();
 
-        assertTrue(RunningTests.idleUntil(() -> ShadowToast.getLatestToast() != null));
+        assertTrue(SignedIn.idleFirstUntil(() -> ShadowToast.getLatestToast() != null));
         assertEquals(0, history.logAdapter.getItemCount());
     }
 }

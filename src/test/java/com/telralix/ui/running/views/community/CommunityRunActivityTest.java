@@ -30,7 +30,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.telralix.models.ActivityType;
 import com.telralix.models.User;
-import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.service.LocationForegroundService;
 import com.telralix28.R;
 
@@ -103,15 +103,15 @@ public class CommunityRunActivityTest {
         run.setActivityType(ActivityType.COMMUNITY_RUN);
         Intent intent = new Intent(app, CommunityRunActivity.class).putExtra("ACTIVITY", run);
         CommunityRunActivity activity = Robolectric.buildActivity(CommunityRunActivity.class, intent).setup().get();
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
         ((CommunityRunPreparationFragment) content(activity)).getBinding().imgLetsGo.performClick();
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
         return activity;
     }
 
     @Test
     public void aRunnerJoinsTheLiveRunAndAddsTheirDistance() throws Exception {
-        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
@@ -120,7 +120,7 @@ public class CommunityRunActivityTest {
                 AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()));
         CommunityRunActivity activity = openAndStart();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        assertTrue(RunningTests.idleUntil(() -> content(activity) instanceof CommunityRunFragment));
+        assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof CommunityRunFragment));
         Robolectric.buildService(LocationForegroundService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         for (int minute = 0; minute <= 3; minute++) {
             Location location = new Location(LocationManager.GPS_PROVIDER);
@@ -139,11 +139,11 @@ public class CommunityRunActivityTest {
 
     @Test
     public void withoutLocationPermissionStartAsksForItAndTheRunDoesNotStart() throws Exception {
-        RunningTests.signIn(server, "jane@example.com", "secret123");
+        SignedIn.store(server, "jane@example.com", "secret123");
         CommunityRunActivity activity = openAndStart();
 
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(RunningTests.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RunDialogFragment)));
+        assertTrue(SignedIn.idleFirstUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RunDialogFragment)));
         assertTrue(content(activity) instanceof CommunityRunPreparationFragment);
     }
 }

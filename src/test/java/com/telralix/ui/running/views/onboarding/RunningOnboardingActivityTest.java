@@ -15,7 +15,7 @@ import app.training2.OnboardingStep;
 import backend.BackendServer;
 
 import com.telralix.models.User;
-import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -46,20 +46,20 @@ public class RunningOnboardingActivityTest {
 
     @Test
     public void theFirstRunSetUpSavesThePickedLevelAndGoesOnToTheGoal() throws Exception {
-        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RunningOnboardingActivity.class)
                 .putExtra("RUN_SETTING_TYPE", OnboardingStep.ONBOARDING_FIRST_TIME);
         FragmentManager fragments = Robolectric.buildActivity(RunningOnboardingActivity.class, intent).setup().get().getSupportFragmentManager();
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
         ((RunningIntroFragment) fragments.findFragmentById(R.id.layoutContent)).getBinding().actionButton.performClick();
-        RunningTests.idleUntil(() -> fragments.findFragmentById(R.id.layoutContent) instanceof RunningLevelFragment);
+        SignedIn.idleFirstUntil(() -> fragments.findFragmentById(R.id.layoutContent) instanceof RunningLevelFragment);
 
         RunningLevelFragment level = (RunningLevelFragment) fragments.findFragmentById(R.id.layoutContent);
         level.getBinding().viewPager.getChildAt(2).performClick();
         level.getBinding().btnAddWin.performClick();
 
-        assertTrue(RunningTests.idleUntil(() -> fragments.findFragmentById(R.id.layoutContent) instanceof RunningGoalFragment));
-        assertEquals("advanced", RunningTests.get(server, "user", user).getAsJsonObject("user")
+        assertTrue(SignedIn.idleFirstUntil(() -> fragments.findFragmentById(R.id.layoutContent) instanceof RunningGoalFragment));
+        assertEquals("advanced", SignedIn.get(server, user, "user").getAsJsonObject("user")
                 .getAsJsonObject("user_run_setting").get("difficulty_level").getAsString());
     }
 }

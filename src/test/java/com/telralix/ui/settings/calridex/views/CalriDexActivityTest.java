@@ -23,7 +23,6 @@ import calridex.CalriDexFragment;
 import com.google.gson.JsonArray;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.SignedIn;
-import com.telralix.ui.running.RunningTests;
 import com.telralix.ui.settings.programsettings.bodyfocus.views.BodyFocusActivity;
 import com.telralix.ui.settings.programsettings.customisedworkouts.views.TorriTiaActivity;
 import com.telralix.ui.settings.programsettings.equipment.views.CWEquipmentActivity;
@@ -68,7 +67,7 @@ public class CalriDexActivityTest {
     }
 
     private static void tap(RecyclerView rows, int position) throws InterruptedException {
-        RunningTests.idleUntil(() -> rows.getAdapter().getItemCount() > position);
+        SignedIn.idleFirstUntil(() -> rows.getAdapter().getItemCount() > position);
         rows.scrollToPosition(position);
         for (int pass = 0; pass < 2; pass++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -87,7 +86,7 @@ public class CalriDexActivityTest {
         User user = SignedIn.store(server, "shape@example.com", "shapeup28");
         CalriDexActivity settings = Robolectric.buildActivity(CalriDexActivity.class).setup().get();
         RecyclerView rows = ((CalriDexFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
-        assertTrue(RunningTests.idleUntil(() -> rows.getAdapter().getItemCount() == 3));
+        assertTrue(SignedIn.idleFirstUntil(() -> rows.getAdapter().getItemCount() == 3));
         tap(rows, 0);
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(TorriTiaActivity.class.getName(), next.getComponent().getClassName());
@@ -99,9 +98,9 @@ public class CalriDexActivityTest {
         shadowOf(customised).clickMenuItem(R.id.mn_done);
         confirm();
 
-        assertTrue(RunningTests.idleUntil(() -> reloads.get() == 1));
+        assertTrue(SignedIn.idleFirstUntil(() -> reloads.get() == 1));
         assertTrue(customised.isFinishing());
-        assertTrue(RunningTests.get(server, "user", user).getAsJsonObject("user").get("show_customised_workout").getAsBoolean());
+        assertTrue(SignedIn.get(server, user, "user").getAsJsonObject("user").get("show_customised_workout").getAsBoolean());
     }
 
     @Test
@@ -110,7 +109,7 @@ public class CalriDexActivityTest {
         CWEquipmentActivity equipment = Robolectric.buildActivity(CWEquipmentActivity.class).setup().get();
         RecyclerView rows = ((EvroTixEquipmentFragment) equipment.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvEquipments;
         FlexibleAdapter<?> adapter = (FlexibleAdapter<?>) rows.getAdapter();
-        assertTrue(RunningTests.idleUntil(() -> adapter.getItemCount() > 4));
+        assertTrue(SignedIn.idleFirstUntil(() -> adapter.getItemCount() > 4));
         int band = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (adapter.getItem(i) instanceof MultiEquipmentItem && ((MultiEquipmentItem) adapter.getItem(i)).equipment.getId() == 3) {
@@ -121,8 +120,8 @@ public class CalriDexActivityTest {
         shadowOf(equipment).clickMenuItem(R.id.mn_done);
         confirm();
 
-        assertTrue(RunningTests.idleUntil(equipment::isFinishing));
-        JsonArray saved = RunningTests.get(server, "user", user).getAsJsonObject("user").getAsJsonArray("user_equipments");
+        assertTrue(SignedIn.idleFirstUntil(equipment::isFinishing));
+        JsonArray saved = SignedIn.get(server, user, "user").getAsJsonObject("user").getAsJsonArray("user_equipments");
         assertEquals("[1,2,3]", saved.toString());
     }
 
@@ -145,7 +144,7 @@ public class CalriDexActivityTest {
         shadowOf(focus).clickMenuItem(R.id.mn_done);
         confirm();
 
-        assertTrue(RunningTests.idleUntil(focus::isFinishing));
-        assertEquals("upper_body", RunningTests.get(server, "user", user).getAsJsonObject("user").get("body_focus").getAsString());
+        assertTrue(SignedIn.idleFirstUntil(focus::isFinishing));
+        assertEquals("upper_body", SignedIn.get(server, user, "user").getAsJsonObject("user").get("body_focus").getAsString());
     }
 }

@@ -14,12 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemSettingBinding;
 
-import app.db.AppDatabaseMigrations;
-import app.db.NetworkModule;
-import app.di.AppModule;
-import app.provider.ComponentRegistry;
 import app.settings2.SettingsFragment;
-import app.state.UserDataManager;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
@@ -37,17 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLogoutTest {
 
-    private static UserDataManager users() {
-        return (UserDataManager) new ComponentRegistry(new AppModule(), new NetworkModule(),
-                new AppDatabaseMigrations(), RuntimeEnvironment.getApplication()).userDataManagerProvider.get();
-    }
-
     @Test
     public void theLogoutRowSignsOutToTheOnboarding() throws InterruptedException {
         User user = new Gson().fromJson("{\"id\":1,\"email\":\"jane@example.com\",\"default_workout_type\":\"home\","
                 + "\"auth\":{\"access-token\":\"t\",\"client\":\"c\",\"uid\":\"jane@example.com\"}}", User.class);
-        ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.saveUser(user);
-        users().saveUser(user);
+        SignedIn.store(user);
 
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -66,7 +55,7 @@ public class SettingsLogoutTest {
         assertEquals(InitialOnboardingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        assertFalse(users().hasUser());
+        assertFalse(SignedIn.users().hasUser());
         assertFalse(((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.prefs.contains("USER_EMAIL"));
     }
 }

@@ -26,7 +26,6 @@ import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.SignedIn;
-import com.telralix.ui.running.RunningTests;
 import com.telralix.ui.settings.programsettings.belnovan.views.BelnoVanActivity;
 import com.telralix.ui.settings.programsettings.fitnessfocus.views.FitnessFocusActivity;
 import com.telralix.ui.settings.programsettings.location.views.LocationActivity;
@@ -76,7 +75,7 @@ public class ProgramSettingsActivityTest {
 
     /** Lays the list out around the row at position and taps it. */
     static void tap(RecyclerView rows, int position) throws InterruptedException {
-        RunningTests.idleUntil(() -> rows.getAdapter().getItemCount() > position);
+        SignedIn.idleFirstUntil(() -> rows.getAdapter().getItemCount() > position);
         rows.scrollToPosition(position);
         for (int pass = 0; pass < 2; pass++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -111,9 +110,9 @@ public class ProgramSettingsActivityTest {
         shadowOf(program).clickMenuItem(R.id.mn_done);
         confirm();
 
-        assertTrue(RunningTests.idleUntil(program::isFinishing));
-        assertEquals("pregnant", RunningTests.get(server, "user", user).getAsJsonObject("user").get("program").getAsString());
-        assertTrue(RunningTests.idleUntil(() -> reloads.get() == 1));
+        assertTrue(SignedIn.idleFirstUntil(program::isFinishing));
+        assertEquals("pregnant", SignedIn.get(server, user, "user").getAsJsonObject("user").get("program").getAsString());
+        assertTrue(SignedIn.idleFirstUntil(() -> reloads.get() == 1));
     }
 
     @Test
@@ -129,8 +128,8 @@ public class ProgramSettingsActivityTest {
         binding.secondText.performClick();
         shadowOf(serving).clickMenuItem(R.id.mn_done);
 
-        assertTrue(RunningTests.idleUntil(serving::isFinishing));
-        assertEquals(2, RunningTests.get(server, "user", user).getAsJsonObject("user").get("serving_size").getAsInt());
+        assertTrue(SignedIn.idleFirstUntil(serving::isFinishing));
+        assertEquals(2, SignedIn.get(server, user, "user").getAsJsonObject("user").get("serving_size").getAsInt());
     }
 
     @Test
@@ -142,7 +141,7 @@ public class ProgramSettingsActivityTest {
         ((ProgramFragment) program.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().actionButton.performClick();
         confirm();
 
-        assertTrue(RunningTests.idleUntil(program::isFinishing));
+        assertTrue(SignedIn.idleFirstUntil(program::isFinishing));
         assertEquals(1, reloads.get());
     }
 
@@ -150,7 +149,7 @@ public class ProgramSettingsActivityTest {
     public void cancellingTheProgramChangeKeepsTheProgram() throws Exception {
         User user = SignedIn.store(server, "shape@example.com", "shapeup28");
         ProgramActivity program = Robolectric.buildActivity(ProgramActivity.class).setup().get();
-        String before = RunningTests.get(server, "user", user).getAsJsonObject("user").get("program").getAsString();
+        String before = SignedIn.get(server, user, "user").getAsJsonObject("user").get("program").getAsString();
         ((ProgramFragment) program.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().footerView.performClick();
         shadowOf(program).clickMenuItem(R.id.mn_done);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -158,7 +157,7 @@ public class ProgramSettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(program.isFinishing());
-        assertEquals(before, RunningTests.get(server, "user", user).getAsJsonObject("user").get("program").getAsString());
+        assertEquals(before, SignedIn.get(server, user, "user").getAsJsonObject("user").get("program").getAsString());
     }
 
     @Test
@@ -173,8 +172,8 @@ public class ProgramSettingsActivityTest {
         shadowOf(eating).clickMenuItem(R.id.mn_done);
         confirm();
 
-        assertTrue(RunningTests.idleUntil(eating::isFinishing));
-        assertEquals("vegetarian", RunningTests.get(server, "user", user).getAsJsonObject("user").get("diet").getAsString());
+        assertTrue(SignedIn.idleFirstUntil(eating::isFinishing));
+        assertEquals("vegetarian", SignedIn.get(server, user, "user").getAsJsonObject("user").get("diet").getAsString());
     }
 
     @Test
@@ -185,8 +184,8 @@ public class ProgramSettingsActivityTest {
         shadowOf(goal).clickMenuItem(R.id.mn_done);
         confirm();
 
-        assertTrue(RunningTests.idleUntil(goal::isFinishing));
-        JsonObject saved = RunningTests.get(server, "user", user).getAsJsonObject("user");
+        assertTrue(SignedIn.idleFirstUntil(goal::isFinishing));
+        JsonObject saved = SignedIn.get(server, user, "user").getAsJsonObject("user");
         assertEquals("60", saved.get("goal_weight").getAsString());
         assertEquals("weight_loss", saved.get("goal").getAsString());
     }
@@ -199,8 +198,8 @@ public class ProgramSettingsActivityTest {
         shadowOf(location).clickMenuItem(R.id.mn_done);
         confirm();
 
-        assertTrue(RunningTests.idleUntil(location::isFinishing));
-        assertEquals("gym", RunningTests.get(server, "user", user).getAsJsonObject("user").get("default_workout_type").getAsString());
+        assertTrue(SignedIn.idleFirstUntil(location::isFinishing));
+        assertEquals("gym", SignedIn.get(server, user, "user").getAsJsonObject("user").get("default_workout_type").getAsString());
     }
 
     @Test
@@ -210,22 +209,22 @@ public class ProgramSettingsActivityTest {
         ((TrainingLevelFragment) level.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().viewPager.getChildAt(0).performClick();
         shadowOf(level).clickMenuItem(R.id.mn_done);
 
-        assertTrue(RunningTests.idleUntil(level::isFinishing));
-        assertEquals("rookie", RunningTests.get(server, "user", user).getAsJsonObject("user").get("fitness_level").getAsString());
+        assertTrue(SignedIn.idleFirstUntil(level::isFinishing));
+        assertEquals("rookie", SignedIn.get(server, user, "user").getAsJsonObject("user").get("fitness_level").getAsString());
     }
 
     @Test
     public void theWorkoutFrequencyScreenSavesOneMoreWorkoutAWeek() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
-        int before = RunningTests.get(server, "user", user).getAsJsonObject("user").get("workouts_per_week").getAsInt();
+        int before = SignedIn.get(server, user, "user").getAsJsonObject("user").get("workouts_per_week").getAsInt();
         WorkoutFrequencyActivity frequency = Robolectric.buildActivity(WorkoutFrequencyActivity.class).setup().get();
         WorkoutFrequencyFragment fragment = (WorkoutFrequencyFragment) frequency.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        assertTrue(RunningTests.idleUntil(() -> fragment.getViewModel().workoutsPerWeekLiveData.getValue() != null));
+        assertTrue(SignedIn.idleFirstUntil(() -> fragment.getViewModel().workoutsPerWeekLiveData.getValue() != null));
         fragment.getBinding().mImageSecondary.performClick();
         shadowOf(frequency).clickMenuItem(R.id.mn_done);
 
-        assertTrue(RunningTests.idleUntil(frequency::isFinishing));
-        assertEquals(before + 1, RunningTests.get(server, "user", user).getAsJsonObject("user").get("workouts_per_week").getAsInt());
+        assertTrue(SignedIn.idleFirstUntil(frequency::isFinishing));
+        assertEquals(before + 1, SignedIn.get(server, user, "user").getAsJsonObject("user").get("workouts_per_week").getAsInt());
     }
 
     @Test
@@ -234,13 +233,13 @@ public class ProgramSettingsActivityTest {
         JsonObject enabled = new JsonObject();
         enabled.addProperty("goto_breakfast_enabled", true);
         enabled.addProperty("show_goto_breakfast", false);
-        RunningTests.call(server, "PUT", "users", enabled, user);
+        SignedIn.call(server, user, "PUT", "users", enabled.toString());
         GotoBreakfastActivity breakfast = Robolectric.buildActivity(GotoBreakfastActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(breakfast).clickMenuItem(R.id.mn_reset);
 
-        assertTrue(RunningTests.idleUntil(breakfast::isFinishing));
-        JsonObject saved = RunningTests.get(server, "user", user).getAsJsonObject("user");
+        assertTrue(SignedIn.idleFirstUntil(breakfast::isFinishing));
+        JsonObject saved = SignedIn.get(server, user, "user").getAsJsonObject("user");
         assertFalse(saved.get("goto_breakfast_enabled").getAsBoolean());
         assertTrue(saved.get("show_goto_breakfast").getAsBoolean());
     }

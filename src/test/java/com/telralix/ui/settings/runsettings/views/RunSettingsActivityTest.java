@@ -14,7 +14,7 @@ import app.training2.OnboardingStep;
 import backend.BackendServer;
 
 import com.telralix.models.User;
-import com.telralix.ui.running.RunningTests;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.views.onboarding.RunningOnboardingActivity;
 import com.telralix28.R;
 
@@ -45,10 +45,10 @@ public class RunSettingsActivityTest {
 
     @Test
     public void theFrequencyRowSavesOneMoreRunAWeek() throws Exception {
-        User user = RunningTests.signIn(server, "jane@example.com", "secret123");
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         RunSettingsActivity settings = Robolectric.buildActivity(RunSettingsActivity.class).setup().get();
         RecyclerView rows = ((RunSettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
-        RunningTests.idleUntil(() -> rows.getChildCount() > 2);
+        SignedIn.idleFirstUntil(() -> rows.getChildCount() > 2);
         rows.getChildAt(2).performClick();
 
         Intent step = shadowOf(settings).getNextStartedActivity();
@@ -56,11 +56,11 @@ public class RunSettingsActivityTest {
         RunningOnboardingActivity onboarding = Robolectric.buildActivity(RunningOnboardingActivity.class, step).setup().get();
         RunningFrequencyFragment frequency = (RunningFrequencyFragment) onboarding.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         frequency.getBinding().badgeImage.performClick();
-        RunningTests.idleUntil(() -> true);
+        SignedIn.idleFirstUntil(() -> true);
         shadowOf(onboarding).clickMenuItem(R.id.mn_done);
 
-        assertTrue(RunningTests.idleUntil(onboarding::isFinishing));
-        assertEquals(3, RunningTests.get(server, "user", user).getAsJsonObject("user")
+        assertTrue(SignedIn.idleFirstUntil(onboarding::isFinishing));
+        assertEquals(3, SignedIn.get(server, user, "user").getAsJsonObject("user")
                 .getAsJsonObject("user_run_setting").get("runs_per_week").getAsInt());
     }
 }

@@ -7,7 +7,7 @@ import app.history.HistoryViewModel;
 import app.workoutlog.WorkoutHistoryFragment;
 import backend.BackendServer;
 import com.telralix.GlobalApp;
-import com.telralix.ui.workout.views.SignedIn;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -39,11 +39,12 @@ public class WorkoutHistoryActivityTest {
 
     @Test
     public void theHistoryListsEveryCompletedWorkout() throws Exception {
-        SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        SignedIn.store(server, "jane@example.com", "secret123");
         WorkoutHistoryActivity screen = Robolectric.buildActivity(WorkoutHistoryActivity.class).setup().get();
         WorkoutHistoryFragment fragment = (WorkoutHistoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         HistoryViewModel model = fragment.getViewModel();
-        assertTrue(SignedIn.await(() -> model.logs.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> model.logs.getValue() != null));
         assertTrue(model.logs.getValue().size() > 0);
         // The first page starts with the first entry: all of them are listed, as many as the total says.
         assertEquals(String.valueOf(model.logs.getValue().size()), model.workoutCount.getValue());

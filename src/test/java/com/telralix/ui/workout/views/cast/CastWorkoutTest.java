@@ -22,8 +22,8 @@ import com.google.gson.Gson;
 import com.telralix.ExpandedControlsActivity;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.CastShadows;
-import com.telralix.ui.workout.views.SignedIn;
 import com.telralix.ui.workout.views.WorkoutActivity;
 import com.telralix28.R;
 
@@ -49,7 +49,8 @@ public class CastWorkoutTest {
         CastShadows.reset();
         server = BackendServer.start(0);
         System.setProperty("program.api.url", server.baseUrl());
-        SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        SignedIn.store(server, "jane@example.com", "secret123");
     }
 
     @After
@@ -66,7 +67,7 @@ public class CastWorkoutTest {
         intent.putExtra("DAY_OF_WEEK", Integer.valueOf(0));
         ActivityController<WorkoutActivity> controller = Robolectric.buildActivity(WorkoutActivity.class, intent).setup();
         WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment(controller).getViewModel();
-        assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> model.workout.getValue() != null));
         return controller;
     }
 

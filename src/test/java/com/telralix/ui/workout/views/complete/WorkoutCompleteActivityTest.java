@@ -17,15 +17,14 @@ import app.model.ResourceStatus;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telralix.models.User;
-import measurement.YouTab;
 import app.rate.DashboardViewModel;
 import app.running.selfie.BumpItUpFragment;
 import app.running.selfie.WorkoutCompleteFragment;
 import app.workout4.WorkoutFragment;
 import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.CastShadows;
-import com.telralix.ui.workout.views.SignedIn;
 import com.telralix.ui.workout.views.WorkoutActivityTest;
 import com.telralix28.R;
 
@@ -63,7 +62,8 @@ public class WorkoutCompleteActivityTest {
 
     @Test
     public void ratingAWorkoutMarksItComplete() throws Exception {
-        SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        SignedIn.store(server, "jane@example.com", "secret123");
         WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
                 + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
         workout.getBinding().imgComplete.performClick();
@@ -75,13 +75,14 @@ public class WorkoutCompleteActivityTest {
         WorkoutCompleteFragment fragment = (WorkoutCompleteFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         fragment.getBinding().saveButton.performClick();
         DashboardViewModel model = fragment.getViewModel();
-        assertTrue(SignedIn.await(() -> model.userResponse.getValue() == ResourceStatus.SUCCESS));
+        assertTrue(SignedIn.idleUntil(() -> model.userResponse.getValue() == ResourceStatus.SUCCESS));
         assertEquals(103, shadowOf(screen).getResultCode());
     }
 
     @Test
     public void untickingADoneWorkoutMarksItNotDone() throws Exception {
-        User user = SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         // Last week's Monday workout is done.
         WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\",\"status\":\"complete\","
                 + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 41L, 0);
@@ -89,43 +90,45 @@ public class WorkoutCompleteActivityTest {
         assertEquals("complete", lastWeeksMondayWorkout(user));
 
         workout.getBinding().imgComplete.performClick();
-        assertTrue(SignedIn.await(() -> !"complete".equals(lastWeeksMondayWorkout(user))));
+        assertTrue(SignedIn.idleUntil(() -> !"complete".equals(lastWeeksMondayWorkout(user))));
         assertFalse(workout.getBinding().imgComplete.isSelected());
     }
 
     private static String lastWeeksMondayWorkout(User user) {
-        JsonObject week = new Gson().fromJson(YouTab.call(server, user, "GET", "schedule/last_week"), JsonObject.class);
+        JsonObject week = new Gson().fromJson(SignedIn.send(server, user, "GET", "schedule/last_week", null), JsonObject.class);
         return week.getAsJsonArray("week").get(0).getAsJsonObject().getAsJsonObject("workout").get("status").getAsString();
     }
 
     /** Job 23: the bump-it-up sheet, shown as the completion result shows it, raises the user's level at the backend. */
     @Test
     public void bumpingUpRaisesTheFitnessLevelAndClosesTheCompletion() throws Exception {
-        User user = SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
                 + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
         workout.getBinding().imgComplete.performClick();
         Intent intent = shadowOf(workout.requireActivity()).getNextStartedActivity();
         WorkoutCompleteActivity screen = Robolectric.buildActivity(WorkoutCompleteActivity.class, intent).setup().get();
         WorkoutCompleteFragment fragment = (WorkoutCompleteFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        assertTrue(SignedIn.await(() -> fragment.getViewModel().currentUser.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> fragment.getViewModel().currentUser.getValue() != null));
         assertEquals("player", fragment.getViewModel().currentUser.getValue().getFitnessLevel());
 
         // As WorkoutCompletionObserver shows it when the last two weeks were easy.
         fragment.getViewModel().isFirstLaunch = true;
         new BumpItUpFragment().show(screen.getSupportFragmentManager(), BumpItUpFragment.class.getName());
-        assertTrue(SignedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(BumpItUpFragment.class.getName()) != null));
+        assertTrue(SignedIn.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(BumpItUpFragment.class.getName()) != null));
         BumpItUpFragment sheet = (BumpItUpFragment) screen.getSupportFragmentManager().findFragmentByTag(BumpItUpFragment.class.getName());
         sheet.getBinding().valueText.performClick();
-        assertTrue(SignedIn.await(() -> new Gson().fromJson(YouTab.call(server, user, "GET", "user"), JsonObject.class)
+        assertTrue(SignedIn.idleUntil(() -> new Gson().fromJson(SignedIn.send(server, user, "GET", "user", null), JsonObject.class)
                 .getAsJsonObject("user").get("fitness_level").getAsString().equals("hot_shot")));
-        assertTrue(SignedIn.await(screen::isFinishing));
+        assertTrue(SignedIn.idleUntil(screen::isFinishing));
     }
 
     /** Job 22: a photo picked on the completion screen goes with the rating and the backend keeps it as the workout's selfie. */
     @Test
     public void aSelfiePickedOnTheCompletionScreenIsSavedWithTheWorkout() throws Exception {
-        User user = SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         com.telralix.ui.home.views.SignedIn.freshEventBus();
         WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
                 + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
@@ -136,12 +139,12 @@ public class WorkoutCompleteActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         fragment.getBinding().panel.performClick();
-        assertTrue(SignedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()) != null));
+        assertTrue(SignedIn.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()) != null));
         screen.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()).requireView()
                 .findViewById(R.id.layoutAction2).performClick();
         // The screens opened before (this one, the workout's offer) are in the same queue of started activities.
         AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
-        assertTrue(SignedIn.await(() -> {
+        assertTrue(SignedIn.idleUntil(() -> {
             if (started.get() == null || !Intent.ACTION_OPEN_DOCUMENT.equals(started.get().intent.getAction())) {
                 started.set(shadowOf(screen).getNextStartedActivityForResult());
             }
@@ -153,9 +156,9 @@ public class WorkoutCompleteActivityTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        assertTrue(SignedIn.await(() -> fragment.getViewModel().photoPath.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> fragment.getViewModel().photoPath.getValue() != null));
 
         fragment.getBinding().saveButton.performClick();
-        assertTrue(SignedIn.await(() -> YouTab.call(server, user, "GET", "workout_history").contains("\"selfie_url\":\"http")));
+        assertTrue(SignedIn.idleUntil(() -> SignedIn.send(server, user, "GET", "workout_history", null).contains("\"selfie_url\":\"http")));
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.workout.music.WorkoutMusicFragment;
 import com.telralix.GlobalApp;
-import com.telralix.ui.customworkouts.SignedIn;
+import com.telralix.ui.customworkouts.Screens;
 import com.telralix.ui.workout.views.spotify.SpotifyActivity;
 import com.telralix.ui.workout.views.spotify.SpotifyPlaylistActivity;
 import com.telralix28.R;
@@ -41,7 +41,7 @@ public class WorkoutMusicActivityTest {
     /** The Spotify option's row, or the other option's. */
     private static View row(WorkoutMusicActivity activity, boolean spotify) throws InterruptedException {
         RecyclerView list = ((WorkoutMusicFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
-        return SignedIn.row(list, row -> SignedIn.shows(row, "Spotify") == spotify);
+        return Screens.row(list, row -> Screens.shows(row, "Spotify") == spotify);
     }
 
     @Test

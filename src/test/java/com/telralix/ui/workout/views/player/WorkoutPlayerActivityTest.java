@@ -16,8 +16,8 @@ import app.workout5.GymWorkoutPlayerFragment;
 import app.workout5.WorkoutPlayerFragment;
 import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.CastShadows;
-import com.telralix.ui.workout.views.SignedIn;
 import com.telralix.ui.workout.views.WorkoutActivityTest;
 import com.telralix28.R;
 
@@ -54,15 +54,16 @@ public class WorkoutPlayerActivityTest {
 
     @Test
     public void aDownloadedHomeWorkoutPlaysFromItsIntro() throws Exception {
-        SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        SignedIn.store(server, "jane@example.com", "secret123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WorkoutFragment fragment = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
                 + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
         WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
-        assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> model.workout.getValue() != null));
 
         fragment.getBinding().imgDownload.performClick();
-        assertTrue(SignedIn.await(() -> model.downloadStatus.getValue() == DownloadStatus.DOWNLOADED));
+        assertTrue(SignedIn.idleUntil(() -> model.downloadStatus.getValue() == DownloadStatus.DOWNLOADED));
         fragment.getBinding().imgDownload.performClick();
         Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertNotNull(intent);
@@ -72,7 +73,7 @@ public class WorkoutPlayerActivityTest {
         WorkoutPlayerActivity player = Robolectric.buildActivity(WorkoutPlayerActivity.class, intent).setup().get();
         WorkoutPlayerFragment playerFragment = (WorkoutPlayerFragment) player.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         WorkoutPlayerViewModel session = (WorkoutPlayerViewModel) playerFragment.getViewModel();
-        assertTrue(SignedIn.await(() -> session.currentExercise.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> session.currentExercise.getValue() != null));
         assertEquals("Welcome", session.currentExercise.getValue().exercise.getName());
         // The intro's instructional voice-over was downloaded with the videos, where the player reads it.
         assertTrue(ExerciseDownloads.audioDownloads(session.currentExercise.getValue().exercise, 101L).get(0).getFile().exists());
@@ -80,14 +81,15 @@ public class WorkoutPlayerActivityTest {
 
     @Test
     public void aGymWorkoutPlaysInTheGymPlayer() throws Exception {
-        SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        SignedIn.store(server, "jane@example.com", "secret123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WorkoutFragment fragment = WorkoutActivityTest.open("{\"id\":102,\"type\":\"workout\",\"title\":\"Strength Builder\","
                 + "\"workout_variation_type\":\"strength\",\"user_workout_plan\":3}", 42L, 2);
         WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
-        assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> model.workout.getValue() != null));
         fragment.getBinding().imgDownload.performClick();
-        assertTrue(SignedIn.await(() -> model.downloadStatus.getValue() == DownloadStatus.DOWNLOADED));
+        assertTrue(SignedIn.idleUntil(() -> model.downloadStatus.getValue() == DownloadStatus.DOWNLOADED));
         fragment.getBinding().imgDownload.performClick();
         Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(GymWorkoutPlayerActivity.class.getName(), intent.getComponent().getClassName());
@@ -95,20 +97,21 @@ public class WorkoutPlayerActivityTest {
         GymWorkoutPlayerActivity player = Robolectric.buildActivity(GymWorkoutPlayerActivity.class, intent).setup().get();
         GymWorkoutPlayerFragment playerFragment = (GymWorkoutPlayerFragment) player.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         WorkoutSessionViewModel session = (WorkoutSessionViewModel) playerFragment.getViewModel();
-        assertTrue(SignedIn.await(() -> session.currentExercise.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> session.currentExercise.getValue() != null));
         assertEquals(102L, (long) session.workout.getValue().getId());
     }
 
     @Test
     public void anExerciseWithoutVoiceOversPlaysWithoutThem() throws Exception {
-        SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        SignedIn.store(server, "jane@example.com", "secret123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WorkoutFragment fragment = WorkoutActivityTest.open("{\"id\":104,\"type\":\"workout\",\"title\":\"Quick Fit 10\","
                 + "\"workout_variation_type\":\"quick_fit\",\"user_workout_plan\":6}", 42L, 5);
         WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
-        assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> model.workout.getValue() != null));
         fragment.getBinding().imgDownload.performClick();
-        assertTrue(SignedIn.await(() -> model.downloadStatus.getValue() == DownloadStatus.DOWNLOADED));
+        assertTrue(SignedIn.idleUntil(() -> model.downloadStatus.getValue() == DownloadStatus.DOWNLOADED));
         fragment.getBinding().imgDownload.performClick();
         Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
 
@@ -116,7 +119,7 @@ public class WorkoutPlayerActivityTest {
         WorkoutPlayerViewModel session = (WorkoutPlayerViewModel) ((WorkoutPlayerFragment) player.getSupportFragmentManager()
                 .findFragmentById(R.id.layoutContent)).getViewModel();
         // Burpees has no voice-overs: its exercise loads and the player stays on it.
-        assertTrue(SignedIn.await(() -> session.currentExercise.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> session.currentExercise.getValue() != null));
         assertEquals("Burpees", session.currentExercise.getValue().exercise.getName());
     }
 }

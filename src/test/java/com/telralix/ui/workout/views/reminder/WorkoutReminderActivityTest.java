@@ -19,7 +19,7 @@ import backend.BackendServer;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
-import com.telralix.ui.workout.views.SignedIn;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -94,7 +94,8 @@ public class WorkoutReminderActivityTest {
 
     /** Opens the reminder as the completion screen does, with calendar access given. */
     private static WorkoutReminderActivity open() throws IOException {
-        SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        SignedIn.store(server, "jane@example.com", "secret123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutReminderActivity.class);
         intent.putExtra("WEEK_ID", 42L);
@@ -115,7 +116,7 @@ public class WorkoutReminderActivityTest {
         DeviceCalendar.events.clear();
         WorkoutReminderActivity screen = open();
         fragment(screen).getBinding().getBtnAddToCalendar().performClick();
-        assertTrue(SignedIn.await(() -> !DeviceCalendar.events.isEmpty()));
+        assertTrue(SignedIn.idleUntil(() -> !DeviceCalendar.events.isEmpty()));
         ContentValues event = DeviceCalendar.events.get(0);
         assertEquals(3L, (long) event.getAsLong(CalendarContract.Events.CALENDAR_ID));
         assertEquals(30 * 60 * 1000L, event.getAsLong(CalendarContract.Events.DTEND) - event.getAsLong(CalendarContract.Events.DTSTART));

@@ -9,7 +9,8 @@ import app.spotify2.SpotifyPlaylistFragment;
 import app.state.UserPrefs;
 import backend.BackendServer;
 import com.telralix.GlobalApp;
-import com.telralix.ui.customworkouts.SignedIn;
+import com.telralix.ui.customworkouts.Screens;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import org.junit.After;
@@ -31,7 +32,7 @@ public class SpotifyPlaylistActivityTest {
     public void signIn() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("program.api.url", server.baseUrl());
-        new SignedIn(server, "jane@example.com", "secret123");
+        SignedIn.store(server, "jane@example.com", "secret123");
     }
 
     @After
@@ -43,10 +44,10 @@ public class SpotifyPlaylistActivityTest {
     public void choosingAPlaylistSavesItAsTheWorkoutMusic() throws Exception {
         Intent intent = new Intent().putExtra("SPOTIFY_AUTH_TOKEN_RCVD", "token-1");
         SpotifyPlaylistActivity activity = Robolectric.buildActivity(SpotifyPlaylistActivity.class, intent).setup().get();
-        SignedIn.idleUntil(() -> SignedIn.shows(activity.getWindow().getDecorView(), "Run Mix"));
+        SignedIn.idleFirstUntil(() -> Screens.shows(activity.getWindow().getDecorView(), "Run Mix"));
 
         SpotifyPlaylistFragment fragment = (SpotifyPlaylistFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        SignedIn.row(fragment.getBinding().rvSpotifyPlaylist, row -> SignedIn.shows(row, "Run Mix")).performClick();
+        Screens.row(fragment.getBinding().rvSpotifyPlaylist, row -> Screens.shows(row, "Run Mix")).performClick();
         UserPrefs prefs = ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs;
         assertEquals("WORKOUT_MUSIC_SPOTIFY", prefs.getString("WORKOUT_MUSIC"));
         assertEquals("spotify:playlist:demo2", prefs.getString("SPOTIFY_PLAYLIST_URL"));

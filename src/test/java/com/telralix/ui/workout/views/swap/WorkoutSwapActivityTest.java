@@ -21,8 +21,8 @@ import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.CastShadows;
-import com.telralix.ui.workout.views.SignedIn;
 import com.telralix.ui.workout.views.WorkoutActivityTest;
 import com.telralix28.R;
 
@@ -60,7 +60,8 @@ public class WorkoutSwapActivityTest {
 
     @Test
     public void choosingAVariationSwapsTheDaysWorkout() throws Exception {
-        SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        SignedIn.store(server, "jane@example.com", "secret123");
         WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
                 + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
         workout.getBinding().imgSwap.performClick();
@@ -73,7 +74,7 @@ public class WorkoutSwapActivityTest {
         RecyclerView options = fragment.getBinding().rvWorkoutSwapOptions;
         SectionAdapter adapter = (SectionAdapter) options.getAdapter();
         int[] yoga = {-1};
-        assertTrue(SignedIn.await(() -> {
+        assertTrue(SignedIn.idleUntil(() -> {
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 if ("yoga".equals(((SwapOptionDelegate) adapter.getItem(i)).option.workoutVariation.getVariationType())) {
                     yoga[0] = i;
@@ -82,32 +83,33 @@ public class WorkoutSwapActivityTest {
             return yoga[0] >= 0;
         }));
         // Each option row fills the list's height: scroll the yoga row in.
-        assertTrue(SignedIn.await(() -> {
+        assertTrue(SignedIn.idleUntil(() -> {
             options.scrollToPosition(yoga[0]);
             layout(options);
             return options.findViewHolderForAdapterPosition(yoga[0]) != null;
         }));
         ((SwapOptionViewHolder) options.findViewHolderForAdapterPosition(yoga[0])).binding.layout.performClick();
-        assertTrue(SignedIn.await(screen::isFinishing));
+        assertTrue(SignedIn.idleUntil(screen::isFinishing));
         assertEquals(101, shadowOf(screen).getResultCode());
 
         // The day now holds the yoga workout.
         WorkoutFragment swapped = WorkoutActivityTest.open("{\"id\":103,\"type\":\"workout\",\"workout_variation_type\":\"yoga\","
                 + "\"user_workout_plan\":1}", 42L, 0);
         WorkoutDetailViewModel model = (WorkoutDetailViewModel) swapped.getViewModel();
-        assertTrue(SignedIn.await(() -> model.workout.getValue() != null));
+        assertTrue(SignedIn.idleUntil(() -> model.workout.getValue() != null));
         assertEquals("Flow Yoga", model.workout.getValue().getName());
     }
 
     @Test
     public void theAltBuildsSwapButtonSwapsTheDayForItsAlternative() throws Exception {
-        User user = SignedIn.signIn(server, "jane@example.com", "secret123");
+        SignedIn.startProviders();
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         JsonObject monday = WorkoutActivityTest.backend(user, "schedule/this_week").getAsJsonArray("week").get(0).getAsJsonObject();
         BuildFlags.isAltFlavour = true;
         try {
             WorkoutFragment workout = WorkoutActivityTest.open(monday.getAsJsonArray("all_workouts").get(0).toString(), 42L, 0);
             workout.getBinding().imgSwap.performClick();
-            assertTrue(SignedIn.await(workout.requireActivity()::isFinishing));
+            assertTrue(SignedIn.idleUntil(workout.requireActivity()::isFinishing));
         } finally {
             BuildFlags.isAltFlavour = false;
         }
