@@ -1,8 +1,10 @@
 /*
- * Singleton that maps a flash-mode string to the shared a instance of the matching tj.b_2 nested
- * type through f. The input is cast to String and passed to y_2.l before the switch.
+ * Singleton that maps a flash-mode string to the shared INSTANCE of the matching Flash nested
+ * type. The input is cast to String and checked for null before the switch.
  */
 package camera;
+
+import io.fotoapparat.parameter.Flash;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,15 +25,15 @@ public final class FlashModeMapper extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(str, "it");
         switch (str) {
             case "off":
-                return tj.b_2.c_2.a;
+                return Flash.Off.INSTANCE;
             case "on":
-                return tj.b_2.d_2.a;
+                return Flash.On.INSTANCE;
             case "auto":
-                return tj.b_2.a_2.a;
+                return Flash.Auto.INSTANCE;
             case "torch":
-                return tj.b_2.e_2.a;
+                return Flash.Torch.INSTANCE;
             case "red-eye":
-                return tj.b_2.b_3.a;
+                return Flash.AutoRedEye.INSTANCE;
             // Any other string returns null, including known modes in different letter case, since
             // the switch compares exactly.
             default:

@@ -1,9 +1,11 @@
 /*
- * Singleton that maps a focus-mode string to the shared a instance of the matching tj.c_2 nested
- * type through f. The input is cast to String and passed to y_2.l first. The hyphenated continuous
+ * Singleton that maps a focus-mode string to the shared INSTANCE of the matching FocusMode nested
+ * type. The input is cast to String and checked for null first. The hyphenated continuous
  * modes must match exactly.
  */
 package camera;
+
+import io.fotoapparat.parameter.FocusMode;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,19 +26,19 @@ public final class FocusModeMapper extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(str, "it");
         switch (str) {
             case "auto":
-                return tj.c_2.a_2.a;
+                return FocusMode.Auto.INSTANCE;
             case "fixed":
-                return tj.c_2.e_2.a;
+                return FocusMode.Fixed.INSTANCE;
             case "macro":
-                return tj.c_2.g_2.a;
+                return FocusMode.Macro.INSTANCE;
             case "edof":
-                return tj.c_2.d_2.a;
+                return FocusMode.EDOF.INSTANCE;
             case "infinity":
-                return tj.c_2.f.a;
+                return FocusMode.Infinity.INSTANCE;
             case "continuous-video":
-                return tj.c_2.c_3.a;
+                return FocusMode.ContinuousFocusVideo.INSTANCE;
             case "continuous-picture":
-                return tj.c_2.b_2.a;
+                return FocusMode.ContinuousFocusPicture.INSTANCE;
             // Any other string returns null, including known modes in different letter case, since
             // the switch compares exactly.
             default:

@@ -9,12 +9,16 @@ package chart.dataset;
 import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
 
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
 public interface DataSet2<T extends Entry> {
-  void setValueFormatter(c3.d_2 formatter);
+  void setValueFormatter(ValueFormatter formatter);
 
   void calcMinMax(float min, float max);
 
@@ -22,7 +26,7 @@ public interface DataSet2<T extends Entry> {
 
   int getEntryIndexOf(T entry);
 
-  T getEntryForXValue(float xValue, float closestToYValue, b3.e_2.a_2 rounding);
+  T getEntryForXValue(float xValue, float closestToYValue, DataSet.Rounding rounding);
 
   int getColorCount();
 
@@ -59,13 +63,13 @@ public interface DataSet2<T extends Entry> {
 
   boolean isDashed();
 
-  c3.d_2 getValueFormatter();
+  ValueFormatter getValueFormatter();
 
   int getValueTextColor();
 
   Typeface getValueTypeface();
 
-  i3.c_2 getHighlightStyle();
+  MPPointF getHighlightStyle();
 
   int getColorAt(int index);
 
@@ -77,5 +81,5 @@ public interface DataSet2<T extends Entry> {
 
   String getLabel();
 
-  a3.i_2.a_2 getAxisDependency();
+  YAxis.AxisDependency getAxisDependency();
 }

@@ -8,6 +8,7 @@ package chart.dataset;
 import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IFillFormatter;
 
 public interface LineDataSet extends LineRadarDataSet<Entry> {
   DashPathEffect getFormDashPathEffect();
@@ -20,7 +21,7 @@ public interface LineDataSet extends LineRadarDataSet<Entry> {
 
   int getFillAlpha();
 
-  c3.b_2 getFillFormatter();
+  IFillFormatter getFillFormatter();
 
   boolean isDrawFilled();
 

@@ -4,4 +4,10 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
+
+    /** The side whose axis a data set is plotted against. */
+    public enum AxisDependency {
+        LEFT,
+        RIGHT
+    }
 }
