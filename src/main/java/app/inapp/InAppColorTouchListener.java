@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.mixpanel.android.mpmetrics.InAppButton;
+import com.mixpanel.android.takeoverinapp.TakeoverInAppActivity;
 
 public class InAppColorTouchListener implements View.OnTouchListener {
 
@@ -16,7 +17,7 @@ public class InAppColorTouchListener implements View.OnTouchListener {
     public final GradientDrawable background;
     public final InAppButton button;
 
-    public InAppColorTouchListener(InAppDialog dialog, final int color, final GradientDrawable background, final InAppButton button) {
+    public InAppColorTouchListener(TakeoverInAppActivity dialog, final int color, final GradientDrawable background, final InAppButton button) {
         this.color = color;
         this.background = background;
         this.button = button;

@@ -1,8 +1,8 @@
 /*
  * Toggles a player view between filling its parent and a content-height layout. On each real
- * transition it notifies the registered listeners: onStop after expanding and onStart after
- * collapsing. The isExpanded flag guards both methods, so a repeated call in the same direction
- * changes nothing and notifies no one.
+ * transition it notifies the registered listeners: onYouTubePlayerEnterFullScreen after expanding
+ * and onYouTubePlayerExitFullScreen after collapsing. The isExpanded flag guards both methods, so
+ * a repeated call in the same direction changes nothing and notifies no one.
  */
 package app.player2;
 
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import java.util.HashSet;
 import java.util.Set;
 
-import playback2.ActionListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 
 public final class FullscreenHelper {
 
@@ -21,7 +21,7 @@ public final class FullscreenHelper {
      * Being a HashSet, a listener added twice is notified once, and notification order is
      * unspecified.
      */
-    public final Set<ActionListener> listeners;
+    public final Set<YouTubePlayerFullScreenListener> listeners;
 
     /**
      * Must mirror the view's current layout; setting it directly skips the layout change and makes
@@ -47,8 +47,8 @@ public final class FullscreenHelper {
         view.setLayoutParams(layoutParams);
         // Listeners run after the flag and layout are updated, so they already see the expanded
         // state.
-        for (ActionListener listener : listeners) {
-            listener.onStop();
+        for (YouTubePlayerFullScreenListener listener : listeners) {
+            listener.onYouTubePlayerEnterFullScreen();
         }
     }
 
@@ -63,8 +63,8 @@ public final class FullscreenHelper {
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         view.setLayoutParams(layoutParams);
-        for (ActionListener listener : listeners) {
-            listener.onStart();
+        for (YouTubePlayerFullScreenListener listener : listeners) {
+            listener.onYouTubePlayerExitFullScreen();
         }
     }
 }

@@ -5,11 +5,11 @@
  */
 package app.player2;
 
-import download.listener2.DownloadCallback;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 
-import playback2.PlayerListenerAdapter;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tracks playing state, current second, video id and errors.
  *
  */
-public final class PlaybackTracker extends PlayerListenerAdapter {
+public final class PlaybackTracker extends AbstractYouTubePlayerListener {
 
     public boolean isPlaying;
     public boolean isBuffering;
@@ -28,7 +28,7 @@ public final class PlaybackTracker extends PlayerListenerAdapter {
     public PlayerError error;
     public String videoId;
 
-    @Override public void onStateChange(DownloadCallback youTubePlayer, PlayerState state) {
+    @Override public void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
         Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
         Intrinsics.checkParameterIsNotNull(state, "state");
 
@@ -48,7 +48,7 @@ public final class PlaybackTracker extends PlayerListenerAdapter {
         }
     }
 
-    @Override public void onError(DownloadCallback youTubePlayer, PlayerError error) {
+    @Override public void onError(YouTubePlayer youTubePlayer, PlayerError error) {
         Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
         Intrinsics.checkParameterIsNotNull(error, "error");
 
@@ -59,13 +59,13 @@ public final class PlaybackTracker extends PlayerListenerAdapter {
         }
     }
 
-    @Override public void onVideoId(DownloadCallback youTubePlayer, String videoId) {
+    @Override public void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
         Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
         Intrinsics.checkParameterIsNotNull(videoId, "videoId");
         this.videoId = videoId;
     }
 
-    @Override public void onCurrentSecond(DownloadCallback youTubePlayer, float second) {
+    @Override public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
         Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
         // Stored as given, with no range check and no comparison against the previous second.
         currentSecond = second;

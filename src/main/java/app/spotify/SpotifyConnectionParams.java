@@ -35,8 +35,7 @@ public class SpotifyConnectionParams {
       final String[] scopes,
       final String redirectUri,
       final Map<String, String> extras,
-      final List<String> featureList,
-      final SpotifyConnectionParamsBuilder builder
+      final List<String> featureList
   ) {
     this.packageName = packageName;
     this.clientId = clientId;

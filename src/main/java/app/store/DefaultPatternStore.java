@@ -3,9 +3,9 @@
  */
 package app.store;
 
-import v5.s;
+import com.mixpanel.android.java_websocket.handshake.HandshakedataImpl1;
 
-public class DefaultPatternStore extends s implements PatternStore
+public class DefaultPatternStore extends HandshakedataImpl1 implements PatternStore
 {
 	public String pattern = "*";
 	

@@ -7,11 +7,11 @@ import java.util.Iterator;
 
 public interface KeyValueStore
 {
-	byte[] getBytes();
+	byte[] getContent();
 	
-	String get(String key);
+	String getFieldValue(String key);
 	
-	boolean contains(String key);
+	boolean hasFieldValue(String key);
 	
-	Iterator<String> keys();
+	Iterator<String> iterateHttpFields();
 }

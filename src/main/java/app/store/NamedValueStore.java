@@ -3,9 +3,9 @@
  */
 package app.store;
 
-import v5.s;
+import com.mixpanel.android.java_websocket.handshake.HandshakedataImpl1;
 
-public class NamedValueStore extends s implements NamedStore
+public class NamedValueStore extends HandshakedataImpl1 implements NamedStore
 {
 	public String name;
 	

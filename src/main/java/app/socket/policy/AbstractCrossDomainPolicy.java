@@ -1,13 +1,15 @@
 package app.socket.policy;
 
+import com.mixpanel.android.java_websocket.WebSocket;
+import com.mixpanel.android.java_websocket.WebSocketListener;
 import com.mixpanel.android.java_websocket.exceptions.InvalidDataException;
 import com.mixpanel.android.java_websocket.exceptions.InvalidHandshakeException;
 
 import java.net.InetSocketAddress;
 
-public abstract class AbstractCrossDomainPolicy implements PolicyProvider {
-    public String getPolicy(HandshakeRequest handshakeRequest) throws InvalidDataException {
-        InetSocketAddress boundAddress = ((SocketConnection) handshakeRequest).getBoundAddress();
+public abstract class AbstractCrossDomainPolicy implements WebSocketListener {
+    public String getFlashPolicy(WebSocket handshakeRequest) throws InvalidDataException {
+        InetSocketAddress boundAddress = handshakeRequest.getLocalSocketAddress();
         if (boundAddress == null) {
             throw new InvalidHandshakeException("socket not bound");
         }

@@ -24,9 +24,9 @@ public final class BackgroundPauseListener extends com.pierfrancescosoffritti.an
         Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
         Intrinsics.checkParameterIsNotNull(state, "state");
         if (state == PlayerState.PLAYING) {
-            // Both the view's i and a.d must be false for the pause to happen; either one being
+            // Both canPlay and background playback must be false for the pause to happen; either one being
             // true lets playback run.
-            if (!this.playerView.i && !this.playerView.a.d) youTubePlayer.pause();
+            if (!this.playerView.getCanPlay$core_release() && !this.playerView.getYouTubePlayer$core_release().isBackgroundPlaybackEnabled$core_release()) youTubePlayer.pause();
         }
     }
 
