@@ -1,6 +1,6 @@
 /*
  * Keeps items keyed by the download task's b value: the first item created is held in primary and
- * every later one goes into the SparseArray, and find checks primary before the array.
+ * every later one goes into the SparseArray, and get checks primary before the array.
  */
 package cache;
 
@@ -40,7 +40,7 @@ public class ItemCache<T extends ItemCache.Identifiable> {
     }
 
 
-    public T find(DownloadTask downloadTask, BreakpointInfo info) {
+    public T get(DownloadTask downloadTask, BreakpointInfo info) {
         final int id = downloadTask.getId();
 
         T item = null;

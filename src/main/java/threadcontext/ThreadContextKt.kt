@@ -7,6 +7,8 @@
  * receive that exact value with the same context, and it chooses how to undo the changes by
  * checking which of the three forms it holds.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package threadcontext
 
 import kotlin.coroutines.CoroutineContext
@@ -88,4 +90,14 @@ private object UpdateElement : Function2<Any?, CoroutineContext.Element, Any?> {
         }
         return threadState
     }
+}
+
+/**
+ * The saved states of several thread context elements, slot by slot with the elements that made
+ * them; [index] is the next free slot.
+ */
+private class ThreadState(@JvmField val context: CoroutineContext, n: Int) {
+    @JvmField val values = arrayOfNulls<Any>(n)
+    @JvmField val elements = arrayOfNulls<ThreadContextElement<Any?>>(n)
+    @JvmField var index = 0
 }

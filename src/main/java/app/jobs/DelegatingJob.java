@@ -18,7 +18,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DisposableHandle;
 
-import tl.c_2;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import app.export.BackgroundBindingAdapters;
 
 public final class DelegatingJob<T> implements Deferred<Boolean> {
 
-    public final c_2<T> channel;
+    public final ConflatedBroadcastChannel<T> channel;
     public final CompletableDeferred<Boolean> deferred;
 
     /**
@@ -34,16 +34,16 @@ public final class DelegatingJob<T> implements Deferred<Boolean> {
      * 0 deferred is null and every forwarding method below dereferences null, so bit 2 must be
      * set.
      */
-    public DelegatingJob(c_2<T> channel, CompletableDeferred<Boolean> deferred, int defaults) {
+    public DelegatingJob(ConflatedBroadcastChannel<T> channel, CompletableDeferred<Boolean> deferred, int defaults) {
         // Only the values flagged in the mask are created; the passed ones are not used.
         if ((defaults & 1) != 0) {
-            channel = new c_2<>();
+            channel = new ConflatedBroadcastChannel<>();
         } else {
             channel = null;
         }
 
         if ((defaults & 2) != 0) {
-            deferred = BackgroundBindingAdapters.createDeferred(null, 1);
+            deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         } else {
             deferred = null;
         }
@@ -104,5 +104,70 @@ public final class DelegatingJob<T> implements Deferred<Boolean> {
     @Override
     public CoroutineContext plus(CoroutineContext context) {
         return this.deferred.plus(context);
+    }
+
+    @Override
+    public Object await(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return this.deferred.await(continuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.selects.SelectClause1<Boolean> getOnAwait() {
+        return this.deferred.getOnAwait();
+    }
+
+    @Override
+    public Boolean getCompleted() {
+        return this.deferred.getCompleted();
+    }
+
+    @Override
+    public Throwable getCompletionExceptionOrNull() {
+        return this.deferred.getCompletionExceptionOrNull();
+    }
+
+    @Override
+    public kotlinx.coroutines.Job getParent() {
+        return this.deferred.getParent();
+    }
+
+    @Override
+    public boolean isCompleted() {
+        return this.deferred.isCompleted();
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return this.deferred.isCancelled();
+    }
+
+    @Override
+    public void cancel(CancellationException cause) {
+        this.deferred.cancel(cause);
+    }
+
+    @Override
+    public kotlin.sequences.Sequence<kotlinx.coroutines.Job> getChildren() {
+        return this.deferred.getChildren();
+    }
+
+    @Override
+    public Object join(kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return this.deferred.join(continuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.selects.SelectClause0 getOnJoin() {
+        return this.deferred.getOnJoin();
+    }
+
+    @Override
+    public DisposableHandle invokeOnCompletion(Function1<? super Throwable, Unit> handler) {
+        return this.deferred.invokeOnCompletion(handler);
+    }
+
+    @Override
+    public kotlinx.coroutines.Job plus(kotlinx.coroutines.Job other) {
+        return this.deferred.plus(other);
     }
 }

@@ -56,17 +56,17 @@ public abstract class BreakpointListener implements DownloadListener, ItemFactor
         ItemCache itemCache = factory.cache;
         BreakpointInfo info = task.getInfo();
         int id = task.getId();
-        ItemCache.Model model;
+        ItemCache.Identifiable model;
         // Take the model out of the cache, whether it is the single slot or the keyed one
         synchronized (itemCache) {
             // The single slot is checked first and cleared only when its id matches. Otherwise the
             // id is looked up and removed from items, so model is null when neither place holds
             // the id.
-            if (itemCache.single != null && itemCache.single.getId() == id) {
-                model = itemCache.single;
-                itemCache.single = null;
+            if (itemCache.primary != null && itemCache.primary.getId() == id) {
+                model = itemCache.primary;
+                itemCache.primary = null;
             } else {
-                model = (ItemCache.Model) itemCache.items.get(id);
+                model = (ItemCache.Identifiable) itemCache.items.get(id);
                 itemCache.items.remove(id);
             }
         }

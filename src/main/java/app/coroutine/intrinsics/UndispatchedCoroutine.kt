@@ -1,12 +1,14 @@
 /*
  * Drives a one-shot block through a label-driven state machine and keeps the caller's completion
- * beside the one given to the superclass. Both resumes pass the incoming value to b.a_2.w before
+ * beside the one given to the superclass. Both resumes rethrow a failed incoming result before
  * acting on it.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.coroutine.intrinsics
 
 import kotlin.coroutines.Continuation
-import dl.g_2
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.jvm.functions.Function2
 
 /**
@@ -17,25 +19,25 @@ class UndispatchedCoroutine(
     superCompletion: Continuation<Any?>,
     @JvmField val block: Function2<Any?, Any?, Any?>,
     @JvmField val receiver: Any?
-) : g_2(superCompletion) {
+) : RestrictedContinuationImpl(superCompletion) {
     /**
      * Moves from 0 to 1 to 2 and never goes back; a resume at 2 throws.
      */
     @JvmField
     var label: Int = 0
 
-    override fun h(o: Any?): Any? {
-        var result = o
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        var result: Any?
         val label = this.label
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("This coroutine had already completed")
             }
             this.label = 2
-            b.a_2.w(result)
+            result = o.getOrThrow()
         } else {
             this.label = 1
-            b.a_2.w(result)
+            o.getOrThrow()
             result = block.invoke(receiver, this)
         }
         return result
