@@ -17,9 +17,9 @@ import java.util.Date;
 
 public final class IntentExtrasInitializer extends Lambda implements Function1 {
     public final Activity activity;
-    public final ScheduleFragment.ActivityClickHandler outer;
+    public final ActivitySelectedHandler outer;
 
-    public IntentExtrasInitializer(ScheduleFragment.ActivityClickHandler outer, Activity activity) {
+    public IntentExtrasInitializer(ActivitySelectedHandler outer, Activity activity) {
         super(1);
         this.outer = outer;
         this.activity = activity;
@@ -29,8 +29,8 @@ public final class IntentExtrasInitializer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
         intent.putExtra("ACTIVITY", activity);
-        intent.putExtra("WEEK_ID", outer.fragment.getScheduleManager().getWeekId(outer.fragment.getViewModel().currentWeek.getValue()));
-        Date d = outer.fragment.getWeekViewViewModel().selectedDate;
+        intent.putExtra("WEEK_ID", outer.owner.getScheduleManager().getScheduleId(outer.owner.getViewModel().scheduleType.getValue()));
+        Date d = outer.owner.getWeekViewViewModel().selectedDate;
         // With no selected date, the DAY_OF_WEEK extra carries null instead of an index.
         intent.putExtra("DAY_OF_WEEK", d == null ? null : Integer.valueOf(AppUtils.getWeekdayIndex(d)));
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 /*
  * Works like the other dialog callbacks but is reached through a
- * PostPaymentActionsFragment.ErrorCallback. Invoking it with the DialogInterface finishes
- * owner.this$0's activity, or does nothing if getActivity() returns null.
+ * PostPaymentActionsFragment. Invoking it with the DialogInterface finishes
+ * owner's activity, or does nothing if getActivity() returns null.
  */
 package app.onboarding;
 
@@ -11,9 +11,9 @@ import android.content.DialogInterface;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogFinishClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final PostPaymentActionsFragment.ErrorCallback owner;
+    public final PostPaymentActionsFragment owner;
 
-    public DialogFinishClickListener(final PostPaymentActionsFragment.ErrorCallback owner) {
+    public DialogFinishClickListener(final PostPaymentActionsFragment owner) {
         super(1);
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class DialogFinishClickListener extends kotlin.jvm.internal.Lambda 
     @Override
     public Object invoke(final Object it) {
         Intrinsics.checkNotNullParameter((DialogInterface) it, "it");
-        Activity activity = this.owner.this$0.getActivity();
+        Activity activity = this.owner.getActivity();
         if (activity != null) {
             activity.finish();
         }

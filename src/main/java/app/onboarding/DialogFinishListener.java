@@ -1,6 +1,6 @@
 /*
  * Dialog callback that, given the DialogInterface, finishes the activity returned by
- * owner.this$0.getActivity(), and does nothing when that activity is null.
+ * owner.getActivity(), and does nothing when that activity is null.
  */
 package app.onboarding;
 
@@ -10,9 +10,9 @@ import android.content.DialogInterface;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogFinishListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final DialogHostCallback owner;
+    public final PostPaymentActionsFragment owner;
 
-    public DialogFinishListener(final DialogHostCallback owner) {
+    public DialogFinishListener(final PostPaymentActionsFragment owner) {
         super(1);
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ public final class DialogFinishListener extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke(final Object it) {
         Intrinsics.checkNotNullParameter((DialogInterface) it, "it");
-        Activity activity = this.owner.this$0.getActivity();
+        Activity activity = this.owner.getActivity();
         if (activity != null) {
             activity.finish();
         }

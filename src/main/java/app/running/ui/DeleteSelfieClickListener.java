@@ -1,7 +1,7 @@
 /*
  * On click, clears the summary view model's loading flag. When a session exists, it hides the
  * branding and delete-selfie views and then saves the session. Without a photo URL, it first loads
- * the large map with a SaveAfterMapLoadedLambda follow-up; otherwise it calls saveRunningSession
+ * the large map with a ResetRunLambda follow-up; otherwise it calls saveRunningSession
  * directly.
  */
 package app.running.ui;
@@ -36,7 +36,7 @@ public final class DeleteSelfieClickListener implements View.OnClickListener {
             // A null photoUrl, or one that passes kotlin.text.StringsKt.isBlank, takes the map path. Any other value
             // saves immediately.
             if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
-                runningSummaryFragment.loadLargeMap(new SaveAfterMapLoadedLambda(runningSummaryFragment));
+                runningSummaryFragment.loadLargeMap(new ResetRunLambda(runningSummaryFragment));
             } else {
                 runningSummaryFragment.saveRunningSession();
             }
