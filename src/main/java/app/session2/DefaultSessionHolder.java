@@ -3,9 +3,11 @@
  */
 package app.session2;
 
+import com.google.firebase.crashlytics.internal.settings.Settings;
+
 public class DefaultSessionHolder implements SessionHolder {
-    public final u5.c_2 info;
-    public final SessionParams params;
+    public final Settings.SessionData info;
+    public final Settings.FeatureFlagData params;
     /**
      * Settings and timestamp are reachable only as public fields. Callers holding the
      * SessionHolder interface cannot see them.
@@ -14,11 +16,11 @@ public class DefaultSessionHolder implements SessionHolder {
     public final long timestamp;
 
     @Override
-    public u5.c_2 getInfo() {
+    public Settings.SessionData getInfo() {
         return this.info;
     }
 
-    public DefaultSessionHolder(long timestamp, SessionSettings settings, u5.c_2 info, SessionParams params,
+    public DefaultSessionHolder(long timestamp, SessionSettings settings, Settings.SessionData info, Settings.FeatureFlagData params,
             int firstValue, int secondValue) {
         this.timestamp = timestamp;
         this.settings = settings;
@@ -27,7 +29,7 @@ public class DefaultSessionHolder implements SessionHolder {
     }
 
     @Override
-    public SessionParams getParams() {
+    public Settings.FeatureFlagData getParams() {
         return this.params;
     }
 }

@@ -3,8 +3,10 @@
  */
 package app.session2;
 
-public interface SessionHolder {
-    u5.c_2 getInfo();
+import com.google.firebase.crashlytics.internal.settings.Settings;
 
-    SessionParams getParams();
+public interface SessionHolder {
+    Settings.SessionData getInfo();
+
+    Settings.FeatureFlagData getParams();
 }

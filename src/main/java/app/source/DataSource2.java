@@ -13,5 +13,5 @@ public interface DataSource2 {
 
     String getToken();
 
-    o7.g_2<String> getTokenFlow();
+    com.google.android.gms.tasks.Task<String> getTokenFlow();
 }

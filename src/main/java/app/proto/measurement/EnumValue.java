@@ -1,6 +1,6 @@
 package app.proto.measurement;
 
-import app.proto.measurement.z6_2;
+import com.google.protobuf.WireFormat.FieldType;
 
 public interface EnumValue<T extends EnumValue<T>> extends Comparable<T> {
 
@@ -8,5 +8,5 @@ public interface EnumValue<T extends EnumValue<T>> extends Comparable<T> {
 
   boolean isPacked();
 
-  z6_2 getType();
+  FieldType getType();
 }
