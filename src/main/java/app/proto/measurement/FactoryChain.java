@@ -1,6 +1,6 @@
 package app.proto.measurement;
 
-import app.proto.measurement.m5_2;
+
 
 public final class FactoryChain implements MessageFactory {
   public final MessageFactory[] factories;
@@ -19,7 +19,7 @@ public final class FactoryChain implements MessageFactory {
     return false;
   }
 
-  public m5_2 messageInfoFor(Class<?> messageType) {
+  public MessageInfo messageInfoFor(Class<?> messageType) {
     for (int i = 0; i < 2; i++) {
       MessageFactory factory = factories[i];
       if (factory.isSupported(messageType)) {

@@ -1,13 +1,16 @@
 package app.proto.measurement;
 
-public final class InstallSupplier implements ValueProvider<InstallValue> {
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class InstallSupplier implements Supplier<InstallValue> {
   public static final InstallSupplier INSTANCE = new InstallSupplier();
 
-  public final ValueProvider<InstallValue> supplier;
+  public final Supplier<InstallValue> supplier;
 
   public InstallSupplier() {
-    InstanceProvider provider = new InstanceProvider<>(new InstallValueFactory());
-    supplier = ProviderUtil.memoize(provider);
+    Supplier<InstallValue> provider = Suppliers.ofInstance(new InstallValueFactory());
+    supplier = Suppliers.memoize(provider);
   }
 
   @Override
