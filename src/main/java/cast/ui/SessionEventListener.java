@@ -2,9 +2,10 @@ package cast.ui;
 
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
-import sessions.SessionCallbacks;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 
-public final class SessionEventListener implements SessionCallbacks {
+public final class SessionEventListener implements SessionManagerListener<Session> {
     public final ExpandedControllerActivity activity;
 
     public SessionEventListener(ExpandedControllerActivity activity) {

@@ -7,15 +7,15 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-import internal.Logger2;
+import com.google.android.gms.cast.internal.Logger;
 
 import androidx.core.content.ContextCompat;
 
 
-import graphics.ColorUtils2;
+import androidx.core.graphics.ColorUtils;
 
 public final class WidgetUtils {
-    public static final Logger2 LOG;
+    public static final Logger LOG;
 
     public static Drawable getTintedDrawable(Context context, int colorResId, int drawableResId) {
         return getTintedDrawable(context, colorResId, drawableResId, android.R.attr.colorForeground, 0);
@@ -41,7 +41,7 @@ public final class WidgetUtils {
             }
 
             // Disabled state uses the same color at half alpha.
-            int[] iArr = {color, ColorUtils2.withAlpha(color, 128)};
+            int[] iArr = {color, ColorUtils.setAlphaComponent(color, 128)};
             int[][] iArr2 = {new int[]{android.R.attr.state_enabled}, new int[]{-android.R.attr.state_enabled}};
             colorStateList = new ColorStateList(iArr2, iArr);
         }
@@ -51,6 +51,6 @@ public final class WidgetUtils {
     }
 
     static {
-        LOG = new Logger2("WidgetUtil");
+        LOG = new Logger("WidgetUtil");
     }
 }

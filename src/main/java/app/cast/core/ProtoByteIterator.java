@@ -1,16 +1,18 @@
 package app.cast.core;
 
+import com.google.android.gms.internal.cast.zzoe;
+
 import java.util.NoSuchElementException;
 
 public final class ProtoByteIterator extends ByteIterator {
-    public final ProtoByteSource source;
+    public final zzoe source;
     public int position = 0;
 
     public final int size;
 
-    public ProtoByteIterator(ProtoByteSource source) {
+    public ProtoByteIterator(zzoe source) {
         this.source = source;
-        size = source.size();
+        size = source.zzd();
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class ProtoByteIterator extends ByteIterator {
         }
 
         position = currentPosition + 1;
-        return source.readByteAt(currentPosition);
+        return source.zza(currentPosition);
     }
 }

@@ -3,11 +3,12 @@ package app.cast.core;
 import android.view.View;
 
 import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 
-import controller.ViewController;
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
 
-public final class VisibilityController extends ViewController {
+public final class VisibilityController extends UIController {
     public final View view;
     public final int visibility;
 
@@ -17,7 +18,7 @@ public final class VisibilityController extends ViewController {
     }
 
     @Override
-    public final void onStatusUpdated() {
+    public final void onMediaStatusUpdated() {
         this.updateVisibility();
     }
 
@@ -30,12 +31,12 @@ public final class VisibilityController extends ViewController {
     @Override
     public final void onSessionEnded() {
         this.view.setVisibility(this.visibility);
-        session = null;
+        super.onSessionEnded();
     }
 
     public final void updateVisibility() {
-        CastSession session = this.session;
-        if (session != null && session.isActive()) {
+        RemoteMediaClient session = getRemoteMediaClient();
+        if (session != null && session.hasMediaSession()) {
             this.view.setVisibility(0);
         } else {
             this.view.setVisibility(visibility);
