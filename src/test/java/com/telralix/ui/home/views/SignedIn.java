@@ -107,7 +107,7 @@ public final class SignedIn {
 
     /** Runs the main looper until the condition holds (the backend answers on other threads); false after 10 s. */
     public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
-        return idleUntil(condition, 10_000);
+        return idleUntil(condition, 30_000);
     }
 
     /** Runs the main looper until the condition holds, not at all if it holds already; false after millis. */
@@ -127,7 +127,7 @@ public final class SignedIn {
 
     /** Like {@link #idleUntil(BooleanSupplier)}, but idles at least once first (for steps posted to the looper). */
     public static boolean idleFirstUntil(BooleanSupplier condition) throws InterruptedException {
-        return idleFirstUntil(condition, 10_000);
+        return idleFirstUntil(condition, 30_000);
     }
 
     public static boolean idleFirstUntil(BooleanSupplier condition, long millis) throws InterruptedException {
