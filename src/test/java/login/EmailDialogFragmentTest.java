@@ -8,16 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import backend.BackendServer;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.login.views.LogInFragment;
 import com.telralix.ui.login.views.LoginActivity;
 import com.telralix28.R;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,20 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: the login's forgot-password hint asks the backend to mail a reset link for the typed email. */
 @RunWith(RobolectricTestRunner.class)
-public class EmailDialogFragmentTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class EmailDialogFragmentTest extends BackendTest {
     /** Opens the dialog from the login form with the given email typed, and sends. */
     private static EmailDialogFragment send(String email) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("EMAIL", email);

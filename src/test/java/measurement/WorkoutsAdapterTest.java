@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.DetailBinding;
 import app.measurement.SelfieFragment;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.onboarding.views.MainPagerOnboardingActivity;
@@ -21,10 +21,6 @@ import com.telralix.ui.settings.main.views.SettingsActivity;
 import com.telralix.ui.workout.history.views.WorkoutHistoryActivity;
 import com.telralix28.R;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,20 +29,7 @@ import org.robolectric.annotation.Config;
 /** Job 47: the You tab shows the user's dashboard and links to settings and the histories. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class WorkoutsAdapterTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class WorkoutsAdapterTest extends BackendTest {
     private static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -5,17 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import backend.BackendServer;
 import com.dorderia.Dorderia;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 
-import java.io.IOException;
-
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,20 +24,7 @@ import prefs.PreferenceHelper;
 /** Job 66: the marketing SDK is set up for push as the app starts and the signed-in email becomes its lead. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class DorderiaTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class DorderiaTest extends BackendTest {
     @After
     public void freshEventBus() throws ReflectiveOperationException {
         SignedIn.freshEventBus();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.article.ArticleFragment;
@@ -45,7 +44,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
-
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -87,15 +85,7 @@ public class ScheduleFragmentTest {
     private Schedule openThisWeek() throws Exception {
         user = SignedIn.store(server, "jane@example.com", "secret123");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ScheduleFragment) {
-                fragment = (ScheduleFragment) f;
-            }
-        }
-        assertTrue(SignedIn.idleUntil(() -> fragment.scheduleManager.getSchedule(SchedulePeriod.CURRENT) != null));
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // the tutorial opened on create
-        }
+        fragment = SignedIn.scheduleTab(activity);
         return fragment.scheduleManager.getSchedule(SchedulePeriod.CURRENT);
     }
 

@@ -6,15 +6,11 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
-import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.models.AlteTraItem;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.locker.categorymenu.views.LockerCategoryActivity;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,20 +19,7 @@ import org.robolectric.annotation.Config;
 /** Job 51: the Locker tab lists the locker menu from the backend; a row opens its category. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class AlteTraFragmentTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class AlteTraFragmentTest extends BackendTest {
     @Test
     public void theLockerTabListsTheMenuAndARowOpensItsCategory() throws Exception {
         AlteTraFragment locker = LockerTab.open(server);

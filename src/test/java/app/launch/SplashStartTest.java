@@ -10,42 +10,25 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.animation.TranslateAnimation;
 
-import backend.BackendServer;
-
 import com.google.gson.Gson;
 import com.telralix.models.User;
 import com.telralix.ui.accounts.views.AccountActivity;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.login.views.LoginActivity;
 import com.telralix.ui.splash.views.SplashFragment;
 import com.telralix28.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 
 /** Job 1 and 3: the program starts on the splash and routes a checked email as the backend answers. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashStartTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class SplashStartTest extends BackendTest {
     private static MainActivity2 launch() {
         MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,20 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import app.databinding.InputBinding;
-import backend.BackendServer;
 import com.google.android.material.tabs.TabLayout;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
-import java.io.IOException;
-
 import measurement.YouTab;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,20 +24,7 @@ import org.robolectric.annotation.Config;
 /** Job 48: the user records a weight on the You tab's measurements page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class MeasurementFragmentTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class MeasurementFragmentTest extends BackendTest {
     /** Opens the measurements page and the weight sheet, types the value and saves it. */
     private static MainActivity enterWeight(String value) throws Exception {
         MainActivity activity = YouTab.open(true);

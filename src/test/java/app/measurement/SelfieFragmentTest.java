@@ -15,9 +15,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.IconTwoTextBaseBinding;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.widgets.camera.CameraActivity;
@@ -30,8 +30,6 @@ import java.io.IOException;
 import measurement.YouTab;
 import preview.PreviewFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,20 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 49: the user adds a progress photo from the gallery or the camera on the You tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class SelfieFragmentTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class SelfieFragmentTest extends BackendTest {
     /** Opens the You tab, taps the camera button and picks one of the action sheet's two rows. */
     private static ShadowActivity.IntentForResult choose(MainActivity activity, int row) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -10,19 +10,16 @@ import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 
 import java.io.File;
-import java.io.IOException;
 
 import measurement.YouTab;
 import measurement.WorkoutsAdapter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,20 +30,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 /** Job 50: comparing the first and the latest progress photo makes the before/after picture and saves it to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class SelfiePreviewDialogTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class SelfiePreviewDialogTest extends BackendTest {
     @Test
     public void theComparisonPictureIsMade() throws Exception {
         SignedIn.store(server, "jane@example.com", "secret123");

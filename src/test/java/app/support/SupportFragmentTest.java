@@ -11,19 +11,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
 import com.telralix.ui.article.views.ArticleActivity;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
-import java.io.IOException;
-
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,20 +29,7 @@ import org.robolectric.annotation.Config;
 /** Job 61: the Support tab opens the community pages, the help centre and the two articles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class SupportFragmentTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class SupportFragmentTest extends BackendTest {
     /** The home screens this test leaves open stop taking the event bus's events from later tests. */
     @After
     public void freshEventBus() throws ReflectiveOperationException {

@@ -7,21 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import backend.BackendServer;
 import com.kochava.base.Tracker;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.telralix.GlobalApp;
 import com.telralix.net.services.MessagingService;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import java.io.File;
-import java.io.IOException;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,20 +29,7 @@ import org.robolectric.annotation.Config;
 /** Jobs 64 and 65: usage tracking in Mixpanel and install attribution, set up as the app starts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class MixPanelHelperTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class MixPanelHelperTest extends BackendTest {
     @After
     public void freshEventBus() throws ReflectiveOperationException {
         SignedIn.freshEventBus();

@@ -8,14 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import app.altetra.LockerTab;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,20 +24,7 @@ import com.telralix28.R;
 /** Job 53: an article opened from the locker loads from the backend and is marked read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class ArticleActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ArticleActivityTest extends BackendTest {
     @Test
     public void anArticleFromTheLockerLoadsAndIsMarkedRead() throws Exception {
         Intent intent = LockerTab.openItem(LockerTab.open(server), 3, 0);

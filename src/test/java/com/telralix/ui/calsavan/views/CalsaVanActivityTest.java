@@ -9,23 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.ScheduleFragment;
 import app.calsavan.CalsaVanFragment;
-import app.state.SchedulePeriod;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
-import java.io.IOException;
-
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,20 +29,7 @@ import org.robolectric.annotation.Config;
 /** Job 16: coach cams from the schedule's today icon, with the "new" badge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class CalsaVanActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class CalsaVanActivityTest extends BackendTest {
     /** The home screens this test leaves open stop taking the event bus's events from later tests. */
     @After
     public void freshEventBus() throws ReflectiveOperationException {
@@ -57,18 +38,9 @@ public class CalsaVanActivityTest {
 
     private static ScheduleFragment schedule() throws InterruptedException {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScheduleFragment schedule = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ScheduleFragment) {
-                schedule = (ScheduleFragment) f;
-            }
-        }
-        ScheduleFragment found = schedule;
-        assertTrue(SignedIn.idleUntil(() -> found.scheduleManager.getSchedule(SchedulePeriod.CURRENT) != null
-                && found.getViewModel().samCamsResult.getValue() != null && found.getViewModel().samCamsResult.getValue().data != null));
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            // the tutorial opened on create
-        }
+        ScheduleFragment schedule = SignedIn.scheduleTab(home);
+        assertTrue(SignedIn.idleUntil(() -> schedule.getViewModel().samCamsResult.getValue() != null
+                && schedule.getViewModel().samCamsResult.getValue().data != null));
         return schedule;
     }
 

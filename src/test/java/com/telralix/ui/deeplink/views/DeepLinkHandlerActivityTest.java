@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.models.AlteTraItem;
 import com.telralix.models.User;
@@ -16,6 +15,7 @@ import com.telralix.ui.article.views.ArticleActivity;
 import com.telralix.ui.brarira.views.BrariRaActivity;
 import com.telralix.ui.exercise.views.ExerciseIndexActivity;
 import com.telralix.ui.featuredvideo.views.FeaturedVideoActivity;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.meditation.views.MeditationActivity;
 import com.telralix.ui.home.views.SignedIn;
@@ -23,15 +23,12 @@ import com.telralix.ui.locker.categorymenu.views.LockerCategoryActivity;
 import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
 import com.telralix.ui.recipe.views.RecipeActivity;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,20 +39,8 @@ import org.robolectric.annotation.Config;
 /** Job 63: a link to one of the app's pages opens its screen, or the page in a web view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class DeepLinkHandlerActivityTest {
+public class DeepLinkHandlerActivityTest extends BackendTest {
     private static final String SITE = "https://app.fitness-app.example/";
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @After
     public void freshEventBus() throws ReflectiveOperationException {

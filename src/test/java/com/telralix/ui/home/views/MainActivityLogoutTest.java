@@ -7,16 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import backend.BackendServer;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,20 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 10: a session the backend refuses (401 on GET user) logs out: prefs and user cleared, onboarding opens. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityLogoutTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class MainActivityLogoutTest extends BackendTest {
     @Test
     public void aRefusedSessionLogsOutToTheOnboarding() throws InterruptedException {
         User user = new Gson().fromJson("{\"id\":1,\"email\":\"jane@example.com\",\"default_workout_type\":\"home\","

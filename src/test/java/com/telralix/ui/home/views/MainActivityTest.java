@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import actionsheet.ConfirmDialogFragment;
 import app.state.SchedulePeriod;
-import backend.BackendServer;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
@@ -24,13 +23,10 @@ import com.telralix.ui.onboarding.views.OnboardingActivity;
 import com.telralix.ui.settings.displaysettings.views.GoogleAccountPermissionActivity;
 import com.telralix28.R;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,20 +37,7 @@ import org.robolectric.annotation.Config;
 /** The home screen: its tabs and the account checks it runs on create. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class MainActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class MainActivityTest extends BackendTest {
     /** The home screens this test leaves open stop taking the event bus's events from later tests. */
     @After
     public void freshEventBus() throws ReflectiveOperationException {

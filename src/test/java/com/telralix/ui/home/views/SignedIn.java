@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import app.db.AppDatabaseMigrations;
 import app.db.NetworkModule;
 import app.di.AppModule;
+import app.activity.ScheduleFragment;
 import app.provider.ComponentRegistry;
+import app.state.SchedulePeriod;
 import app.state.UserDataManager;
 import backend.BackendServer;
 import com.google.gson.Gson;
@@ -105,7 +108,25 @@ public final class SignedIn {
         ((Map<?, ?>) events.get(null)).clear();
     }
 
-    /** Runs the main looper until the condition holds (the backend answers on other threads); false after 10 s. */
+    /** The home screen's schedule tab once this week has loaded; the tutorial it opened on create is taken off the started activities. */
+    public static ScheduleFragment scheduleTab(MainActivity home) throws InterruptedException {
+        ScheduleFragment schedule = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ScheduleFragment) {
+                schedule = (ScheduleFragment) f;
+            }
+        }
+        ScheduleFragment found = schedule;
+        if (!idleUntil(() -> found.scheduleManager.getSchedule(SchedulePeriod.CURRENT) != null)) {
+            throw new AssertionError("this week's schedule did not load");
+        }
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the tutorial opened on create
+        }
+        return schedule;
+    }
+
+    /** Runs the main looper until the condition holds (the backend answers on other threads); false after 30 s. */
     public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
         return idleUntil(condition, 30_000);
     }

@@ -14,16 +14,12 @@ import app.db.NetworkModule;
 import app.di.AppModule;
 import app.provider.ComponentRegistry;
 import app.state.UserDataManager;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,20 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 4: the login form signs in against the backend, keeps the user and opens home. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class LoginActivityTest extends BackendTest {
     /** Opens the login as the splash does for a checked email, types the password and submits. */
     private static LogInFragment submit(String password) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("EMAIL", "jane@example.com");

@@ -13,18 +13,14 @@ import app.di.AppModule;
 import app.onboarding3.OnboardingFragment;
 import app.provider.ComponentRegistry;
 import app.state.UserDataManager;
-import backend.BackendServer;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.login.views.LoginActivity;
 import com.telralix.ui.signuponboarding.views.SignUpOnboardingWebViewActivity;
 import com.telralix28.R;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,20 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 11: the first-run pager shows its four pages and leads to sign-up or login. */
 @RunWith(RobolectricTestRunner.class)
-public class InitialOnboardingActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class InitialOnboardingActivityTest extends BackendTest {
     private static InitialOnboardingActivity open() {
         InitialOnboardingActivity activity = Robolectric.buildActivity(InitialOnboardingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,14 +9,10 @@ import android.content.Intent;
 import android.view.View;
 
 import app.altetra.LockerTab;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,20 +26,7 @@ import com.telralix28.R;
 /** Job 55: a podcast opened from the locker loads from the backend and its play button opens the player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class JalleRenTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class JalleRenTest extends BackendTest {
     @Test
     public void aPodcastFromTheLockerLoadsAndPlays() throws Exception {
         Intent intent = LockerTab.openItem(LockerTab.open(server), 2, 2);

@@ -9,17 +9,13 @@ import android.view.View;
 
 import app.running.ui.LogRunFragment;
 import app.running.ui.RunningPreparationFragment;
-import backend.BackendServer;
 
 import com.google.gson.JsonObject;
 import com.telralix.models.User;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,20 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 35: a run logged by hand from the scheduled run's preparation screen. */
 @RunWith(RobolectricTestRunner.class)
-public class LogRunActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class LogRunActivityTest extends BackendTest {
     /** Opens this week's run (week 42, day 3) and taps "log a run"; returns the log screen it opens. */
     private static LogRunActivity openLogRun() throws InterruptedException {
         Intent run = new Intent(RuntimeEnvironment.getApplication(), RunningActivity.class)

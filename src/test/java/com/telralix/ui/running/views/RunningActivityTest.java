@@ -16,18 +16,15 @@ import android.media.AudioManager;
 import app.running.ui.RunDialogFragment;
 import app.running.ui.RunningFragment;
 import app.running.ui.RunningPreparationFragment;
-import backend.BackendServer;
 
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.service.LocationForegroundService;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
 
-import java.io.IOException;
 import java.util.Collections;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,20 +34,7 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
 /** Job 33: a scheduled free run starts after the countdown and its tracking, with location on and headphones in. */
 @RunWith(RobolectricTestRunner.class)
-public class RunningActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class RunningActivityTest extends BackendTest {
     private static RunningActivity tapLetsGo(boolean locationOn) throws Exception {
         SignedIn.store(server, "jane@example.com", "secret123");
         Context app = RuntimeEnvironment.getApplication();

@@ -23,22 +23,19 @@ import app.running.ui.GoalReachedFragment;
 import app.running.ui.RunningFragment;
 import app.running.ui.RunningPreparationFragment;
 import app.running.ui.RunningSummaryFragment;
-import backend.BackendServer;
 
 import com.google.gson.JsonObject;
 import com.telralix.models.User;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.service.LocationForegroundService;
 import com.telralix.ui.widgets.camera.CameraActivity;
 import com.telralix28.R;
 
 import java.io.File;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,20 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 34: a finished free run shows its summary, and Done saves it to the run history. */
 @RunWith(RobolectricTestRunner.class)
-public class RunningSummaryTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class RunningSummaryTest extends BackendTest {
     private static Fragment content(RunningActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
     }

@@ -2,7 +2,6 @@ package com.telralix.ui.schedule.views;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,25 +10,19 @@ import android.net.Uri;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
-
 import app.activity.ChallengeRegistrationExtras;
 import app.activity.ChallengeWebViewFragment;
 import app.activity.ScheduleFragment;
-import app.state.SchedulePeriod;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
-import java.io.IOException;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,20 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 /** Job 17: the challenge sheet opens the terms and the registration and submission pages, signed in; the pages can pick images. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class ChallengeWebViewActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ChallengeWebViewActivityTest extends BackendTest {
     /** The home screens this test leaves open stop taking the event bus's events from later tests. */
     @After
     public void freshEventBus() throws ReflectiveOperationException {
@@ -67,17 +47,7 @@ public class ChallengeWebViewActivityTest {
     public void registerAndSubmitLoadTheChallengePagesWithTheUsersAuth() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScheduleFragment schedule = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ScheduleFragment) {
-                schedule = (ScheduleFragment) f;
-            }
-        }
-        ScheduleFragment found = schedule;
-        assertTrue(SignedIn.idleUntil(() -> found.scheduleManager.getSchedule(SchedulePeriod.CURRENT) != null));
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            // the tutorial opened on create
-        }
+        ScheduleFragment schedule = SignedIn.scheduleTab(home);
 
         // The terms link opens in the browser.
         schedule.getBinding().challengeLayout.btnTerms.performClick();

@@ -10,22 +10,16 @@ import android.content.Intent;
 import app.activity.LogOtherActivityFragment;
 import app.activity.ScheduleFragment;
 import app.state.SchedulePeriod;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
 import com.telralix.models.DailySchedule;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
-import androidx.fragment.app.Fragment;
-
-import java.io.IOException;
-
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,36 +29,11 @@ import org.robolectric.annotation.Config;
 /** Job 18: log another activity from the schedule's "add activity" link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class LogOtherActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class LogOtherActivityTest extends BackendTest {
     @Before
     @After
     public void freshEventBus() throws ReflectiveOperationException {
         SignedIn.freshEventBus();
-    }
-
-    private static ScheduleFragment schedule(MainActivity home) throws InterruptedException {
-        ScheduleFragment schedule = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ScheduleFragment) {
-                schedule = (ScheduleFragment) f;
-            }
-        }
-        ScheduleFragment found = schedule;
-        assertTrue(SignedIn.idleUntil(() -> found.scheduleManager.getSchedule(SchedulePeriod.CURRENT) != null));
-        return schedule;
     }
 
     private static LogOtherActivityFragment open(Intent intent) {
@@ -89,11 +58,8 @@ public class LogOtherActivityTest {
     public void aLoggedRunIsSavedAndTheScheduleReloadsWithIt() throws Exception {
         SignedIn.store(server, "jane@example.com", "secret123");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScheduleFragment schedule = schedule(home);
+        ScheduleFragment schedule = SignedIn.scheduleTab(home);
         int before = loggedRuns(schedule);
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            // the tutorial opened on create
-        }
         schedule.getBinding().tvAddActivity.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(LogOtherActivity.class.getName(), intent.getComponent().getClassName());

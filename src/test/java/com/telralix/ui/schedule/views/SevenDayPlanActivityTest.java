@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.MealPlanItem;
@@ -14,20 +13,15 @@ import app.activity.MealPlanViewHolder;
 import app.activity.ScheduleFragment;
 import app.activity.SevenDayPlanFragment;
 import app.mealplan.swap.RecipeFragment;
-import app.state.SchedulePeriod;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.onboarding.views.SevenDayPlanOnboardingActivity;
 import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix28.R;
 
-import java.io.IOException;
-
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,20 +31,7 @@ import org.robolectric.annotation.Config;
 /** Job 19: the 7-day meal plan from the schedule. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class SevenDayPlanActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class SevenDayPlanActivityTest extends BackendTest {
     /** The home screens this test leaves open stop taking the event bus's events from later tests. */
     @After
     public void freshEventBus() throws ReflectiveOperationException {
@@ -61,17 +42,7 @@ public class SevenDayPlanActivityTest {
     public void theScheduleOpensThisWeeksMealPlan() throws Exception {
         SignedIn.store(server, "jane@example.com", "secret123");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScheduleFragment schedule = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ScheduleFragment) {
-                schedule = (ScheduleFragment) f;
-            }
-        }
-        ScheduleFragment found = schedule;
-        assertTrue(SignedIn.idleUntil(() -> found.scheduleManager.getSchedule(SchedulePeriod.CURRENT) != null));
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            // the tutorial opened on create
-        }
+        ScheduleFragment schedule = SignedIn.scheduleTab(home);
         schedule.getBinding().tvSevenDayPlan.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(SevenDayPlanActivity.class.getName(), intent.getComponent().getClassName());

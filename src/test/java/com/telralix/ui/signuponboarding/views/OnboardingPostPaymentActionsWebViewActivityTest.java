@@ -12,9 +12,9 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import app.onboarding.PostPaymentActionsFragment;
-import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
@@ -24,8 +24,6 @@ import java.lang.reflect.Method;
 import java.net.URLEncoder;
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,20 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: after payment the page calls the goToMyProgram bridge; the app signs in from its cookies and opens home. */
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingPostPaymentActionsWebViewActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class OnboardingPostPaymentActionsWebViewActivityTest extends BackendTest {
     /** Opens the screen as the offers page does, then lets the page call the bridge with its auth URL. */
     private static PostPaymentActionsWebViewRun open(String cookies) throws Exception {
         String url = server.baseUrl() + "external_url/post_payment_actions?user_id=1";

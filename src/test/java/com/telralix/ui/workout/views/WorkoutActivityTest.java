@@ -10,13 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.rate.WorkoutDetailViewModel;
 import app.workout4.WorkoutFragment;
-import backend.BackendServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
 import com.telralix.models.User;
 import com.telralix.models.Workout;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
@@ -26,8 +26,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,20 +36,7 @@ import org.robolectric.annotation.Config;
 /** Job 20: a scheduled workout opens with its exercises and equipment, and can be made a favourite. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class})
-public class WorkoutActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class WorkoutActivityTest extends BackendTest {
     /** Opens the workout as the schedule does: the day's activity, week id and weekday. */
     public static WorkoutFragment open(String activityJson, long weekId, int day) {
         Activity activity = new Gson().fromJson(activityJson, Activity.class);

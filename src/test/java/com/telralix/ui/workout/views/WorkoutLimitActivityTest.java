@@ -7,19 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import app.workout4.WorkoutLimitFragment;
-import backend.BackendServer;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.reminder.WorkoutReminderActivity;
 import com.telralix28.R;
 
-import java.io.IOException;
 import java.util.Date;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,20 +27,7 @@ import org.robolectric.annotation.Config;
 /** Job 23: the weekly limit notice after a capped workout type, opened as the completion screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class WorkoutLimitActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class WorkoutLimitActivityTest extends BackendTest {
     @Test
     public void theStrengthLimitSaysHowManyAndGotItLeadsToTheReminder() throws Exception {
         SignedIn.startProviders();

@@ -9,14 +9,10 @@ import android.content.Intent;
 import android.view.View;
 
 import app.altetra.LockerTab;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,20 +28,7 @@ import youtube.YouTubeVideoFragment;
 /** Job 56: a locker video flagged as YouTube opens the YouTube screen with its video. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class YouTubeVideoActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class YouTubeVideoActivityTest extends BackendTest {
     @Test
     public void aYouTubeVideoFromTheLockerOpensThePlayer() throws Exception {
         app.altetra.AlteTraFragment locker = LockerTab.open(server);

@@ -9,14 +9,10 @@ import android.content.Intent;
 import android.view.View;
 
 import app.altetra.LockerTab;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,20 +27,7 @@ import com.telralix28.R;
 /** Job 52: a locker row opens its category with a tab per sub-menu, each listing its items; the search narrows them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class LockerCategoryActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class LockerCategoryActivityTest extends BackendTest {
     /** Opens the locker's Training row as a user taps it. */
     static LockerCategoryFragment openTraining() throws Exception {
         app.altetra.AlteTraFragment locker = LockerTab.open(server);

@@ -3,16 +3,11 @@ package com.telralix.ui.running.history.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import backend.BackendServer;
-
 import com.telralix.models.User;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,20 +18,7 @@ import running.history.RunningHistoryFragment;
 
 /** Job 36: the run history, opened from the progress page, lists the user's runs and their totals. */
 @RunWith(RobolectricTestRunner.class)
-public class RunningHistoryActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class RunningHistoryActivityTest extends BackendTest {
     private static RunningHistoryFragment open() {
         RunningHistoryActivity activity = Robolectric.buildActivity(RunningHistoryActivity.class).setup().get();
         return (RunningHistoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);

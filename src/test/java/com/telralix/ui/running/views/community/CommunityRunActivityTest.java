@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import app.community.run.CommunityRunFragment;
 import app.community.run.CommunityRunPreparationFragment;
 import app.running.ui.RunDialogFragment;
-import backend.BackendServer;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -30,17 +29,15 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.telralix.models.ActivityType;
 import com.telralix.models.User;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.service.LocationForegroundService;
 import com.telralix28.R;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Date;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,20 +48,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 /** Job 38: joining today's community run adds the runner to the live run, and the run's totals grow with the runner's distance. */
 @RunWith(RobolectricTestRunner.class)
-public class CommunityRunActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class CommunityRunActivityTest extends BackendTest {
     private static Fragment content(CommunityRunActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
     }

@@ -12,16 +12,12 @@ import app.running.setup.RunningGoalFragment;
 import app.running.setup.RunningIntroFragment;
 import app.running.setup.RunningLevelFragment;
 import app.training2.OnboardingStep;
-import backend.BackendServer;
 
 import com.telralix.models.User;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,20 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 32: the running set-up, from the schedule's first run, saves the level the user picks. */
 @RunWith(RobolectricTestRunner.class)
-public class RunningOnboardingActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class RunningOnboardingActivityTest extends BackendTest {
     @Test
     public void theFirstRunSetUpSavesThePickedLevelAndGoesOnToTheGoal() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.evrotix.EvroTixFocusFragment;
 import app.torritia.CustomisedWorkoutsFragment;
 import app.workoutdetail.MultiEquipmentItem;
-import backend.BackendServer;
 
 import calridex.CalriDexFragment;
 
 import com.google.gson.JsonArray;
 import com.telralix.models.User;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.settings.programsettings.bodyfocus.views.BodyFocusActivity;
 import com.telralix.ui.settings.programsettings.customisedworkouts.views.TorriTiaActivity;
@@ -30,12 +30,9 @@ import com.telralix28.R;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,20 +44,7 @@ import workout.equipment.EvroTixEquipmentFragment;
 
 /** Job 59: workout settings switch customised workouts on and pick equipment and body focus; each saves the user. */
 @RunWith(RobolectricTestRunner.class)
-public class CalriDexActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class CalriDexActivityTest extends BackendTest {
     @Before
     public void freshBus() throws ReflectiveOperationException {
         SignedIn.freshEventBus();

@@ -21,23 +21,20 @@ import app.fitness.FitnessManager;
 import app.settings.display.DisplaySettingsFragment;
 import app.settings.display.GoogleAccountPermissionFragment;
 import app.settings.display.StepCounterToggleFragment;
-import backend.BackendServer;
 
 import com.google.android.gms.fitness.Fitness;
 import com.telralix.GlobalApp;
 import com.telralix.models.DailySchedule;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.schedule.views.WeekView;
 import com.telralix28.R;
 
-import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,20 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 60: display settings connect Google Fit; the schedule shows today's steps unless the counter is off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class DisplaySettingsActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class DisplaySettingsActivityTest extends BackendTest {
     @Before
     @After
     public void freshBus() throws ReflectiveOperationException {

@@ -13,17 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ItemSettingBinding;
 import app.settings2.SettingsFragment;
 import app.webview.WebDialogFragment;
-import backend.BackendServer;
 
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,20 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 57: settings lists the rows of the user's subscription; terms and privacy open in a web dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class SettingsActivityTest extends BackendTest {
     private static RecyclerView rows(SettingsActivity activity) throws InterruptedException {
         RecyclerView rows = ((SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvSettings;
         SignedIn.idleUntil(() -> rows.getAdapter().getItemCount() > 0);

@@ -21,10 +21,10 @@ import app.ui.frequency.WorkoutFrequencyFragment;
 import app.databinding.StatsBinding2;
 import app.ui.program.ProgramFragment;
 import dg.reset.ResetWorkoutFragment;
-import backend.BackendServer;
 
 import com.google.gson.JsonObject;
 import com.telralix.models.User;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.settings.programsettings.belnovan.views.BelnoVanActivity;
 import com.telralix.ui.settings.programsettings.fitnessfocus.views.FitnessFocusActivity;
@@ -36,12 +36,9 @@ import com.telralix.ui.settings.programsettings.traininglevel.views.TrainingLeve
 import com.telralix.ui.settings.programsettings.workoutfrequency.views.WorkoutFrequencyActivity;
 import com.telralix28.R;
 
-import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,20 +51,7 @@ import ui.AnalyticsTracker;
 
 /** Job 58: program settings open the program, goal, eating plan, serving and location screens; each saves the user and the schedule reloads. */
 @RunWith(RobolectricTestRunner.class)
-public class ProgramSettingsActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ProgramSettingsActivityTest extends BackendTest {
     @Before
     public void freshBus() throws ReflectiveOperationException {
         SignedIn.freshEventBus();

@@ -11,17 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.running.setup.RunningFrequencyFragment;
 import app.runsettings.RunSettingsFragment;
 import app.training2.OnboardingStep;
-import backend.BackendServer;
 
 import com.telralix.models.User;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.views.onboarding.RunningOnboardingActivity;
 import com.telralix28.R;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,20 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 37: run settings re-open a set-up step; one more run a week is saved and the step closes. */
 @RunWith(RobolectricTestRunner.class)
-public class RunSettingsActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class RunSettingsActivityTest extends BackendTest {
     @Test
     public void theFrequencyRowSavesOneMoreRunAWeek() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");

@@ -5,15 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import app.history.HistoryViewModel;
 import app.workoutlog.WorkoutHistoryFragment;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,20 +19,7 @@ import org.robolectric.annotation.Config;
 /** Job 25: the history screen lists the user's completed workouts from the first page on, with their totals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class WorkoutHistoryActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class WorkoutHistoryActivityTest extends BackendTest {
     @Test
     public void theHistoryListsEveryCompletedWorkout() throws Exception {
         SignedIn.startProviders();

@@ -21,8 +21,8 @@ import app.rate.DashboardViewModel;
 import app.running.selfie.BumpItUpFragment;
 import app.running.selfie.WorkoutCompleteFragment;
 import app.workout4.WorkoutFragment;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.CastShadows;
 import com.telralix.ui.workout.views.WorkoutActivityTest;
@@ -30,11 +30,8 @@ import com.telralix28.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,20 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 /** Job 22: the workout's complete mark opens the completion screen, whose rating saves the workout as done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class})
-public class WorkoutCompleteActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class WorkoutCompleteActivityTest extends BackendTest {
     @Test
     public void ratingAWorkoutMarksItComplete() throws Exception {
         SignedIn.startProviders();

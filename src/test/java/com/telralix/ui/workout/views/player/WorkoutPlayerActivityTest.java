@@ -14,8 +14,8 @@ import app.rate.WorkoutSessionViewModel;
 import app.workout4.WorkoutFragment;
 import app.workout5.GymWorkoutPlayerFragment;
 import app.workout5.WorkoutPlayerFragment;
-import backend.BackendServer;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.CastShadows;
 import com.telralix.ui.workout.views.WorkoutActivityTest;
@@ -24,10 +24,6 @@ import com.telralix28.R;
 import download.model.DownloadStatus;
 import exercises.ExerciseDownloads;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,20 +34,7 @@ import org.robolectric.annotation.Config;
 /** Job 21: the workout's files download from the workout screen, then it plays in the home player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class})
-public class WorkoutPlayerActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class WorkoutPlayerActivityTest extends BackendTest {
     @Test
     public void aDownloadedHomeWorkoutPlaysFromItsIntro() throws Exception {
         SignedIn.startProviders();

@@ -15,10 +15,10 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 
 import app.workout.reminder.WorkoutReminderFragment;
-import backend.BackendServer;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
@@ -27,8 +27,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,20 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 23: after a workout, the reminder screen puts the next workout in the device's calendar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class WorkoutReminderActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class WorkoutReminderActivityTest extends BackendTest {
     /** The device's calendar provider: one primary calendar, id 3; it keeps the events inserted. */
     public static class DeviceCalendar extends ContentProvider {
         static final List<ContentValues> events = new ArrayList<>();

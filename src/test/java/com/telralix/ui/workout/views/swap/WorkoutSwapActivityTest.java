@@ -17,19 +17,15 @@ import app.workout6.SwapOptionDelegate;
 import app.workout6.SwapOptionViewHolder;
 import app.workout6.SwapWorkoutFragment;
 import app.fitness.BuildFlags;
-import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.CastShadows;
 import com.telralix.ui.workout.views.WorkoutActivityTest;
 import com.telralix28.R;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,20 +35,7 @@ import org.robolectric.annotation.Config;
 /** Job 24: the workout's swap button lists the day's variations; choosing one swaps the day's workout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class})
-public class WorkoutSwapActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class WorkoutSwapActivityTest extends BackendTest {
     private static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
