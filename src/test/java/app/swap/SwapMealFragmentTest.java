@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -113,6 +114,14 @@ public class SwapMealFragmentTest {
         assertTrue(SignedIn.idleUntil(() -> meal(2).get("is_dropped").getAsBoolean()));
         assertEquals("Leftovers", meal(2).get("drop_reason").getAsString());
         assertTrue(SignedIn.idleUntil(swap.requireActivity()::isFinishing));
+
+        // Opened from the schedule (MealIntentInitializer), the dropped meal's recipe offers no servings button.
+        Intent recipeIntent = new Intent(RuntimeEnvironment.getApplication(), RecipeActivity.class)
+                .putExtra("IS_MEAL", true).putExtra("ACTIVITY", backend.meal(0, 2));
+        RecipeActivity recipeScreen = Robolectric.buildActivity(RecipeActivity.class, recipeIntent).setup().get();
+        RecipeFragment dropped = (RecipeFragment) recipeScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertTrue(SignedIn.idleUntil(() -> RecipeFragment.viewModelOf(dropped).recipe.getValue() != null));
+        assertEquals(View.GONE, RecipeFragment.bindingOf(dropped).imgServes.getVisibility());
 
         // The dropped meal opens with its reason marked; tapping that reason again and confirming takes the drop back.
         SwapMealFragment again = openSwap(backend.meal(0, 2));
