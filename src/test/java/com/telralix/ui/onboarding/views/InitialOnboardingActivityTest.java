@@ -46,6 +46,8 @@ public class InitialOnboardingActivityTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, binding.mTabLayout.getSelectedTabPosition());
 
+        assertEquals(activity.getString(R.string.initial_onboarding_start_trial), binding.mButton.getText().toString());
+        assertEquals(activity.getString(R.string.log_in), binding.mTitleView.getText().toString());
         binding.mButton.performClick();
         assertEquals(SignUpOnboardingWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         binding.mTitleView.performClick();

@@ -38,6 +38,7 @@ public class OnboardingActivityTest {
 
         FragmentOnboardingBinding binding = ((OnboardingFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
         assertEquals(4, binding.vpOnboarding.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.next), binding.btnNext.getText().toString());
         for (int page = 0; page < 3; page++) {
             binding.btnNext.performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -45,6 +46,7 @@ public class OnboardingActivityTest {
         assertEquals(3, binding.vpOnboarding.getCurrentItem());
         assertEquals(View.VISIBLE, binding.btnDone.getVisibility());
         assertEquals(View.GONE, binding.btnNext.getVisibility());
+        assertEquals(activity.getString(R.string.done), binding.btnDone.getText().toString());
         binding.btnDone.performClick();
         assertTrue(activity.isFinishing());
     }

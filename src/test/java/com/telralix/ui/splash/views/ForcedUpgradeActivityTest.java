@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import app.launch.ForcedUpgradeFragment;
 import app.launch.MainActivity2;
@@ -66,6 +67,8 @@ public class ForcedUpgradeActivityTest {
         upgrade.onBackPressed();
         assertFalse(upgrade.isFinishing());
         ForcedUpgradeFragment fragment = (ForcedUpgradeFragment) upgrade.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertEquals(upgrade.getString(R.string.forced_upgrade_title), ((TextView) upgrade.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(upgrade.getString(R.string.forced_upgrade_button), fragment.getBinding().button.getText().toString());
         fragment.getBinding().button.performClick();
         Intent store = shadowOf(upgrade).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

@@ -69,6 +69,8 @@ public class SetupEvroTixActivityTest {
     @Test
     public void settingUpOpensTheFocusStepForTheSameWeek() throws Exception {
         SetupEvroTixActivity activity = open();
+        assertEquals(activity.getString(R.string.custom_workout_setup_yes), fragment(activity).getBinding().secondButton.getText().toString());
+        assertEquals(activity.getString(R.string.custom_workout_setup_no), fragment(activity).getBinding().firstButton.getText().toString());
         fragment(activity).getBinding().secondButton.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FocusEvroTixActivity.class.getName(), next.getComponent().getClassName());
@@ -91,6 +93,7 @@ public class SetupEvroTixActivityTest {
         FocusEvroTixActivity activity = Robolectric.buildActivity(FocusEvroTixActivity.class, intent).setup().get();
         EvroTixFocusFragment focus = (EvroTixFocusFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         SignedIn.idleFirstUntil(() -> focus.getViewModel().currentUser.getValue() != null);
+        assertEquals(activity.getString(R.string.lower_body_focus_label), focus.getBinding().mFooterView.getText().toString());
         focus.getBinding().mFooterView.performClick(); // lower body
         shadowOf(activity).clickMenuItem(R.id.mn_next);
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.ProgressPanelBinding;
 import app.evrotix.EvroTixFocusFragment;
 import app.torritia.CustomisedWorkoutsFragment;
 import app.workoutdetail.MultiEquipmentItem;
@@ -78,7 +79,10 @@ public class CalriDexActivityTest extends BackendTest {
         TorriTiaActivity customised = Robolectric.buildActivity(TorriTiaActivity.class, next).setup().get();
         AtomicInteger reloads = new AtomicInteger();
         AnalyticsTracker.observe("RELOAD_SCHEDULE", customised, event -> reloads.incrementAndGet());
-        ((CustomisedWorkoutsFragment) customised.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().titleText.performClick();
+        ProgressPanelBinding onOff = ((CustomisedWorkoutsFragment) customised.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        assertEquals(customised.getString(R.string.customised_workouts_on), onOff.messageText.getText().toString());
+        assertEquals(customised.getString(R.string.customised_workouts_off), onOff.titleText.getText().toString());
+        onOff.titleText.performClick();
         shadowOf(customised).clickMenuItem(R.id.mn_done);
         confirm();
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -105,7 +106,9 @@ public class DisplaySettingsActivityTest extends BackendTest {
         assertEquals(GoogleAccountPermissionActivity.class.getName(), next.getComponent().getClassName());
 
         GoogleAccountPermissionActivity permission = Robolectric.buildActivity(GoogleAccountPermissionActivity.class, next).setup().get();
-        ((GoogleAccountPermissionFragment) permission.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().btnAddWin.performClick();
+        Button allow = ((GoogleAccountPermissionFragment) permission.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().btnAddWin;
+        assertEquals(permission.getString(R.string.google_account_permission_allow), allow.getText().toString());
+        allow.performClick();
         // The user allows activity recognition, then signs in to Google with the fitness scopes.
         ShadowActivity.PermissionsRequest recognition = shadowOf(permission).getLastRequestedPermission();
         permission.onRequestPermissionsResult(recognition.requestCode, recognition.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});

@@ -90,6 +90,7 @@ public class ProgramSettingsActivityTest extends BackendTest {
 
         ProgramActivity program = Robolectric.buildActivity(ProgramActivity.class, next).setup().get();
         DetailsBinding binding = ((ProgramFragment) program.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        assertEquals(program.getString(R.string.pregnancy), binding.extraView.getText().toString());
         binding.extraView.performClick();
         shadowOf(program).clickMenuItem(R.id.mn_done);
         confirm();
