@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.article.ArticleFragment;
 import app.bravevo.MeditationFragment;
+import app.databinding.ActivityDetailBinding4;
 import app.state.SchedulePeriod;
 import app.ui.blur.BindingAdapter;
 import backend.BackendServer;
@@ -37,11 +39,13 @@ import com.telralix.ui.workout.views.WorkoutActivity;
 import com.telralix28.R;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -139,6 +143,39 @@ public class ScheduleFragmentTest {
         assertEquals(week.getId() + 1, next.getId());
         assertEquals(7, next.getWeek().size());
         assertEquals(SchedulePeriod.NEXT, fragment.getViewModel().scheduleType.getValue());
+    }
+
+    /** Job 13: going from day to day, a reused workout card shows only its own class status. */
+    @Test
+    public void aReusedWorkoutCardShowsOnlyItsOwnStatus() throws Exception {
+        Schedule week = openThisWeek();
+        RecyclerView list = fragment.getBinding().rvWorkouts;
+        DailySchedule classDay = showDayWith(week, d -> d.getWorkouts().stream().anyMatch(Activity::isLiveClass));
+        List<String> status = new ArrayList<>();
+        eachCard(list, classDay.getWorkouts(), card -> {
+            if (card.activity.isLiveClass()) {
+                status.add(card.tvStatus.getText().toString());
+            }
+        });
+        assertEquals(1, status.size());
+        assertTrue(!status.get(0).isEmpty());
+        for (int i = 0; i < 7; i++) {
+            DailySchedule day = showDayWith(week, week.getWeek().get(i)::equals);
+            eachCard(list, day.getWorkouts(), card -> assertEquals(card.activity.getDisplayName(), card.activity.isLiveClass(),
+                    card.tvStatus.isShown() && status.get(0).contentEquals(card.tvStatus.getText())));
+        }
+    }
+
+    /** Once the list shows the items, scrolls it to each card in turn and checks the card there. */
+    private static void eachCard(RecyclerView list, List<Activity> items, Consumer<ActivityDetailBinding4> check) throws InterruptedException {
+        assertTrue(SignedIn.idleUntil(() -> ((BindingAdapter<?, ?>) list.getAdapter()).getCurrentList().stream()
+                .map(ScheduleFragmentTest::shownActivity).collect(Collectors.toList()).equals(items)));
+        for (int p = 0; p < items.size(); p++) {
+            list.scrollToPosition(p);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            check.accept(DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(p).itemView));
+        }
     }
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 61: the Support tab opens the community pages, the help centre and the two articles. */
+/** Job 61: the Support tab labels its rows and opens the community pages, the help centre and the two articles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class SupportFragmentTest extends BackendTest {
@@ -51,7 +51,7 @@ public class SupportFragmentTest extends BackendTest {
     }
 
     @Test
-    public void theSupportRowsOpenTheirPagesAndArticles() throws Exception {
+    public void theSupportRowsShowTheirLabelsAndOpenTheirPagesAndArticles() throws Exception {
         SignedIn.store(server, "jane@example.com", "secret123");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.navigation_support).performClick();
@@ -64,6 +64,9 @@ public class SupportFragmentTest extends BackendTest {
         }
         while (shadowOf(home).getNextStartedActivity() != null) {
             // the tutorial opened on create
+        }
+        for (String label : new String[] {"Support", "Join the community", "Pregnancy and postnatal community", "Read the FAQs", "Have your say", "Contact the crew"}) {
+            assertTrue(label, shows(support.getView(), label));
         }
         support.getBinding().actionLayout.performClick();
         assertEquals("https://social.example/groups/community", shadowOf(home).getNextStartedActivity().getDataString());
