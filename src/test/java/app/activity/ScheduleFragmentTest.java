@@ -215,6 +215,14 @@ public class ScheduleFragmentTest {
                         assertEquals(SchedulePeriod.CURRENT, intent.getSerializableExtra("WEEK_TYPE"));
                         assertEquals(i, intent.getIntExtra("DAY_OF_WEEK", -1));
                     }
+                    if (type == ActivityType.GUIDE) {
+                        // The guide's text loads from the backend as an article.
+                        ArticleFragment guide = (ArticleFragment) Robolectric.buildActivity(ArticleActivity.class, intent).setup().get()
+                                .getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+                        assertTrue(SignedIn.idleUntil(() -> guide.getViewModel().article.getValue() != null));
+                        assertEquals("Meal Prep Guide", guide.getViewModel().article.getValue().getTitle());
+                        assertTrue(shadowOf(guide.getBinding().webView.webView).getLastLoadDataWithBaseURL().data.contains("Cook grains for the week"));
+                    }
                     opened.add(type);
                 }
             }
