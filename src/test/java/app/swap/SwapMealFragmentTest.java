@@ -13,12 +13,14 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.DropOptionBaseBinding;
 import app.databinding.ItemMealSearchBinding;
 import app.databinding.ScreenLayoutBinding;
 import app.mealplan.swap.MealPlanSwapIntentAction;
 import com.google.gson.JsonObject;
 import app.mealplan.swap.MealTestSupport;
 import app.mealplan.swap.RecipeFragment;
+import app.ui.blur.BindingViewHolder;
 import com.telralix.models.Activity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.recipe.views.RecipeActivity;
@@ -108,6 +110,7 @@ public class SwapMealFragmentTest {
         // Each row is as tall as the list, so the second is brought into view as a user scrolls to it.
         options.scrollToPosition(1);
         assertTrue(SignedIn.idleUntil(() -> options.findViewHolderForAdapterPosition(1) != null));
+        assertEquals("Leftovers", ((DropOptionBaseBinding) ((BindingViewHolder<?>) options.findViewHolderForAdapterPosition(1)).binding).mTitleView.getText().toString());
         options.findViewHolderForAdapterPosition(1).itemView.performClick();
         SwapMealFragment.getBinding(swap).btnConfirmSelection.performClick();
         assertTrue(SignedIn.idleUntil(() -> meal(2).get("is_dropped").getAsBoolean()));
