@@ -44,10 +44,11 @@ public class YouTubeVideoActivityTest extends BackendTest {
         videos.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent intent = LockerTab.startedFrom(category);
         assertEquals(YouTubeVideoActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("https://www.youtube.com/watch?v=aaaaaaaaaaa", intent.getStringExtra("VIDEO_ID"));
+        assertEquals("aaaaaaaaaaa", intent.getStringExtra("VIDEO_ID"));
 
         YouTubeVideoActivity activity = Robolectric.buildActivity(YouTubeVideoActivity.class, intent).setup().get();
         SignedIn.idleUntil(() -> false);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent) instanceof YouTubeVideoFragment);
+        // The player loads the video by this id once it is ready.
+        assertEquals("aaaaaaaaaaa", ((YouTubeVideoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getViewModel().token);
     }
 }
