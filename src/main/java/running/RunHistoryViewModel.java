@@ -14,11 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.fitness.OneShotEvent;
+import app.lanvonia.WeightMath;
 import app.model.Resource;
 import app.model.ResourceStatus;
 import app.repository.RunningViewModel;
 import base.BaseViewModel;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class RunHistoryViewModel extends BaseViewModel {
 
@@ -51,7 +53,9 @@ public final class RunHistoryViewModel extends BaseViewModel {
         }
         Integer count = data.getTotalRuns();
         runCountText.setValue(String.valueOf(count != null ? count : 0));
-        distanceText.setValue(data.getTotalDistance() != null ? data.getTotalDistance() : "0");
+        // The total comes in metres and shows in km, as the You tab shows it (DashboardViewModel.setRunSubtitle).
+        Float metres = data.getTotalDistance() != null ? StringsKt.toFloatOrNull(data.getTotalDistance()) : null;
+        distanceText.setValue(String.valueOf(WeightMath.roundToDecimals((metres != null ? metres : 0f) / 1000f, 2)));
         timeText.setValue(data.getTotalTime() != null ? data.getTotalTime() : "0:00:00");
 
         List<RunHistory> page = data.getRuns();

@@ -36,14 +36,15 @@ public class WorkoutsAdapterTest extends BackendTest {
 
     @Test
     public void theYouTabShowsTheDashboardAndOpensSettingsAndHistories() throws Exception {
-        SignedIn.store(server, "shape@example.com", "shapeup28");
+        SignedIn.store(server, "jane@example.com", "secret123");
         MainActivity activity = YouTab.open(true);
         SignedIn.idleFirstUntil(() -> !text(activity, R.id.workoutHistorySubtitle).isEmpty()
                 && !text(activity, R.id.runHistorySubtitle).isEmpty(), 10_000);
 
         assertTrue(activity.findViewById(R.id.imgSetting).isShown());
         assertEquals("5 workouts completed", text(activity, R.id.workoutHistorySubtitle));
-        assertEquals("0 runs, 0.0 km", text(activity, R.id.runHistorySubtitle));
+        // Jane ran 3,200 m last week.
+        assertEquals("1 runs, 3.2 km", text(activity, R.id.runHistorySubtitle));
         activity.findViewById(R.id.imgSetting).performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.workoutHistoryContainer).performClick();

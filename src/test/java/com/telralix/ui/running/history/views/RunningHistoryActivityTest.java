@@ -32,7 +32,7 @@ public class RunningHistoryActivityTest extends BackendTest {
         assertTrue(SignedIn.idleFirstUntil(() -> history.logAdapter.getItemCount() > 0));
         assertEquals(1, history.logAdapter.getItemCount());
         assertEquals("1 runs", history.getBinding().titleView.getText().toString());
-        assertEquals("3.20 km", history.getBinding().dateView.getText().toString());
+        assertEquals("3.2 km", history.getBinding().dateView.getText().toString());
     }
 
     @Test
