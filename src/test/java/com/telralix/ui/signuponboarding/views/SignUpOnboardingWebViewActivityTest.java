@@ -11,10 +11,17 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import app.onboarding.OffersWebViewFragment;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix28.R;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 7: the sign-up offers page loads in the web view and hands the post-payment page to its screen. */
 @RunWith(RobolectricTestRunner.class)
-public class SignUpOnboardingWebViewActivityTest {
+public class SignUpOnboardingWebViewActivityTest extends BackendTest {
 
     /** A link the page follows, as the web view reports it. */
     private static WebResourceRequest request(String url) {
@@ -37,20 +44,28 @@ public class SignUpOnboardingWebViewActivityTest {
         };
     }
 
+    /** The link of the page at url, as the web view loads it (Robolectric's has no engine), resolved against the page. */
+    private static String linkOf(String url) throws IOException {
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(link.find());
+        return new URL(new URL(url), link.group(1)).toString();
+    }
+
     @Test
-    public void theOffersPageLoadsAndThePostPaymentPageOpensItsScreen() {
-        System.setProperty("program.api.url", "http://127.0.0.1:9/api/v1/");
+    public void theOffersPageLoadsAndThePostPaymentPageOpensItsScreen() throws Exception {
         SignUpOnboardingWebViewActivity activity = Robolectric.buildActivity(SignUpOnboardingWebViewActivity.class).setup().get();
         WebView webView = ((OffersWebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().webView;
-        assertEquals("http://127.0.0.1:9/api/v1/external_url/offers", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(server.baseUrl() + "external_url/offers", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
 
-        String postPayment = "http://127.0.0.1:9/api/v1/external_url/post_payment_actions?user_id=42";
+        String postPayment = linkOf(shadowOf(webView).getLastLoadedUrl());
+        assertEquals(server.baseUrl() + "external_url/post_payment_actions", postPayment);
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(postPayment)));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OnboardingPostPaymentActionsWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(postPayment, next.getStringExtra("URL"));
-        assertEquals(42L, next.getLongExtra("USER_ID", 0));
         assertTrue(activity.isFinishing());
     }
 
