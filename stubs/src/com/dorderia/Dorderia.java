@@ -62,8 +62,14 @@ public final class Dorderia {
         this.notificationConfig = notificationConfig;
     }
 
-    /** Shows the message's title, message and action (data keys) as a notification for campaign cid. */
+    /**
+     * Shows the message's title, message and action (data keys) as a notification for campaign cid.
+     * A message holding none of them is not this SDK's (a Mixpanel push, say) and shows nothing here.
+     */
     public void showPushNotification(RemoteMessage message) {
+        if (!message.getData().containsKey("title") && !message.getData().containsKey("message") && !message.getData().containsKey("action")) {
+            return;
+        }
         String cid = message.getData().get("cid");
         try {
             new PushMessage(new JSONObject(message.getData())).showNotification(context, cid != null ? Long.parseLong(cid) : 0L);

@@ -2,6 +2,7 @@ package com.telralix.net.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -56,6 +57,15 @@ public class MessagingServiceTest {
         assertEquals("Your plan for this week is ready.", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(42L, shadowOf(notification.contentIntent).getSavedIntent().getLongExtra("mkto.campaignId", 0));
         assertEquals(MainActivity2.class.getName(), tap(notification).getComponent().getClassName());
+
+        // A Mixpanel push (its own mp_ keys) raises Mixpanel's notification alone.
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        int before = shadowOf(manager).getAllNotifications().size();
+        Bundle mixpanel = new Bundle();
+        mixpanel.putString("mp_message", "Your streak is waiting.");
+        Robolectric.buildService(MessagingService.class).create().get().onMessageReceived(new RemoteMessage(mixpanel));
+        assertEquals(before + 1, shadowOf(manager).getAllNotifications().size());
+        assertTrue(shadowOf(manager).getAllNotifications().stream().anyMatch(n -> "Your streak is waiting.".equals(String.valueOf(n.extras.get(Notification.EXTRA_TEXT)))));
     }
 
     @Test
