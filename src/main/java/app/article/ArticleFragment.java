@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.OnRebindCallback;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -97,6 +98,13 @@ public final class ArticleFragment extends BaseFragment<ControlBarBinding, Artic
         } else {
             Button button2 = getBinding().actionButton;
             ViewExtensionsKt.gone(button2);
+            // The binding shows the button whenever loading ends, so it is hidden again after each pass.
+            getBinding().addOnRebindCallback(new OnRebindCallback<ControlBarBinding>() {
+                @Override
+                public void onBound(ControlBarBinding binding) {
+                    ViewExtensionsKt.gone(binding.actionButton);
+                }
+            });
         }
         Button button3 = getBinding().actionButton;
         Activity activityValue = getViewModel().activityData.getValue();

@@ -280,8 +280,8 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 		// selection is reset each time the view is rebuilt.
 		resetViewModel.compareEnabled.setValue(false);
 
-		((DetailBinding) getBinding()).header.coverImage.setOnLongClickListener(new FrontSelfieLongClickListener(this));
-		((DetailBinding) getBinding()).header.avatarImage.setOnLongClickListener(new BackSelfieLongClickListener(this));
+		((DetailBinding) getBinding()).header.coverImage.setOnLongClickListener(new BackSelfieLongClickListener(this));
+		((DetailBinding) getBinding()).header.avatarImage.setOnLongClickListener(new FrontSelfieLongClickListener(this));
 
 		View compareCard = ((DetailBinding) getBinding()).header.summaryCard;
 		// getDimension returns pixels, and that value is passed straight to setElevation.

@@ -102,6 +102,8 @@ import app.locker.LockerCategoryFragment;
 import app.locker2.LockerViewModel;
 import app.mealplan.swap.RecipeFragment;
 import app.measurement.EditChestDialog;
+import app.measurement.EditHipsDialog;
+import app.measurement.EditWaistDialog;
 import app.measurement.EditWeightDialog;
 import app.measurement.HipsFragment;
 import app.measurement.MeasurementChartFragment;
@@ -1173,7 +1175,7 @@ public final class ComponentRegistry {
             bind(fragments, StreaksDialogFragment.class, new CrimsonMagpieProvider(this));
             bindFragment(fragments, ServingSizeDialogFragment.class, fragment -> {
             });
-            for (Class<? extends Fragment> page : new Class[]{WorkoutsAdapter.class, MeasurementFragment.class, MeasurementChartFragment.class, HipsFragment.class, WaistFragment.class, WeightFragment.class, EditChestDialog.class, EditWeightDialog.class, SelfiePreviewDialog.class}) {
+            for (Class<? extends Fragment> page : new Class[]{WorkoutsAdapter.class, MeasurementFragment.class, MeasurementChartFragment.class, HipsFragment.class, WaistFragment.class, WeightFragment.class, EditChestDialog.class, EditHipsDialog.class, EditWaistDialog.class, EditWeightDialog.class, SelfiePreviewDialog.class}) {
                 bindFragment(fragments, page, fragment -> {
                 });
             }

@@ -117,21 +117,37 @@ public class SelfieFragmentTest extends BackendTest {
         assertTrue(!taken.exists());
     }
 
-    /** Job 50: a long press on the photo shown asks first, then deletes it on the backend. */
+    /** Whether the backend still holds the picture with this id. */
+    private static boolean holds(User user, long id) {
+        return SignedIn.send(server, user, "GET", "progress_pics", null).matches("(?s).*\"picture_id\":" + id + "[,}].*");
+    }
+
+    /** Long-presses a picture and confirms the delete dialog. */
+    private static void deleteByLongPress(android.view.View picture) {
+        picture.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Job 50: a long press on either picture asks first, then deletes the picture pressed on the backend. */
     @Test
-    public void aLongPressDeletesTheShownPhotoAfterConfirming() throws Exception {
+    public void aLongPressDeletesThePressedPhotoAfterConfirming() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
-        int before = pictures(user);
         MainActivity activity = YouTab.open(true);
         SelfieFragment fragment = (SelfieFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof measurement.WorkoutsAdapter).findFirst().get()
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SelfieFragment).findFirst().get();
-        SignedIn.idleFirstUntil(() -> fragment.getSelfieViewModel().selectedSelfie.getValue() != null, 10_000);
+        app.lanvonia.SelfieProgressViewModel model = fragment.getSelfieViewModel();
+        SignedIn.idleFirstUntil(() -> model.selectedSelfie.getValue() != null && model.currentSelfie.getValue() != null, 10_000);
+        long progress = model.currentSelfie.getValue().getId();
+        long selfie = model.selectedSelfie.getValue().getId();
 
-        SelfieFragment.getBinding(fragment).header.coverImage.performLongClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SignedIn.idleFirstUntil(() -> pictures(user) < before, 10_000);
-        assertEquals(before - 1, pictures(user));
+        // The cover picture shows the latest progress photo, the avatar picture the selfie.
+        deleteByLongPress(SelfieFragment.getBinding(fragment).header.coverImage);
+        SignedIn.idleFirstUntil(() -> !holds(user, progress), 10_000);
+        assertTrue(!holds(user, progress) && holds(user, selfie));
+
+        deleteByLongPress(SelfieFragment.getBinding(fragment).header.avatarImage);
+        SignedIn.idleFirstUntil(() -> !holds(user, selfie), 10_000);
+        assertTrue(!holds(user, selfie));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.altetra.LockerTab;
 import com.telralix.GlobalApp;
@@ -21,7 +22,7 @@ import app.article.ArticleFragment;
 import app.model.ResourceStatus;
 import com.telralix28.R;
 
-/** Job 53: an article opened from the locker loads from the backend and is marked read. */
+/** Job 53: an article opened from the locker loads from the backend and is marked read, with no completion button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class ArticleActivityTest extends BackendTest {
@@ -33,6 +34,9 @@ public class ArticleActivityTest extends BackendTest {
         ArticleFragment fragment = (ArticleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         assertTrue(SignedIn.idleUntil(() -> fragment.getViewModel().statusData.getValue() == ResourceStatus.SUCCESS));
         assertEquals("Why Protein Matters", fragment.getViewModel().articleData.getValue().data.getArticle().getTitle());
+        // An article viewed from the locker has no completion button, also once it has loaded.
+        SignedIn.idleFirstUntil(() -> false, 300);
+        assertEquals(View.GONE, fragment.getBinding().actionButton.getVisibility());
         assertTrue(fragment.lockerManager.flagFor(401, "article").getValue());
         // The read mark is stored, so the locker shows it after a restart.
         assertTrue(((GlobalApp) activity.getApplication()).userSharePrefs.prefs.getStringSet("LOCKER_READ_ITEMS", null).contains("article_401"));
