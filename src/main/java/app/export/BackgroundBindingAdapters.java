@@ -1,7 +1,7 @@
 /*
  * Binding adapters for backgrounds and progress colours: a background tinted with a colour
  * resource (a view without a background takes the colour as its background), a progress bar
- * tinted with a colour, the image a recipe row shows, and the user's subscription type.
+ * tinted with a colour, and the image a recipe row shows.
  */
 package app.export;
 
@@ -57,15 +57,6 @@ public final class BackgroundBindingAdapters {
 
     public static String imageUrl(Recipe recipe) {
         return recipe != null ? recipe.getListingImageUrl() : null;
-    }
-
-    /** The user's subscription type: 7 for an active premium subscription, otherwise 0. */
-    public static int getSubscriptionType(User user) {
-        Subscription subscription = user.getSubscription();
-        if (subscription == null || !subscription.getActive()) {
-            return 0;
-        }
-        return "premium".equalsIgnoreCase(subscription.getType()) ? 7 : 0;
     }
 
     /** The user's goal as its category number (StringMappings.weightCategoryName), or 0 for none. */

@@ -77,7 +77,7 @@ public final class PaymentOptionsFragment extends BaseFragment<SubscriptionPlans
                 startActivity(intent);
                 requireActivity().finish();
             } else if (resource.status == ResourceStatus.ERROR) {
-                ViewExtensionsKt.showAlertDialog(this, R.string.msg_error_title_error, R.string.msg_error_display_products, false, it -> Unit.INSTANCE);
+                ViewExtensionsKt.showAlertDialog(this, R.string.msg_error_title_error, R.string.msg_error_purchase_not_completed, false, it -> Unit.INSTANCE);
             }
         });
         billingClientWrapper = new BillingClientWrapper(requireContext());

@@ -20,6 +20,7 @@ import app.fitness.EventObserver
 import app.model.ResourceStatus
 import app.repository.UserResource
 import app.state.UserPrefs
+import app.state.UserRepository
 import app.subscription.ResponseObserver
 import app.subscription.UserSessionViewModel
 import com.telralix.models.User
@@ -35,6 +36,7 @@ class PostPaymentActionsFragment : BaseFragment<WebStateBinding,UserSessionViewM
         return R.layout.fragment_onboarding_post_payment_actions_web_view
     }
     lateinit var userSharePrefs: UserPrefs
+    lateinit var userDataManager: UserRepository
     lateinit var onBackPressedCallback: OnBackPressedCallback
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -162,6 +164,7 @@ class PostPaymentActionsFragment : BaseFragment<WebStateBinding,UserSessionViewM
                 ResourceStatus.SUCCESS -> {
                     if (it.data?.isSuccess() == true) {
                         userSharePrefs.saveUser(it.data.user)
+                        userDataManager.setUser(it.data.user)
                         @Suppress("UNCHECKED_CAST")
                         navigator.startActivityConfigured(MainActivity::class.java, ReserveTaskIntentFlags.INSTANCE as (Intent) -> Unit)
                     }

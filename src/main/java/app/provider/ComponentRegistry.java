@@ -693,7 +693,10 @@ public final class ComponentRegistry {
             fragment.userSharePrefs = userPrefsProvider.get();
             fragment.scheduleManager = scheduleHolderProvider.get();
         });
-        bindFragment(scopeOf(OnboardingPostPaymentActionsWebViewActivity.class), PostPaymentActionsFragment.class, fragment -> fragment.setUserSharePrefs(userPrefsProvider.get()));
+        bindFragment(scopeOf(OnboardingPostPaymentActionsWebViewActivity.class), PostPaymentActionsFragment.class, fragment -> {
+            fragment.setUserSharePrefs(userPrefsProvider.get());
+            fragment.setUserDataManager(userDataManagerProvider.get());
+        });
         bindFragment(scopeOf(SevenDayPlanOnboardingActivity.class), SevenDayPlanOnboardingFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
 
         bindFragment(scopeOf(LockerCategoryActivity.class), AlteTraSubcategoryFragment.class, fragment -> fragment.thumbnailHelper = thumbnailHelperProvider.get());

@@ -1,6 +1,6 @@
 /*
  * Exposes whether the current user counts as premium, computed once at construction. isPremium is
- * true only when the subscription type reported for the user equals 7. A null user is treated as
+ * true only when the user's program number (UserExtensions.programId) is 7. A null user counts as
  * type 0, so that user is never premium.
  */
 package app.subscription2;
@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.telralix.models.User;
 
-import app.export.BackgroundBindingAdapters;
+import app.user.UserExtensions;
 
 import app.state.UserRepository;
 
@@ -24,7 +24,7 @@ public final class PremiumStatusViewModel extends BaseViewModel {
         this.userDataManager = userDataManager;
         this.premiumStatus = new MutableLiveData<>();
         User user = userDataManager.getUser();
-        this.isPremium = (user != null ? BackgroundBindingAdapters.getSubscriptionType(user) : 0) == 7;
+        this.isPremium = (user != null ? UserExtensions.programId(user) : 0) == 7;
     }
 
     public UserRepository getUserDataManager() {

@@ -76,8 +76,8 @@ public final class VerifyViewModel extends BaseViewModel {
         this.lazyStats = LazyKt.lazy(new UserResourceLoader());
 
         User u = userDataManager.getUser();
-        // A missing user counts as 0, so isPremium is false; it is true only when the user's
-        // program number is 7.
+        // A missing user counts as type 0, so isPremium is false; it is true only when userType
+        // (the program number, UserExtensions.programId) returns 7.
         int spa = u != null ? UserExtensions.programId(u) : 0;
         isPremium = spa == 7;
     }

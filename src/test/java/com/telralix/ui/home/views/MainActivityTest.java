@@ -17,10 +17,13 @@ import app.state.SchedulePeriod;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
+import com.telralix.ui.login.views.LogInFragment;
+import com.telralix.ui.login.views.LoginActivity;
 import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
 import com.telralix.ui.onboarding.views.MainPagerOnboardingActivity;
 import com.telralix.ui.onboarding.views.OnboardingActivity;
 import com.telralix.ui.settings.displaysettings.views.GoogleAccountPermissionActivity;
+import com.telralix.ui.settings.main.views.SettingsActivityTest;
 import com.telralix28.R;
 
 import java.util.ArrayList;
@@ -91,6 +94,24 @@ public class MainActivityTest extends BackendTest {
         SignedIn.store(server, "shape@example.com", "shapeup28");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(SignedIn.idleUntil(() -> !activity.binding.navigation.getMenu().findItem(R.id.navigation_locker).isVisible()));
+    }
+
+    /** Signs in by the login form, opened as the splash does for the email, and answers the intent to home. */
+    private static Intent logIn(String email, String password) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("EMAIL", email);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        LogInFragment form = (LogInFragment) login.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        form.getBinding().searchField.setText(password);
+        form.getBinding().submitButton.performClick();
+        assertTrue(SignedIn.idleUntil(login::isFinishing));
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** One rule, the program number, gives home and Settings the tier: type 7 (shape-up) gets neither the home tutorial nor the Tutorials row. */
+    @Test
+    public void eachAccountSignedInByTheLoginFormGetsOneTierOnHomeAndInSettings() throws Exception {
+        assertEquals(List.of(true, true), SettingsActivityTest.tutorialOnHomeAndInSettings(logIn("jane@example.com", "secret123")));
+        assertEquals(List.of(false, false), SettingsActivityTest.tutorialOnHomeAndInSettings(logIn("shape@example.com", "shapeup28")));
     }
 
     @Test

@@ -17,12 +17,13 @@ import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.settings.main.views.SettingsActivityTest;
 import com.telralix28.R;
 
-import java.io.IOException;
 import java.lang.reflect.Method;
 import java.net.URLEncoder;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingPostPaymentActionsWebViewActivityTest extends BackendTest {
     /** Opens the screen as the offers page does, then lets the page call the bridge with its auth URL. */
-    private static PostPaymentActionsWebViewRun open(String cookies) throws Exception {
-        String url = server.baseUrl() + "external_url/post_payment_actions?user_id=1";
+    private static PostPaymentActionsWebViewRun open(long userId, String cookies) throws Exception {
+        String url = server.baseUrl() + "external_url/post_payment_actions?user_id=" + userId;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingPostPaymentActionsWebViewActivity.class)
-                .putExtra("URL", url).putExtra("USER_ID", 1L);
+                .putExtra("URL", url).putExtra("USER_ID", userId);
         OnboardingPostPaymentActionsWebViewActivity activity = Robolectric.buildActivity(OnboardingPostPaymentActionsWebViewActivity.class, intent).setup().get();
         WebView webView = ((PostPaymentActionsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().webView;
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
@@ -70,17 +71,17 @@ public class OnboardingPostPaymentActionsWebViewActivityTest extends BackendTest
         }
     }
 
-    /** The auth the page's sign-up left in its cookies: a sign-in on the backend. */
-    private static JsonObject signIn() throws IOException {
-        return SignedIn.call(server, null, "POST", "users/sign_in", "{\"email\":\"jane@example.com\",\"password\":\"secret123\"}")
+    /** The page after the account's payment, its cookies holding the auth of the page's sign-up (a sign-in on the backend). */
+    private static PostPaymentActionsWebViewRun paid(long userId, String email, String password) throws Exception {
+        JsonObject auth = SignedIn.call(server, null, "POST", "users/sign_in", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}")
                 .getAsJsonObject("auth");
+        return open(userId, "uid=" + URLEncoder.encode(auth.get("uid").getAsString(), "UTF-8")
+                + ";client=" + auth.get("client").getAsString() + ";access_token=" + auth.get("access-token").getAsString());
     }
 
     @Test
     public void theBridgeSignsInFromTheCookiesAndOpensHome() throws Exception {
-        JsonObject auth = signIn();
-        PostPaymentActionsWebViewRun run = open("uid=" + URLEncoder.encode(auth.get("uid").getAsString(), "UTF-8")
-                + ";client=" + auth.get("client").getAsString() + ";access_token=" + auth.get("access-token").getAsString());
+        PostPaymentActionsWebViewRun run = paid(1, "jane@example.com", "secret123");
         assertNotNull(run.started);
         assertEquals(MainActivity.class.getName(), run.started.getComponent().getClassName());
         assertEquals("jane@example.com", ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.getString("USER_EMAIL"));
@@ -88,10 +89,17 @@ public class OnboardingPostPaymentActionsWebViewActivityTest extends BackendTest
 
     @Test
     public void withoutAuthCookiesTheBridgeShowsTheLoginError() throws Exception {
-        PostPaymentActionsWebViewRun run = open("");
+        PostPaymentActionsWebViewRun run = open(1, "");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertEquals(null, run.started);
+    }
+
+    /** Home and Settings work with the user GET user returned, so both give the tier of its program. */
+    @Test
+    public void eachAccountSignedInByThePageGetsOneTierOnHomeAndInSettings() throws Exception {
+        assertEquals(List.of(true, true), SettingsActivityTest.tutorialOnHomeAndInSettings(paid(1, "jane@example.com", "secret123").started));
+        assertEquals(List.of(false, false), SettingsActivityTest.tutorialOnHomeAndInSettings(paid(2, "shape@example.com", "shapeup28").started));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -71,7 +72,7 @@ public class PaymentOptionsActivityTest {
     }
 
     @Test
-    public void aStorePurchaseIsSentToTheBackendWhichRefusesWhatItCannotVerify() throws JSONException, InterruptedException {
+    public void aStorePurchaseIsSentToTheBackendWhichRefusesWhatItCannotVerifyAndTheScreenSaysSo() throws JSONException, InterruptedException {
         PaymentOptionsActivity activity = open();
         PaymentOptionsFragment fragment = (PaymentOptionsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         // The test stands in for the store: it lists the monthly plan, then reports its purchase.
@@ -88,6 +89,8 @@ public class PaymentOptionsActivityTest {
                 BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(purchase));
         SignedIn.idleUntil(() -> fragment.getViewModel().state.getValue() == ResourceStatus.ERROR);
         assertEquals(ResourceStatus.ERROR, fragment.getViewModel().state.getValue());
+        TextView heading = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(activity.getString(R.string.msg_error_purchase_not_completed), heading.getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

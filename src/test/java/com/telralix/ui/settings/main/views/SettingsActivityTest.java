@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,7 +16,9 @@ import app.settings2.SettingsFragment;
 import app.webview.WebDialogFragment;
 
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.onboarding.views.OnboardingActivity;
 import com.telralix28.R;
 
 import java.util.ArrayList;
@@ -26,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 57: settings lists the rows of the user's subscription; terms and privacy open in a web dialog. */
+/** Job 57: settings lists the rows of the user's tier (type 7, the 28-day shape-up program, gets fewer); terms and privacy open in a web dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest extends BackendTest {
     private static RecyclerView rows(SettingsActivity activity) throws InterruptedException {
@@ -49,9 +52,26 @@ public class SettingsActivityTest extends BackendTest {
         return titles;
     }
 
+    /**
+     * The tier home and Settings give the user whom the intent opens home for: whether home opens the
+     * tutorial and whether Settings lists its Tutorials row. Signs out as the Logout row does.
+     */
+    public static List<Boolean> tutorialOnHomeAndInSettings(Intent toHome) throws InterruptedException {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, toHome).setup().get();
+        boolean onHome = false;
+        for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) {
+            onHome |= OnboardingActivity.class.getName().equals(i.getComponent().getClassName());
+        }
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        boolean inSettings = titles(rows(settings)).contains(settings.getString(R.string.tutorial_settings));
+        home.logout();
+        shadowOf(home).getNextStartedActivity(); // the onboarding the logout opens
+        return List.of(onHome, inSettings);
+    }
+
     @Test
-    public void aLiteUserOpensTheTermsOfUse() throws Exception {
-        SignedIn.store(server, "shape@example.com", "shapeup28");
+    public void aFullTierUserOpensTheTermsOfUse() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         RecyclerView rows = rows(activity);
         List<String> titles = titles(rows);
@@ -66,8 +86,8 @@ public class SettingsActivityTest extends BackendTest {
     }
 
     @Test
-    public void aPremiumUserSeesDisplayTermsPrivacyAndLogoutOnly() throws Exception {
-        SignedIn.store(server, "jane@example.com", "secret123");
+    public void theShapeUpProgramSeesDisplayTermsPrivacyAndLogoutOnly() throws Exception {
+        SignedIn.store(server, "shape@example.com", "shapeup28");
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         List<String> expected = new ArrayList<>();
         for (int id : new int[] {R.string.display_settings, R.string.terms_of_use, R.string.privacy_policy, R.string.logout}) {
