@@ -65,9 +65,13 @@ public class SupportFragmentTest extends BackendTest {
         while (shadowOf(home).getNextStartedActivity() != null) {
             // the tutorial opened on create
         }
-        for (String label : new String[] {"Support", "Join the community", "Pregnancy and postnatal community", "Read the FAQs", "Have your say", "Contact the crew"}) {
-            assertTrue(label, shows(support.getView(), label));
-        }
+        assertTrue(shows(support.getView(), "Support"));
+        // each row's label stands inside the row the user taps
+        assertTrue(shows(support.getBinding().actionLayout, "Join the community"));
+        assertTrue(shows(support.getBinding().footerLayout, "Pregnancy and postnatal community"));
+        assertTrue(shows(support.getBinding().panelLayout, "Read the FAQs"));
+        assertTrue(shows(support.getBinding().contentLayout, "Have your say"));
+        assertTrue(shows(support.getBinding().headerLayout, "Contact the crew"));
         support.getBinding().actionLayout.performClick();
         assertEquals("https://social.example/groups/community", shadowOf(home).getNextStartedActivity().getDataString());
         support.getBinding().footerLayout.performClick();

@@ -47,7 +47,7 @@ public class WorkoutCompleteActivityTest extends BackendTest {
     @Test
     public void ratingAWorkoutMarksItComplete() throws Exception {
         SignedIn.startProviders();
-        SignedIn.store(server, "jane@example.com", "secret123");
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
                 + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
         workout.getBinding().imgComplete.performClick();
@@ -57,10 +57,14 @@ public class WorkoutCompleteActivityTest extends BackendTest {
 
         WorkoutCompleteActivity screen = Robolectric.buildActivity(WorkoutCompleteActivity.class, intent).setup().get();
         WorkoutCompleteFragment fragment = (WorkoutCompleteFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        fragment.requireView().findViewById(R.id.rbFace4).performClick();
+        assertTrue(SignedIn.idleFirstUntil(() -> fragment.getViewModel().selectedLevel.getValue() != null));
         fragment.getBinding().saveButton.performClick();
         DashboardViewModel model = fragment.getViewModel();
         assertTrue(SignedIn.idleUntil(() -> model.userResponse.getValue() == ResourceStatus.SUCCESS));
         assertEquals(103, shadowOf(screen).getResultCode());
+        // the face tapped in the feel rating is saved with the workout
+        assertTrue(SignedIn.send(server, user, "GET", "workout_history", null).contains("\"feel\":4"));
     }
 
     @Test
