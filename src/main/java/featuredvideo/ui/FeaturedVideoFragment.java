@@ -28,6 +28,7 @@ import com.bumptech.glide.Glide;
 import com.telralix.models.Activity;
 import com.telralix.models.FeaturedVideo;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
+import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
 import com.telralix.ui.youtube.views.YouTubeVideoActivity;
 import com.telralix28.R;
 
@@ -45,6 +46,7 @@ import app.model.ResourceStatus;
 import app.repository.FavoriteResource2;
 import app.repository.FeaturedVideoCompletionResource;
 import app.repository.WorkoutRepository2;
+import app.repository.WorkoutRepository3;
 import app.state.UserPrefs;
 import app.ui.blur.FragmentPagerAdapterImpl;
 import featured.FeaturedVideoViewModel;
@@ -218,19 +220,47 @@ public final class FeaturedVideoFragment extends BaseFragment<SessionBinding, Fe
         });
     }
 
-    /** Marks the video complete or not for the week and day it was opened for. */
+    /**
+     * Marks the video complete or not for the week and day it was opened for. A workout or live class is completed on
+     * the completion screen (rated, then PUT live_classes/{id}/complete or POST complete_workout, then the weekly-limit
+     * or reminder screen), whose result 103 flips the label; it is undone with uncomplete_workout.
+     */
     private void setComplete(boolean complete) {
         FeaturedVideoViewModel viewModel = getViewModel();
         Activity activity = viewModel.getActivity().getValue();
         if (activity == null) {
             return;
         }
-        viewModel.isSaving().setValue(complete);
         Long weekId = viewModel.getSelectedId().getValue();
         Integer day = viewModel.getSelectedLevel().getValue();
+        if (!activity.isFeaturedVideo() && complete) {
+            FeaturedVideo video = viewModel.getFeaturedVideoLiveData().getValue();
+            Intent intent = new Intent(getContext(), WorkoutCompleteActivity.class);
+            intent.putExtra("WEEK_ID", weekId);
+            intent.putExtra("DAY_OF_WEEK", day);
+            intent.putExtra("ACTIVITY", activity);
+            intent.putExtra("WORKOUT_NAME", video != null ? video.getTitle() : activity.getTitle());
+            startActivityForResult(intent, 0);
+            return;
+        }
+        viewModel.isSaving().setValue(complete);
+        if (!activity.isFeaturedVideo()) {
+            new WorkoutRepository3(repository.appExecutors, repository.workoutDao, repository.workoutService).updateWorkout(activity.getId(), weekId, day,
+                    activity.getWorkoutVariationType(), false, null, null, null, activity.isLiveClass(), null, null, null)
+                    .observe(getViewLifecycleOwner(), ScheduleReloadObserver.INSTANCE);
+            return;
+        }
         new FeaturedVideoCompletionResource(repository, complete, activity.getId(),
                 weekId != null ? weekId : 0L, day != null ? day : 0, repository.appExecutors)
                 .asLiveData().observe(getViewLifecycleOwner(), ScheduleReloadObserver.INSTANCE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 103) {
+            getViewModel().isSaving().setValue(true);
+        }
     }
 
     /** Adds or removes the video as a favourite workout; the buttons follow on success. */

@@ -3,17 +3,27 @@ package com.telralix.ui.featuredvideo.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import backend.BackendServer;
+import app.activity.ScheduleFragment;
+import app.running.selfie.WorkoutCompleteFragment;
+import app.state.SchedulePeriod;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
+import com.telralix.models.DailySchedule;
 import com.telralix.models.User;
 import com.telralix.ui.customworkouts.Screens;
+import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.schedule.views.WeekView;
+import com.telralix.ui.widgets.media.MediaPlayerActivity;
+import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
 import com.telralix28.R;
 import featuredvideo.ui.FeaturedVideoFragment;
 
@@ -75,6 +85,66 @@ public class FeaturedVideoActivityTest {
         FeaturedVideoActivity activity = open(true);
         assertFalse(fragment(activity).getBinding().tvCompleteLabel.isShown());
         assertFalse(done());
+    }
+
+    /** Opens home, taps this week's day and its workout item as the schedule's row does; waits for the video screen it starts to show the title. */
+    public static FeaturedVideoFragment openFromSchedule(int day, String title) throws Exception {
+        SignedIn.freshEventBus();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScheduleFragment schedule = SignedIn.scheduleTab(home);
+        WeekView weekView = schedule.getBinding().weekView;
+        assertTrue(SignedIn.idleUntil(() -> weekView.binding.viewPagerWeek.findViewWithTag(weekView.tagFor(1, day)) != null));
+        weekView.binding.viewPagerWeek.findViewWithTag(weekView.tagFor(1, day)).performClick();
+        DailySchedule tapped = schedule.scheduleManager.getSchedule(SchedulePeriod.CURRENT).getWeek().get(day);
+        assertTrue(SignedIn.idleFirstUntil(() -> tapped.getDate().equals(schedule.getWeekViewViewModel().selectedDate)));
+        schedule.onActivitySelected(tapped.getWorkouts().stream().filter(a -> title.equals(a.getTitle())).findFirst().get());
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(FeaturedVideoActivity.class.getName(), intent.getComponent().getClassName());
+        FeaturedVideoActivity activity = Robolectric.buildActivity(FeaturedVideoActivity.class, intent).setup().get();
+        assertTrue(SignedIn.idleFirstUntil(() -> Screens.shows(activity.getWindow().getDecorView(), title)));
+        return fragment(activity);
+    }
+
+    /** Jobs 14, 20: a strength, yoga or quick-fit workout of the schedule shows its title and plays its video. */
+    @Test
+    public void aVideoWorkoutFromTheScheduleShowsItsTitleAndPlaysItsVideo() throws Exception {
+        FeaturedVideoFragment video = openFromSchedule(5, "Quick Fit 10");
+        video.getBinding().imageView20.performClick();
+        Intent player = shadowOf(video.requireActivity()).getNextStartedActivity();
+        assertEquals(MediaPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(server.baseUrl().replace("/api/v1/", "") + "/media/w104.mp4", player.getStringExtra("URL"));
+    }
+
+    /** Jobs 22, 28: the live class and a video workout are rated done on the completion screen for their day, and undone. */
+    @Test
+    public void theLiveClassAndAVideoWorkoutAreDoneForTheirDayAndUndone() throws Exception {
+        for (Object[] item : new Object[][]{{2, "Live HIIT"}, {4, "Flow Yoga"}}) {
+            int day = (Integer) item[0];
+            String title = (String) item[1];
+            FeaturedVideoFragment video = openFromSchedule(day, title);
+            video.getBinding().tvCompleteLabel.performClick();
+            Intent started = shadowOf(video.requireActivity()).getNextStartedActivity();
+            assertEquals(WorkoutCompleteActivity.class.getName(), started.getComponent().getClassName());
+            WorkoutCompleteActivity completion = Robolectric.buildActivity(WorkoutCompleteActivity.class, started).setup().get();
+            ((WorkoutCompleteFragment) completion.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().saveButton.performClick();
+            assertTrue(title, SignedIn.idleUntil(() -> shadowOf(completion).getResultCode() == 103));
+            assertEquals("complete", status(day, title));
+            shadowOf(video.requireActivity()).receiveResult(started, 103, null);
+            assertTrue(SignedIn.idleFirstUntil(() -> video.getViewModel().isSaving().getValue()));
+
+            video.getBinding().tvCompleteLabel.performClick();
+            assertTrue(title, SignedIn.idleUntil(() -> "incomplete".equals(status(day, title))));
+        }
+    }
+
+    /** The status the backend holds for this week's workout-list item of the day with the title. */
+    private String status(int day, String title) {
+        for (JsonElement e : new Gson().fromJson(SignedIn.send(server, jane, "GET", "schedule/this_week", null), JsonObject.class).getAsJsonArray("week").get(day).getAsJsonObject().getAsJsonArray("all_workouts")) {
+            if (title.equals(e.getAsJsonObject().get("title").getAsString())) {
+                return e.getAsJsonObject().get("status").getAsString();
+            }
+        }
+        throw new AssertionError("no " + title);
     }
 
     private boolean done() {

@@ -48,6 +48,15 @@ public class WorkoutActivityTest extends BackendTest {
         return (WorkoutFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
     }
 
+    /** Opens a workout as the locker's favourites do: the schedule opens variations other than pat_workouts on the video screen. */
+    public static WorkoutFragment openFromLocker(String activityJson) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutActivity.class);
+        intent.putExtra("ACTIVITY", new Gson().fromJson(activityJson, Activity.class));
+        intent.putExtra("IS_FAVOURITE_WORKOUT_FROM_LOCKER", true);
+        WorkoutActivity screen = Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get();
+        return (WorkoutFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+    }
+
     @Test
     public void aScheduledWorkoutShowsItsTabsAndTurnsFavourite() throws Exception {
         SignedIn.startProviders();

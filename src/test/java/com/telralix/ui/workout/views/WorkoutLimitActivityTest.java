@@ -6,16 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.running.selfie.WorkoutCompleteFragment;
 import app.workout4.WorkoutLimitFragment;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
+import com.telralix.models.User;
+import com.telralix.ui.featuredvideo.views.FeaturedVideoActivityTest;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
 import com.telralix.ui.workout.views.reminder.WorkoutReminderActivity;
 import com.telralix28.R;
+import featuredvideo.ui.FeaturedVideoFragment;
 
+import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +57,35 @@ public class WorkoutLimitActivityTest extends BackendTest {
         Intent reminder = shadowOf(screen).getNextStartedActivity();
         assertEquals(WorkoutReminderActivity.class.getName(), reminder.getComponent().getClassName());
         assertEquals(strength.getId(), ((Activity) reminder.getSerializableExtra("ACTIVITY")).getId());
+    }
+
+    /** Job 23: Wednesday's strength workout, done from the schedule after another this week, reaches the weekly limit: the notice opens. */
+    @Test
+    public void aStrengthWorkoutDonePastTheWeeklyLimitOpensTheNotice() throws Exception {
+        SignedIn.startProviders();
+        User jane = SignedIn.store(server, "jane@example.com", "secret123");
+        // Earlier this week: Monday's workout swapped for its strength alternative (as the alt build's swap does) and done.
+        long monday = SignedIn.get(server, jane, "schedule/this_week").getAsJsonArray("week").get(0).getAsJsonObject()
+                .getAsJsonObject("workout").get("user_workout_plan").getAsLong();
+        SignedIn.call(server, jane, "POST", "workouts/" + monday + "/swap", null);
+        SignedIn.call(server, jane, "POST", "complete_workout", "{\"week_id\":42,\"day\":0,\"workout_variation_type\":\"strength\"}");
+
+        FeaturedVideoFragment video = FeaturedVideoActivityTest.openFromSchedule(2, "Strength Builder");
+        video.getBinding().tvCompleteLabel.performClick();
+        WorkoutCompleteActivity completion = Robolectric.buildActivity(WorkoutCompleteActivity.class,
+                shadowOf(video.requireActivity()).getNextStartedActivity()).setup().get();
+        TimeZone zone = TimeZone.getDefault();
+        // The notice is not offered on Sundays (DashboardViewModel.isBumpAllowed): a time zone where it is not Sunday now.
+        boolean sunday = Calendar.getInstance(TimeZone.getTimeZone("GMT+14")).get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
+        TimeZone.setDefault(TimeZone.getTimeZone(sunday ? "GMT-12" : "GMT+14"));
+        try {
+            ((WorkoutCompleteFragment) completion.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().saveButton.performClick();
+            assertTrue(SignedIn.idleUntil(() -> shadowOf(completion).peekNextStartedActivity() != null));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        Intent limit = shadowOf(completion).getNextStartedActivity();
+        assertEquals(WorkoutLimitActivity.class.getName(), limit.getComponent().getClassName());
+        assertEquals(2, limit.getIntExtra("STRENGTH_WORKOUTS_COMPLETED", 0));
     }
 }

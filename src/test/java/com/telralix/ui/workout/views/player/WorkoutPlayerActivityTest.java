@@ -67,8 +67,8 @@ public class WorkoutPlayerActivityTest extends BackendTest {
         SignedIn.startProviders();
         SignedIn.store(server, "jane@example.com", "secret123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        WorkoutFragment fragment = WorkoutActivityTest.open("{\"id\":102,\"type\":\"workout\",\"title\":\"Strength Builder\","
-                + "\"workout_variation_type\":\"strength\",\"user_workout_plan\":3}", 42L, 2);
+        WorkoutFragment fragment = WorkoutActivityTest.openFromLocker("{\"id\":102,\"type\":\"workout\",\"title\":\"Strength Builder\","
+                + "\"workout_variation_type\":\"strength\"}");
         WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
         assertTrue(SignedIn.idleUntil(() -> model.workout.getValue() != null));
         fragment.getBinding().imgDownload.performClick();
@@ -89,8 +89,8 @@ public class WorkoutPlayerActivityTest extends BackendTest {
         SignedIn.startProviders();
         SignedIn.store(server, "jane@example.com", "secret123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        WorkoutFragment fragment = WorkoutActivityTest.open("{\"id\":104,\"type\":\"workout\",\"title\":\"Quick Fit 10\","
-                + "\"workout_variation_type\":\"quick_fit\",\"user_workout_plan\":6}", 42L, 5);
+        WorkoutFragment fragment = WorkoutActivityTest.openFromLocker("{\"id\":104,\"type\":\"workout\",\"title\":\"Quick Fit 10\","
+                + "\"workout_variation_type\":\"quick_fit\"}");
         WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
         assertTrue(SignedIn.idleUntil(() -> model.workout.getValue() != null));
         fragment.getBinding().imgDownload.performClick();

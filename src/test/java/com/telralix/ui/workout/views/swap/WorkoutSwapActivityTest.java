@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.rate.WorkoutDetailViewModel;
 import app.workout4.WorkoutFragment;
 import app.ui.blur.SectionAdapter;
 import app.workout6.SwapOptionDelegate;
@@ -44,7 +43,7 @@ public class WorkoutSwapActivityTest extends BackendTest {
     @Test
     public void choosingAVariationSwapsTheDaysWorkout() throws Exception {
         SignedIn.startProviders();
-        SignedIn.store(server, "jane@example.com", "secret123");
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
         WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
                 + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
         workout.getBinding().imgSwap.performClick();
@@ -75,12 +74,9 @@ public class WorkoutSwapActivityTest extends BackendTest {
         assertTrue(SignedIn.idleUntil(screen::isFinishing));
         assertEquals(101, shadowOf(screen).getResultCode());
 
-        // The day now holds the yoga workout.
-        WorkoutFragment swapped = WorkoutActivityTest.open("{\"id\":103,\"type\":\"workout\",\"workout_variation_type\":\"yoga\","
-                + "\"user_workout_plan\":1}", 42L, 0);
-        WorkoutDetailViewModel model = (WorkoutDetailViewModel) swapped.getViewModel();
-        assertTrue(SignedIn.idleUntil(() -> model.workout.getValue() != null));
-        assertEquals("Flow Yoga", model.workout.getValue().getName());
+        // The day now holds the yoga workout (which the schedule opens on the video screen).
+        assertEquals("Flow Yoga", WorkoutActivityTest.backend(user, "schedule/this_week").getAsJsonArray("week").get(0).getAsJsonObject()
+                .getAsJsonObject("workout").get("title").getAsString());
     }
 
     @Test
