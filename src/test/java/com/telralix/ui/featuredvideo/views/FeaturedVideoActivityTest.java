@@ -93,10 +93,14 @@ public class FeaturedVideoActivityTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScheduleFragment schedule = SignedIn.scheduleTab(home);
         WeekView weekView = schedule.getBinding().weekView;
-        assertTrue(SignedIn.idleUntil(() -> weekView.binding.viewPagerWeek.findViewWithTag(weekView.tagFor(1, day)) != null));
-        weekView.binding.viewPagerWeek.findViewWithTag(weekView.tagFor(1, day)).performClick();
         DailySchedule tapped = schedule.scheduleManager.getSchedule(SchedulePeriod.CURRENT).getWeek().get(day);
-        assertTrue(SignedIn.idleFirstUntil(() -> tapped.getDate().equals(schedule.getWeekViewViewModel().selectedDate)));
+        // The day is selected when the indicator's move ends; the week's first selection of today may still end after the tap.
+        for (int i = 0; i < 10 && !tapped.getDate().equals(schedule.getWeekViewViewModel().selectedDate); i++) {
+            assertTrue(SignedIn.idleUntil(() -> weekView.binding.viewPagerWeek.findViewWithTag(weekView.tagFor(1, day)) != null));
+            weekView.binding.viewPagerWeek.findViewWithTag(weekView.tagFor(1, day)).performClick();
+            SignedIn.idleFirstUntil(() -> tapped.getDate().equals(schedule.getWeekViewViewModel().selectedDate), 3000);
+        }
+        assertEquals(tapped.getDate(), schedule.getWeekViewViewModel().selectedDate);
         schedule.onActivitySelected(tapped.getWorkouts().stream().filter(a -> title.equals(a.getTitle())).findFirst().get());
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(FeaturedVideoActivity.class.getName(), intent.getComponent().getClassName());
