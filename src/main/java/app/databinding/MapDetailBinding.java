@@ -34,6 +34,7 @@ public abstract class MapDetailBinding extends ViewDataBinding {
     public final ConstraintLayout doneBtnContainer;
     public final ImageView imgBranding;
     public final ImageButton imgDeleteSelfie;
+    public final TextView labelRun;
     public final ConstraintLayout mapContainer;
     public final ShapeableImageView mapImage;
     public final CardView mapLargeCard;
@@ -77,6 +78,7 @@ public abstract class MapDetailBinding extends ViewDataBinding {
             ConstraintLayout avgPaceContainer, MaterialButton btnDone,
             ConstraintLayout distanceContainer, TextView distanceTitle, TextView distanceValue,
             ConstraintLayout doneBtnContainer, ImageView imgBranding, ImageButton imgDeleteSelfie,
+            TextView labelRun,
             ConstraintLayout mapContainer, ShapeableImageView mapImage, CardView mapLargeCard,
             ShapeableImageView mapLargeImage, MapView mapLargeView, MapView mapView,
             TextView paceTitle, TextView paceValue, ProgressBar progressBar,
@@ -98,6 +100,7 @@ public abstract class MapDetailBinding extends ViewDataBinding {
         this.doneBtnContainer = doneBtnContainer;
         this.imgBranding = imgBranding;
         this.imgDeleteSelfie = imgDeleteSelfie;
+        this.labelRun = labelRun;
         this.mapContainer = mapContainer;
         this.mapImage = mapImage;
         this.mapLargeCard = mapLargeCard;

@@ -36,7 +36,7 @@ import app.binding.view.ViewBindingsKt;
 public class RunningSummaryBinding2 extends MapDetailBinding {
 
     /**
-     * Maps layout view ids to slots 5 to 41 of the bindings array; slots 0 to 4 are the root and
+     * Maps layout view ids to slots 5 to 42 of the bindings array; slots 0 to 4 are the root and
      * the views whose tags the constructor clears.
      */
     public static final SparseIntArray sViewIds;
@@ -80,6 +80,7 @@ public class RunningSummaryBinding2 extends MapDetailBinding {
         sViewIds.put(R.id.rvSplitTime, 39);
         sViewIds.put(R.id.doneBtnContainer, 40);
         sViewIds.put(R.id.btnDone, 41);
+        sViewIds.put(R.id.labelRun, 42);
     }
 
     /**
@@ -90,8 +91,8 @@ public class RunningSummaryBinding2 extends MapDetailBinding {
 
     public RunningSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent,
                                   View root) {
-        // 42 is the size of the bindings array, covering indices 0 to 41.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42,
+        // 43 is the size of the bindings array, covering indices 0 to 42.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43,
                 null, sViewIds));
     }
 
@@ -110,6 +111,7 @@ public class RunningSummaryBinding2 extends MapDetailBinding {
                 , (ConstraintLayout) bindings[40]
                 , (ImageView) bindings[30]
                 , (ImageButton) bindings[3]
+                , (TextView) bindings[42]
                 , (ConstraintLayout) bindings[9]
                 , (ShapeableImageView) bindings[11]
                 , (CardView) bindings[16]

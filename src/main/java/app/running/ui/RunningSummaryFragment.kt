@@ -212,7 +212,7 @@ class RunningSummaryFragment : BaseFragment<MapDetailBinding, RunSummaryViewMode
             })
 
             runningGoal.observe(viewLifecycleOwner) { goal ->
-                binding.tvSummaryTitle.text = goal?.toString()
+                binding.labelRun.text = goal?.toString()
             }
 
             isRegularRun.observe(viewLifecycleOwner) { isRegular ->
