@@ -170,7 +170,7 @@ public final class RunningViewModel extends BaseRunViewModel {
                      text = RunningViewModel.this.communityElapsedText;
                   }
                } else {
-                  text = Transformations.map(RunningViewModel.this.runningRepository.distanceLiveData, PaceMapper.INSTANCE);
+                  text = Transformations.map(RunningViewModel.this.runningRepository.distanceLiveData, pace -> app.repository.RunningViewModel.formatMinutesSeconds(pace * 60_000));
                }
             } else {
                // A null mode returns null, which leaves the switchMap without a source, so the
