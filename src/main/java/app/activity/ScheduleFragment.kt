@@ -326,7 +326,7 @@ class ScheduleFragment :
             when (activity.activityType) {
                 ActivityType.RUN -> {
                     navigator.navigate(RunningActivity::class.java) {
-                        it.putExtra("ACTIVITY", activity)
+                        IntentExtrasInitializer(ActivitySelectedHandler(this), activity).invoke(it)
                     }
                 }
                 ActivityType.COMMUNITY_RUN -> {

@@ -20,17 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 35: a run logged by hand from the scheduled run's preparation screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LogRunActivityTest extends BackendTest {
-    /** Opens this week's run (week 42, day 3) and taps "log a run"; returns the log screen it opens. */
-    private static LogRunActivity openLogRun() throws InterruptedException {
-        Intent run = new Intent(RuntimeEnvironment.getApplication(), RunningActivity.class)
-                .putExtra("WEEK_ID", 42L).putExtra("DAY_OF_WEEK", 3);
-        RunningActivity running = Robolectric.buildActivity(RunningActivity.class, run).setup().get();
-        SignedIn.idleFirstUntil(() -> true);
+    /** Opens Thursday's run from the schedule and taps "log a run"; returns the log screen it opens. */
+    private static LogRunActivity openLogRun() throws Exception {
+        RunningActivity running = RunningActivityTest.openScheduledRun(true);
         ((RunningPreparationFragment) running.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().tvLogRun.performClick();
         Intent log = shadowOf(running).getNextStartedActivity();
         assertEquals(LogRunActivity.class.getName(), log.getComponent().getClassName());
@@ -57,6 +53,7 @@ public class LogRunActivityTest extends BackendTest {
         assertEquals(1800, run.get("duration").getAsDouble(), 0.01);
         assertEquals("manual", run.get("mode").getAsString());
         assertEquals(42, run.get("week").getAsLong());
+        assertEquals("Thursday", run.get("day").getAsString());
     }
 
     @Test

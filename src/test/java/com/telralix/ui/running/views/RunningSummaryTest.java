@@ -11,8 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.media.AudioDeviceInfo;
-import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import actionsheet.ActionSheetFragment;
 import app.running.ui.GoalReachedFragment;
+import app.running.ui.IntervalRunningFragment;
 import app.running.ui.RunningFragment;
 import app.running.ui.RunningPreparationFragment;
 import app.running.ui.RunningSummaryFragment;
@@ -34,14 +33,14 @@ import com.telralix28.R;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.Collections;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,31 +51,30 @@ public class RunningSummaryTest extends BackendTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
     }
 
-    /** Starts this week's run (week 42, day 3), runs north 200 m a minute for the given minutes and taps the finish. */
+    /** Starts the tracking the run screen asked for, then runs north 200 m a minute, a fix every 10 s, for the given minutes. */
+    private static void runNorth(int minutes) {
+        ShadowLocationManager gps = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        Robolectric.buildService(LocationForegroundService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        for (int tenth = 0; tenth <= minutes * 6; tenth++) {
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(51.5 + tenth * 200 / 6 / 111_195.0);
+            location.setLongitude(-0.12);
+            location.setAccuracy(5);
+            location.setTime(tenth * 10_000L);
+            location.setElapsedRealtimeNanos(Duration.ofSeconds(tenth * 10L).toNanos());
+            gps.simulateLocation(location);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        }
+    }
+
+    /** Starts Thursday's run from the schedule, runs north 200 m a minute for the given minutes and taps the finish. */
     private static RunningActivity runAndFinish(int minutes) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        gps.setLocationEnabled(true);
-        shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setOutputDevices(Collections.singletonList(
-                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()));
-        Intent intent = new Intent(app, RunningActivity.class).putExtra("WEEK_ID", 42L).putExtra("DAY_OF_WEEK", 3);
-        RunningActivity activity = Robolectric.buildActivity(RunningActivity.class, intent).setup().get();
-        SignedIn.idleFirstUntil(() -> true);
+        RunningActivity activity = RunningActivityTest.openScheduledRun(true);
         ((RunningPreparationFragment) content(activity)).getBinding().imgLetsGo.performClick();
         SignedIn.idleFirstUntil(() -> true);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof RunningFragment));
-        Robolectric.buildService(LocationForegroundService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
-        for (int minute = 0; minute <= minutes; minute++) {
-            Location location = new Location(LocationManager.GPS_PROVIDER);
-            location.setLatitude(51.5 + minute * 200 / 111_195.0);
-            location.setLongitude(-0.12);
-            location.setAccuracy(5);
-            location.setElapsedRealtimeNanos(Duration.ofMinutes(minute).toNanos());
-            gps.simulateLocation(location);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        }
+        runNorth(minutes);
         ((RunningFragment) content(activity)).getBinding().layoutEnd.performClick();
         SignedIn.idleFirstUntil(() -> true);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
@@ -100,8 +98,47 @@ public class RunningSummaryTest extends BackendTest {
         assertTrue(SignedIn.idleFirstUntil(activity::isFinishing));
         JsonObject run = SignedIn.get(server, user, "user_run_summaries/run_history").getAsJsonArray("runs").get(0).getAsJsonObject();
         assertEquals(1200, run.get("distance").getAsDouble(), 1);
+        assertEquals(360, run.get("duration").getAsDouble(), 11);
         assertEquals("free", run.get("mode").getAsString());
         assertEquals(42, run.get("week").getAsLong());
+        assertEquals("Thursday", run.get("day").getAsString());
+    }
+
+    /** Job 33's interval run: 30 minutes of warm-up, runs and walks, cool-down; the summary and the history hold what was run. */
+    @Test
+    public void anIntervalRunShowsAndSavesTheDistanceAndTimeRun() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        RunningActivity activity = RunningActivityTest.openScheduledRun(true);
+        RunningPreparationFragment preparation = (RunningPreparationFragment) content(activity);
+        preparation.getBinding().backgroundPager.setCurrentItem(1);
+        SignedIn.idleFirstUntil(() -> true);
+        preparation.getBinding().imgLetsGo.performClick();
+        SignedIn.idleFirstUntil(() -> true);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null); // the interval tutorial
+        SignedIn.idleFirstUntil(() -> true);
+        // Frames at the clock's pace: the interval bar's one-second animation would otherwise draw
+        // its frames at once and run the clock ahead on every idle.
+        ShadowChoreographer.setPaused(true);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null); // the countdown
+        assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof IntervalRunningFragment));
+        runNorth(30);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // until the cool-down ends
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null); // the well-done video
+        assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof RunningSummaryFragment));
+        RunningSummaryFragment summary = (RunningSummaryFragment) content(activity);
+        // Each interval counts the way between its own fixes: the 21 steps of 33 m from one interval
+        // to the next are not in the 6.0 km.
+        assertEquals("5.3 km", summary.getBinding().distanceValue.getText().toString());
+        String time = summary.getBinding().timeValue.getText().toString();
+
+        tapDone(summary);
+        assertTrue(SignedIn.idleFirstUntil(() -> activity.isFinishing() || content(activity) instanceof GoalReachedFragment));
+        JsonObject run = SignedIn.get(server, user, "user_run_summaries/run_history").getAsJsonArray("runs").get(0).getAsJsonObject();
+        assertEquals("interval", run.get("mode").getAsString());
+        assertEquals(5300, run.get("distance").getAsDouble(), 50);
+        long seconds = (long) run.get("duration").getAsDouble();
+        assertTrue(seconds + " s", seconds >= 1800 && seconds < 1860); // the intervals' 30 minutes and the steps between them
+        assertEquals(String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60), time);
     }
 
     @Test
@@ -121,16 +158,14 @@ public class RunningSummaryTest extends BackendTest {
     public void aRefusedSaveShowsTheErrorAndKeepsTheSummary() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         int before = SignedIn.get(server, user, "user_run_summaries/run_history").get("total_runs").getAsInt();
-        String token = user.getAuth().getAccessToken();
-        user.getAuth().setAccessToken("expired");
-        SignedIn.store(user);
         RunningActivity activity = runAndFinish(3);
-        tapDone((RunningSummaryFragment) content(activity));
+        RunningSummaryFragment summary = (RunningSummaryFragment) content(activity);
+        summary.getViewModel().user.getAuth().setAccessToken("expired"); // the session ran out during the run
+        tapDone(summary);
 
         assertTrue(SignedIn.idleFirstUntil(() -> ShadowToast.getLatestToast() != null));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_error_complete), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        user.getAuth().setAccessToken(token);
         assertEquals(before, SignedIn.get(server, user, "user_run_summaries/run_history").get("total_runs").getAsInt());
     }
 

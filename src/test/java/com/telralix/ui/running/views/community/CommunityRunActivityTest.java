@@ -26,11 +26,11 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.google.gson.Gson;
 import com.telralix.models.ActivityType;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.running.views.RunningActivityTest;
 import com.telralix.ui.running.service.LocationForegroundService;
 import com.telralix28.R;
 
@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** Job 38: joining today's community run adds the runner to the live run, and the run's totals grow with the runner's distance. */
+/** Job 38: joining the community run from the schedule adds the runner to the live run, the run's totals grow with the runner's distance, and the runner sees their pace in min/km. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityRunActivityTest extends BackendTest {
     private static Fragment content(CommunityRunActivity activity) {
@@ -78,14 +78,17 @@ public class CommunityRunActivityTest extends BackendTest {
         return value[0];
     }
 
-    /** Opens today's community run with Pat (run 7) from its schedule item, as the schedule does, and taps start. */
-    private static CommunityRunActivity openAndStart() throws InterruptedException {
-        Context app = RuntimeEnvironment.getApplication();
-        com.telralix.models.Activity run = new Gson().fromJson("{\"id\": 7, \"title\": \"Run with Pat\", \"type\": \"run\", \"vip_name\": \"Pat\", \"vip_id\": 99}",
-                com.telralix.models.Activity.class);
+    /**
+     * Opens this week's community run (workout 105, on Sunday) from its row on the schedule and taps
+     * start. The run can be joined on its own day only: the test stands on that day by dating the
+     * run today.
+     */
+    private static CommunityRunActivity openAndStart() throws Exception {
+        Intent intent = RunningActivityTest.tapScheduled(ActivityType.COMMUNITY_RUN);
+        assertEquals(CommunityRunActivity.class.getName(), intent.getComponent().getClassName());
+        com.telralix.models.Activity run = (com.telralix.models.Activity) intent.getSerializableExtra("ACTIVITY");
         run.setDate(new Date());
-        run.setActivityType(ActivityType.COMMUNITY_RUN);
-        Intent intent = new Intent(app, CommunityRunActivity.class).putExtra("ACTIVITY", run);
+        intent.putExtra("ACTIVITY", run);
         CommunityRunActivity activity = Robolectric.buildActivity(CommunityRunActivity.class, intent).setup().get();
         SignedIn.idleFirstUntil(() -> true);
         ((CommunityRunPreparationFragment) content(activity)).getBinding().imgLetsGo.performClick();
@@ -116,9 +119,11 @@ public class CommunityRunActivityTest extends BackendTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         }
 
-        assertEquals(1L, ((Number) read("runs/7/totals/participants")).longValue());
-        assertEquals(600, ((Number) read("runs/7/totals/distance")).doubleValue(), 5);
-        assertEquals(1, ((java.util.Map<?, ?>) read("runs/7/runs/" + user.getId())).size());
+        assertEquals(1L, ((Number) read("runs/105/totals/participants")).longValue());
+        assertEquals(600, ((Number) read("runs/105/totals/distance")).doubleValue(), 5);
+        assertEquals(1, ((java.util.Map<?, ?>) read("runs/105/runs/" + user.getId())).size());
+        String pace = ((CommunityRunFragment) content(activity)).getBinding().paceValue.getText().toString();
+        assertTrue(pace, pace.matches("5:0\\d /km")); // 600 m in a little over 3 minutes
     }
 
     @Test
