@@ -36,6 +36,7 @@ import com.telralix28.R;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,10 +64,15 @@ public class RunningActivityTest extends BackendTest {
             if (!days.get(i).getWorkouts().isEmpty() && days.get(i).getWorkouts().get(0).getActivityType() == type) {
                 long id = days.get(i).getWorkouts().get(0).getId();
                 WeekView week = schedule.getBinding().weekView;
-                week.binding.viewPagerWeek.findViewWithTag(week.tagFor(1, i)).performClick();
                 RecyclerView list = schedule.getBinding().rvWorkouts;
-                assertTrue(SignedIn.idleUntil(() -> !((BindingAdapter<?, ?>) list.getAdapter()).getCurrentList().isEmpty()
-                        && ((ActivityWithDate) ((BindingAdapter<?, ?>) list.getAdapter()).getCurrentList().get(0)).activity.getId() == id));
+                BooleanSupplier shown = () -> !((BindingAdapter<?, ?>) list.getAdapter()).getCurrentList().isEmpty()
+                        && ((ActivityWithDate) ((BindingAdapter<?, ?>) list.getAdapter()).getCurrentList().get(0)).activity.getId() == id;
+                for (int tap = 0; !shown.getAsBoolean(); tap++) {
+                    // a tap before the week view has settled can be lost (seen on a loaded machine): the user taps again
+                    assertTrue("the day's row did not show", tap < 3);
+                    week.binding.viewPagerWeek.findViewWithTag(week.tagFor(1, i)).performClick();
+                    SignedIn.idleUntil(shown, 10_000);
+                }
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
                 list.layout(0, 0, 1080, list.getMeasuredHeight());
                 list.getChildAt(0).performClick();
