@@ -34,7 +34,6 @@ import com.telralix.ui.meditation.views.MeditationActivity;
 import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix.ui.running.views.RunningActivity;
 import com.telralix.ui.running.views.community.CommunityRunActivity;
-import com.telralix.ui.schedule.views.WeekView;
 import com.telralix.ui.workout.views.WorkoutActivity;
 import com.telralix28.R;
 
@@ -94,13 +93,11 @@ public class ScheduleFragmentTest {
     }
 
     /** Taps the first day of this week with an item the test wants. */
-    private DailySchedule showDayWith(Schedule week, Predicate<DailySchedule> has) {
+    private DailySchedule showDayWith(Schedule week, Predicate<DailySchedule> has) throws InterruptedException {
         List<DailySchedule> days = week.getWeek();
         for (int i = 0; i < days.size(); i++) {
             if (has.test(days.get(i))) {
-                WeekView weekView = fragment.getBinding().weekView;
-                weekView.binding.viewPagerWeek.findViewWithTag(weekView.tagFor(1, i)).performClick();
-                return days.get(i);
+                return SignedIn.tapDay(fragment, i);
             }
         }
         throw new AssertionError("no such day");

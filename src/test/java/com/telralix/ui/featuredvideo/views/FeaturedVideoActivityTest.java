@@ -21,7 +21,6 @@ import com.telralix.models.User;
 import com.telralix.ui.customworkouts.Screens;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
-import com.telralix.ui.schedule.views.WeekView;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
 import com.telralix28.R;
@@ -92,15 +91,7 @@ public class FeaturedVideoActivityTest {
         SignedIn.freshEventBus();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScheduleFragment schedule = SignedIn.scheduleTab(home);
-        WeekView weekView = schedule.getBinding().weekView;
-        DailySchedule tapped = schedule.scheduleManager.getSchedule(SchedulePeriod.CURRENT).getWeek().get(day);
-        // The day is selected when the indicator's move ends; the week's first selection of today may still end after the tap.
-        for (int i = 0; i < 10 && !tapped.getDate().equals(schedule.getWeekViewViewModel().selectedDate); i++) {
-            assertTrue(SignedIn.idleUntil(() -> weekView.binding.viewPagerWeek.findViewWithTag(weekView.tagFor(1, day)) != null));
-            weekView.binding.viewPagerWeek.findViewWithTag(weekView.tagFor(1, day)).performClick();
-            SignedIn.idleFirstUntil(() -> tapped.getDate().equals(schedule.getWeekViewViewModel().selectedDate), 3000);
-        }
-        assertEquals(tapped.getDate(), schedule.getWeekViewViewModel().selectedDate);
+        DailySchedule tapped = SignedIn.tapDay(schedule, day);
         schedule.onActivitySelected(tapped.getWorkouts().stream().filter(a -> title.equals(a.getTitle())).findFirst().get());
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(FeaturedVideoActivity.class.getName(), intent.getComponent().getClassName());

@@ -13,6 +13,8 @@ import app.di.AppModule;
 import app.activity.ScheduleFragment;
 import app.provider.ComponentRegistry;
 import app.state.SchedulePeriod;
+import com.telralix.models.DailySchedule;
+import com.telralix.ui.schedule.views.WeekView;
 import app.state.UserDataManager;
 import backend.BackendServer;
 import com.google.gson.Gson;
@@ -124,6 +126,24 @@ public final class SignedIn {
             // the tutorial opened on create
         }
         return schedule;
+    }
+
+    /**
+     * Taps this week's day on the schedule until the week view settles on it, and answers the day. The week view
+     * selects a day when its indicator's move ends, and a reload of the weeks landing before that selects the
+     * earlier day again (seen on a loaded machine): the user taps again.
+     */
+    public static DailySchedule tapDay(ScheduleFragment schedule, int day) throws InterruptedException {
+        DailySchedule tapped = schedule.scheduleManager.getSchedule(SchedulePeriod.CURRENT).getWeek().get(day);
+        WeekView week = schedule.getBinding().weekView;
+        for (int tap = 0; !tapped.getDate().equals(schedule.getWeekViewViewModel().selectedDate); tap++) {
+            if (tap == 10 || !idleUntil(() -> week.binding.viewPagerWeek.findViewWithTag(week.tagFor(1, day)) != null)) {
+                throw new AssertionError("the week view did not settle on day " + day);
+            }
+            week.binding.viewPagerWeek.findViewWithTag(week.tagFor(1, day)).performClick();
+            idleFirstUntil(() -> tapped.getDate().equals(schedule.getWeekViewViewModel().selectedDate), 3000);
+        }
+        return tapped;
     }
 
     /** Runs the main looper until the condition holds (the backend answers on other threads); false after 30 s. */

@@ -30,7 +30,6 @@ import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.service.LocationForegroundService;
-import com.telralix.ui.schedule.views.WeekView;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
 
@@ -63,16 +62,11 @@ public class RunningActivityTest extends BackendTest {
         for (int i = 0; i < days.size(); i++) {
             if (!days.get(i).getWorkouts().isEmpty() && days.get(i).getWorkouts().get(0).getActivityType() == type) {
                 long id = days.get(i).getWorkouts().get(0).getId();
-                WeekView week = schedule.getBinding().weekView;
                 RecyclerView list = schedule.getBinding().rvWorkouts;
                 BooleanSupplier shown = () -> !((BindingAdapter<?, ?>) list.getAdapter()).getCurrentList().isEmpty()
                         && ((ActivityWithDate) ((BindingAdapter<?, ?>) list.getAdapter()).getCurrentList().get(0)).activity.getId() == id;
-                for (int tap = 0; !shown.getAsBoolean(); tap++) {
-                    // a tap before the week view has settled can be lost (seen on a loaded machine): the user taps again
-                    assertTrue("the day's row did not show", tap < 3);
-                    week.binding.viewPagerWeek.findViewWithTag(week.tagFor(1, i)).performClick();
-                    SignedIn.idleUntil(shown, 10_000);
-                }
+                SignedIn.tapDay(schedule, i);
+                assertTrue("the day's row did not show", SignedIn.idleUntil(shown));
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
                 list.layout(0, 0, 1080, list.getMeasuredHeight());
                 list.getChildAt(0).performClick();
