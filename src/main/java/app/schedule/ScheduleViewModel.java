@@ -70,21 +70,34 @@ public final class ScheduleViewModel extends BaseViewModel {
     fetchSchedule();
   }
 
+  /** The load fetchSchedule started last; the next fetch stops listening to it. */
+  private LiveData<Resource<Schedule>> scheduleSource;
+
   /**
    * Asks the repository for the period currently in selectedDay. The handler below runs for each
    * resource, caches only successes with non-null data, and pairs every resource, including
    * failures, with the period.
+   * The period is the one asked for, and only the latest load is heard. A success without a
+   * schedule (nothing stored yet while the network call runs) is not passed on, since observers
+   * read the period's schedule from scheduleManager on success.
    */
   public final void fetchSchedule() {
+    SchedulePeriod period = selectedDay.getValue();
     LiveData<Resource<Schedule>> scheduleLiveData =
         scheduleRepository.loadSchedule(selectedDay.getValue());
+    if (scheduleSource != null) {
+      schedules.removeSource(scheduleSource);
+    }
+    scheduleSource = scheduleLiveData;
 
     schedules.addSource(scheduleLiveData, resource -> {
       if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
-        scheduleManager.schedules.put(selectedDay.getValue(), resource.data);
+        scheduleManager.schedules.put(period, resource.data);
+      } else if (resource.status == ResourceStatus.SUCCESS) {
+        return;
       }
       schedules.setValue(
-          new Pair<>(resource, selectedDay.getValue()));
+          new Pair<>(resource, period));
     });
   }
 }

@@ -8,12 +8,15 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.activity.DailyScheduleHeaderItem;
 import app.activity.MealPlanItem;
 import app.activity.MealPlanViewHolder;
 import app.activity.ScheduleFragment;
 import app.activity.SevenDayPlanFragment;
 import app.mealplan.swap.RecipeFragment;
+import app.state.SchedulePeriod;
 import com.telralix.GlobalApp;
+import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
@@ -66,5 +69,39 @@ public class SevenDayPlanActivityTest extends BackendTest {
         RecipeFragment recipe = (RecipeFragment) recipeScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         assertTrue(SignedIn.idleUntil(() -> RecipeFragment.viewModelOf(recipe).recipe.getValue() != null));
         assertEquals(first.activity.getTitle(), RecipeFragment.viewModelOf(recipe).recipe.getValue().getTitle());
+    }
+
+    /** The last-week and next-week cards each show their own week, and so does a plan opened while home shows next week. */
+    @Test
+    public void eachWeekCardShowsItsOwnWeek() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScheduleFragment schedule = SignedIn.scheduleTab(home);
+        SevenDayPlanFragment plan = openPlan(home, schedule);
+        assertTrue(showsWeek(plan, user, "this_week"));
+        plan.getBinding().rightCard.performClick();
+        assertTrue(showsWeek(plan, user, "last_week"));
+        // Back to this week and on to next week before those loads arrive: each lands under its own week.
+        plan.getBinding().leftCard.performClick();
+        plan.getBinding().leftCard.performClick();
+        assertTrue(showsWeek(plan, user, "next_week"));
+
+        schedule.getBinding().weekView.binding.viewPagerWeek.setCurrentItem(2, false);
+        assertTrue(SignedIn.idleUntil(() -> schedule.scheduleManager.getSchedule(SchedulePeriod.NEXT) != null));
+        assertTrue(showsWeek(openPlan(home, schedule), user, "next_week"));
+    }
+
+    private static SevenDayPlanFragment openPlan(MainActivity home, ScheduleFragment schedule) {
+        schedule.getBinding().tvSevenDayPlan.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        SevenDayPlanActivity plan = Robolectric.buildActivity(SevenDayPlanActivity.class, intent).setup().get();
+        return (SevenDayPlanFragment) plan.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+    }
+
+    /** The plan's seven day headers all belong to the backend's week. */
+    private boolean showsWeek(SevenDayPlanFragment plan, User user, String week) throws Exception {
+        long weekId = SignedIn.get(server, user, "schedule/" + week).get("week_id").getAsLong();
+        return SignedIn.idleUntil(() -> plan.adapter.getHeaderItems().size() == 7 && plan.adapter.getHeaderItems().stream()
+                .allMatch(h -> ((DailyScheduleHeaderItem) h).model.getWeekId() == weekId));
     }
 }
