@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.planning.ScheduleViewModel;
 import sybevia.SpacingItemDecoration;
+import app.model.Resource;
 import app.repository.IngredientVisibilityResource;
 import app.repository.ShoppingRepository;
 import app.state.SchedulePeriod;
@@ -40,8 +41,8 @@ public final class ShoppingFilterFragment extends BaseFragment<FragmentFilterSho
     /**
      * Sends a visibility change for the given meal plan ids through the view model's repository.
      * The request is wrapped in an IngredientVisibilityResource and observed on the view lifecycle
-     * owner with an observer that does nothing, so it must be called while the fragment's view
-     * exists; nothing here reads the result.
+     * owner, so it must be called while the fragment's view exists; once the change is saved,
+     * RELOAD_SHOPPING_LIST tells the shopping list to load its amounts again.
      */
     public static final void updateVisibility(ShoppingFilterFragment shoppingFilterFragment, List list, boolean visible) {
         ScheduleViewModel scheduleViewModel = shoppingFilterFragment.getViewModel();
@@ -50,7 +51,11 @@ public final class ShoppingFilterFragment extends BaseFragment<FragmentFilterSho
         Objects.requireNonNull(scheduleViewModel);
         ShoppingRepository repository = scheduleViewModel.shoppingListRepository;
         Objects.requireNonNull(repository);
-        new IngredientVisibilityResource(repository, visible, list, repository.executors).asLiveData().observe(shoppingFilterFragment.getViewLifecycleOwner(), result -> { });
+        new IngredientVisibilityResource(repository, visible, list, repository.executors).asLiveData().observe(shoppingFilterFragment.getViewLifecycleOwner(), result -> {
+            if (((Resource) result).isSuccess()) {
+                AnalyticsTracker.track("RELOAD_SHOPPING_LIST");
+            }
+        });
     }
 
     public static final FragmentFilterShoppingListBinding bindingOf(ShoppingFilterFragment shoppingFilterFragment) {

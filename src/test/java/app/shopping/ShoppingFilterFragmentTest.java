@@ -2,6 +2,7 @@ package app.shopping;
 
 import static com.telralix.ui.home.views.SignedIn.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemFilterShoppingBinding;
 import app.mealplan.swap.MealTestSupport;
-import app.state.SchedulePeriod;
 import com.google.gson.JsonElement;
+import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.shoppinglist.views.ShoppingListActivity;
 import com.telralix.ui.shoppinglist.views.filter.FilterShoppingListActivity;
 import com.telralix28.R;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,15 +31,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 46: from the shopping list's meal filter, a meal taken off the list is no longer fed to it. */
+import shopping.list.ShoppingIngredientItem;
+import shopping.list.ShoppingListFragment;
+
+/** Job 46: from the shopping list's meal filter, a meal taken off the list is no longer fed to it, and the list shows that on return. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingFilterFragmentTest {
     private MealTestSupport backend;
 
+    /** Shopping lists that earlier tests left open would take the list's reload event. */
     @Before
     public void signIn() throws Exception {
+        SignedIn.freshEventBus();
         backend = new MealTestSupport().signIn("jane@example.com", "secret123");
     }
 
@@ -54,18 +64,21 @@ public class ShoppingFilterFragmentTest {
     }
 
     @Test
-    public void aMealTakenOffTheListIsSavedAsNotFeedingIt() throws Exception {
-        long weekId = backend.get("schedule/this_week").get("week_id").getAsLong();
-        Intent listIntent = new Intent(RuntimeEnvironment.getApplication(), ShoppingListActivity.class)
-                .putExtra("WEEK_TYPE", SchedulePeriod.CURRENT.offset).putExtra("WEEK_ID", weekId);
-        ShoppingListActivity list = Robolectric.buildActivity(ShoppingListActivity.class, listIntent).setup().get();
-        shadowOf(list).clickMenuItem(R.id.mn_select_meal);
-        Intent filterIntent = shadowOf(list).getNextStartedActivity();
+    public void aMealTakenOffTheListIsSavedAndTheListShowsTheAmountsWithoutIt() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignedIn.scheduleTab(home).getBinding().ivAddActivity.performClick();
+        ActivityController<ShoppingListActivity> list = Robolectric.buildActivity(ShoppingListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ShoppingListFragment shopping = (ShoppingListFragment) list.get().getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        Map<Long, Double> before = totals();
+        assertTrue(idleUntil(() -> shown(shopping).equals(before)));
+        shadowOf(list.get()).clickMenuItem(R.id.mn_select_meal);
+        Intent filterIntent = shadowOf(list.get()).getNextStartedActivity();
         assertNotNull(filterIntent);
         assertEquals(FilterShoppingListActivity.class.getName(), filterIntent.getComponent().getClassName());
 
-        FilterShoppingListActivity filter = Robolectric.buildActivity(FilterShoppingListActivity.class, filterIntent).setup().get();
-        ShoppingFilterFragment fragment = (ShoppingFilterFragment) filter.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        list.pause().stop();
+        ActivityController<FilterShoppingListActivity> filter = Robolectric.buildActivity(FilterShoppingListActivity.class, filterIntent).setup();
+        ShoppingFilterFragment fragment = (ShoppingFilterFragment) filter.get().getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         RecyclerView meals = ShoppingFilterFragment.bindingOf(fragment).rvMeals;
         assertTrue(idleUntil(() -> firstMealRow(meals) != null));
         ItemFilterShoppingBinding row = firstMealRow(meals);
@@ -73,6 +86,36 @@ public class ShoppingFilterFragmentTest {
         assertTrue(visible(mealPlan));
         row.closeButton.performClick();
         assertTrue(idleUntil(() -> !visible(mealPlan)));
+
+        // Back, in Android's order: the list comes back before the filter stops.
+        filter.pause();
+        list.restart().resume();
+        Map<Long, Double> after = totals();
+        assertNotEquals(before, after);
+        assertTrue(idleUntil(() -> shown(shopping).equals(after)));
+        filter.stop().destroy();
+    }
+
+    /** Each ingredient's total on the backend's list for this week. */
+    private Map<Long, Double> totals() throws Exception {
+        Map<Long, Double> out = new HashMap<>();
+        for (JsonElement category : backend.get("shopping_list/this_week").getAsJsonArray("categories")) {
+            for (JsonElement ingredient : category.getAsJsonObject().getAsJsonArray("ingredients")) {
+                out.put(ingredient.getAsJsonObject().get("id").getAsLong(), ingredient.getAsJsonObject().get("total").getAsDouble());
+            }
+        }
+        return out;
+    }
+
+    /** Each ingredient's total as the list's rows show it. */
+    private static Map<Long, Double> shown(ShoppingListFragment shopping) {
+        Map<Long, Double> out = new HashMap<>();
+        for (Object item : shopping.adapter.getCurrentItems()) {
+            if (item instanceof ShoppingIngredientItem) {
+                out.put(((ShoppingIngredientItem) item).ingredient.getId(), ((ShoppingIngredientItem) item).ingredient.getTotal());
+            }
+        }
+        return out;
     }
 
     private boolean visible(long mealPlan) {
