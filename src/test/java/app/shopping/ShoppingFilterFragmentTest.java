@@ -92,7 +92,7 @@ public class ShoppingFilterFragmentTest {
         list.restart().resume();
         Map<Long, Double> after = totals();
         assertNotEquals(before, after);
-        assertTrue(idleUntil(() -> shown(shopping).equals(after)));
+        assertTrue(idleUntil(() -> shown(shopping).equals(after) && !ShoppingListFragment.access$getBinding(shopping).rvShopping.isAnimating()));
         filter.stop().destroy();
     }
 

@@ -14,7 +14,6 @@ import app.activity.MealPlanViewHolder;
 import app.activity.ScheduleFragment;
 import app.activity.SevenDayPlanFragment;
 import app.mealplan.swap.RecipeFragment;
-import app.state.SchedulePeriod;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
@@ -87,7 +86,8 @@ public class SevenDayPlanActivityTest extends BackendTest {
         assertTrue(showsWeek(plan, user, "next_week"));
 
         schedule.getBinding().weekView.binding.viewPagerWeek.setCurrentItem(2, false);
-        assertTrue(SignedIn.idleUntil(() -> schedule.scheduleManager.getSchedule(SchedulePeriod.NEXT) != null));
+        long nextWeek = SignedIn.get(server, user, "schedule/next_week").get("week_id").getAsLong();
+        assertTrue(SignedIn.idleUntil(() -> schedule.getViewModel().dailySchedule != null && schedule.getViewModel().dailySchedule.getWeekId() == nextWeek));
         assertTrue(showsWeek(openPlan(home, schedule), user, "next_week"));
     }
 
@@ -98,10 +98,10 @@ public class SevenDayPlanActivityTest extends BackendTest {
         return (SevenDayPlanFragment) plan.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
     }
 
-    /** The plan's seven day headers all belong to the backend's week. */
+    /** The plan's seven day headers all belong to the backend's week, its rows settled. */
     private boolean showsWeek(SevenDayPlanFragment plan, User user, String week) throws Exception {
         long weekId = SignedIn.get(server, user, "schedule/" + week).get("week_id").getAsLong();
         return SignedIn.idleUntil(() -> plan.adapter.getHeaderItems().size() == 7 && plan.adapter.getHeaderItems().stream()
-                .allMatch(h -> ((DailyScheduleHeaderItem) h).model.getWeekId() == weekId));
+                .allMatch(h -> ((DailyScheduleHeaderItem) h).model.getWeekId() == weekId) && !plan.getBinding().recyclerView.isAnimating());
     }
 }
