@@ -16,7 +16,6 @@ import app.bravevo.MeditationFragment;
 import app.databinding.ActivityDetailBinding4;
 import app.state.SchedulePeriod;
 import app.ui.blur.BindingAdapter;
-import backend.BackendServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
@@ -28,6 +27,7 @@ import com.telralix.models.User;
 import com.telralix.ui.article.views.ArticleActivity;
 import com.telralix.ui.brarira.views.BrariRaActivity;
 import com.telralix.ui.featuredvideo.views.FeaturedVideoActivity;
+import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.meditation.views.MeditationActivity;
@@ -37,7 +37,6 @@ import com.telralix.ui.running.views.community.CommunityRunActivity;
 import com.telralix.ui.workout.views.WorkoutActivity;
 import com.telralix28.R;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -49,9 +48,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,22 +58,10 @@ import org.robolectric.annotation.Config;
 /** The Schedule tab: the week's days from the backend and what a tap on them opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class ScheduleFragmentTest {
-    private static BackendServer server;
+public class ScheduleFragmentTest extends BackendTest {
     private MainActivity activity;
     private ScheduleFragment fragment;
     private User user;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     @After
