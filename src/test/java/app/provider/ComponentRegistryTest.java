@@ -19,17 +19,16 @@ import app.db.NetworkModule;
 import app.di.AppModule;
 import app.launch.MainActivity2;
 import app.state.UserDataManager;
-import backend.BackendServer;
 import com.google.gson.Gson;
 import com.telralix.models.User;
 import com.telralix.GlobalApp;
 import com.telralix.ui.splash.views.SplashFragment;
 import com.telralix28.R;
 
-import java.io.IOException;
+
+import com.telralix.ui.home.views.BackendTest;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,18 +39,9 @@ import org.robolectric.annotation.Config;
 /** The DI graph: what GlobalApp builds injects each screen it binds, and its factory makes each view model. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
-public class ComponentRegistryTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty("program.api.url", server.baseUrl());
-    }
-
+public class ComponentRegistryTest extends BackendTest {
     @AfterClass
-    public static void stopBackend() throws ReflectiveOperationException {
-        server.stop();
+    public static void freshEventBus() throws ReflectiveOperationException {
         // The screens this class opens stay subscribed to the app's static event bus; later test
         // classes in this JVM start from an empty one.
         com.telralix.ui.home.views.SignedIn.freshEventBus();
