@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.telralix28.R;
 
 import app.fitness.ResourceProvider;
@@ -127,7 +128,14 @@ public class AppUtils implements Observer<Object> {
         return time;
     }
 
+    /**
+     * Play's review manager, or Play Core's testing fake when the setting program.review.fake is
+     * true (the tests and the start command, where Play's review service can't be had).
+     */
     public static ReviewManager createReviewManager(Context context) {
+        if (Boolean.getBoolean("program.review.fake")) {
+            return new FakeReviewManager(context);
+        }
         return ReviewManagerFactory.create(context);
     }
 

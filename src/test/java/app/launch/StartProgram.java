@@ -34,6 +34,7 @@ public class StartProgram {
     public void start() throws Exception {
         BackendServer server = BackendServer.start(0);
         System.setProperty("program.api.url", server.baseUrl());
+        System.setProperty("program.review.fake", "true");
         try {
             MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
             // Lets the start requests (the version check) come back before the screen is read.

@@ -44,10 +44,10 @@ import app.ui.blur.SafeBlurTransformation
 import app.util2.DateFormatUtils
 import app.popup.PopupAnchor
 import com.bumptech.glide.Glide
-import com.google.android.play.core.review.testing.FakeReviewManager
 import org.apache.commons.text.WordUtils
 import app.repository.FavoriteResource
-import app.provider.AppUtils
+import app.util2.AppUtils
+import app.provider.AppUtils.newAlertDialogBuilder
 import recipe2.RecipeDirectionFragment
 import recipe2.RecipeIngredientFragment
 import recipe.nutrition.NutritionFragment
@@ -112,7 +112,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
         binding!!.model = viewModel
         // The review flow is requested as soon as the view exists; the result arrives later
         // through the completion listener.
-        reviewManager = FakeReviewManager(requireActivity())
+        reviewManager = AppUtils.createReviewManager(requireActivity())
         val request = reviewManager.requestReviewFlow()
         request.addOnCompleteListener { task -> if (task.isSuccessful) reviewInfo = task.result else Logger2.log("Error While Accessing ReviewInfo") }
         // Registering with the fragment as lifecycle owner means the dispatcher calls the callback
@@ -304,7 +304,7 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
                     if (activity != null && activity.isBreakfast() && user?.showGotoBreakfast == true) {
                         val context = context
                         if (context != null) {
-                            val alertDialog = AppUtils.newAlertDialogBuilder(context, R.style.AlertDialogTheme, R.string.msg_goto_breakfast)
+                            val alertDialog = newAlertDialogBuilder(context, R.style.AlertDialogTheme, R.string.msg_goto_breakfast)
                                 .setMultiChoiceItems(R.array.goto_breakfast_items, null, SwapDropChoiceListener(this@RecipeFragment, recipe))
                                 .setNegativeButton(R.string.no, FavouriteConfirmListener(this@RecipeFragment, recipe))
                                 .setPositiveButton(R.string.yes, FavouriteSelectListener(this@RecipeFragment, recipe))

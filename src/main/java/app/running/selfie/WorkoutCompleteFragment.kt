@@ -30,7 +30,6 @@ import app.state.UserPrefs
 import app.util2.AppUtils
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
-import com.google.android.play.core.review.testing.FakeReviewManager
 import com.telralix.models.Activity
 import com.telralix.ui.workout.views.WorkoutLimitActivity
 import com.telralix.ui.workout.views.reminder.WorkoutReminderActivity
@@ -225,7 +224,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
 
         // The review flow is requested as soon as the view is created. Its result goes to
         // ReviewAndGalleryCallbacks, the same class that later handles the OPEN_GALLERY event.
-        reviewManager = FakeReviewManager(requireActivity())
+        reviewManager = AppUtils.createReviewManager(requireActivity())
         val request = reviewManager!!.requestReviewFlow()
         request.addOnCompleteListener(ReviewAndGalleryCallbacks(this))
 

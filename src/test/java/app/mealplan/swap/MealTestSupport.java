@@ -19,6 +19,7 @@ public final class MealTestSupport {
     public MealTestSupport() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("program.api.url", server.baseUrl());
+        System.setProperty("program.review.fake", "true");
     }
 
     /** Signs in at the backend and stores the user as the app does after login. */

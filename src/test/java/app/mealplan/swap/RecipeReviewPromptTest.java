@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import app.util2.AppUtils;
+import com.google.android.play.core.review.testing.FakeReviewManager;
+
 import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix28.R;
 
@@ -67,5 +70,15 @@ public class RecipeReviewPromptTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
         assertTrue(fragment(activity).userSharePrefs.prefs.getBoolean("HAS_VIEWED_A_RECIPE", false));
+    }
+
+    @Test
+    public void withoutTheFakeSettingThePromptUsesPlaysReviewManager() {
+        System.clearProperty("program.review.fake");
+        try {
+            assertFalse(AppUtils.createReviewManager(RuntimeEnvironment.getApplication()) instanceof FakeReviewManager);
+        } finally {
+            System.setProperty("program.review.fake", "true");
+        }
     }
 }

@@ -45,6 +45,7 @@ public class FeaturedVideoActivityTest {
     public void signIn() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("program.api.url", server.baseUrl());
+        System.setProperty("program.review.fake", "true");
         jane = SignedIn.store(server, "jane@example.com", "secret123");
     }
 

@@ -7,7 +7,7 @@ import org.junit.BeforeClass;
 
 import backend.BackendServer;
 
-/** Base of the tests that run against the backend stand-in: one server per test class, the app pointed at it. */
+/** Base of the tests that run against the backend stand-in: one server per test class, the app pointed at it (and at Play Core's review fake). */
 public abstract class BackendTest {
     protected static BackendServer server;
 
@@ -15,6 +15,7 @@ public abstract class BackendTest {
     public static void startBackend() throws IOException {
         server = BackendServer.start(0);
         System.setProperty("program.api.url", server.baseUrl());
+        System.setProperty("program.review.fake", "true");
     }
 
     @AfterClass
