@@ -1,6 +1,6 @@
 /*
- * The binding of item_mind_schedule.xml: the ActivityItemBinding3 views found by id, the included layouts bound through
- * their own bindings, and the view model the screen sets; the screen fills the views.
+ * The binding of item_mind_schedule.xml: the ActivityItemBinding3 views found by id and the Activity the adapter sets;
+ * executeBindings shows the Activity's title in date, its length in duration and its listing image in iconImage.
  */
 package app.databinding;
 
@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.view.TextBindingsKt;
+import image.ImageBindingAdapters;
 import com.telralix28.R;
 
 public class ActivityItemBinding4 extends ActivityItemBinding3 {
@@ -95,8 +98,28 @@ public class ActivityItemBinding4 extends ActivityItemBinding3 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.telralix.models.Activity activity = mActivity;
+        String activityTitle = null;
+        String activityListingImageUrl = null;
+        String activityLength = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (activity != null) {
+                // read activity.title, activity.listingImageUrl, activity.lengthInSeconds or activity.duration
+                activityTitle = activity.getTitle();
+                activityListingImageUrl = activity.getListingImageUrl();
+                Long lengthInSeconds = activity.getLengthInSeconds();
+                activityLength = lengthInSeconds != null
+                        ? TextBindingsKt.formatDurationMinutes((int) (lengthInSeconds / 60)) : activity.getDuration();
+            }
+            // title and subtitle are the day labels that MindScheduleAdapter hides
+            TextViewBindingAdapter.setText(this.date, activityTitle);
+            TextViewBindingAdapter.setText(this.duration, activityLength);
+            ImageBindingAdapters.loadImage(this.iconImage, activityListingImageUrl, null, this.iconImage.getResources().getInteger(R.integer.image_rounded), null, null);
         }
     }
 }

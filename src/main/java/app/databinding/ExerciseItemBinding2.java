@@ -1,6 +1,6 @@
 /*
- * The binding of item_workout_exercise.xml: the ExerciseItemBinding views found by id, the included layouts bound through
- * their own bindings, and the view model the screen sets; the screen fills the views.
+ * The binding of item_workout_exercise.xml: the ExerciseItemBinding views found by id and the exercise the row sets;
+ * executeBindings writes the exercise's name into title and its repeat into description (the model holds no picture).
  */
 package app.databinding;
 
@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telralix28.R;
 
 public class ExerciseItemBinding2 extends ExerciseItemBinding {
@@ -81,8 +82,22 @@ public class ExerciseItemBinding2 extends ExerciseItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.telralix.models.Exercise exercise = mExercise;
+        String exerciseName = null;
+        String exerciseRepeat = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (exercise != null) {
+                // read exercise.name, exercise.repeat
+                exerciseName = exercise.getName();
+                exerciseRepeat = exercise.getRepeat();
+            }
+            TextViewBindingAdapter.setText(this.title, exerciseName);
+            TextViewBindingAdapter.setText(this.description, exerciseRepeat);
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.article.ArticleFragment;
 import app.bravevo.MeditationFragment;
 import app.databinding.ActivityDetailBinding4;
+import app.databinding.ActivityItemBinding3;
 import app.state.SchedulePeriod;
 import app.ui.blur.BindingAdapter;
 import com.google.gson.Gson;
@@ -287,5 +288,17 @@ public class ScheduleFragmentTest extends BackendTest {
     private String status(int day, String kind) {
         JsonObject week = new Gson().fromJson(SignedIn.send(server, user, "GET", "schedule/this_week", null), JsonObject.class);
         return week.getAsJsonArray("week").get(day).getAsJsonObject().getAsJsonObject(kind).get("status").getAsString();
+    }
+
+    /** Job 13: Monday's Smiling Mind card shows the meditation's title, length and picture. */
+    @Test
+    public void mondaysMindCardShowsItsTitleLengthAndPicture() throws Exception {
+        Schedule week = openThisWeek();
+        DailySchedule monday = showDayWith(week, week.getWeek().get(0)::equals);
+        ActivityItemBinding3 card = DataBindingUtil.getBinding(rowOf(fragment.getBinding().rvMind, monday.getMindItems().get(0)));
+        assertEquals("Morning Calm", card.date.getText().toString());
+        assertEquals("10 min", card.duration.getText().toString());
+        assertTrue(card.date.isShown() && card.duration.isShown() && card.iconImage.isShown());
+        assertTrue(SignedIn.idleUntil(() -> card.iconImage.getDrawable() != null));
     }
 }

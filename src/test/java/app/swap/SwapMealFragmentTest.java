@@ -86,6 +86,8 @@ public class SwapMealFragmentTest {
     public void aTopSwapChosenAndConfirmedReplacesTheMeal() throws Exception {
         RecipeFragment recipe = chooseFirstTopSwap(backend.meal(0, 1));
         long chosen = RecipeFragment.viewModelOf(recipe).recipe.getValue().getId();
+        assertTrue(RecipeFragment.bindingOf(recipe).btnConfirmSwap.isShown());
+        assertEquals("Choose this meal", RecipeFragment.bindingOf(recipe).btnConfirmSwap.getText().toString());
         RecipeFragment.bindingOf(recipe).btnConfirmSwap.performClick();
         assertTrue(SignedIn.idleUntil(() -> meal(1).get("id").getAsLong() == chosen));
         assertTrue(SignedIn.idleUntil(recipe.requireActivity()::isFinishing));

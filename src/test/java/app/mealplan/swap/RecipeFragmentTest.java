@@ -72,6 +72,9 @@ public class RecipeFragmentTest {
         View screen = fragment.requireActivity().getWindow().getDecorView();
         assertTrue(texts(screen), idleUntil(() -> texts(screen).contains("Berry Oats") && texts(screen).contains("Rolled oats")
                 && texts(screen).contains("Simmer oats in milk for 5 minutes.")));
+        // Opened from the schedule, the recipe offers neither swap button.
+        assertEquals(View.GONE, RecipeFragment.bindingOf(fragment).btnConfirmSwap.getVisibility());
+        assertEquals(View.GONE, RecipeFragment.bindingOf(fragment).btnSwapBack.getVisibility());
 
         RecipeFragment.bindingOf(fragment).titleText.performClick();
         assertTrue(idleUntil(() -> shown(fragment, NutritionFragment.class) != null

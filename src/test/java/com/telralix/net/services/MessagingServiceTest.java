@@ -65,7 +65,10 @@ public class MessagingServiceTest {
         mixpanel.putString("mp_message", "Your streak is waiting.");
         Robolectric.buildService(MessagingService.class).create().get().onMessageReceived(new RemoteMessage(mixpanel));
         assertEquals(before + 1, shadowOf(manager).getAllNotifications().size());
-        assertTrue(shadowOf(manager).getAllNotifications().stream().anyMatch(n -> "Your streak is waiting.".equals(String.valueOf(n.extras.get(Notification.EXTRA_TEXT)))));
+        Notification push = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> "Your streak is waiting.".equals(String.valueOf(n.extras.get(Notification.EXTRA_TEXT)))).findFirst().get();
+        // Its small icon is the app's icon (the manifest's application icon).
+        assertEquals(R.mipmap.ic_launcher, push.getSmallIcon().getResId());
     }
 
     @Test

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.databinding.ExerciseItemBinding;
 import app.rate.WorkoutDetailViewModel;
 import app.workout4.WorkoutFragment;
+import app.workoutdetail.WorkoutExerciseFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
@@ -70,6 +75,17 @@ public class WorkoutActivityTest extends BackendTest {
         ViewPager pager = fragment.getBinding().layoutBottom.viewPager;
         assertTrue(SignedIn.idleUntil(() -> pager.getAdapter() != null));
         assertEquals(2, pager.getAdapter().getCount());
+
+        // The Exercises tab (kept alive beside Equipment) lists each exercise by its name and repeat.
+        RecyclerView rows = fragment.requireActivity().getSupportFragmentManager().getFragments().stream()
+                .filter(WorkoutExerciseFragment.class::isInstance).map(f -> ((WorkoutExerciseFragment) f).getBinding().recyclerView).findFirst().get();
+        assertTrue(SignedIn.idleUntil(() -> rows.getAdapter().getItemCount() == 2));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        ExerciseItemBinding squats = DataBindingUtil.getBinding(rows.getChildAt(0));
+        assertEquals("Squats", squats.title.getText().toString());
+        assertEquals("12", squats.description.getText().toString());
+        assertTrue(squats.title.isShown() && squats.description.isShown());
 
         // Workout 101 is already the user's favourite (seed): each tap changes it at the backend too.
         assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().imgFav.isSelected()));
