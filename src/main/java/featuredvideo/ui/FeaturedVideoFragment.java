@@ -49,6 +49,7 @@ import app.repository.WorkoutRepository2;
 import app.repository.WorkoutRepository3;
 import app.state.UserPrefs;
 import app.ui.blur.FragmentPagerAdapterImpl;
+import app.util2.AppUtils;
 import featured.FeaturedVideoViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -107,7 +108,7 @@ public final class FeaturedVideoFragment extends BaseFragment<SessionBinding, Fe
 
         binding.tabs.viewPager.setAdapter(new FragmentPagerAdapterImpl(requireActivity().getSupportFragmentManager(),
                 new ArrayList<Fragment>(java.util.Collections.singletonList(new FeaturedEquipmentFragment())),
-                new ArrayList<String>(java.util.Collections.singletonList(getString(R.string.you_will_need)))));
+                new ArrayList<String>(java.util.Collections.singletonList(getString(R.string.equipment)))));
         binding.tabs.tabLayout.setupWithViewPager(binding.tabs.viewPager);
 
         binding.imageView20.setOnClickListener(v -> play(0L));
@@ -240,6 +241,7 @@ public final class FeaturedVideoFragment extends BaseFragment<SessionBinding, Fe
             intent.putExtra("DAY_OF_WEEK", day);
             intent.putExtra("ACTIVITY", activity);
             intent.putExtra("WORKOUT_NAME", video != null ? video.getTitle() : activity.getTitle());
+            intent.putExtra("WORKOUT_START_TIME", AppUtils.addDays(new Date(), 0, 1));
             startActivityForResult(intent, 0);
             return;
         }

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.provider.CalendarContract;
 
 import backend.BackendServer;
 import app.activity.ScheduleFragment;
 import app.running.selfie.WorkoutCompleteFragment;
 import app.state.SchedulePeriod;
+import app.util2.AppUtils;
+import app.workout.reminder.WorkoutReminderFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,8 +27,14 @@ import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
+import com.telralix.ui.workout.views.reminder.WorkoutReminderActivity;
+import com.telralix.ui.workout.views.reminder.WorkoutReminderActivityTest;
 import com.telralix28.R;
 import featuredvideo.ui.FeaturedVideoFragment;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,20 +120,32 @@ public class FeaturedVideoActivityTest {
         assertEquals(server.baseUrl().replace("/api/v1/", "") + "/media/w104.mp4", player.getStringExtra("URL"));
     }
 
-    /** Jobs 22, 28: the live class and a video workout are rated done on the completion screen for their day, and undone. */
+    /** Jobs 22, 23, 28: the live class and a strength workout are rated done on the completion screen for their day, the reminder for tomorrow is added or skipped, and they are undone. */
     @Test
-    public void theLiveClassAndAVideoWorkoutAreDoneForTheirDayAndUndone() throws Exception {
-        for (Object[] item : new Object[][]{{2, "Live HIIT"}, {4, "Flow Yoga"}}) {
+    public void theLiveClassAndAStrengthWorkoutAreDoneForTheirDayRemindedAndUndone() throws Exception {
+        Robolectric.setupContentProvider(WorkoutReminderActivityTest.DeviceCalendar.class, CalendarContract.AUTHORITY);
+        String tomorrow = new SimpleDateFormat("EEE, dd MMM").format(AppUtils.addDays(new Date(), 0, 1));
+        for (Object[] item : new Object[][]{{2, "Live HIIT"}, {2, "Strength Builder"}}) {
             int day = (Integer) item[0];
             String title = (String) item[1];
             FeaturedVideoFragment video = openFromSchedule(day, title);
+            assertEquals(video.getString(R.string.equipment), video.getBinding().tabs.tabLayout.getTabAt(0).getText().toString());
             video.getBinding().tvCompleteLabel.performClick();
             Intent started = shadowOf(video.requireActivity()).getNextStartedActivity();
             assertEquals(WorkoutCompleteActivity.class.getName(), started.getComponent().getClassName());
             WorkoutCompleteActivity completion = Robolectric.buildActivity(WorkoutCompleteActivity.class, started).setup().get();
             ((WorkoutCompleteFragment) completion.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().saveButton.performClick();
-            assertTrue(title, SignedIn.idleUntil(() -> shadowOf(completion).getResultCode() == 103));
+            assertTrue(title, SignedIn.idleUntil(() -> shadowOf(completion).getResultCode() == 103 && shadowOf(completion).peekNextStartedActivity() != null));
             assertEquals("complete", status(day, title));
+            WorkoutReminderActivity reminder = Robolectric.buildActivity(WorkoutReminderActivity.class, shadowOf(completion).getNextStartedActivity()).setup().get();
+            WorkoutReminderFragment remind = (WorkoutReminderFragment) reminder.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+            assertTrue(title, remind.getBinding().getTvDate().getText().toString().startsWith(tomorrow));
+            boolean add = title.startsWith("Live");
+            (add ? remind.getBinding().getBtnAddToCalendar() : remind.getBinding().getTvSkip()).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue(title, reminder.isFinishing());
+            // Only a reminder put in the calendar disables the add button.
+            assertEquals(title, add, !remind.getBinding().getBtnAddToCalendar().isEnabled());
             shadowOf(video.requireActivity()).receiveResult(started, 103, null);
             assertTrue(SignedIn.idleFirstUntil(() -> video.getViewModel().isSaving().getValue()));
 
