@@ -145,8 +145,9 @@ public class FeaturedVideoActivityTest {
             (add ? remind.getBinding().getBtnAddToCalendar() : remind.getBinding().getTvSkip()).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertTrue(title, reminder.isFinishing());
-            // Only a reminder put in the calendar disables the add button.
+            // Only a reminder put in the calendar disables the add button and shows the success view.
             assertEquals(title, add, !remind.getBinding().getBtnAddToCalendar().isEnabled());
+            assertEquals(title, add, remind.getBinding().getViewSuccess().getVisibility() == android.view.View.VISIBLE);
             shadowOf(video.requireActivity()).receiveResult(started, 103, null);
             assertTrue(SignedIn.idleFirstUntil(() -> video.getViewModel().isSaving().getValue()));
 

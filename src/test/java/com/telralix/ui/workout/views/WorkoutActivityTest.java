@@ -3,6 +3,7 @@ package com.telralix.ui.workout.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -76,7 +77,10 @@ public class WorkoutActivityTest extends BackendTest {
         assertTrue(SignedIn.idleUntil(() -> pager.getAdapter() != null));
         assertEquals(2, pager.getAdapter().getCount());
 
-        // The Exercises tab (kept alive beside Equipment) lists each exercise by its name and repeat.
+        // A tap on the Exercises tab expands the sheet; the tab lists each exercise by its name and repeat.
+        fragment.getBinding().layoutBottom.tabLayout.getTabAt(1).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
         RecyclerView rows = fragment.requireActivity().getSupportFragmentManager().getFragments().stream()
                 .filter(WorkoutExerciseFragment.class::isInstance).map(f -> ((WorkoutExerciseFragment) f).getBinding().recyclerView).findFirst().get();
         assertTrue(SignedIn.idleUntil(() -> rows.getAdapter().getItemCount() == 2));
