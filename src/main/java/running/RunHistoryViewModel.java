@@ -1,6 +1,6 @@
 /*
  * Holds the run history screen's state: the loaded runs, the totals as text, the load status for
- * the progress bar, and one-shot events for a failed load and for a page with no more runs. The
+ * the progress bar, and one-shot events for a failed load and for a later page with no more runs. The
  * fragment starts a load of the current page and hands each result to showResult.
  */
 package running;
@@ -60,7 +60,10 @@ public final class RunHistoryViewModel extends BaseViewModel {
 
         List<RunHistory> page = data.getRuns();
         if (page == null || page.isEmpty()) {
-            emptyEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
+            // Only a later page with nothing more tells it; an empty first page shows the empty history.
+            if (this.page > 0) {
+                emptyEvent.setValue(new OneShotEvent<>(Unit.INSTANCE));
+            }
             return;
         }
         List<RunHistory> all = new ArrayList<>();

@@ -1,9 +1,9 @@
 /*
  * Shows a schedule load on ScheduleFragment. Each result carries the period it was loaded for:
  * the progress bar shows while it loads, the error layout when it fails with nothing to show, and
- * a week that arrives (fresh, or from the Room cache while loading) goes to the week view's list
- * for that period, which selects and shows the day. The week's challenge drives the challenge
- * sheet.
+ * a week that arrives (fresh, or from the Room cache while loading) stores its count of run days
+ * and goes to the week view's list for that period, which selects and shows the day. The week's
+ * challenge drives the challenge sheet.
  */
 package app.activity;
 
@@ -43,6 +43,9 @@ public final class ScheduleResultObserver implements Observer<Pair<Resource<Sche
         if (schedule == null || period == null) {
             return;
         }
+        // The week's run count, for its run cards and the next run's summary (getRunCountText).
+        viewModel.runCountsBySchedule.removeIf(count -> count.getSecond() == period);
+        viewModel.runCountsBySchedule.add(new Pair<>(schedule.completedRunCount(), period));
         DailySchedulesViewModel weeks = this.fragment.getWeekViewViewModel();
         if (period == SchedulePeriod.LAST) {
             weeks.previousDays.setValue(schedule.getWeek());
