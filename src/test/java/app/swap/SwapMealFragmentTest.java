@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.activity.ScheduleFragment;
 import app.databinding.DropOptionBaseBinding;
 import app.databinding.ItemMealSearchBinding;
 import app.databinding.ScreenLayoutBinding;
@@ -21,8 +22,10 @@ import app.mealplan.swap.MealPlanSwapIntentAction;
 import com.google.gson.JsonObject;
 import app.mealplan.swap.MealTestSupport;
 import app.mealplan.swap.RecipeFragment;
+import app.ui.blur.BindingAdapter;
 import app.ui.blur.BindingViewHolder;
 import com.telralix.models.Activity;
+import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix.ui.recipe.views.swap.SwapActivity;
@@ -146,6 +149,48 @@ public class SwapMealFragmentTest {
         RecipeFragment.bindingOf(recipe).btnConfirmSwap.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignedIn.idleUntil(() -> backendMeal(1, 0).get("id").getAsLong() == 201));
+    }
+
+    /** Job 43 from home: the swap screen offers every favourite, and a breakfast one takes a dinner's place. */
+    @Test
+    public void aBreakfastFavouriteReplacesADinnerFromHome() throws Exception {
+        SignedIn.freshEventBus();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScheduleFragment schedule = SignedIn.scheduleTab(home);
+        SignedIn.tapDay(schedule, 0);
+        RecyclerView meals = schedule.getBinding().rvRecipe;
+        BindingAdapter<?, ?> rows = (BindingAdapter<?, ?>) meals.getAdapter();
+        assertTrue(SignedIn.idleUntil(() -> rows.getCurrentList().stream().anyMatch(m -> ((Activity) m).isDinner())));
+        int dinner = rows.getCurrentList().indexOf(rows.getCurrentList().stream().filter(m -> ((Activity) m).isDinner()).findFirst().get());
+        layOut(meals, dinner);
+        meals.findViewHolderForAdapterPosition(dinner).itemView.performClick();
+        RecipeActivity dinnerScreen = Robolectric.buildActivity(RecipeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecipeFragment.bindingOf((RecipeFragment) dinnerScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).imgSwap.performClick();
+        Intent swapIntent = shadowOf(dinnerScreen).getNextStartedActivity();
+        SwapActivity swapScreen = Robolectric.buildActivity(SwapActivity.class, swapIntent).setup().get();
+        RecyclerView favourites = SwapMealFragment.getBinding((SwapMealFragment) swapScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).layoutSwap.rvFavourites;
+        assertTrue(SignedIn.idleUntil(() -> favourites.getChildCount() > 0));
+        favourites.getChildAt(0).performClick();
+        RecipeActivity preview = Robolectric.buildActivity(RecipeActivity.class, shadowOf(swapScreen).getNextStartedActivity()).setup().get();
+        RecipeFragment recipe = (RecipeFragment) preview.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertTrue(SignedIn.idleUntil(() -> RecipeFragment.viewModelOf(recipe).recipe.getValue() != null));
+        assertEquals(201, RecipeFragment.viewModelOf(recipe).recipe.getValue().getId()); // Berry Oats, a breakfast
+        RecipeFragment.bindingOf(recipe).btnConfirmSwap.performClick();
+
+        assertTrue(SignedIn.idleUntil(() -> meal(2).get("id").getAsLong() == 201)); // Monday's dinner
+        assertTrue(SignedIn.idleUntil(preview::isFinishing));
+        assertTrue(SignedIn.idleUntil(() -> {
+            layOut(meals, dinner);
+            return meals.findViewHolderForAdapterPosition(dinner) != null
+                    && MealTestSupport.texts(meals.findViewHolderForAdapterPosition(dinner).itemView).contains("Berry Oats");
+        }));
+    }
+
+    /** Scrolls the list to the row and lays it out. */
+    private static void layOut(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
     @Test

@@ -14,18 +14,25 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import actionsheet.ActionSheetFragment;
+import app.activity.ActivityWithDate;
+import app.activity.ScheduleFragment;
+import app.databinding.ActivityDetailBinding4;
 import app.running.ui.GoalReachedFragment;
 import app.running.ui.IntervalRunningFragment;
 import app.running.ui.RunningFragment;
 import app.running.ui.RunningPreparationFragment;
 import app.running.ui.RunningSummaryFragment;
+import app.ui.blur.BindingAdapter;
 
 import com.google.gson.JsonObject;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.service.LocationForegroundService;
 import com.telralix.ui.widgets.camera.CameraActivity;
@@ -102,6 +109,30 @@ public class RunningSummaryTest extends BackendTest {
         assertEquals("free", run.get("mode").getAsString());
         assertEquals(42, run.get("week").getAsLong());
         assertEquals("Thursday", run.get("day").getAsString());
+    }
+
+    /** Jobs 13 and 34: a saved run counts on the week's run card and in the next run's summary. */
+    @Test
+    public void aSavedRunCountsOnTheScheduleAndInTheNextRunsSummary() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        SignedIn.call(server, user, "POST", "uncomplete_workout", "{\"week_id\":42,\"day\":3,\"workout_variation_type\":\"run_with_pat\"}"); // no run yet this week
+        RunningActivity first = runAndFinish(3);
+        assertEquals("1 of 2 runs this week", ((RunningSummaryFragment) content(first)).getBinding().tvRunCount.getText().toString());
+        tapDone((RunningSummaryFragment) content(first));
+        assertTrue(SignedIn.idleFirstUntil(first::isFinishing));
+
+        SignedIn.freshEventBus();
+        ScheduleFragment schedule = SignedIn.scheduleTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        SignedIn.tapDay(schedule, 3);
+        RecyclerView list = schedule.getBinding().rvWorkouts;
+        assertTrue(SignedIn.idleUntil(() -> list.getAdapter().getItemCount() > 0
+                && "1 of 2 runs".equals(((ActivityWithDate) ((BindingAdapter<?, ?>) list.getAdapter()).getCurrentList().get(0)).runCountString)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        assertEquals("1 of 2 runs", ((ActivityDetailBinding4) DataBindingUtil.getBinding(list.getChildAt(0))).tvRunCount.getText().toString());
+
+        RunningActivity next = runAndFinish(3);
+        assertEquals("2 of 2 runs this week", ((RunningSummaryFragment) content(next)).getBinding().tvRunCount.getText().toString());
     }
 
     /** Job 33's interval run: 30 minutes of warm-up, runs and walks, cool-down; the summary and the history hold what was run. */

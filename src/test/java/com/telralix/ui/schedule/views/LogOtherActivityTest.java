@@ -6,10 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.activity.ActivityWithDate;
 import app.activity.LogOtherActivityFragment;
 import app.activity.ScheduleFragment;
+import app.databinding.ActivityDetailBinding4;
 import app.state.SchedulePeriod;
+import app.ui.blur.BindingAdapter;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
 import com.telralix.models.DailySchedule;
@@ -71,6 +78,32 @@ public class LogOtherActivityTest extends BackendTest {
         form.getBinding().submitButton.performClick();
         assertTrue(SignedIn.idleUntil(() -> form.requireActivity().isFinishing()));
         assertTrue(SignedIn.idleUntil(() -> loggedRuns(schedule) == before + 1));
+    }
+
+    @Test
+    public void anOtherActivityShowsOnTheScheduleUnderItsTypedName() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScheduleFragment schedule = SignedIn.scheduleTab(home);
+        schedule.getBinding().tvAddActivity.performClick();
+        LogOtherActivityFragment form = open(shadowOf(home).getNextStartedActivity());
+        form.getBinding().spinnerOtherActivityCategories.setSelection(8);
+        form.getBinding().titleInput.setText("Rock climbing");
+        form.getBinding().notesInput.setText("45");
+        SignedIn.idleUntil(() -> false, 500);
+        form.getBinding().submitButton.performClick();
+        assertTrue(SignedIn.idleUntil(() -> form.requireActivity().isFinishing()));
+
+        RecyclerView list = schedule.getBinding().rvWorkouts;
+        assertTrue(SignedIn.idleUntil(() -> ((BindingAdapter<?, ?>) list.getAdapter()).getCurrentList().stream()
+                .anyMatch(row -> ((ActivityWithDate) row).activity.isOtherActivity() && "Rock climbing".equals(((ActivityWithDate) row).activity.getDisplayName()))));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        boolean shown = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown |= "Rock climbing".contentEquals(((ActivityDetailBinding4) DataBindingUtil.getBinding(list.getChildAt(i))).tvName.getText());
+        }
+        assertTrue(shown);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.telralix.ui.running.history.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.telralix.models.User;
@@ -33,6 +34,15 @@ public class RunningHistoryActivityTest extends BackendTest {
         assertEquals(1, history.logAdapter.getItemCount());
         assertEquals("1 runs", history.getBinding().titleView.getText().toString());
         assertEquals("3.2 km", history.getBinding().dateView.getText().toString());
+    }
+
+    @Test
+    public void anEmptyHistoryShowsNoToast() throws Exception {
+        SignedIn.store(server, "shape@example.com", "shapeup28");
+        RunningHistoryFragment history = open();
+
+        assertTrue(SignedIn.idleFirstUntil(() -> "0 runs".equals(history.getBinding().titleView.getText().toString())));
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
