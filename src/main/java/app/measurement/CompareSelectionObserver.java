@@ -14,6 +14,6 @@ public final class CompareSelectionObserver implements Observer<Boolean> {
 
 	@Override
 	public void onChanged(Boolean enabled) {
-		fragment.getBinding().header.backButton.setSelected(Boolean.TRUE.equals(enabled));
+		((app.databinding.SelfieListBinding) fragment.getBinding().header).infoText.setSelected(Boolean.TRUE.equals(enabled));
 	}
 }

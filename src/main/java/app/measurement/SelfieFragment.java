@@ -246,7 +246,7 @@ public final class SelfieFragment extends BaseFragment<DetailBinding, DashboardV
 
 		((DashboardViewModel) getViewModel()).workoutSubtitle.observe(getViewLifecycleOwner(), new SubtitleObserver(getBinding().footerText));
 		((DetailBinding) getBinding()).fab.setOnClickListener(new PhotoActionClickListener(this));
-		((DetailBinding) getBinding()).header.backButton.setOnClickListener(new CompareClickListener(this));
+		((app.databinding.SelfieListBinding) ((DetailBinding) getBinding()).header).infoText.setOnClickListener(new CompareClickListener(this));
 
 		// Both event subscriptions are bound to the view lifecycle, so they end with the view and
 		// are made again on the next onViewCreated.

@@ -128,9 +128,12 @@ public class SelfieFragmentTest extends BackendTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** Job 50: a long press on either picture asks first, then deletes the picture pressed on the backend. */
+    /**
+     * Job 50: once the photos show, each tap on the compare button turns compare mode on or off; a long press on
+     * either picture asks first, then deletes the picture pressed on the backend.
+     */
     @Test
-    public void aLongPressDeletesThePressedPhotoAfterConfirming() throws Exception {
+    public void theCompareButtonTogglesCompareModeAndALongPressDeletesThePressedPhoto() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         MainActivity activity = YouTab.open(true);
         SelfieFragment fragment = (SelfieFragment) activity.getSupportFragmentManager().getFragments().stream()
@@ -138,6 +141,14 @@ public class SelfieFragmentTest extends BackendTest {
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SelfieFragment).findFirst().get();
         app.lanvonia.SelfieProgressViewModel model = fragment.getSelfieViewModel();
         SignedIn.idleFirstUntil(() -> model.selectedSelfie.getValue() != null && model.currentSelfie.getValue() != null, 10_000);
+        android.widget.TextView compare = ((app.databinding.SelfieListBinding) SelfieFragment.getBinding(fragment).header).infoText;
+        SignedIn.idleFirstUntil(compare::isShown, 2_000);
+        assertEquals(activity.getString(R.string.you_selfie_compare), compare.getText().toString());
+        for (boolean on : new boolean[] {true, false}) {
+            compare.performClick();
+            SignedIn.idleFirstUntil(() -> false, 300);
+            assertTrue(compare.isShown() && model.compareEnabled.getValue() == on && compare.isSelected() == on);
+        }
         long progress = model.currentSelfie.getValue().getId();
         long selfie = model.selectedSelfie.getValue().getId();
 
