@@ -13,10 +13,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.ScheduleFragment;
+import app.databinding.HeaderBinding2;
 import app.state.SchedulePeriod;
 import app.fitness.FitnessManager;
 import app.settings.display.DisplaySettingsFragment;
@@ -55,8 +57,8 @@ public class DisplaySettingsActivityTest extends BackendTest {
         SignedIn.freshEventBus();
     }
 
-    /** Taps the display settings row at position and returns the screen it opens. */
-    private static Intent tapRow(DisplaySettingsActivity display, int position) throws InterruptedException {
+    /** The display settings row at position, laid out. */
+    private static View row(DisplaySettingsActivity display, int position) throws InterruptedException {
         RecyclerView rows = ((DisplaySettingsFragment) display.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
         SignedIn.idleUntil(() -> rows.getAdapter().getItemCount() > position);
         rows.scrollToPosition(position);
@@ -65,7 +67,12 @@ public class DisplaySettingsActivityTest extends BackendTest {
             rows.layout(0, 0, 1080, 4000);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the display settings row at position and returns the screen it opens. */
+    private static Intent tapRow(DisplaySettingsActivity display, int position) throws InterruptedException {
+        row(display, position).performClick();
         return shadowOf(display).getNextStartedActivity();
     }
 
@@ -102,6 +109,8 @@ public class DisplaySettingsActivityTest extends BackendTest {
     public void googleFitIsConnectedAndTheScheduleShowsTheDaysSteps() throws Exception {
         SignedIn.store(server, "jane@example.com", "secret123");
         DisplaySettingsActivity display = Robolectric.buildActivity(DisplaySettingsActivity.class).setup().get();
+        // Before anything is connected, the row offers the access its screen asks for.
+        assertEquals("Allow Google Fit access", ((HeaderBinding2) DataBindingUtil.getBinding(row(display, 1))).title.getText().toString());
         Intent next = tapRow(display, 1);
         assertEquals(GoogleAccountPermissionActivity.class.getName(), next.getComponent().getClassName());
 
