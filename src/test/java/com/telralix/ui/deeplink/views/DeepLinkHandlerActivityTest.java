@@ -1,12 +1,16 @@
 package com.telralix.ui.deeplink.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+
+import app.databinding.WebPageBinding2;
+import app.intents.DeepLinkWebViewFragment;
 
 import com.telralix.GlobalApp;
 import com.telralix.models.AlteTraItem;
@@ -22,6 +26,7 @@ import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.locker.categorymenu.views.LockerCategoryActivity;
 import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
 import com.telralix.ui.recipe.views.RecipeActivity;
+import com.telralix28.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -127,6 +132,13 @@ public class DeepLinkHandlerActivityTest extends BackendTest {
         Intent page = last(open("article"));
         assertEquals(DeepLinkWebViewActivity.class.getName(), screen(page));
         assertEquals(SITE + "article", page.getStringExtra("URL"));
+
+        // The page shows without the error text, which only a failed load brings up.
+        DeepLinkWebViewActivity web = Robolectric.buildActivity(DeepLinkWebViewActivity.class, page).setup().get();
+        WebPageBinding2 binding = ((DeepLinkWebViewFragment) web.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        assertEquals(SITE + "article", shadowOf(binding.webView).getLastLoadedUrl());
+        assertTrue(binding.webView.isShown());
+        assertFalse(binding.toolbarInclude.label.isShown());
     }
 
     @Test

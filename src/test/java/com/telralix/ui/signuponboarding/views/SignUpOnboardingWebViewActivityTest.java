@@ -56,9 +56,13 @@ public class SignUpOnboardingWebViewActivityTest extends BackendTest {
     @Test
     public void theOffersPageLoadsAndThePostPaymentPageOpensItsScreen() throws Exception {
         SignUpOnboardingWebViewActivity activity = Robolectric.buildActivity(SignUpOnboardingWebViewActivity.class).setup().get();
-        WebView webView = ((OffersWebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().webView;
+        OffersWebViewFragment offers = (OffersWebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        WebView webView = offers.getBinding().webView;
         assertEquals(server.baseUrl() + "external_url/offers", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
+        // The page shows without the error text.
+        assertTrue(webView.isShown());
+        assertFalse(offers.getBinding().toolbar.label.isShown());
 
         String postPayment = linkOf(shadowOf(webView).getLastLoadedUrl());
         assertEquals(server.baseUrl() + "external_url/post_payment_actions", postPayment);
