@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.article.ArticleFragment;
 import app.bravevo.MeditationFragment;
 import app.databinding.ActivityDetailBinding4;
+import app.databinding.WorkoutItemBinding;
 import app.state.SchedulePeriod;
 import app.ui.blur.BindingAdapter;
 import com.google.gson.Gson;
@@ -247,6 +248,23 @@ public class ScheduleFragmentTest extends BackendTest {
             }
         }
         assertEquals(screens.keySet(), opened);
+    }
+
+    /** Job 13: the day's guide card shows no meal stats ("Serves 0"), while a meal card shows its serves. */
+    @Test
+    public void aGuideCardShowsNoServes() throws Exception {
+        Schedule week = openThisWeek();
+        DailySchedule day = showDayWith(week, d -> d.getScheduleMeals().stream().anyMatch(Activity::isGuide));
+        RecyclerView list = fragment.getBinding().rvRecipe;
+        assertTrue(SignedIn.idleUntil(() -> ((BindingAdapter<?, ?>) list.getAdapter()).getCurrentList().stream()
+                .map(ScheduleFragmentTest::shownActivity).collect(Collectors.toList()).equals(day.getScheduleMeals())));
+        for (int p = 0; p < day.getScheduleMeals().size(); p++) {
+            list.scrollToPosition(p);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            WorkoutItemBinding card = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(p).itemView);
+            assertEquals(card.activity.getTitle(), !card.activity.isGuide(), card.caloriesText.isShown());
+        }
     }
 
     /** Job 53: the day's article, opened from the schedule, is marked read and unread at the backend. */
