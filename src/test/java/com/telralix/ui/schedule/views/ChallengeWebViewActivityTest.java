@@ -2,6 +2,7 @@ package com.telralix.ui.schedule.views;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,9 +11,12 @@ import android.net.Uri;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.cardview.widget.CardView;
+
 import app.activity.ChallengeRegistrationExtras;
 import app.activity.ChallengeWebViewFragment;
 import app.activity.ScheduleFragment;
+import app.databinding.ChallengeDetailBinding2;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
@@ -20,7 +24,13 @@ import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +43,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 17: the challenge sheet opens the terms and the registration and submission pages, signed in; the pages can pick images. */
+/** Job 17: the challenge sheet shows the card of the user's state and opens the terms and the registration and submission pages, signed in; the pages can pick images. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class ChallengeWebViewActivityTest extends BackendTest {
@@ -48,6 +58,8 @@ public class ChallengeWebViewActivityTest extends BackendTest {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScheduleFragment schedule = SignedIn.scheduleTab(home);
+        ChallengeDetailBinding2 sheet = (ChallengeDetailBinding2) schedule.getBinding().challengeLayout;
+        showsOnly(sheet, sheet.secondaryCard); // not registered: the register button
 
         // The terms link opens in the browser.
         schedule.getBinding().challengeLayout.btnTerms.performClick();
@@ -63,10 +75,46 @@ public class ChallengeWebViewActivityTest extends BackendTest {
         assertEquals(user.getAuth().getClient(), headers.get("client"));
         assertEquals("jane@example.com", headers.get("uid"));
         assertEquals("true", headers.get("android"));
+        finish(page);
+        assertTrue(SignedIn.idleUntil(() -> sheet.primaryCard.isShown()));
+        showsOnly(sheet, sheet.primaryCard); // registered: the progress, no button
 
         schedule.getBinding().challengeLayout.btnSubmit.performClick();
         page = open(shadowOf(home).getNextStartedActivity());
         assertEquals(server.baseUrl() + "external_url/challenge_submission", shadowOf(page).getLastLoadedUrl());
+        finish(page);
+        assertTrue(SignedIn.idleUntil(() -> sheet.tertiaryCard.isShown()));
+        showsOnly(sheet, sheet.tertiaryCard); // submission: the submit button
+    }
+
+    /** The sheet shows this state's card alone, and with it only this state's texts and button. */
+    private static void showsOnly(ChallengeDetailBinding2 sheet, CardView card) {
+        for (CardView each : new CardView[] {sheet.secondaryCard, sheet.primaryCard, sheet.tertiaryCard}) {
+            assertEquals(each == card, each.isShown());
+        }
+        assertEquals(card == sheet.secondaryCard, sheet.btnRegister.isShown() && "Register".contentEquals(sheet.registerText.getText()) && sheet.registerText.isShown());
+        assertEquals(card == sheet.primaryCard, sheet.progressBar.isShown() && "Summer Sweat".contentEquals(sheet.timeText.getText()) && sheet.timeText.isShown());
+        assertEquals(card == sheet.tertiaryCard, sheet.btnSubmit.isShown() && "Submit".contentEquals(sheet.newChallengeTitle.getText()) && sheet.newChallengeTitle.isShown());
+    }
+
+    /** What the page does in a web engine (Robolectric's has none): the app follows its link, then its button closes the screen. */
+    private static void finish(WebView page) throws Exception {
+        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(fetch(page));
+        assertTrue(link.find());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new URL(new URL(shadowOf(page).getLastLoadedUrl()), link.group(1)).toString());
+        fetch(page);
+        Object close = shadowOf(page).getJavascriptInterface("closeAndroidWebView");
+        Method click = close.getClass().getMethod("performClick");
+        click.setAccessible(true);
+        click.invoke(close);
+    }
+
+    /** The page the web view last loaded, fetched with the headers it was given. */
+    private static String fetch(WebView page) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        shadowOf(page).getLastAdditionalHttpHeaders().forEach(c::setRequestProperty);
+        assertEquals(200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** Robolectric has no WebView engine: its parseResult hands back the picked image as the engine does. */
