@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +64,9 @@ public class SevenDayPlanActivityTest extends BackendTest {
         RecyclerView list = fragment.getBinding().recyclerView;
         assertTrue(SignedIn.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null));
         MealPlanItem first = (MealPlanItem) fragment.adapter.getItem(1);
-        ((MealPlanViewHolder) list.findViewHolderForAdapterPosition(1)).binding.rootLayout.performClick();
+        // A finger on the meal's title.
+        MealPlanViewHolder row = (MealPlanViewHolder) list.findViewHolderForAdapterPosition(1);
+        tap(row.itemView, row.binding.titleText);
         Intent recipeIntent = shadowOf(plan).getNextStartedActivity();
         assertEquals(RecipeActivity.class.getName(), recipeIntent.getComponent().getClassName());
         assertTrue(recipeIntent.getBooleanExtra("IS_MEAL", false) && recipeIntent.getBooleanExtra("FROM_SEVEN_DAY_PLAN", false));
@@ -68,6 +74,20 @@ public class SevenDayPlanActivityTest extends BackendTest {
         RecipeFragment recipe = (RecipeFragment) recipeScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         assertTrue(SignedIn.idleUntil(() -> RecipeFragment.viewModelOf(recipe).recipe.getValue() != null));
         assertEquals(first.activity.getTitle(), RecipeFragment.viewModelOf(recipe).recipe.getValue().getTitle());
+    }
+
+    /** A tap on the middle of target, as the screen hands it to the row. */
+    private static void tap(View row, View target) {
+        int[] at = new int[2];
+        int[] rowAt = new int[2];
+        target.getLocationInWindow(at);
+        row.getLocationInWindow(rowAt);
+        float x = at[0] - rowAt[0] + target.getWidth() / 2f;
+        float y = at[1] - rowAt[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The last-week and next-week cards each show their own week, and so does a plan opened while home shows next week. */
