@@ -79,12 +79,20 @@ public class ChallengeWebViewActivityTest extends BackendTest {
         assertTrue(SignedIn.idleUntil(() -> sheet.primaryCard.isShown()));
         showsOnly(sheet, sheet.primaryCard); // registered: the progress, no button
 
-        schedule.getBinding().challengeLayout.btnSubmit.performClick();
+        // Once the week's four workouts are done, the challenge asks for the submission.
+        for (String done : new String[] {"0,\"strength\"", "1,\"active_recovery\"", "2,\"live_class\"", "3,\"run_with_pat\""}) {
+            SignedIn.call(server, user, "POST", "complete_workout", "{\"week_id\":42,\"day\":" + done.replace(",", ",\"workout_variation_type\":") + "}");
+        }
+        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        schedule = SignedIn.scheduleTab(home);
+        ChallengeDetailBinding2 ask = (ChallengeDetailBinding2) schedule.getBinding().challengeLayout;
+        assertTrue(SignedIn.idleUntil(() -> ask.tertiaryCard.isShown()));
+        showsOnly(ask, ask.tertiaryCard); // submission: the submit button
+        ask.btnSubmit.performClick();
         page = open(shadowOf(home).getNextStartedActivity());
         assertEquals(server.baseUrl() + "external_url/challenge_submission", shadowOf(page).getLastLoadedUrl());
         finish(page);
-        assertTrue(SignedIn.idleUntil(() -> sheet.tertiaryCard.isShown()));
-        showsOnly(sheet, sheet.tertiaryCard); // submission: the submit button
+        assertTrue(SignedIn.idleUntil(() -> ask.tertiaryCard.isShown()));
     }
 
     /** The sheet shows this state's card alone, and with it only this state's texts and button. */
