@@ -1,6 +1,7 @@
 package com.telralix.ui.exercise.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import app.model.ResourceStatus;
 import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
@@ -59,11 +61,21 @@ public class ExerciseIndexActivityTest {
     public void playingTheIndexOpensItsVideo() throws Exception {
         ExerciseIndexActivity activity = openFromLocker(901);
         SignedIn.idleFirstUntil(() -> fragment(activity).getViewModel().status.getValue() == ResourceStatus.SUCCESS);
-        fragment(activity).getBinding().stopButton.performClick();
+        ScreenCheck.reachable(activity);
+        ScreenCheck.touch(fragment(activity).getBinding().stopButton);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaPlayerActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("URL").endsWith("/media/ex901.mp4"));
+
+        // The media player: the sound control mutes the video, the close control leaves.
+        MediaPlayerActivity player = Robolectric.buildActivity(MediaPlayerActivity.class, next).setup().get();
+        ScreenCheck.reachable(player);
+        ScreenCheck.touch(player.getBinding().thumbD);
+        assertFalse(player.soundOn);
+        assertEquals(0f, player.player.getVolume(), 0f);
+        ScreenCheck.touch(player.getBinding().thumbA);
+        assertTrue(player.isFinishing());
     }
 
     @Test
@@ -71,7 +83,10 @@ public class ExerciseIndexActivityTest {
         ExerciseIndexActivity activity = openFromLocker(999);
         SignedIn.idleFirstUntil(() -> fragment(activity).getViewModel().status.getValue() == ResourceStatus.ERROR);
         assertEquals(ResourceStatus.ERROR, fragment(activity).getViewModel().status.getValue());
-        fragment(activity).getBinding().stopButton.performClick();
+        ScreenCheck.reachable(activity);
+        assertFalse(fragment(activity).getBinding().stopButton.isShown());
+        ScreenCheck.touch(fragment(activity).getBinding().playButton);
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
     }
 }
