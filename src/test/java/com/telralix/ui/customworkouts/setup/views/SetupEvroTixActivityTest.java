@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.state.SchedulePeriod;
 import backend.BackendServer;
@@ -19,7 +20,9 @@ import com.telralix.ui.customworkouts.Screens;
 import com.telralix.ui.customworkouts.equipment.views.EquipmentEvroTixActivity;
 import com.telralix.ui.customworkouts.focus.views.FocusEvroTixActivity;
 import com.telralix.ui.customworkouts.workoutlevel.views.WorkoutLevelActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
 import workout.setup.EvroTixSetupFragment;
 
@@ -69,9 +72,16 @@ public class SetupEvroTixActivityTest {
     @Test
     public void settingUpOpensTheFocusStepForTheSameWeek() throws Exception {
         SetupEvroTixActivity activity = open();
+        ScreenCheck.reachable(activity);
         assertEquals(activity.getString(R.string.custom_workout_setup_yes), fragment(activity).getBinding().secondButton.getText().toString());
         assertEquals(activity.getString(R.string.custom_workout_setup_no), fragment(activity).getBinding().firstButton.getText().toString());
-        fragment(activity).getBinding().secondButton.performClick();
+        // The video card plays the intro video in the media player.
+        ScreenCheck.touch(fragment(activity).getBinding().cardView);
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertTrue(video.getStringExtra("URL").startsWith("https://player.vimeo.com/"));
+
+        ScreenCheck.touch(fragment(activity).getBinding().secondButton);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FocusEvroTixActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(SchedulePeriod.NEXT, next.getSerializableExtra("WEEK_TYPE"));
@@ -80,7 +90,8 @@ public class SetupEvroTixActivityTest {
     @Test
     public void decliningTurnsTheOfferOffAtTheBackendAndCloses() throws Exception {
         SetupEvroTixActivity activity = open();
-        fragment(activity).getBinding().firstButton.performClick();
+        ScreenCheck.reachable(activity);
+        ScreenCheck.touch(fragment(activity).getBinding().firstButton);
         assertTrue(activity.isFinishing());
         SignedIn.idleFirstUntil(() -> !offered());
         assertFalse(offered());
@@ -93,8 +104,9 @@ public class SetupEvroTixActivityTest {
         FocusEvroTixActivity activity = Robolectric.buildActivity(FocusEvroTixActivity.class, intent).setup().get();
         EvroTixFocusFragment focus = (EvroTixFocusFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         SignedIn.idleFirstUntil(() -> focus.getViewModel().currentUser.getValue() != null);
+        ScreenCheck.reachable(activity);
         assertEquals(activity.getString(R.string.lower_body_focus_label), focus.getBinding().mFooterView.getText().toString());
-        focus.getBinding().mFooterView.performClick(); // lower body
+        ScreenCheck.touch(focus.getBinding().mFooterView); // lower body
         shadowOf(activity).clickMenuItem(R.id.mn_next);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EquipmentEvroTixActivity.class.getName(), next.getComponent().getClassName());
@@ -109,7 +121,9 @@ public class SetupEvroTixActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EquipmentEvroTixActivity.class).putExtra("WEEK_TYPE", SchedulePeriod.NEXT);
         EquipmentEvroTixActivity activity = Robolectric.buildActivity(EquipmentEvroTixActivity.class, intent).setup().get();
         EvroTixEquipmentFragment step = (EvroTixEquipmentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        Screens.row(step.getBinding().rvEquipments, v -> Screens.shows(v, "Resistance band")).performClick();
+        View band = Screens.row(step.getBinding().rvEquipments, v -> Screens.shows(v, "Resistance band"));
+        ScreenCheck.reachable(activity);
+        ScreenCheck.touch(band);
         assertEquals(List.of(true, true, true, false), step.getViewModel().equipments.getValue().stream().map(Equipment::getSelected).collect(Collectors.toList()));
         shadowOf(activity).clickMenuItem(R.id.mn_next);
         Intent next = shadowOf(activity).getNextStartedActivity();

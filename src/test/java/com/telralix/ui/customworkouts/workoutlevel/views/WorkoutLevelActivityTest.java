@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,12 +14,14 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import app.state.SchedulePeriod;
+import app.workout.generated.EvroTixGeneratedFragment;
 import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.customworkouts.Screens;
 import com.telralix.ui.customworkouts.generated.views.GeneratedEvroTixActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 import workout.level.EvroTixLevelFragment;
@@ -60,13 +63,20 @@ public class WorkoutLevelActivityTest {
         WorkoutLevelActivity activity = Robolectric.buildActivity(WorkoutLevelActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         EvroTixLevelFragment fragment = (EvroTixLevelFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        ScreenCheck.reachable(activity);
         ViewPager pager = fragment.getBinding().pager;
+        View champ = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (Screens.shows(page, "Champ")) {
-                page.performClick();
+            if (Screens.shows(pager.getChildAt(i), "Champ")) {
+                champ = pager.getChildAt(i);
             }
         }
+        // The user swipes to the level's card, then taps it.
+        for (int item = 1; champ.getLeft() - pager.getScrollX() != pager.getPaddingLeft() && item < pager.getAdapter().getCount(); item++) {
+            pager.setCurrentItem(item, false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ScreenCheck.touch(champ);
         shadowOf(activity).clickMenuItem(R.id.mn_next);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         SignedIn.idleFirstUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -78,5 +88,13 @@ public class WorkoutLevelActivityTest {
         JsonObject user = SignedIn.call(server, jane, "GET", "user", null).getAsJsonObject("user");
         assertEquals("champ", user.get("fitness_level").getAsString());
         assertTrue(user.get("customised_workout_enabled").getAsBoolean());
+
+        // The generated workouts' Start closes the flow.
+        GeneratedEvroTixActivity generated = Robolectric.buildActivity(GeneratedEvroTixActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenCheck.reachable(generated);
+        ScreenCheck.touch(((EvroTixGeneratedFragment) generated.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().actionButton);
+        assertEquals(Activity.RESULT_OK, shadowOf(generated).getResultCode());
+        assertTrue(generated.isFinishing());
     }
 }
