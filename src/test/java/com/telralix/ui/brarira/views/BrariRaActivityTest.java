@@ -2,6 +2,7 @@ package com.telralix.ui.brarira.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,13 @@ import android.content.Intent;
 import app.state.SchedulePeriod;
 import backend.BackendServer;
 import brarira.BrariRaFragment;
+import brarira.BrariRaInfoDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
 import com.telralix.models.User;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
 import com.telralix28.R;
@@ -53,6 +56,13 @@ public class BrariRaActivityTest {
                 .putExtra("WEEK_TYPE", SchedulePeriod.CURRENT).putExtra("DAY_OF_WEEK", Integer.valueOf(1)).putExtra("WITH_AUTO_COMPLETE", true);
         BrariRaActivity activity = Robolectric.buildActivity(BrariRaActivity.class, intent).setup().get();
         SignedIn.idleFirstUntil(() -> fragment(activity).getBinding().imgComplete.isShown());
+        // The first visit explains active recovery; the user closes the note.
+        BrariRaInfoDialog info = (BrariRaInfoDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BrariRaInfoDialog).findFirst().get();
+        ScreenCheck.reachable(info.getBinding().imgClose);
+        ScreenCheck.touch(info.getBinding().imgClose);
+        assertFalse(info.isAdded());
+        ScreenCheck.reachable(activity);
         return activity;
     }
 
@@ -63,7 +73,7 @@ public class BrariRaActivityTest {
     @Test
     public void markingTheSessionCompleteOpensTheCompletionScreenForThatDay() throws Exception {
         BrariRaActivity activity = openFromSchedule();
-        fragment(activity).getBinding().imgComplete.performClick();
+        ScreenCheck.touch(fragment(activity).getBinding().imgComplete);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WorkoutCompleteActivity.class.getName(), next.getComponent().getClassName());
@@ -78,9 +88,12 @@ public class BrariRaActivityTest {
         BrariRaActivity activity = openFromSchedule();
         assertTrue(fragment(activity).getBinding().imgComplete.isSelected());
 
-        fragment(activity).getBinding().imgComplete.performClick();
+        ScreenCheck.touch(fragment(activity).getBinding().imgComplete);
         SignedIn.idleFirstUntil(() -> !done());
         assertEquals(false, done());
+
+        ScreenCheck.touch(fragment(activity).getBinding().closeButton);
+        assertTrue(activity.isFinishing());
     }
 
     private boolean done() {
