@@ -11,6 +11,7 @@ import android.view.View;
 import app.altetra.LockerTab;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 
 import org.junit.Test;
@@ -48,6 +49,7 @@ public class YouTubeVideoActivityTest extends BackendTest {
 
         YouTubeVideoActivity activity = Robolectric.buildActivity(YouTubeVideoActivity.class, intent).setup().get();
         SignedIn.idleUntil(() -> false);
+        ScreenCheck.reachable(activity);
         // The player loads the video by this id once it is ready.
         assertEquals("aaaaaaaaaaa", ((YouTubeVideoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getViewModel().token);
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.workout.music.WorkoutMusicFragment;
 import com.telralix.GlobalApp;
 import com.telralix.ui.customworkouts.Screens;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.workout.views.spotify.SpotifyActivity;
 import com.telralix.ui.workout.views.spotify.SpotifyPlaylistActivity;
 import com.telralix28.R;
@@ -47,7 +48,9 @@ public class WorkoutMusicActivityTest {
     @Test
     public void choosingSpotifySignsInThenOpensThePlaylistsWithTheToken() throws InterruptedException {
         WorkoutMusicActivity activity = open();
-        row(activity, true).performClick();
+        View spotify = row(activity, true);
+        ScreenCheck.reachable(activity);
+        ScreenCheck.touch(spotify);
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(SpotifyActivity.class.getName(), signIn.getComponent().getClassName());
 
@@ -62,7 +65,9 @@ public class WorkoutMusicActivityTest {
     @Test
     public void choosingTheDefaultMusicSavesItAndCloses() throws InterruptedException {
         WorkoutMusicActivity activity = open();
-        row(activity, false).performClick();
+        View other = row(activity, false);
+        ScreenCheck.reachable(activity);
+        ScreenCheck.touch(other);
         assertEquals("WORKOUT_MUSIC_DEFAULT", ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.getString("WORKOUT_MUSIC"));
         assertEquals(100, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());

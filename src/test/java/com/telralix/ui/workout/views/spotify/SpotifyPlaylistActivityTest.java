@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.spotify2.SpotifyPlaylistFragment;
 import app.state.UserPrefs;
 import backend.BackendServer;
 import com.telralix.GlobalApp;
 import com.telralix.ui.customworkouts.Screens;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
@@ -47,7 +49,9 @@ public class SpotifyPlaylistActivityTest {
         SignedIn.idleFirstUntil(() -> Screens.shows(activity.getWindow().getDecorView(), "Run Mix"));
 
         SpotifyPlaylistFragment fragment = (SpotifyPlaylistFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        Screens.row(fragment.getBinding().rvSpotifyPlaylist, row -> Screens.shows(row, "Run Mix")).performClick();
+        View runMix = Screens.row(fragment.getBinding().rvSpotifyPlaylist, row -> Screens.shows(row, "Run Mix"));
+        ScreenCheck.reachable(activity);
+        ScreenCheck.touch(runMix);
         UserPrefs prefs = ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs;
         assertEquals("WORKOUT_MUSIC_SPOTIFY", prefs.getString("WORKOUT_MUSIC"));
         assertEquals("spotify:playlist:demo2", prefs.getString("SPOTIFY_PLAYLIST_URL"));
