@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,11 +32,13 @@ import com.telralix.ui.brarira.views.BrariRaActivity;
 import com.telralix.ui.featuredvideo.views.FeaturedVideoActivity;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.meditation.views.MeditationActivity;
 import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix.ui.running.views.RunningActivity;
 import com.telralix.ui.running.views.community.CommunityRunActivity;
+import com.telralix.ui.shoppinglist.views.ShoppingListActivity;
 import com.telralix.ui.workout.views.WorkoutActivity;
 import com.telralix28.R;
 
@@ -105,11 +108,18 @@ public class ScheduleFragmentTest extends BackendTest {
 
     @Test
     public void thisWeeksDaysShowAndSwipingBackLoadsLastWeek() throws Exception {
+        // Monday's workout is done: its card shows the tick.
+        SignedIn.call(server, SignedIn.store(server, "jane@example.com", "secret123"), "POST", "complete_workout",
+                "{\"week_id\":42,\"day\":0,\"workout_variation_type\":\"strength\"}");
         Schedule week = openThisWeek();
         assertEquals(7, week.getWeek().size());
         assertEquals(week.getWeek(), fragment.getWeekViewViewModel().currentDays.getValue());
         DailySchedule day = showDayWith(week, d -> !d.getWorkouts().isEmpty());
-        assertTrue(rowOf(fragment.getBinding().rvWorkouts, day.getWorkouts().get(0)).isShown());
+        View card = rowOf(fragment.getBinding().rvWorkouts, day.getWorkouts().get(0));
+        assertTrue(card.isShown());
+        ImageView tick = card.findViewById(R.id.imgTick);
+        assertTrue(day.getWorkouts().get(0).isComplete());
+        assertTrue(tick.isShown() && tick.getHeight() > 0 && tick.getDrawable() != null);
 
         fragment.getBinding().weekView.binding.viewPagerWeek.setCurrentItem(0, false);
         assertTrue(SignedIn.idleUntil(() -> fragment.scheduleManager.getSchedule(SchedulePeriod.LAST) != null));
@@ -178,15 +188,24 @@ public class ScheduleFragmentTest extends BackendTest {
         assertEquals(server.baseUrl().replace("/api/v1/", "") + "/pages/promo", intent.getDataString());
     }
 
+    /** Jobs 45 and 15: the header's cart opens this week's shopping list, its streaks icon the streaks the backend counts. */
     @Test
-    public void theStreaksIconShowsTheStreaksTheBackendCounts() throws Exception {
+    public void theCartOpensTheShoppingListAndTheStreaksIconTheStreaks() throws Exception {
         Schedule week = openThisWeek();
-        fragment.getBinding().ivSettings.performClick();
+        ScreenCheck.touch(fragment.getBinding().ivAddActivity);
+        Intent list = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShoppingListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(week.getId(), list.getLongExtra("WEEK_ID", 0));
+
+        ScreenCheck.touch(fragment.getBinding().ivSettings);
         SignedIn.idleUntil(() -> false);
         StreaksDialogFragment dialog = (StreaksDialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(StreaksDialogFragment.class.getName());
         assertEquals(week.getStreak().getCurrentStreak() + " days", dialog.getBinding().currentStreakText.getText().toString());
         assertEquals(week.getStreak().getMaxStreak() + " days", dialog.getBinding().longestStreakText.getText().toString());
+        ScreenCheck.reachable(dialog.getBinding().getRoot());
+        ScreenCheck.touch(dialog.getBinding().closeButton);
+        assertTrue(!dialog.isAdded());
     }
 
     /** Taps the list's row at a position and returns what it opened. */
