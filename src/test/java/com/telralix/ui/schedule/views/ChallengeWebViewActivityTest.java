@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -17,10 +18,12 @@ import app.activity.ChallengeRegistrationExtras;
 import app.activity.ChallengeWebViewFragment;
 import app.activity.ScheduleFragment;
 import app.databinding.ChallengeDetailBinding2;
+import app.schedule.WorkoutDashboardViewModel;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
@@ -61,13 +64,22 @@ public class ChallengeWebViewActivityTest extends BackendTest {
         ChallengeDetailBinding2 sheet = (ChallengeDetailBinding2) schedule.getBinding().challengeLayout;
         showsOnly(sheet, sheet.secondaryCard); // not registered: the register button
 
+        // "Learn more" opens the sheet and "Close" closes it again.
+        WorkoutDashboardViewModel model = schedule.getViewModel();
+        ScreenCheck.touch(sheet.btnExpand);
+        assertTrue(SignedIn.idleUntil(() -> Boolean.TRUE.equals(model.isSheetOpen.getValue())
+                && sheet.challengeCard.getVisibility() == View.VISIBLE));
+        ScreenCheck.touch(sheet.btnCollapse);
+        assertTrue(SignedIn.idleUntil(() -> Boolean.FALSE.equals(model.isSheetOpen.getValue())
+                && sheet.challengeCard.getVisibility() == View.GONE));
+
         // The terms link opens in the browser.
-        schedule.getBinding().challengeLayout.btnTerms.performClick();
+        ScreenCheck.touch(sheet.btnTerms);
         Intent terms = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, terms.getAction());
         assertEquals(server.baseUrl().replace("/api/v1/", "/pages/terms"), terms.getDataString());
 
-        schedule.getBinding().challengeLayout.btnRegister.performClick();
+        ScreenCheck.touch(sheet.btnRegister);
         WebView page = open(shadowOf(home).getNextStartedActivity());
         assertEquals(server.baseUrl() + "external_url/challenge_registration", shadowOf(page).getLastLoadedUrl());
         Map<String, String> headers = shadowOf(page).getLastAdditionalHttpHeaders();
@@ -88,7 +100,7 @@ public class ChallengeWebViewActivityTest extends BackendTest {
         ChallengeDetailBinding2 ask = (ChallengeDetailBinding2) schedule.getBinding().challengeLayout;
         assertTrue(SignedIn.idleUntil(() -> ask.tertiaryCard.isShown()));
         showsOnly(ask, ask.tertiaryCard); // submission: the submit button
-        ask.btnSubmit.performClick();
+        ScreenCheck.touch(ask.btnSubmit);
         page = open(shadowOf(home).getNextStartedActivity());
         assertEquals(server.baseUrl() + "external_url/challenge_submission", shadowOf(page).getLastLoadedUrl());
         finish(page);
@@ -152,6 +164,11 @@ public class ChallengeWebViewActivityTest extends BackendTest {
         Uri image = Uri.parse("content://media/external/images/media/7");
         shadowOf(screen).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, new Intent().setData(image));
         assertArrayEquals(new Uri[] {image}, picked[0]);
+
+        // The toolbar's close button closes the page.
+        ScreenCheck.reachable(screen);
+        ScreenCheck.touch(screen.findViewById(R.id.btnBack));
+        assertTrue(screen.isFinishing());
     }
 
     private static WebView open(Intent intent) {
