@@ -21,6 +21,7 @@ import com.telralix.ui.exercise.views.ExerciseIndexActivity;
 import com.telralix.ui.featuredvideo.views.FeaturedVideoActivity;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.meditation.views.MeditationActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.locker.categorymenu.views.LockerCategoryActivity;
@@ -139,6 +140,7 @@ public class DeepLinkHandlerActivityTest extends BackendTest {
         assertEquals(SITE + "article", shadowOf(binding.webView).getLastLoadedUrl());
         assertTrue(binding.webView.isShown());
         assertFalse(binding.toolbarInclude.label.isShown());
+        ScreenCheck.reachable(web);
     }
 
     @Test

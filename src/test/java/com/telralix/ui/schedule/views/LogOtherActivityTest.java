@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +23,7 @@ import com.telralix.models.Activity;
 import com.telralix.models.DailySchedule;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
@@ -41,6 +43,12 @@ public class LogOtherActivityTest extends BackendTest {
     @After
     public void freshEventBus() throws ReflectiveOperationException {
         SignedIn.freshEventBus();
+    }
+
+    /** The phone's clock shows today, the date of the backend's week: the schedule offers "Add activity" on today's day only. */
+    @Before
+    public void clockShowsToday() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 
     private static LogOtherActivityFragment open(Intent intent) {
@@ -67,15 +75,18 @@ public class LogOtherActivityTest extends BackendTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScheduleFragment schedule = SignedIn.scheduleTab(home);
         int before = loggedRuns(schedule);
-        schedule.getBinding().tvAddActivity.performClick();
+        assertTrue(SignedIn.idleUntil(() -> schedule.getBinding().tvAddActivity.isShown()));
+        ScreenCheck.touch(schedule.getBinding().tvAddActivity);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(LogOtherActivity.class.getName(), intent.getComponent().getClassName());
 
         LogOtherActivityFragment form = open(intent);
+        ScreenCheck.reachable(form.requireActivity());
         form.getBinding().spinnerOtherActivityCategories.setSelection(0);
         form.getBinding().notesInput.setText("30");
         form.getBinding().dateInput.setText("5");
-        form.getBinding().submitButton.performClick();
+        SignedIn.idleUntil(() -> false, 500);
+        ScreenCheck.touch(form.getBinding().submitButton);
         assertTrue(SignedIn.idleUntil(() -> form.requireActivity().isFinishing()));
         assertTrue(SignedIn.idleUntil(() -> loggedRuns(schedule) == before + 1));
     }
@@ -85,13 +96,14 @@ public class LogOtherActivityTest extends BackendTest {
         SignedIn.store(server, "jane@example.com", "secret123");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScheduleFragment schedule = SignedIn.scheduleTab(home);
-        schedule.getBinding().tvAddActivity.performClick();
+        assertTrue(SignedIn.idleUntil(() -> schedule.getBinding().tvAddActivity.isShown()));
+        ScreenCheck.touch(schedule.getBinding().tvAddActivity);
         LogOtherActivityFragment form = open(shadowOf(home).getNextStartedActivity());
         form.getBinding().spinnerOtherActivityCategories.setSelection(8);
         form.getBinding().titleInput.setText("Rock climbing");
         form.getBinding().notesInput.setText("45");
         SignedIn.idleUntil(() -> false, 500);
-        form.getBinding().submitButton.performClick();
+        ScreenCheck.touch(form.getBinding().submitButton);
         assertTrue(SignedIn.idleUntil(() -> form.requireActivity().isFinishing()));
 
         RecyclerView list = schedule.getBinding().rvWorkouts;
@@ -117,5 +129,9 @@ public class LogOtherActivityTest extends BackendTest {
         form.getBinding().titleInput.setText("Rowing");
         SignedIn.idleUntil(() -> false);
         assertTrue(form.getBinding().submitButton.isClickable());
+
+        // The toolbar's back button leaves the form.
+        ScreenCheck.touch(form.getBinding().buttonRow.imageButton);
+        assertTrue(form.requireActivity().isFinishing());
     }
 }
