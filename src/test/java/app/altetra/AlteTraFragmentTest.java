@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.telralix.GlobalApp;
 import com.telralix.models.AlteTraItem;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.locker.categorymenu.views.LockerCategoryActivity;
 
 import org.junit.Test;
@@ -23,13 +24,14 @@ public class AlteTraFragmentTest extends BackendTest {
     @Test
     public void theLockerTabListsTheMenuAndARowOpensItsCategory() throws Exception {
         AlteTraFragment locker = LockerTab.open(server);
+        ScreenCheck.reachable(locker.requireActivity());
         assertEquals(4, locker.getBinding().rvAlteTra.getAdapter().getItemCount());
         assertFalse(locker.getViewModel().errorState.getValue());
         AlteTraItemViewHolder row = LockerTab.row(locker, 0);
         assertEquals("Recipes", row.binding.title.getText().toString());
         assertEquals(4, row.binding.rvLockerItems.getAdapter().getItemCount());
 
-        row.binding.container.performClick();
+        ScreenCheck.touch(row.binding.container);
         Intent intent = LockerTab.startedFrom(locker.requireActivity());
         assertEquals(LockerCategoryActivity.class.getName(), intent.getComponent().getClassName());
         AlteTraItem menuItem = (AlteTraItem) intent.getSerializableExtra("LOCKER_MENU_ITEM");

@@ -11,6 +11,7 @@ import android.view.View;
 import app.altetra.LockerTab;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class LockerCategoryActivityTest extends BackendTest {
     /** Opens the locker's Training row as a user taps it. */
     static LockerCategoryFragment openTraining() throws Exception {
         app.altetra.AlteTraFragment locker = LockerTab.open(server);
-        LockerTab.row(locker, 1).binding.container.performClick();
+        ScreenCheck.touch(LockerTab.row(locker, 1).binding.container);
         Intent intent = LockerTab.startedFrom(locker.requireActivity());
         LockerCategoryActivity activity = Robolectric.buildActivity(LockerCategoryActivity.class, intent).setup().get();
         return (LockerCategoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
@@ -48,9 +49,12 @@ public class LockerCategoryActivityTest extends BackendTest {
         assertEquals("Workouts", category.getBinding().tabLayout.getTabAt(0).getText().toString());
         RecyclerView workouts = page(category, 0);
         assertTrue(SignedIn.idleUntil(() -> workouts.getAdapter().getItemCount() == 4));
+        ScreenCheck.reachable(category.requireActivity());
 
         category.getBinding().searchInput.setText("yoga");
         assertTrue(SignedIn.idleUntil(() -> workouts.getAdapter().getItemCount() == 1));
+        ScreenCheck.touch(category.getBinding().backButton);
+        assertTrue(category.requireActivity().isFinishing());
     }
 
     @Test
@@ -58,6 +62,7 @@ public class LockerCategoryActivityTest extends BackendTest {
         LockerCategoryFragment category = openTraining();
         RecyclerView workouts = page(category, 0);
         assertTrue(SignedIn.idleUntil(() -> workouts.getAdapter().getItemCount() == 4));
+        ScreenCheck.reachable(category.requireActivity());
         category.getBinding().searchInput.setText("no such workout");
         assertTrue(SignedIn.idleUntil(() -> workouts.getAdapter().getItemCount() == 0));
     }
