@@ -11,6 +11,7 @@ import android.view.View;
 import app.altetra.LockerTab;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 
 import org.junit.Test;
@@ -37,8 +38,11 @@ public class ArticleActivityTest extends BackendTest {
         // An article viewed from the locker has no completion button, also once it has loaded.
         SignedIn.idleFirstUntil(() -> false, 300);
         assertEquals(View.GONE, fragment.getBinding().actionButton.getVisibility());
+        ScreenCheck.reachable(activity);
         assertTrue(fragment.lockerManager.flagFor(401, "article").getValue());
         // The read mark is stored, so the locker shows it after a restart.
         assertTrue(((GlobalApp) activity.getApplication()).userSharePrefs.prefs.getStringSet("LOCKER_READ_ITEMS", null).contains("article_401"));
+        ScreenCheck.touch(fragment.getBinding().backButton);
+        assertTrue(activity.isFinishing());
     }
 }

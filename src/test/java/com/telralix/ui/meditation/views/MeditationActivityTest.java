@@ -11,6 +11,7 @@ import android.view.View;
 import app.altetra.LockerTab;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 
 import org.junit.Test;
@@ -37,8 +38,12 @@ public class MeditationActivityTest extends BackendTest {
                 && fragment.getViewModel().meditationResponse.getValue().status == ResourceStatus.SUCCESS));
         assertEquals("Morning Calm", fragment.getViewModel().meditationResponse.getValue().data.getMeditation().getTitle());
 
-        fragment.getBinding().playButton.performClick();
+        ScreenCheck.reachable(activity);
+
+        ScreenCheck.touch(fragment.getBinding().playButton);
         Intent player = LockerTab.startedFrom(activity);
         assertEquals(MediaPlayerActivity.class.getName(), player.getComponent().getClassName());
+        ScreenCheck.touch(fragment.getBinding().backButton);
+        assertTrue(activity.isFinishing());
     }
 }

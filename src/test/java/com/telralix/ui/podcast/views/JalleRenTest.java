@@ -11,6 +11,7 @@ import android.view.View;
 import app.altetra.LockerTab;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 
 import org.junit.Test;
@@ -36,9 +37,13 @@ public class JalleRenTest extends BackendTest {
         assertTrue(SignedIn.idleUntil(() -> fragment.getViewModel().loadStatus.getValue() == ResourceStatus.SUCCESS));
         assertTrue(fragment.getViewModel().hasPodcastAudio.getValue());
 
-        fragment.getBinding().actionButton.performClick();
+        ScreenCheck.reachable(activity);
+
+        ScreenCheck.touch(fragment.getBinding().actionButton);
         Intent player = LockerTab.startedFrom(activity);
         assertEquals(MediaPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertNotNull(player.getExtras());
+        ScreenCheck.touch(fragment.getBinding().closeButton);
+        assertTrue(activity.isFinishing());
     }
 }
