@@ -21,6 +21,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix28.R;
 
 import java.time.Duration;
@@ -57,7 +58,7 @@ public class PaymentOptionsActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentOptionsActivity.class)
                 .putExtra("EMAIL", "lapsed@example.com").putExtra("IS_CANCELLED_USER", true);
         PaymentOptionsActivity activity = Robolectric.buildActivity(PaymentOptionsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenCheck.reachable(activity);
         return activity;
     }
 
@@ -82,8 +83,9 @@ public class PaymentOptionsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals("$9", fragment.getBinding().priceText.getText().toString());
 
-        fragment.getBinding().bodyLayout.performClick();
+        ScreenCheck.touch(fragment.getBinding().bodyLayout);
         assertEquals(PaymentOptionsFragment.MONTHLY_SKU, fragment.selectedSku);
+        assertTrue(fragment.getBinding().bodyLayout.isSelected() && !fragment.getBinding().headerLayout.isSelected());
         Purchase purchase = new Purchase("{\"productId\":\"monthly_subscription\",\"purchaseToken\":\"token-1\",\"purchaseState\":0}", "");
         fragment.billingClientWrapper.onPurchasesUpdated(
                 BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(purchase));
@@ -101,7 +103,10 @@ public class PaymentOptionsActivityTest {
         PaymentOptionsFragment fragment = (PaymentOptionsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         new BillingProductsListener(fragment).onProductsLoaded(Collections.singletonList(new SkuDetails("{\"productId\":\"three_month_subscription\","
                 + "\"type\":\"subs\",\"price\":\"$24.00\",\"price_amount_micros\":24000000,\"price_currency_code\":\"USD\"}")));
-        fragment.getBinding().actionButton.performClick(); // Next, on the three-month plan chosen at the start
+        ScreenCheck.touch(fragment.getBinding().bodyLayout);
+        ScreenCheck.touch(fragment.getBinding().headerLayout); // back to the three-month plan
+        assertEquals(PaymentOptionsFragment.THREE_MONTH_SKU, fragment.selectedSku);
+        ScreenCheck.touch(fragment.getBinding().actionButton); // Next
         Purchase purchase = new Purchase("{\"productId\":\"three_month_subscription\",\"purchaseToken\":\"token-2\",\"purchaseState\":0}", "");
         fragment.billingClientWrapper.onPurchasesUpdated(
                 BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(purchase));
