@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.login.views.LoginActivity;
 import com.telralix.ui.signuponboarding.views.SignUpOnboardingWebViewActivity;
 import com.telralix28.R;
@@ -32,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 public class InitialOnboardingActivityTest extends BackendTest {
     private static InitialOnboardingActivity open() {
         InitialOnboardingActivity activity = Robolectric.buildActivity(InitialOnboardingActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenCheck.reachable(activity);
         return activity;
     }
 
@@ -48,9 +49,9 @@ public class InitialOnboardingActivityTest extends BackendTest {
 
         assertEquals(activity.getString(R.string.initial_onboarding_start_trial), binding.mButton.getText().toString());
         assertEquals(activity.getString(R.string.log_in), binding.mTitleView.getText().toString());
-        binding.mButton.performClick();
+        ScreenCheck.touch(binding.mButton);
         assertEquals(SignUpOnboardingWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        binding.mTitleView.performClick();
+        ScreenCheck.touch(binding.mTitleView);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

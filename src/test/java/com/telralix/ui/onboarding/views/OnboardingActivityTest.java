@@ -13,7 +13,9 @@ import app.databinding.ActionRowBinding;
 import app.databinding.FragmentOnboardingBinding;
 import app.onboarding3.MainOnboardingFragment;
 import app.onboarding3.OnboardingFragment2;
+import app.onboarding3.SevenDayPlanOnboardingFragment;
 import com.telralix.GlobalApp;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
 
@@ -37,17 +39,17 @@ public class OnboardingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         FragmentOnboardingBinding binding = ((OnboardingFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        ScreenCheck.reachable(activity);
         assertEquals(4, binding.vpOnboarding.getAdapter().getItemCount());
         assertEquals(activity.getString(R.string.next), binding.btnNext.getText().toString());
         for (int page = 0; page < 3; page++) {
-            binding.btnNext.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            ScreenCheck.touch(binding.btnNext);
         }
         assertEquals(3, binding.vpOnboarding.getCurrentItem());
         assertEquals(View.VISIBLE, binding.btnDone.getVisibility());
         assertEquals(View.GONE, binding.btnNext.getVisibility());
         assertEquals(activity.getString(R.string.done), binding.btnDone.getText().toString());
-        binding.btnDone.performClick();
+        ScreenCheck.touch(binding.btnDone);
         assertTrue(activity.isFinishing());
     }
 
@@ -57,16 +59,19 @@ public class OnboardingActivityTest {
         MainPagerOnboardingActivity activity = Robolectric.buildActivity(MainPagerOnboardingActivity.class, intent).setup().get();
         ActionRowBinding binding = ((MainOnboardingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
         assertEquals(activity.getString(R.string.locker_onboarding), binding.subtitleText.getText().toString());
+        ScreenCheck.reachable(activity);
         assertTrue(((GlobalApp) activity.getApplication()).userSharePrefs.getBoolean("LOCKER_ONBOARDING_VIEWED", false));
-        binding.closeButton.performClick();
+        ScreenCheck.touch(binding.closeButton);
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void theSevenDayPlanTutorialIsMarkedViewedAndBackCloses() {
+    public void theSevenDayPlanTutorialIsMarkedViewedAndCloses() {
         SevenDayPlanOnboardingActivity activity = Robolectric.buildActivity(SevenDayPlanOnboardingActivity.class).setup().get();
+        ScreenCheck.reachable(activity);
         assertTrue(((GlobalApp) activity.getApplication()).userSharePrefs.getBoolean("SEVEN_DAY_PLAN_ONBOARDING_VIEWED", false));
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        FragmentOnboardingBinding binding = ((SevenDayPlanOnboardingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        ScreenCheck.touch(binding.back);
         assertTrue(activity.isFinishing());
     }
 }
