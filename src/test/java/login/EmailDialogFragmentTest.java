@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.login.views.LogInFragment;
 import com.telralix.ui.login.views.LoginActivity;
@@ -29,13 +30,13 @@ public class EmailDialogFragmentTest extends BackendTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("EMAIL", email);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         LogInFragment login = (LogInFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        login.getBinding().hintText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenCheck.touch(login.getBinding().hintText);
         EmailDialogFragment dialog = (EmailDialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(EmailDialogFragment.class.getName());
         assertNotNull(dialog);
         assertEquals(email, dialog.getBinding().inputEdit.getText().toString());
-        dialog.getBinding().loginButton.performClick();
+        ScreenCheck.reachable(dialog.requireView());
+        ScreenCheck.touch(dialog.getBinding().loginButton);
         SignedIn.idleUntil(() -> !dialog.isAdded() || dialog.getBinding().errorText.getText().length() > 0
                 || dialog.getBinding().inputLayout.getError() != null);
         return dialog;

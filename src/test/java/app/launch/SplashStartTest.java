@@ -15,6 +15,7 @@ import com.telralix.models.User;
 import com.telralix.ui.accounts.views.AccountActivity;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.login.views.LoginActivity;
 import com.telralix.ui.splash.views.SplashFragment;
@@ -31,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SplashStartTest extends BackendTest {
     private static MainActivity2 launch() {
         MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenCheck.reachable(activity);
         return activity;
     }
 
@@ -50,7 +51,7 @@ public class SplashStartTest extends BackendTest {
         MainActivity2 activity = launch();
         SplashFragment fragment = splash(activity);
         fragment.getBinding().txtEmail.setText(email);
-        fragment.getBinding().cmdGetStarted.performClick();
+        ScreenCheck.touch(fragment.getBinding().cmdGetStarted);
         return awaitNextStarted(activity);
     }
 
@@ -68,7 +69,7 @@ public class SplashStartTest extends BackendTest {
     public void anEmptyEmailShakesTheFieldAndSendsNothing() throws InterruptedException {
         MainActivity2 activity = launch();
         SplashFragment fragment = splash(activity);
-        fragment.getBinding().cmdGetStarted.performClick();
+        fragment.getBinding().cmdGetStarted.performClick(); // the shake is read at once: submit() touches the button
         assertTrue(fragment.getBinding().txtEmail.getAnimation() instanceof TranslateAnimation);
         assertTrue(fragment.getBinding().cmdGetStarted.isEnabled());
         Thread.sleep(300);

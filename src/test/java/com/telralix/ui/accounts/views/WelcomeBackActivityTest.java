@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import app.databinding.ImageActionBinding;
 import com.telralix.ui.signuponboarding.views.PaymentOptionsActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix28.R;
 import onboarding.fragments.WelcomeBackFragment;
 
@@ -26,18 +27,19 @@ public class WelcomeBackActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelcomeBackActivity.class).putExtra("EMAIL", "lapsed@example.com");
         WelcomeBackActivity activity = Robolectric.buildActivity(WelcomeBackActivity.class, intent).setup().get();
         ImageActionBinding binding = ((WelcomeBackFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        ScreenCheck.reachable(activity);
 
-        binding.titleView.performClick();
+        ScreenCheck.touch(binding.titleView);
         Intent rejoin = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaymentOptionsActivity.class.getName(), rejoin.getComponent().getClassName());
         assertEquals("lapsed@example.com", rejoin.getStringExtra("EMAIL"));
 
-        binding.actionButton.performClick();
+        ScreenCheck.touch(binding.actionButton);
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
 
-        binding.photoView.performClick();
+        ScreenCheck.touch(binding.photoView);
         assertTrue(activity.isFinishing());
     }
 }

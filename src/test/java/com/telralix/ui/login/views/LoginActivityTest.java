@@ -17,6 +17,7 @@ import app.state.UserDataManager;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
@@ -35,8 +36,9 @@ public class LoginActivityTest extends BackendTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         LogInFragment fragment = (LogInFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         assertEquals("jane@example.com", fragment.getBinding().editText.getText().toString());
+        ScreenCheck.reachable(activity);
         fragment.getBinding().searchField.setText(password);
-        fragment.getBinding().submitButton.performClick();
+        ScreenCheck.touch(fragment.getBinding().submitButton);
         SignedIn.idleUntil(() -> activity.isFinishing() || fragment.getBinding().errorText.getText().length() > 0);
         return fragment;
     }

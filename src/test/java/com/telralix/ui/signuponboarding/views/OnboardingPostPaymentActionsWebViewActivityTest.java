@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.settings.main.views.SettingsActivityTest;
 import com.telralix28.R;
@@ -43,6 +44,7 @@ public class OnboardingPostPaymentActionsWebViewActivityTest extends BackendTest
         OnboardingPostPaymentActionsWebViewActivity activity = Robolectric.buildActivity(OnboardingPostPaymentActionsWebViewActivity.class, intent).setup().get();
         WebView webView = ((PostPaymentActionsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().webView;
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        ScreenCheck.reachable(activity);
         for (String cookie : cookies.split(";")) {
             if (!cookie.isEmpty()) {
                 CookieManager.getInstance().setCookie(url, cookie);

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import app.onboarding.OffersWebViewFragment;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -58,6 +59,7 @@ public class SignUpOnboardingWebViewActivityTest extends BackendTest {
         SignUpOnboardingWebViewActivity activity = Robolectric.buildActivity(SignUpOnboardingWebViewActivity.class).setup().get();
         OffersWebViewFragment offers = (OffersWebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         WebView webView = offers.getBinding().webView;
+        ScreenCheck.reachable(activity);
         assertEquals(server.baseUrl() + "external_url/offers", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         // The page shows without the error text.
@@ -77,6 +79,7 @@ public class SignUpOnboardingWebViewActivityTest extends BackendTest {
     public void anyOtherPageOfTheSiteLoadsInPlace() {
         SignUpOnboardingWebViewActivity activity = Robolectric.buildActivity(SignUpOnboardingWebViewActivity.class).setup().get();
         WebView webView = ((OffersWebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().webView;
+        ScreenCheck.reachable(activity);
         assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("http://127.0.0.1:9/api/v1/external_url/checkout")));
         assertFalse(activity.isFinishing());
     }
