@@ -122,7 +122,7 @@ public final class ScreenCheck {
         }
     }
 
-    /** The view's centre is in the window, or a parent that scrolls that way (and is itself in the window) brings it in. */
+    /** The view's centre is in the window, or, along each axis, a parent that scrolls that way and reaches into the window brings it in. */
     private static boolean inReach(View view, int width, int height) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -133,9 +133,9 @@ public final class ScreenCheck {
         for (ViewParent p = view.getParent(); p instanceof View && !(inX && inY); p = p.getParent()) {
             View parent = (View) p;
             parent.getLocationInWindow(at);
-            boolean seen = at[0] < width && at[0] + parent.getWidth() > 0 && at[1] < height && at[1] + parent.getHeight() > 0;
-            inX |= seen && scrollsAcross(parent);
-            inY |= seen && scrollsDown(parent);
+            // a list on a pager's other page stands beside the window: the user swipes to it, then scrolls it
+            inX |= at[0] < width && at[0] + parent.getWidth() > 0 && scrollsAcross(parent);
+            inY |= at[1] < height && at[1] + parent.getHeight() > 0 && scrollsDown(parent);
         }
         return inX && inY;
     }
