@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,14 +13,17 @@ import app.activity.MealPlanItem;
 import app.activity.MealPlanViewHolder;
 import app.activity.ScheduleFragment;
 import app.activity.SevenDayPlanFragment;
+import app.state.SchedulePeriod;
 import app.mealplan.swap.RecipeFragment;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.onboarding.views.SevenDayPlanOnboardingActivity;
 import com.telralix.ui.recipe.views.RecipeActivity;
+import com.telralix.ui.shoppinglist.views.ShoppingListActivity;
 import com.telralix28.R;
 
 import org.junit.After;
@@ -63,10 +62,17 @@ public class SevenDayPlanActivityTest extends BackendTest {
         // Monday's first meal opens its recipe, flagged as a meal from the plan.
         RecyclerView list = fragment.getBinding().recyclerView;
         assertTrue(SignedIn.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null));
+        ScreenCheck.reachable(plan);
+        // The cart opens this week's shopping list.
+        ScreenCheck.touch(fragment.getBinding().imgType);
+        Intent shopping = shadowOf(plan).getNextStartedActivity();
+        assertEquals(ShoppingListActivity.class.getName(), shopping.getComponent().getClassName());
+        assertEquals(SchedulePeriod.CURRENT.offset, shopping.getIntExtra("WEEK_TYPE", -1));
+
         MealPlanItem first = (MealPlanItem) fragment.adapter.getItem(1);
         // A finger on the meal's title.
         MealPlanViewHolder row = (MealPlanViewHolder) list.findViewHolderForAdapterPosition(1);
-        tap(row.itemView, row.binding.titleText);
+        ScreenCheck.touch(row.binding.titleText);
         Intent recipeIntent = shadowOf(plan).getNextStartedActivity();
         assertEquals(RecipeActivity.class.getName(), recipeIntent.getComponent().getClassName());
         assertTrue(recipeIntent.getBooleanExtra("IS_MEAL", false) && recipeIntent.getBooleanExtra("FROM_SEVEN_DAY_PLAN", false));
@@ -74,20 +80,6 @@ public class SevenDayPlanActivityTest extends BackendTest {
         RecipeFragment recipe = (RecipeFragment) recipeScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         assertTrue(SignedIn.idleUntil(() -> RecipeFragment.viewModelOf(recipe).recipe.getValue() != null));
         assertEquals(first.activity.getTitle(), RecipeFragment.viewModelOf(recipe).recipe.getValue().getTitle());
-    }
-
-    /** A tap on the middle of target, as the screen hands it to the row. */
-    private static void tap(View row, View target) {
-        int[] at = new int[2];
-        int[] rowAt = new int[2];
-        target.getLocationInWindow(at);
-        row.getLocationInWindow(rowAt);
-        float x = at[0] - rowAt[0] + target.getWidth() / 2f;
-        float y = at[1] - rowAt[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The last-week and next-week cards each show their own week, and so does a plan opened while home shows next week. */
@@ -98,11 +90,13 @@ public class SevenDayPlanActivityTest extends BackendTest {
         ScheduleFragment schedule = SignedIn.scheduleTab(home);
         SevenDayPlanFragment plan = openPlan(home, schedule);
         assertTrue(showsWeek(plan, user, "this_week"));
-        plan.getBinding().rightCard.performClick();
+        ScreenCheck.reachable(plan.requireActivity());
+        // The week cards, as a finger finds them: Previous goes back a week, Next forward.
+        ScreenCheck.touch(plan.getBinding().rightCard);
         assertTrue(showsWeek(plan, user, "last_week"));
         // Back to this week and on to next week before those loads arrive: each lands under its own week.
-        plan.getBinding().leftCard.performClick();
-        plan.getBinding().leftCard.performClick();
+        ScreenCheck.touch(plan.getBinding().leftCard);
+        ScreenCheck.touch(plan.getBinding().leftCard);
         assertTrue(showsWeek(plan, user, "next_week"));
 
         schedule.getBinding().weekView.binding.viewPagerWeek.setCurrentItem(2, false);
