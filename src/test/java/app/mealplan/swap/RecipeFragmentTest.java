@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import com.telralix.models.Activity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix28.R;
 
@@ -54,6 +55,7 @@ public class RecipeFragmentTest {
         RecipeActivity activity = Robolectric.buildActivity(RecipeActivity.class, intent).setup().get();
         RecipeFragment fragment = (RecipeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         idleUntil(() -> RecipeFragment.viewModelOf(fragment).recipe.getValue() != null);
+        ScreenCheck.reachable(activity);
         return fragment;
     }
 
@@ -76,17 +78,18 @@ public class RecipeFragmentTest {
         assertEquals(View.GONE, RecipeFragment.bindingOf(fragment).btnConfirmSwap.getVisibility());
         assertEquals(View.GONE, RecipeFragment.bindingOf(fragment).btnSwapBack.getVisibility());
 
-        RecipeFragment.bindingOf(fragment).titleText.performClick();
+        ScreenCheck.touch(RecipeFragment.bindingOf(fragment).titleText);
         assertTrue(idleUntil(() -> shown(fragment, NutritionFragment.class) != null
                 && texts(shown(fragment, NutritionFragment.class).requireView()).contains("360")));
+        ScreenCheck.reachable(shown(fragment, NutritionFragment.class).requireView());
     }
 
     @Test
     public void theTickMarksTheMealEatenAndAgainNot() throws Exception {
         RecipeFragment fragment = open(backend.meal(0, 0));
-        RecipeFragment.bindingOf(fragment).imgComplete.performClick();
+        ScreenCheck.touch(RecipeFragment.bindingOf(fragment).imgComplete);
         assertTrue(idleUntil(() -> "complete".equals(status())));
-        RecipeFragment.bindingOf(fragment).imgComplete.performClick();
+        ScreenCheck.touch(RecipeFragment.bindingOf(fragment).imgComplete);
         assertTrue(idleUntil(() -> "incomplete".equals(status())));
     }
 
@@ -105,28 +108,29 @@ public class RecipeFragmentTest {
     public void theHeartRemovesAndAddsTheFavourite() throws Exception {
         RecipeFragment fragment = open(backend.meal(0, 0));
         assertTrue(favourites().contains("Berry Oats"));
-        RecipeFragment.bindingOf(fragment).imgFav.performClick();
+        ScreenCheck.touch(RecipeFragment.bindingOf(fragment).imgFav);
         assertTrue(idleUntil(() -> !favourites().contains("Berry Oats")));
-        RecipeFragment.bindingOf(fragment).imgFav.performClick();
+        ScreenCheck.touch(RecipeFragment.bindingOf(fragment).imgFav);
         assertTrue(idleUntil(() -> favourites().contains("Berry Oats")));
     }
 
     @Test
     public void theServingsDialogSavesMoreServings() throws Exception {
         RecipeFragment fragment = open(backend.meal(0, 0));
-        RecipeFragment.bindingOf(fragment).imgServes.performClick();
+        ScreenCheck.touch(RecipeFragment.bindingOf(fragment).imgServes);
         idleUntil(() -> shown(fragment, ServingSizeDialogFragment.class) != null);
         CardActionBinding dialog = DataBindingUtil.getBinding(shown(fragment, ServingSizeDialogFragment.class).requireView());
-        dialog.bodyText.performClick();
+        ScreenCheck.reachable(dialog.getRoot());
+        ScreenCheck.touch(dialog.bodyText);
         assertTrue(idleUntil(() -> "2".equals(dialog.footerText.getText().toString())));
-        dialog.containerButton.performClick();
+        ScreenCheck.touch(dialog.containerButton);
         assertTrue(idleUntil(() -> serves() == 2));
     }
 
     @Test
     public void aSingleServingCannotBeLowered() throws Exception {
         RecipeFragment fragment = open(backend.meal(0, 0));
-        RecipeFragment.bindingOf(fragment).imgServes.performClick();
+        ScreenCheck.touch(RecipeFragment.bindingOf(fragment).imgServes);
         idleUntil(() -> shown(fragment, ServingSizeDialogFragment.class) != null);
         CardActionBinding dialog = DataBindingUtil.getBinding(shown(fragment, ServingSizeDialogFragment.class).requireView());
         assertTrue(idleUntil(() -> "1".equals(dialog.footerText.getText().toString()) && !dialog.titleText.isEnabled()));

@@ -10,6 +10,7 @@ import android.content.Intent;
 import app.util2.AppUtils;
 import com.google.android.play.core.review.testing.FakeReviewManager;
 
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix28.R;
 
@@ -67,7 +68,9 @@ public class RecipeReviewPromptTest {
     public void theFirstRecipeClosesWithoutAPromptAndIsRemembered() throws Exception {
         RecipeActivity activity = open();
         assertFalse(fragment(activity).userSharePrefs.prefs.getBoolean("HAS_VIEWED_A_RECIPE", false));
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        ScreenCheck.reachable(activity);
+        // The recipe's close button, as a finger finds it.
+        ScreenCheck.touch(RecipeFragment.bindingOf(fragment(activity)).backButton);
         assertTrue(activity.isFinishing());
         assertTrue(fragment(activity).userSharePrefs.prefs.getBoolean("HAS_VIEWED_A_RECIPE", false));
     }
