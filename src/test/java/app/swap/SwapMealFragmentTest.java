@@ -13,9 +13,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.activity.ScheduleFragment;
+import app.aldezo.AldeZoFragment;
 import app.databinding.DropOptionBaseBinding;
+import app.databinding.DropOptionBinding;
 import app.databinding.ItemMealSearchBinding;
 import app.databinding.ScreenLayoutBinding;
 import app.mealplan.swap.MealPlanSwapIntentAction;
@@ -26,8 +29,10 @@ import app.ui.blur.BindingAdapter;
 import app.ui.blur.BindingViewHolder;
 import com.telralix.models.Activity;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.recipe.views.RecipeActivity;
+import com.telralix.ui.recipe.views.drop.DropActivity;
 import com.telralix.ui.recipe.views.swap.SwapActivity;
 import com.telralix28.R;
 
@@ -41,6 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import ui.AnalyticsTracker;
 
 /** Jobs 43 and 44: swap a planned meal for one of its top swaps, or drop it with a reason. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +82,9 @@ public class SwapMealFragmentTest {
         SwapMealFragment swap = openSwap(meal);
         RecyclerView topSwaps = row.apply(SwapMealFragment.getBinding(swap));
         assertTrue(SignedIn.idleUntil(() -> topSwaps.getChildCount() > 0));
-        topSwaps.getChildAt(0).performClick();
+        ScreenCheck.reachable(swap.requireActivity());
+        // A finger on the first meal of the row picks it.
+        ScreenCheck.touch(topSwaps.getChildAt(0));
         Intent recipeIntent = shadowOf(swap.requireActivity()).getNextStartedActivity();
         assertNotNull(recipeIntent);
         assertEquals(RecipeActivity.class.getName(), recipeIntent.getComponent().getClassName());
@@ -91,7 +100,7 @@ public class SwapMealFragmentTest {
         long chosen = RecipeFragment.viewModelOf(recipe).recipe.getValue().getId();
         assertTrue(RecipeFragment.bindingOf(recipe).btnConfirmSwap.isShown());
         assertEquals("Choose this meal", RecipeFragment.bindingOf(recipe).btnConfirmSwap.getText().toString());
-        RecipeFragment.bindingOf(recipe).btnConfirmSwap.performClick();
+        ScreenCheck.touch(RecipeFragment.bindingOf(recipe).btnConfirmSwap);
         assertTrue(SignedIn.idleUntil(() -> meal(1).get("id").getAsLong() == chosen));
         assertTrue(SignedIn.idleUntil(recipe.requireActivity()::isFinishing));
     }
@@ -113,12 +122,13 @@ public class SwapMealFragmentTest {
         SwapMealFragment swap = openSwap(backend.meal(0, 2));
         RecyclerView options = SwapMealFragment.getBinding(swap).layoutDrop.rvDropOptions;
         assertTrue(SignedIn.idleUntil(() -> options.getAdapter().getItemCount() == 3));
-        // Each row is as tall as the list, so the second is brought into view as a user scrolls to it.
+        ScreenCheck.reachable(swap.requireActivity());
+        // The list shows a row or two at a time, so the second is brought into view as a user scrolls to it.
         options.scrollToPosition(1);
         assertTrue(SignedIn.idleUntil(() -> options.findViewHolderForAdapterPosition(1) != null));
         assertEquals("Leftovers", ((DropOptionBaseBinding) ((BindingViewHolder<?>) options.findViewHolderForAdapterPosition(1)).binding).mTitleView.getText().toString());
-        options.findViewHolderForAdapterPosition(1).itemView.performClick();
-        SwapMealFragment.getBinding(swap).btnConfirmSelection.performClick();
+        ScreenCheck.touch(options.findViewHolderForAdapterPosition(1).itemView);
+        ScreenCheck.touch(SwapMealFragment.getBinding(swap).btnConfirmSelection);
         assertTrue(SignedIn.idleUntil(() -> meal(2).get("is_dropped").getAsBoolean()));
         assertEquals("Leftovers", meal(2).get("drop_reason").getAsString());
         assertTrue(SignedIn.idleUntil(swap.requireActivity()::isFinishing));
@@ -135,11 +145,10 @@ public class SwapMealFragmentTest {
         SwapMealFragment again = openSwap(backend.meal(0, 2));
         RecyclerView marked = SwapMealFragment.getBinding(again).layoutDrop.rvDropOptions;
         assertTrue(SignedIn.idleUntil(() -> marked.getAdapter().getItemCount() == 3));
-        // Each row is as tall as the list, so the second is brought into view as a user scrolls to it.
         marked.scrollToPosition(1);
         assertTrue(SignedIn.idleUntil(() -> marked.findViewHolderForAdapterPosition(1) != null));
-        marked.findViewHolderForAdapterPosition(1).itemView.performClick();
-        SwapMealFragment.getBinding(again).btnConfirmSelection.performClick();
+        ScreenCheck.touch(marked.findViewHolderForAdapterPosition(1).itemView);
+        ScreenCheck.touch(SwapMealFragment.getBinding(again).btnConfirmSelection);
         assertTrue(SignedIn.idleUntil(() -> !meal(2).get("is_dropped").getAsBoolean()));
     }
 
@@ -167,12 +176,15 @@ public class SwapMealFragmentTest {
         layOut(meals, dinner);
         meals.findViewHolderForAdapterPosition(dinner).itemView.performClick();
         RecipeActivity dinnerScreen = Robolectric.buildActivity(RecipeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        RecipeFragment.bindingOf((RecipeFragment) dinnerScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).imgSwap.performClick();
+        RecipeFragment dinnerRecipe = (RecipeFragment) dinnerScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertTrue(SignedIn.idleUntil(() -> RecipeFragment.viewModelOf(dinnerRecipe).recipe.getValue() != null));
+        ScreenCheck.touch(RecipeFragment.bindingOf(dinnerRecipe).imgSwap);
         Intent swapIntent = shadowOf(dinnerScreen).getNextStartedActivity();
         SwapActivity swapScreen = Robolectric.buildActivity(SwapActivity.class, swapIntent).setup().get();
         RecyclerView favourites = SwapMealFragment.getBinding((SwapMealFragment) swapScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).layoutSwap.rvFavourites;
         assertTrue(SignedIn.idleUntil(() -> favourites.getChildCount() > 0));
-        favourites.getChildAt(0).performClick();
+        ScreenCheck.reachable(swapScreen);
+        ScreenCheck.touch(favourites.getChildAt(0));
         RecipeActivity preview = Robolectric.buildActivity(RecipeActivity.class, shadowOf(swapScreen).getNextStartedActivity()).setup().get();
         RecipeFragment recipe = (RecipeFragment) preview.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         assertTrue(SignedIn.idleUntil(() -> RecipeFragment.viewModelOf(recipe).recipe.getValue() != null));
@@ -188,6 +200,33 @@ public class SwapMealFragmentTest {
         }));
     }
 
+    /** Job 44 on the drop screen: a finger on an option's Drop button drops the meal with that reason. */
+    @Test
+    public void aMealDroppedOnTheDropScreenKeepsItsReason() throws Exception {
+        // Recipe screens that earlier tests left open would take the event.
+        SignedIn.freshEventBus();
+        Intent recipeIntent = new Intent(RuntimeEnvironment.getApplication(), RecipeActivity.class)
+                .putExtra("IS_MEAL", true).putExtra("ACTIVITY", backend.meal(0, 2));
+        RecipeActivity recipeScreen = Robolectric.buildActivity(RecipeActivity.class, recipeIntent).setup().get();
+        RecipeFragment recipe = (RecipeFragment) recipeScreen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertTrue(SignedIn.idleUntil(() -> RecipeFragment.viewModelOf(recipe).recipe.getValue() != null));
+        // No screen sends this event yet; on it the recipe opens the drop screen with the meal's extras.
+        AnalyticsTracker.track("DROP_MEAL_ACTION");
+        assertTrue(SignedIn.idleUntil(() -> shadowOf(recipeScreen).peekNextStartedActivity() != null));
+        Intent dropIntent = shadowOf(recipeScreen).getNextStartedActivity();
+        assertEquals(DropActivity.class.getName(), dropIntent.getComponent().getClassName());
+
+        DropActivity drop = Robolectric.buildActivity(DropActivity.class, dropIntent).setup().get();
+        ViewPager pages = AldeZoFragment.bindingOf((AldeZoFragment) drop.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).contentContainer.viewPager;
+        assertTrue(SignedIn.idleUntil(() -> pages.getAdapter() != null && pages.getChildCount() > 0));
+        ScreenCheck.reachable(drop);
+        DropOptionBinding first = DataBindingUtil.getBinding(pages.getChildAt(0));
+        String reason = first.subtitleText.getText().toString();
+        ScreenCheck.touch(first.container);
+        assertTrue(SignedIn.idleUntil(() -> meal(2).get("is_dropped").getAsBoolean()));
+        assertEquals(reason, meal(2).get("drop_reason").getAsString());
+    }
+
     /** Scrolls the list to the row and lays it out. */
     private static void layOut(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -200,13 +239,14 @@ public class SwapMealFragmentTest {
         // Monday's lunch is Chicken Salad (203); searching "tuna" finds Tuna Pasta (209), whose row button swaps it in.
         SwapMealFragment swap = openSwap(backend.meal(0, 1));
         ScreenLayoutBinding binding = SwapMealFragment.getBinding(swap);
-        binding.subtitleView.performClick();
-        assertTrue(SignedIn.idleUntil(() -> swap.searchAdapter.getItemCount() > 0));
+        ScreenCheck.touch(binding.subtitleView);
+        assertTrue(SignedIn.idleUntil(() -> swap.searchAdapter.getItemCount() > 0 && binding.txtSearch.isShown()));
         binding.txtSearch.setText("tuna");
         assertTrue(SignedIn.idleUntil(() -> swap.searchAdapter.getItemCount() == 1 && binding.rvSwapSearch.getChildCount() == 1));
+        ScreenCheck.reachable(swap.requireActivity());
         ItemMealSearchBinding row = DataBindingUtil.getBinding(binding.rvSwapSearch.getChildAt(0));
         assertEquals("Tuna Pasta", row.mTitleView.getText().toString());
-        row.mButton.performClick();
+        ScreenCheck.touch(row.mButton);
         assertTrue(SignedIn.idleUntil(() -> meal(1).get("id").getAsLong() == 209));
     }
 
