@@ -2,27 +2,34 @@ package app.shopping;
 
 import static com.telralix.ui.home.views.SignedIn.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemFilterShoppingBinding;
+import app.databinding.ItemFilterShoppingHeaderBinding;
 import app.mealplan.swap.MealTestSupport;
 import com.google.gson.JsonElement;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.shoppinglist.views.ShoppingListActivity;
 import com.telralix.ui.shoppinglist.views.filter.FilterShoppingListActivity;
 import com.telralix28.R;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -63,6 +70,23 @@ public class ShoppingFilterFragmentTest {
         return null;
     }
 
+    /** The first day's header shown on the screen, its own row or the sticky one. */
+    private static ItemFilterShoppingHeaderBinding firstHeader(View view) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (binding instanceof ItemFilterShoppingHeaderBinding && view.isShown()) {
+            return (ItemFilterShoppingHeaderBinding) binding;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ItemFilterShoppingHeaderBinding found = firstHeader(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aMealTakenOffTheListIsSavedAndTheListShowsTheAmountsWithoutIt() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -81,10 +105,22 @@ public class ShoppingFilterFragmentTest {
         ShoppingFilterFragment fragment = (ShoppingFilterFragment) filter.get().getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         RecyclerView meals = ShoppingFilterFragment.bindingOf(fragment).rvMeals;
         assertTrue(idleUntil(() -> firstMealRow(meals) != null));
+        ScreenCheck.reachable(filter.get());
+        // The day's header icon takes all its meals off the list, and a second touch puts them back.
+        View screen = filter.get().getWindow().getDecorView();
+        ItemFilterShoppingHeaderBinding header = firstHeader(screen);
+        List<Long> day = new ArrayList<>();
+        header.model.activities.forEach(meal -> day.add(meal.getUserMealPlan()));
+        assertFalse(day.isEmpty());
+        ScreenCheck.touch(header.icon);
+        assertTrue(idleUntil(() -> day.stream().noneMatch(this::visible)));
+        ScreenCheck.touch(firstHeader(screen).icon);
+        assertTrue(idleUntil(() -> day.stream().allMatch(this::visible)));
+
         ItemFilterShoppingBinding row = firstMealRow(meals);
         long mealPlan = row.viewModel.activity.getUserMealPlan();
         assertTrue(visible(mealPlan));
-        row.closeButton.performClick();
+        ScreenCheck.touch(row.closeButton);
         assertTrue(idleUntil(() -> !visible(mealPlan)));
 
         // Back, in Android's order: the list comes back before the filter stops.

@@ -16,6 +16,7 @@ import app.mealplan.swap.MealTestSupport;
 import app.state.SchedulePeriod;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.shoppinglist.views.ShoppingListActivity;
 import com.telralix28.R;
 
@@ -72,8 +73,9 @@ public class ShoppingListFragmentTest {
         RecyclerView list = ShoppingListFragment.access$getBinding(fragment).rvShopping;
         assertTrue(texts(list), idleUntil(() -> firstCheckBox(list) != null && texts(list).contains("Pantry") && texts(list).contains("Rolled oats")));
         assertFalse(checkedAtBackend().contains(true));
+        ScreenCheck.reachable(fragment.requireActivity());
 
-        firstCheckBox(list).performClick();
+        ScreenCheck.touch(firstCheckBox(list));
         assertTrue(idleUntil(() -> checkedAtBackend().contains(true)));
     }
 
