@@ -60,7 +60,7 @@ public final class ScreenCheck {
         }
     }
 
-    /** A finger down and up on the view's centre, once the user has scrolled it into the window; then the looper runs. */
+    /** A finger down and up on the view's centre, once the user has scrolled it into the window and its centre is in sight; then the looper runs. */
     public static void touch(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError(name(view) + " can't be seen (" + view.getWidth() + "x" + view.getHeight() + " px)");
@@ -72,8 +72,10 @@ public final class ScreenCheck {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
-        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
-            throw new AssertionError(name(view) + " stands outside the window, at " + x + "," + y);
+        // the part of the view that its parents leave in sight (a list row below the list's edge isn't)
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen) || !seen.contains((int) x, (int) y) || x >= root.getWidth() || y >= root.getHeight()) {
+            throw new AssertionError(name(view) + "'s centre " + x + "," + y + " is out of sight (seen: " + seen + ")");
         }
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
