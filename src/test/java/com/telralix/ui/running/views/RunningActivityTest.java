@@ -28,6 +28,7 @@ import com.telralix.models.ActivityType;
 import com.telralix.models.DailySchedule;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.service.LocationForegroundService;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
@@ -95,23 +96,25 @@ public class RunningActivityTest extends BackendTest {
         return activity;
     }
 
-    private static RunningActivity tapLetsGo(boolean locationOn) throws Exception {
-        SignedIn.store(server, "jane@example.com", "secret123");
-        RunningActivity activity = openScheduledRun(locationOn);
-        ((RunningPreparationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().imgLetsGo.performClick();
+    /** A finger on the preparation screen's Let's go, as the user taps it. */
+    public static void tapLetsGo(RunningActivity activity) throws Exception {
+        ScreenCheck.touch(((RunningPreparationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().imgLetsGo);
         SignedIn.idleFirstUntil(() -> true);
-        return activity;
     }
 
     @Test
     public void letsGoPlaysTheCountdownThenShowsTheRun() throws Exception {
-        RunningActivity activity = tapLetsGo(true);
+        SignedIn.store(server, "jane@example.com", "secret123");
+        RunningActivity activity = openScheduledRun(true);
+        ScreenCheck.reachable(activity);
+        tapLetsGo(activity);
         Intent countdown = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaPlayerActivity.class.getName(), countdown.getComponent().getClassName());
         assertEquals(R.raw.countdown_video, countdown.getIntExtra("RESOURCE_ID", 0));
 
         shadowOf(activity).receiveResult(countdown, Activity.RESULT_OK, null);
         assertTrue(SignedIn.idleFirstUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent) instanceof RunningFragment));
+        ScreenCheck.reachable(activity);
         Intent tracking = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(LocationForegroundService.class.getName(), tracking.getComponent().getClassName());
         assertTrue(tracking.getBooleanExtra("START_TRACKING", false));
@@ -119,8 +122,11 @@ public class RunningActivityTest extends BackendTest {
 
     @Test
     public void withLocationOffTheRunAsksForLocationAndDoesNotStart() throws Exception {
-        RunningActivity activity = tapLetsGo(false);
+        SignedIn.store(server, "jane@example.com", "secret123");
+        RunningActivity activity = openScheduledRun(false);
+        tapLetsGo(activity);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(SignedIn.idleFirstUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RunDialogFragment)));
+        ScreenCheck.reachable(activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RunDialogFragment).findFirst().get().requireView());
     }
 }
