@@ -29,9 +29,11 @@ import com.google.firebase.database.ValueEventListener;
 import com.telralix.models.ActivityType;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.views.RunningActivityTest;
 import com.telralix.ui.running.service.LocationForegroundService;
+import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
 
 import java.time.Duration;
@@ -45,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowSystem;
 
 /** Job 38: joining the community run from the schedule adds the runner to the live run, the run's totals grow with the runner's distance, and the runner sees their pace in min/km. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,21 +82,24 @@ public class CommunityRunActivityTest extends BackendTest {
     }
 
     /**
-     * Opens this week's community run (workout 105, on Sunday) from its row on the schedule and taps
-     * start. The run can be joined on its own day only: the test stands on that day by dating the
-     * run today.
+     * Opens this week's community run (workout 105, on Sunday) from its row on the schedule. The run
+     * can be joined on its own day only: the test stands on that day by dating the run today.
      */
-    private static CommunityRunActivity openAndStart() throws Exception {
+    private static CommunityRunActivity open() throws Exception {
         Intent intent = RunningActivityTest.tapScheduled(ActivityType.COMMUNITY_RUN);
         assertEquals(CommunityRunActivity.class.getName(), intent.getComponent().getClassName());
         com.telralix.models.Activity run = (com.telralix.models.Activity) intent.getSerializableExtra("ACTIVITY");
-        run.setDate(new Date());
+        run.setDate(new Date(ShadowSystem.currentTimeMillis())); // today on the app's clock
         intent.putExtra("ACTIVITY", run);
         CommunityRunActivity activity = Robolectric.buildActivity(CommunityRunActivity.class, intent).setup().get();
         SignedIn.idleFirstUntil(() -> true);
-        ((CommunityRunPreparationFragment) content(activity)).getBinding().imgLetsGo.performClick();
-        SignedIn.idleFirstUntil(() -> true);
         return activity;
+    }
+
+    /** A finger on the preparation screen's Let's go. */
+    private static void tapLetsGo(CommunityRunActivity activity) throws Exception {
+        ScreenCheck.touch(((CommunityRunPreparationFragment) content(activity)).getBinding().imgLetsGo);
+        SignedIn.idleFirstUntil(() -> true);
     }
 
     @Test
@@ -105,9 +111,12 @@ public class CommunityRunActivityTest extends BackendTest {
         gps.setLocationEnabled(true);
         shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setOutputDevices(Collections.singletonList(
                 AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()));
-        CommunityRunActivity activity = openAndStart();
+        CommunityRunActivity activity = open();
+        ScreenCheck.reachable(activity);
+        tapLetsGo(activity);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof CommunityRunFragment));
+        ScreenCheck.reachable(activity);
         Robolectric.buildService(LocationForegroundService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         for (int minute = 0; minute <= 3; minute++) {
             Location location = new Location(LocationManager.GPS_PROVIDER);
@@ -124,12 +133,18 @@ public class CommunityRunActivityTest extends BackendTest {
         assertEquals(1, ((java.util.Map<?, ?>) read("runs/105/runs/" + user.getId())).size());
         String pace = ((CommunityRunFragment) content(activity)).getBinding().paceValue.getText().toString();
         assertTrue(pace, pace.matches("5:0\\d /km")); // 600 m in a little over 3 minutes
+
+        ScreenCheck.touch(((CommunityRunFragment) content(activity)).getBinding().layoutEnd);
+        Intent complete = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaPlayerActivity.class.getName(), complete.getComponent().getClassName());
+        assertEquals(R.raw.run_complete_video, complete.getIntExtra("RESOURCE_ID", 0));
     }
 
     @Test
     public void withoutLocationPermissionStartAsksForItAndTheRunDoesNotStart() throws Exception {
         SignedIn.store(server, "jane@example.com", "secret123");
-        CommunityRunActivity activity = openAndStart();
+        CommunityRunActivity activity = open();
+        tapLetsGo(activity);
 
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(SignedIn.idleFirstUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RunDialogFragment)));
