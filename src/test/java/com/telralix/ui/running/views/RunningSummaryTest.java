@@ -23,8 +23,10 @@ import app.activity.ActivityWithDate;
 import app.activity.ScheduleFragment;
 import app.databinding.ActivityDetailBinding4;
 import app.running.ui.GoalReachedFragment;
+import app.training2.OnboardingStep;
 import app.running.ui.IntervalRunningFragment;
 import app.running.ui.RunningFragment;
+import app.running.ui.RunningOptionsFragment;
 import app.running.ui.RunningPreparationFragment;
 import app.running.ui.RunningSummaryFragment;
 import app.ui.blur.BindingAdapter;
@@ -33,9 +35,12 @@ import com.google.gson.JsonObject;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.service.LocationForegroundService;
+import com.telralix.ui.running.views.onboarding.RunningOnboardingActivity;
 import com.telralix.ui.widgets.camera.CameraActivity;
+import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
 
 import java.io.File;
@@ -58,6 +63,17 @@ public class RunningSummaryTest extends BackendTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
     }
 
+    /**
+     * Runs the clock on 50 ms at a time. With the choreographer paused, a frame that the window waits for
+     * comes only as the clock moves, and the screen's posted steps wait behind it: a long idle would hold
+     * them to its end.
+     */
+    private static void idleFor(long millis) {
+        for (long step = 0; step < millis; step += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
     /** Starts the tracking the run screen asked for, then runs north 200 m a minute, a fix every 10 s, for the given minutes. */
     private static void runNorth(int minutes) {
         ShadowLocationManager gps = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
@@ -70,21 +86,21 @@ public class RunningSummaryTest extends BackendTest {
             location.setTime(tenth * 10_000L);
             location.setElapsedRealtimeNanos(Duration.ofSeconds(tenth * 10L).toNanos());
             gps.simulateLocation(location);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            idleFor(10_000);
         }
     }
 
     /** Starts Thursday's run from the schedule, runs north 200 m a minute for the given minutes and taps the finish. */
     private static RunningActivity runAndFinish(int minutes) throws Exception {
         RunningActivity activity = RunningActivityTest.openScheduledRun(true);
-        ((RunningPreparationFragment) content(activity)).getBinding().imgLetsGo.performClick();
-        SignedIn.idleFirstUntil(() -> true);
+        RunningActivityTest.tapLetsGo(activity);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof RunningFragment));
         runNorth(minutes);
-        ((RunningFragment) content(activity)).getBinding().layoutEnd.performClick();
-        SignedIn.idleFirstUntil(() -> true);
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        ScreenCheck.touch(((RunningFragment) content(activity)).getBinding().layoutEnd);
+        Intent complete = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(R.raw.run_complete_video, complete.getIntExtra("RESOURCE_ID", 0));
+        shadowOf(activity).receiveResult(complete, Activity.RESULT_OK, null);
         assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof RunningSummaryFragment));
         return activity;
     }
@@ -99,6 +115,7 @@ public class RunningSummaryTest extends BackendTest {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         RunningActivity activity = runAndFinish(6);
         RunningSummaryFragment summary = (RunningSummaryFragment) content(activity);
+        ScreenCheck.reachable(activity);
         assertEquals("1.2 km", summary.getBinding().distanceValue.getText().toString());
 
         tapDone(summary);
@@ -142,9 +159,12 @@ public class RunningSummaryTest extends BackendTest {
         RunningActivity activity = RunningActivityTest.openScheduledRun(true);
         RunningPreparationFragment preparation = (RunningPreparationFragment) content(activity);
         preparation.getBinding().backgroundPager.setCurrentItem(1);
-        SignedIn.idleFirstUntil(() -> true);
-        preparation.getBinding().imgLetsGo.performClick();
-        SignedIn.idleFirstUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the options sheet slides in
+        ScreenCheck.touch(((RunningOptionsFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RunningOptionsFragment).findFirst().get()).getBinding().container);
+        Intent level = shadowOf(activity).getNextStartedActivityForResult().intent; // Robolectric lists every start there
+        assertEquals(RunningOnboardingActivity.class.getName(), level.getComponent().getClassName());
+        assertEquals(OnboardingStep.LEVEL, level.getSerializableExtra("RUN_SETTING_TYPE"));
+        RunningActivityTest.tapLetsGo(activity);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null); // the interval tutorial
         SignedIn.idleFirstUntil(() -> true);
         // Frames at the clock's pace: the interval bar's one-second animation would otherwise draw
@@ -152,14 +172,15 @@ public class RunningSummaryTest extends BackendTest {
         ShadowChoreographer.setPaused(true);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null); // the countdown
         assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof IntervalRunningFragment));
+        ScreenCheck.reachable(activity);
         runNorth(30);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // until the cool-down ends
+        idleFor(30_000); // until the cool-down ends
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null); // the well-done video
         assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof RunningSummaryFragment));
         RunningSummaryFragment summary = (RunningSummaryFragment) content(activity);
         // Each interval counts the way between its own fixes: the 21 steps of 33 m from one interval
-        // to the next are not in the 6.0 km.
-        assertEquals("5.3 km", summary.getBinding().distanceValue.getText().toString());
+        // to the next are not in the 6.0 km (6.0 - 21 x 0.033 = 5.31).
+        assertEquals("5.31 km", summary.getBinding().distanceValue.getText().toString());
         String time = summary.getBinding().timeValue.getText().toString();
 
         tapDone(summary);
@@ -181,7 +202,12 @@ public class RunningSummaryTest extends BackendTest {
         assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof GoalReachedFragment));
         GoalReachedFragment goal = (GoalReachedFragment) content(activity);
         assertTrue(SignedIn.idleFirstUntil(() -> goal.getBinding().labelText.getText().toString().contains("running 5km")));
-        goal.getBinding().actionButton.performClick();
+        ScreenCheck.reachable(activity);
+        ScreenCheck.touch(goal.getBinding().iconView);
+        Intent video = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(R.raw.run_goal_reached_congrat, video.getIntExtra("RESOURCE_ID", 0));
+        ScreenCheck.touch(goal.getBinding().actionButton);
         assertTrue(activity.isFinishing());
     }
 
@@ -206,7 +232,7 @@ public class RunningSummaryTest extends BackendTest {
         RunningActivity activity = runAndFinish(3);
         RunningSummaryFragment summary = (RunningSummaryFragment) content(activity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        summary.getBinding().selfieContainer.performClick();
+        ScreenCheck.touch(summary.getBinding().selfieContainer);
         SignedIn.idleFirstUntil(() -> true);
         ActionSheetFragment sheet = (ActionSheetFragment) activity.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName());
         sheet.binding.layoutAction1.performClick();
