@@ -13,6 +13,7 @@ import app.running.ui.RunningPreparationFragment;
 import com.google.gson.JsonObject;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
@@ -27,7 +28,7 @@ public class LogRunActivityTest extends BackendTest {
     /** Opens Thursday's run from the schedule and taps "log a run"; returns the log screen it opens. */
     private static LogRunActivity openLogRun() throws Exception {
         RunningActivity running = RunningActivityTest.openScheduledRun(true);
-        ((RunningPreparationFragment) running.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().tvLogRun.performClick();
+        ScreenCheck.touch(((RunningPreparationFragment) running.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().tvLogRun);
         Intent log = shadowOf(running).getNextStartedActivity();
         assertEquals(LogRunActivity.class.getName(), log.getComponent().getClassName());
         return Robolectric.buildActivity(LogRunActivity.class, log).setup().get();
@@ -41,9 +42,10 @@ public class LogRunActivityTest extends BackendTest {
     public void aLoggedRunIsSavedToTheRunHistory() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         LogRunActivity activity = openLogRun();
+        ScreenCheck.reachable(activity);
         form(activity).getBinding().firstEdit.setText("5");
         form(activity).getBinding().secondEdit.setText("30");
-        form(activity).getBinding().saveButton.performClick();
+        ScreenCheck.touch(form(activity).getBinding().saveButton);
 
         assertTrue(SignedIn.idleFirstUntil(activity::isFinishing));
         assertEquals(102, shadowOf(activity).getResultCode());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
@@ -34,6 +35,7 @@ public class RunningHistoryActivityTest extends BackendTest {
         assertEquals(1, history.logAdapter.getItemCount());
         assertEquals("1 runs", history.getBinding().titleView.getText().toString());
         assertEquals("3.2 km", history.getBinding().dateView.getText().toString());
+        ScreenCheck.reachable(history.requireActivity());
     }
 
     @Test

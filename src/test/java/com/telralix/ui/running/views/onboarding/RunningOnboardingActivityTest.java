@@ -15,6 +15,7 @@ import app.training2.OnboardingStep;
 
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
@@ -32,16 +33,20 @@ public class RunningOnboardingActivityTest extends BackendTest {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RunningOnboardingActivity.class)
                 .putExtra("RUN_SETTING_TYPE", OnboardingStep.ONBOARDING_FIRST_TIME);
-        FragmentManager fragments = Robolectric.buildActivity(RunningOnboardingActivity.class, intent).setup().get().getSupportFragmentManager();
+        RunningOnboardingActivity onboarding = Robolectric.buildActivity(RunningOnboardingActivity.class, intent).setup().get();
+        FragmentManager fragments = onboarding.getSupportFragmentManager();
         SignedIn.idleFirstUntil(() -> true);
-        ((RunningIntroFragment) fragments.findFragmentById(R.id.layoutContent)).getBinding().actionButton.performClick();
+        ScreenCheck.reachable(onboarding);
+        ScreenCheck.touch(((RunningIntroFragment) fragments.findFragmentById(R.id.layoutContent)).getBinding().actionButton);
         SignedIn.idleFirstUntil(() -> fragments.findFragmentById(R.id.layoutContent) instanceof RunningLevelFragment);
+        ScreenCheck.reachable(onboarding);
 
         RunningLevelFragment level = (RunningLevelFragment) fragments.findFragmentById(R.id.layoutContent);
         level.getBinding().viewPager.getChildAt(2).performClick();
-        level.getBinding().btnAddWin.performClick();
+        ScreenCheck.touch(level.getBinding().btnAddWin);
 
         assertTrue(SignedIn.idleFirstUntil(() -> fragments.findFragmentById(R.id.layoutContent) instanceof RunningGoalFragment));
+        ScreenCheck.reachable(onboarding);
         assertEquals("advanced", SignedIn.get(server, user, "user").getAsJsonObject("user")
                 .getAsJsonObject("user_run_setting").get("difficulty_level").getAsString());
     }

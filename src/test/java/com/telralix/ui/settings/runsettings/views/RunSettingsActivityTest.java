@@ -14,6 +14,7 @@ import app.training2.OnboardingStep;
 
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.running.views.onboarding.RunningOnboardingActivity;
 import com.telralix28.R;
@@ -32,14 +33,19 @@ public class RunSettingsActivityTest extends BackendTest {
         RunSettingsActivity settings = Robolectric.buildActivity(RunSettingsActivity.class).setup().get();
         RecyclerView rows = ((RunSettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
         SignedIn.idleFirstUntil(() -> rows.getChildCount() > 2);
-        rows.getChildAt(2).performClick();
+        ScreenCheck.reachable(settings);
+        ScreenCheck.touch(rows.getChildAt(2));
 
         Intent step = shadowOf(settings).getNextStartedActivity();
         assertEquals(OnboardingStep.FREQUENCY, step.getSerializableExtra("RUN_SETTING_TYPE"));
         RunningOnboardingActivity onboarding = Robolectric.buildActivity(RunningOnboardingActivity.class, step).setup().get();
         RunningFrequencyFragment frequency = (RunningFrequencyFragment) onboarding.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        frequency.getBinding().badgeImage.performClick();
         SignedIn.idleFirstUntil(() -> true);
+        ScreenCheck.reachable(onboarding);
+        ScreenCheck.touch(frequency.getBinding().badgeImage); // plus
+        ScreenCheck.touch(frequency.getBinding().badgeImage);
+        ScreenCheck.touch(frequency.getBinding().iconImage); // minus
+        assertEquals("3", frequency.getBinding().titleText.getText().toString());
         shadowOf(onboarding).clickMenuItem(R.id.mn_done);
 
         assertTrue(SignedIn.idleFirstUntil(onboarding::isFinishing));
