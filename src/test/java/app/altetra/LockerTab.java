@@ -56,8 +56,12 @@ public final class LockerTab {
 
     /** Taps an item of a menu row and returns the screen it starts. */
     public static Intent openItem(AlteTraFragment locker, int row, int item) throws InterruptedException {
+        // The row's items load after it shows, and the list then binds the row again in a new view: wait for that one.
+        SignedIn.idleUntil(() -> {
+            RecyclerView shown = row(locker, row).binding.rvLockerItems;
+            return shown.isShown() && shown.getAdapter().getItemCount() > item;
+        });
         RecyclerView items = row(locker, row).binding.rvLockerItems;
-        SignedIn.idleUntil(() -> items.getAdapter().getItemCount() > item);
         items.scrollToPosition(item);
         SignedIn.idleUntil(() -> laidOut(items).findViewHolderForAdapterPosition(item) != null);
         items.findViewHolderForAdapterPosition(item).itemView.performClick();
