@@ -221,7 +221,7 @@ class RunningSummaryFragment : BaseFragment<MapDetailBinding, RunSummaryViewMode
             }
 
             loading.observe(viewLifecycleOwner) { loading ->
-                binding.btnDone.visibility = if (loading == true) View.GONE else View.VISIBLE
+                binding.btnDone.visibility = if (loading == true) View.VISIBLE else View.GONE
             }
         }
 

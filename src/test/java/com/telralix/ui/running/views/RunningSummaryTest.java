@@ -107,7 +107,7 @@ public class RunningSummaryTest extends BackendTest {
 
     private static void tapDone(RunningSummaryFragment summary) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        summary.getBinding().btnDone.performClick();
+        ScreenCheck.touch(summary.getBinding().btnDone);
     }
 
     @Test
@@ -183,6 +183,7 @@ public class RunningSummaryTest extends BackendTest {
         assertEquals("5.31 km", summary.getBinding().distanceValue.getText().toString());
         String time = summary.getBinding().timeValue.getText().toString();
 
+        ShadowChoreographer.setPaused(false); // the summary is laid out for the finger
         tapDone(summary);
         assertTrue(SignedIn.idleFirstUntil(() -> activity.isFinishing() || content(activity) instanceof GoalReachedFragment));
         JsonObject run = SignedIn.get(server, user, "user_run_summaries/run_history").getAsJsonArray("runs").get(0).getAsJsonObject();
