@@ -1,7 +1,6 @@
 package measurement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +13,7 @@ import app.measurement.SelfieFragment;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.onboarding.views.MainPagerOnboardingActivity;
 import com.telralix.ui.running.history.views.RunningHistoryActivity;
@@ -41,15 +41,16 @@ public class WorkoutsAdapterTest extends BackendTest {
         SignedIn.idleFirstUntil(() -> !text(activity, R.id.workoutHistorySubtitle).isEmpty()
                 && !text(activity, R.id.runHistorySubtitle).isEmpty(), 10_000);
 
-        assertTrue(activity.findViewById(R.id.imgSetting).isShown());
+        ScreenCheck.reachable(activity);
         assertEquals("5 workouts completed", text(activity, R.id.workoutHistorySubtitle));
         // Jane ran 3,200 m last week.
         assertEquals("1 runs, 3.2 km", text(activity, R.id.runHistorySubtitle));
-        activity.findViewById(R.id.imgSetting).performClick();
+        ScreenCheck.touch(activity.findViewById(R.id.imgSetting));
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(R.id.workoutHistoryContainer).performClick();
+        // The history entries stand below the photos and the goal; the tab scrolls them into the window.
+        ScreenCheck.touch(activity.findViewById(R.id.workoutHistoryContainer));
         assertEquals(WorkoutHistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(R.id.runHistoryContainer).performClick();
+        ScreenCheck.touch(activity.findViewById(R.id.runHistoryContainer));
         assertEquals(RunningHistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -68,6 +69,7 @@ public class WorkoutsAdapterTest extends BackendTest {
         }
         DetailBinding binding = SelfieFragment.getBinding(progress);
         SignedIn.idleFirstUntil(() -> binding.loadingBar.getProgress() > 0, 10_000);
+        ScreenCheck.reachable(activity);
         assertEquals("Lose 8.0", binding.authorText.getText().toString());
         assertEquals("Lost 2.0", binding.linkText.getText().toString());
         assertEquals(25, binding.loadingBar.getProgress());

@@ -1,6 +1,7 @@
 package app.measurement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,19 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+
+import actionsheet.ActionSheetFragment;
 
 import app.databinding.IconTwoTextBaseBinding;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.widgets.camera.CameraActivity;
 import com.telralix28.R;
@@ -43,13 +48,19 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class SelfieFragmentTest extends BackendTest {
-    /** Opens the You tab, taps the camera button and picks one of the action sheet's two rows. */
-    private static ShadowActivity.IntentForResult choose(MainActivity activity, int row) throws InterruptedException {
+    /** Taps the You tab's camera button and returns the photo action sheet it opens, checked at a phone's size. */
+    private static View sheet(MainActivity activity) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        activity.findViewById(R.id.fabCamera).performClick();
+        ScreenCheck.touch(activity.findViewById(R.id.fabCamera));
         SignedIn.idleFirstUntil(() -> false, 200);
-        activity.getSupportFragmentManager().findFragmentByTag(actionsheet.ActionSheetFragment.class.getName())
-                .requireView().findViewById(row).performClick();
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()).requireView();
+        ScreenCheck.reachable(sheet);
+        return sheet;
+    }
+
+    /** Opens the You tab's photo action sheet and picks one of its two rows. */
+    private static ShadowActivity.IntentForResult choose(MainActivity activity, int row) throws InterruptedException {
+        ScreenCheck.touch(sheet(activity).findViewById(row));
         SignedIn.idleFirstUntil(() -> false, 200);
         return shadowOf(activity).getNextStartedActivityForResult();
     }
@@ -85,6 +96,12 @@ public class SelfieFragmentTest extends BackendTest {
         User user = SignedIn.store(server, "shape@example.com", "shapeup28");
         int before = pictures(user);
         MainActivity activity = YouTab.open(true);
+        // The sheet's Cancel closes it and opens neither the camera nor the gallery.
+        ScreenCheck.touch(sheet(activity).findViewById(R.id.cardCancel));
+        SignedIn.idleFirstUntil(() -> false, 200);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
         ShadowActivity.IntentForResult pick = choose(activity, R.id.layoutAction2);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, new Intent().setData(Uri.fromFile(picture())));
         SignedIn.idleFirstUntil(() -> false, 1000);

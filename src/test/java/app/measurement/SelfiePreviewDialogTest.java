@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 
 import java.io.File;
@@ -42,18 +43,19 @@ public class SelfiePreviewDialogTest extends BackendTest {
 
         // The share button (the download text the header binding tints once both photos exist).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SelfieFragment.getBinding(fragment).header.caloriesText.performClick();
+        ScreenCheck.touch(SelfieFragment.getBinding(fragment).header.caloriesText);
         SignedIn.idleFirstUntil(() -> false, 300);
         SelfiePreviewDialog dialog = (SelfiePreviewDialog) activity.getSupportFragmentManager()
                 .findFragmentByTag(SelfiePreviewDialog.class.getName());
         assertNotNull(dialog);
         SignedIn.idleFirstUntil(() -> dialog.getBinding().cmdSave.isEnabled(), 10_000);
+        ScreenCheck.reachable(dialog.requireView());
         File picture = fragment.getSelfieViewModel().photoFile.getValue();
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(picture.getAbsolutePath(), size);
         assertTrue(size.outWidth > 0);
-        dialog.getBinding().cmdSave.performClick();
+        ScreenCheck.touch(dialog.getBinding().cmdSave);
         // Save puts the picture in the gallery: a JPEG entry under DCIM in the media store.
         ShadowContentResolver.InsertStatement saved = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getUri());

@@ -16,6 +16,7 @@ import com.telralix.models.Activity;
 import com.telralix.ui.article.views.ArticleActivity;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
@@ -66,6 +67,7 @@ public class SupportFragmentTest extends BackendTest {
             // the tutorial opened on create
         }
         assertTrue(shows(support.getView(), "Support"));
+        ScreenCheck.reachable(home);
         // each row's label stands inside the row the user taps
         assertTrue(shows(support.getBinding().actionLayout, "Join the community"));
         assertTrue(shows(support.getBinding().footerLayout, "Pregnancy and postnatal community"));

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.databinding.TintImageBinding;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix28.R;
 import onboarding.fragments.AccountAnnouncementFragment;
 
@@ -35,13 +36,16 @@ public class AccountActivityTest {
         TintImageBinding binding = binding(activity);
         assertEquals(activity.getString(R.string.expired_account_header), binding.tvHeader.getText().toString());
         assertEquals(activity.getString(R.string.expired_account_body), binding.tvBody.getText().toString());
-        binding.actionButton.performClick();
+        ScreenCheck.reachable(activity);
+        ScreenCheck.touch(binding.actionButton);
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void anUnfinishedOnboardingHidesTheHeader() {
-        TintImageBinding binding = binding(open(3));
+        AccountActivity activity = open(3);
+        ScreenCheck.reachable(activity);
+        TintImageBinding binding = binding(activity);
         assertEquals(View.GONE, binding.tvHeader.getVisibility());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_not_complete_onboarding), binding.tvBody.getText().toString());
     }

@@ -17,6 +17,7 @@ import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix28.R;
 
 import org.junit.After;
@@ -59,6 +60,7 @@ public class CalsaVanActivityTest extends BackendTest {
         CalsaVanActivity cams = Robolectric.buildActivity(CalsaVanActivity.class, intent).setup().get();
         RecyclerView list = ((CalsaVanFragment) cams.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvCalsaVan;
         assertTrue(SignedIn.idleUntil(() -> list.getAdapter().getItemCount() == 2));
+        ScreenCheck.reachable(cams);
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import app.launch.ForcedUpgradeFragment;
 import app.launch.MainActivity2;
 import backend.BackendServer;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix28.R;
 
 import java.io.IOException;
@@ -69,7 +70,8 @@ public class ForcedUpgradeActivityTest {
         ForcedUpgradeFragment fragment = (ForcedUpgradeFragment) upgrade.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         assertEquals(upgrade.getString(R.string.forced_upgrade_title), ((TextView) upgrade.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(upgrade.getString(R.string.forced_upgrade_button), fragment.getBinding().button.getText().toString());
-        fragment.getBinding().button.performClick();
+        ScreenCheck.reachable(upgrade);
+        ScreenCheck.touch(fragment.getBinding().button);
         Intent store = shadowOf(upgrade).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market", store.getData().getScheme());

@@ -27,6 +27,7 @@ import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.settings.programsettings.bodyfocus.views.BodyFocusActivity;
 import com.telralix.ui.settings.programsettings.customisedworkouts.views.TorriTiaActivity;
 import com.telralix.ui.settings.programsettings.equipment.views.CWEquipmentActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix28.R;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -72,6 +73,7 @@ public class CalriDexActivityTest extends BackendTest {
         CalriDexActivity settings = Robolectric.buildActivity(CalriDexActivity.class).setup().get();
         RecyclerView rows = ((CalriDexFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
         assertTrue(SignedIn.idleFirstUntil(() -> rows.getAdapter().getItemCount() == 3));
+        ScreenCheck.reachable(settings);
         tap(rows, 0);
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(TorriTiaActivity.class.getName(), next.getComponent().getClassName());
@@ -80,6 +82,7 @@ public class CalriDexActivityTest extends BackendTest {
         AtomicInteger reloads = new AtomicInteger();
         AnalyticsTracker.observe("RELOAD_SCHEDULE", customised, event -> reloads.incrementAndGet());
         ProgressPanelBinding onOff = ((CustomisedWorkoutsFragment) customised.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        ScreenCheck.reachable(customised);
         assertEquals(customised.getString(R.string.customised_workouts_on), onOff.messageText.getText().toString());
         assertEquals(customised.getString(R.string.customised_workouts_off), onOff.titleText.getText().toString());
         onOff.titleText.performClick();
@@ -106,6 +109,7 @@ public class CalriDexActivityTest extends BackendTest {
             }
             return band[0] >= 0;
         }));
+        ScreenCheck.reachable(equipment);
         tap(rows, band[0]);
         shadowOf(equipment).clickMenuItem(R.id.mn_done);
         confirm();
@@ -130,6 +134,7 @@ public class CalriDexActivityTest extends BackendTest {
     public void theBodyFocusScreenSavesAnUpperBodyFocus() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         BodyFocusActivity focus = Robolectric.buildActivity(BodyFocusActivity.class).setup().get();
+        ScreenCheck.reachable(focus);
         ((EvroTixFocusFragment) focus.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().mActionView.performClick();
         shadowOf(focus).clickMenuItem(R.id.mn_done);
         confirm();

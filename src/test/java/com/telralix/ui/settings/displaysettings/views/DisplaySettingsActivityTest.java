@@ -32,6 +32,7 @@ import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.schedule.views.WeekView;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix28.R;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -55,6 +56,15 @@ public class DisplaySettingsActivityTest extends BackendTest {
     @After
     public void freshBus() throws ReflectiveOperationException {
         SignedIn.freshEventBus();
+    }
+
+    /** Opens display settings and checks it at a phone's size once its two rows show. */
+    private static DisplaySettingsActivity open() throws InterruptedException {
+        DisplaySettingsActivity display = Robolectric.buildActivity(DisplaySettingsActivity.class).setup().get();
+        RecyclerView rows = ((DisplaySettingsFragment) display.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
+        SignedIn.idleUntil(() -> rows.getAdapter().getItemCount() > 1);
+        ScreenCheck.reachable(display);
+        return display;
     }
 
     /** The display settings row at position, laid out. */
@@ -108,7 +118,7 @@ public class DisplaySettingsActivityTest extends BackendTest {
     @Test
     public void googleFitIsConnectedAndTheScheduleShowsTheDaysSteps() throws Exception {
         SignedIn.store(server, "jane@example.com", "secret123");
-        DisplaySettingsActivity display = Robolectric.buildActivity(DisplaySettingsActivity.class).setup().get();
+        DisplaySettingsActivity display = open();
         // Before anything is connected, the row offers the access its screen asks for.
         assertEquals("Allow Google Fit access", ((HeaderBinding2) DataBindingUtil.getBinding(row(display, 1))).title.getText().toString());
         Intent next = tapRow(display, 1);
@@ -117,7 +127,8 @@ public class DisplaySettingsActivityTest extends BackendTest {
         GoogleAccountPermissionActivity permission = Robolectric.buildActivity(GoogleAccountPermissionActivity.class, next).setup().get();
         Button allow = ((GoogleAccountPermissionFragment) permission.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().btnAddWin;
         assertEquals(permission.getString(R.string.google_account_permission_allow), allow.getText().toString());
-        allow.performClick();
+        ScreenCheck.reachable(permission);
+        ScreenCheck.touch(allow);
         // The user allows activity recognition, then signs in to Google with the fitness scopes.
         ShadowActivity.PermissionsRequest recognition = shadowOf(permission).getLastRequestedPermission();
         permission.onRequestPermissionsResult(recognition.requestCode, recognition.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
@@ -131,11 +142,12 @@ public class DisplaySettingsActivityTest extends BackendTest {
     @Test
     public void aStepCounterTurnedOffIsHiddenOnTheSchedule() throws Exception {
         SignedIn.store(server, "jane@example.com", "secret123");
-        DisplaySettingsActivity display = Robolectric.buildActivity(DisplaySettingsActivity.class).setup().get();
+        DisplaySettingsActivity display = open();
         Intent next = tapRow(display, 0);
         assertEquals(StepCounterToggleActivity.class.getName(), next.getComponent().getClassName());
 
         StepCounterToggleActivity toggle = Robolectric.buildActivity(StepCounterToggleActivity.class, next).setup().get();
+        ScreenCheck.reachable(toggle);
         ((StepCounterToggleFragment) toggle.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().tvText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(toggle).clickMenuItem(R.id.mn_done);
@@ -150,7 +162,8 @@ public class DisplaySettingsActivityTest extends BackendTest {
         SignedIn.store(server, "jane@example.com", "secret123");
         Intent fromHome = new Intent(RuntimeEnvironment.getApplication(), GoogleAccountPermissionActivity.class).putExtra("GOOGLE_ACCOUNT_PERMISSION_FROM_SETTING", false);
         GoogleAccountPermissionActivity permission = Robolectric.buildActivity(GoogleAccountPermissionActivity.class, fromHome).setup().get();
-        ((GoogleAccountPermissionFragment) permission.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().btnAddWin.performClick();
+        ScreenCheck.reachable(permission);
+        ScreenCheck.touch(((GoogleAccountPermissionFragment) permission.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().btnAddWin);
         ShadowActivity.PermissionsRequest recognition = shadowOf(permission).getLastRequestedPermission();
         permission.onRequestPermissionsResult(recognition.requestCode, recognition.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         shadowOf(permission).receiveResult(shadowOf(permission).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);

@@ -19,6 +19,7 @@ import com.telralix.ui.home.views.BackendTest;
 import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.onboarding.views.OnboardingActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix28.R;
 
 import java.util.ArrayList;
@@ -32,9 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 57: settings lists the rows of the user's tier (type 7, the 28-day shape-up program, gets fewer); terms and privacy open in a web dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest extends BackendTest {
+    /** The settings rows once loaded, after a check of the screen at a phone's size; all laid out in a tall list to read them. */
     private static RecyclerView rows(SettingsActivity activity) throws InterruptedException {
         RecyclerView rows = ((SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvSettings;
         SignedIn.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
+        ScreenCheck.reachable(activity);
         for (int pass = 0; pass < 2; pass++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 1080, 4000);

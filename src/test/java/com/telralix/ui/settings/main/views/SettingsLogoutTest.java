@@ -20,6 +20,7 @@ import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.onboarding.views.InitialOnboardingActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix28.R;
 
 import org.junit.Test;
@@ -42,6 +43,7 @@ public class SettingsLogoutTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = ((SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvSettings;
         assertTrue(SignedIn.idleUntil(() -> rows.getAdapter().getItemCount() == 8));
+        ScreenCheck.reachable(activity);
         for (int pass = 0; pass < 2; pass++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 1080, 4000);

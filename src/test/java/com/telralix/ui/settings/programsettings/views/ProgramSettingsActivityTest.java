@@ -34,6 +34,7 @@ import com.telralix.ui.settings.programsettings.serving.views.ServingActivity;
 import com.telralix.ui.settings.programsettings.gotobreakfast.views.GotoBreakfastActivity;
 import com.telralix.ui.settings.programsettings.traininglevel.views.TrainingLevelActivity;
 import com.telralix.ui.settings.programsettings.workoutfrequency.views.WorkoutFrequencyActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix28.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -71,6 +72,7 @@ public class ProgramSettingsActivityTest extends BackendTest {
 
     /** Taps the program settings row at position and returns the screen it opens. */
     static Intent tapRow(ProgramSettingsActivity settings, int position) throws InterruptedException {
+        ScreenCheck.reachable(settings);
         tap(((ProgramSettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().rvProgramSettings, position);
         return shadowOf(settings).getNextStartedActivity();
     }
@@ -90,6 +92,7 @@ public class ProgramSettingsActivityTest extends BackendTest {
 
         ProgramActivity program = Robolectric.buildActivity(ProgramActivity.class, next).setup().get();
         DetailsBinding binding = ((ProgramFragment) program.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        ScreenCheck.reachable(program);
         assertEquals(program.getString(R.string.pregnancy), binding.extraView.getText().toString());
         binding.extraView.performClick();
         shadowOf(program).clickMenuItem(R.id.mn_done);
@@ -109,6 +112,7 @@ public class ProgramSettingsActivityTest extends BackendTest {
 
         ServingActivity serving = Robolectric.buildActivity(ServingActivity.class, next).setup().get();
         StatsBinding2 binding = ((ServingFragment) serving.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        ScreenCheck.reachable(serving);
         binding.firstText.performClick();
         binding.secondText.performClick();
         shadowOf(serving).clickMenuItem(R.id.mn_done);
@@ -121,6 +125,7 @@ public class ProgramSettingsActivityTest extends BackendTest {
     public void resettingTheProgramReloadsTheSchedule() throws Exception {
         SignedIn.store(server, "shape@example.com", "shapeup28");
         ProgramActivity program = Robolectric.buildActivity(ProgramActivity.class).setup().get();
+        ScreenCheck.reachable(program);
         AtomicInteger reloads = new AtomicInteger();
         AnalyticsTracker.observe("RELOAD_SCHEDULE", program, event -> reloads.incrementAndGet());
         ((ProgramFragment) program.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().actionButton.performClick();
@@ -165,6 +170,7 @@ public class ProgramSettingsActivityTest extends BackendTest {
     public void theGoalFormSavesANewGoalWeight() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         FitnessFocusActivity goal = Robolectric.buildActivity(FitnessFocusActivity.class).setup().get();
+        ScreenCheck.reachable(goal);
         ((FitnessFocusFragment) goal.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().txtField3.setText("60");
         shadowOf(goal).clickMenuItem(R.id.mn_done);
         confirm();
@@ -179,6 +185,7 @@ public class ProgramSettingsActivityTest extends BackendTest {
     public void theLocationScreenSavesTheGymWorkouts() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         LocationActivity location = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        ScreenCheck.reachable(location);
         ((ResetWorkoutFragment) location.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().titleText.performClick();
         shadowOf(location).clickMenuItem(R.id.mn_done);
         confirm();
@@ -191,6 +198,7 @@ public class ProgramSettingsActivityTest extends BackendTest {
     public void theTrainingLevelScreenSavesTheTappedLevel() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         TrainingLevelActivity level = Robolectric.buildActivity(TrainingLevelActivity.class).setup().get();
+        ScreenCheck.reachable(level);
         ((TrainingLevelFragment) level.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().viewPager.getChildAt(0).performClick();
         shadowOf(level).clickMenuItem(R.id.mn_done);
 
@@ -220,7 +228,7 @@ public class ProgramSettingsActivityTest extends BackendTest {
         enabled.addProperty("show_goto_breakfast", false);
         SignedIn.call(server, user, "PUT", "users", enabled.toString());
         GotoBreakfastActivity breakfast = Robolectric.buildActivity(GotoBreakfastActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenCheck.reachable(breakfast);
         shadowOf(breakfast).clickMenuItem(R.id.mn_reset);
 
         assertTrue(SignedIn.idleFirstUntil(breakfast::isFinishing));
