@@ -9,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import actionsheet.ConfirmDialogFragment;
-import app.altetra.AlteTraFragment;
 import app.state.SchedulePeriod;
 import com.google.gson.Gson;
 import com.telralix.GlobalApp;
@@ -32,7 +29,6 @@ import com.telralix28.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import measurement.WorkoutsAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,29 +60,6 @@ public class MainActivityTest extends BackendTest {
         return (ConfirmDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getName());
     }
 
-    /**
-     * Checks home's window with the named tabs' pages left out: their layouts are other parts' (the locker's
-     * item_locker_menu_item, the You tab's fragment_you and fragment_progress), whose views stand out of reach until
-     * those parts land. Home's own (the schedule and support pages, the bottom navigation) are checked.
-     */
-    @SafeVarargs
-    private static void reachableWithoutPages(MainActivity activity, Class<? extends Fragment>... others) {
-        List<View> left = new ArrayList<>();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            for (Class<? extends Fragment> other : others) {
-                if (other.isInstance(f) && f.getView() != null && f.getView().getVisibility() == View.VISIBLE) {
-                    f.getView().setVisibility(View.GONE);
-                    left.add(f.getView());
-                }
-            }
-        }
-        try {
-            ScreenCheck.reachable(activity);
-        } finally {
-            left.forEach(v -> v.setVisibility(View.VISIBLE));
-        }
-    }
-
     @Test
     public void anActiveUserLandsOnScheduleAndTheTabsSwitchPages() throws Exception {
         SignedIn.store(server, "jane@example.com", "secret123");
@@ -100,7 +73,7 @@ public class MainActivityTest extends BackendTest {
         // Not premium and the tutorial not seen yet: the tutorial opens.
         assertTrue(started(activity).contains(OnboardingActivity.class.getName()));
         SignedIn.scheduleTab(activity);
-        reachableWithoutPages(activity, AlteTraFragment.class, WorkoutsAdapter.class);
+        ScreenCheck.reachable(activity);
 
         // The user's finger on the bottom navigation's tabs.
         ScreenCheck.touch(activity.findViewById(R.id.navigation_support));
