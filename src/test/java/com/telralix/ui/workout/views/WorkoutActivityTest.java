@@ -3,7 +3,6 @@ package com.telralix.ui.workout.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,6 +22,7 @@ import com.telralix.models.Activity;
 import com.telralix.models.User;
 import com.telralix.models.Workout;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
@@ -43,24 +43,29 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class})
 public class WorkoutActivityTest extends BackendTest {
-    /** Opens the workout as the schedule does: the day's activity, week id and weekday. */
-    public static WorkoutFragment open(String activityJson, long weekId, int day) {
+    /** Opens the workout as the schedule does: the day's activity, week id and weekday; waits for the workout, which a user can reach. */
+    public static WorkoutFragment open(String activityJson, long weekId, int day) throws InterruptedException {
         Activity activity = new Gson().fromJson(activityJson, Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutActivity.class);
         intent.putExtra("ACTIVITY", activity);
         intent.putExtra("WEEK_ID", weekId);
         intent.putExtra("DAY_OF_WEEK", Integer.valueOf(day));
-        WorkoutActivity screen = Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get();
-        return (WorkoutFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        return shown(Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get());
     }
 
     /** Opens a workout as the locker's favourites do: the schedule opens variations other than pat_workouts on the video screen. */
-    public static WorkoutFragment openFromLocker(String activityJson) {
+    public static WorkoutFragment openFromLocker(String activityJson) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutActivity.class);
         intent.putExtra("ACTIVITY", new Gson().fromJson(activityJson, Activity.class));
         intent.putExtra("IS_FAVOURITE_WORKOUT_FROM_LOCKER", true);
-        WorkoutActivity screen = Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get();
-        return (WorkoutFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        return shown(Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get());
+    }
+
+    private static WorkoutFragment shown(WorkoutActivity screen) throws InterruptedException {
+        WorkoutFragment fragment = (WorkoutFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertTrue(SignedIn.idleUntil(() -> ((WorkoutDetailViewModel) fragment.getViewModel()).workout.getValue() != null));
+        ScreenCheck.reachable(screen);
+        return fragment;
     }
 
     @Test
@@ -77,9 +82,17 @@ public class WorkoutActivityTest extends BackendTest {
         assertTrue(SignedIn.idleUntil(() -> pager.getAdapter() != null));
         assertEquals(2, pager.getAdapter().getCount());
 
-        // A tap on the Exercises tab expands the sheet; the tab lists each exercise by its name and repeat.
-        fragment.getBinding().layoutBottom.tabLayout.getTabAt(1).select();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // Workout 101 is already the user's favourite (seed): each tap changes it at the backend too.
+        assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().imgFav.isSelected()));
+        ScreenCheck.touch(fragment.getBinding().imgFav);
+        assertTrue(SignedIn.idleUntil(() -> !fragment.getBinding().imgFav.isSelected()));
+        assertFalse(backend(user, "workouts/101").getAsJsonObject("workout").get("is_favourite").getAsBoolean());
+        ScreenCheck.touch(fragment.getBinding().imgFav);
+        assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().imgFav.isSelected()));
+        assertTrue(backend(user, "workouts/101").getAsJsonObject("workout").get("is_favourite").getAsBoolean());
+
+        // A tap on the Exercises tab, which peeks at the bottom, expands the sheet; the tab lists each exercise by its name and repeat.
+        ScreenCheck.touch(fragment.getBinding().layoutBottom.tabLayout.getTabAt(1).view);
         assertEquals(1, pager.getCurrentItem());
         RecyclerView rows = fragment.requireActivity().getSupportFragmentManager().getFragments().stream()
                 .filter(WorkoutExerciseFragment.class::isInstance).map(f -> ((WorkoutExerciseFragment) f).getBinding().recyclerView).findFirst().get();
@@ -90,15 +103,6 @@ public class WorkoutActivityTest extends BackendTest {
         assertEquals("Squats", squats.title.getText().toString());
         assertEquals("12", squats.description.getText().toString());
         assertTrue(squats.title.isShown() && squats.description.isShown());
-
-        // Workout 101 is already the user's favourite (seed): each tap changes it at the backend too.
-        assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().imgFav.isSelected()));
-        fragment.getBinding().imgFav.performClick();
-        assertTrue(SignedIn.idleUntil(() -> !fragment.getBinding().imgFav.isSelected()));
-        assertFalse(backend(user, "workouts/101").getAsJsonObject("workout").get("is_favourite").getAsBoolean());
-        fragment.getBinding().imgFav.performClick();
-        assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().imgFav.isSelected()));
-        assertTrue(backend(user, "workouts/101").getAsJsonObject("workout").get("is_favourite").getAsBoolean());
     }
 
     /** What the backend answers the signed-in user on a GET of path. */
@@ -119,11 +123,8 @@ public class WorkoutActivityTest extends BackendTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutActivity.class);
         intent.putExtra("ACTIVITY", new Gson().fromJson("{\"id\":103,\"type\":\"workout\",\"workout_variation_type\":\"yoga\"}", Activity.class));
         intent.putExtra("IS_FAVOURITE_WORKOUT_FROM_LOCKER", true);
-        WorkoutActivity screen = Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get();
-        WorkoutFragment fragment = (WorkoutFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
+        WorkoutFragment fragment = shown(Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get());
         // No week or day: the workout comes by its id alone.
-        assertTrue(SignedIn.idleUntil(() -> model.workout.getValue() != null));
-        assertEquals("Flow Yoga", model.workout.getValue().getName());
+        assertEquals("Flow Yoga", ((WorkoutDetailViewModel) fragment.getViewModel()).workout.getValue().getName());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.CastShadows;
 import com.telralix.ui.workout.views.WorkoutActivityTest;
@@ -35,18 +35,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class})
 public class WorkoutSwapActivityTest extends BackendTest {
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
     @Test
     public void choosingAVariationSwapsTheDaysWorkout() throws Exception {
         SignedIn.startProviders();
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
                 + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
-        workout.getBinding().imgSwap.performClick();
+        ScreenCheck.touch(workout.getBinding().imgSwap);
         Intent intent = shadowOf(workout.requireActivity()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(WorkoutSwapActivity.class.getName(), intent.getComponent().getClassName());
@@ -64,13 +59,11 @@ public class WorkoutSwapActivityTest extends BackendTest {
             }
             return yoga[0] >= 0;
         }));
-        // Each option row fills the list's height: scroll the yoga row in.
-        assertTrue(SignedIn.idleUntil(() -> {
-            options.scrollToPosition(yoga[0]);
-            layout(options);
-            return options.findViewHolderForAdapterPosition(yoga[0]) != null;
-        }));
-        ((SwapOptionViewHolder) options.findViewHolderForAdapterPosition(yoga[0])).binding.layout.performClick();
+        ScreenCheck.reachable(screen);
+        // The user scrolls the list to the yoga option and taps its Swap.
+        options.scrollToPosition(yoga[0]);
+        assertTrue(SignedIn.idleFirstUntil(() -> options.findViewHolderForAdapterPosition(yoga[0]) != null));
+        ScreenCheck.touch(((SwapOptionViewHolder) options.findViewHolderForAdapterPosition(yoga[0])).binding.layout);
         assertTrue(SignedIn.idleUntil(screen::isFinishing));
         assertEquals(101, shadowOf(screen).getResultCode());
 
@@ -87,7 +80,7 @@ public class WorkoutSwapActivityTest extends BackendTest {
         BuildFlags.isAltFlavour = true;
         try {
             WorkoutFragment workout = WorkoutActivityTest.open(monday.getAsJsonArray("all_workouts").get(0).toString(), 42L, 0);
-            workout.getBinding().imgSwap.performClick();
+            ScreenCheck.touch(workout.getBinding().imgSwap);
             assertTrue(SignedIn.idleUntil(workout.requireActivity()::isFinishing));
         } finally {
             BuildFlags.isAltFlavour = false;
