@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 
+import app.databinding.PlayerBinding2;
+import app.databinding.PlayerControlsBinding2;
 import app.rate.WorkoutDetailViewModel;
 import app.rate.WorkoutPlayerViewModel;
 import app.rate.WorkoutSessionViewModel;
@@ -16,6 +19,7 @@ import app.workout5.GymWorkoutPlayerFragment;
 import app.workout5.WorkoutPlayerFragment;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.CastShadows;
 import com.telralix.ui.workout.views.WorkoutActivityTest;
@@ -23,6 +27,8 @@ import com.telralix28.R;
 
 import download.model.DownloadStatus;
 import exercises.ExerciseDownloads;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +41,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class})
 public class WorkoutPlayerActivityTest extends BackendTest {
+    /** Lets the controls' fades and slides run to their end. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void aDownloadedHomeWorkoutPlaysFromItsIntro() throws Exception {
         SignedIn.startProviders();
@@ -60,6 +71,26 @@ public class WorkoutPlayerActivityTest extends BackendTest {
         assertEquals("Welcome", session.currentExercise.getValue().exercise.getName());
         // The intro's instructional voice-over was downloaded with the videos, where the player reads it.
         assertTrue(ExerciseDownloads.audioDownloads(session.currentExercise.getValue().exercise, 101L).get(0).getFile().exists());
+        ScreenCheck.reachable(player);
+
+        // The intro's video plays to its end (the player's playback-end listener; the stand-in video can't play), and in
+        // the warm-up the user pauses at once with the timer's circle (here through the view model: under Robolectric any
+        // idle of the looper runs the running timer and its progress animation on to the warm-up's end). Paused, the
+        // player offers its controls: skip warm-ups goes straight on to the workout's exercises, next to the following
+        // one and previous back.
+        PlayerBinding2 controls = WorkoutPlayerFragment.getBinding(playerFragment);
+        session.completeExercise();
+        session.togglePlayPause();
+        settle();
+        assertEquals("Jumping jacks", session.currentExercise.getValue().exercise.getName());
+        ScreenCheck.touch(controls.rewindButton);
+        assertEquals("Squats", session.currentExercise.getValue().exercise.getName());
+        settle();
+        ScreenCheck.touch(controls.nextButton);
+        assertEquals("Push ups", session.currentExercise.getValue().exercise.getName());
+        settle();
+        ScreenCheck.touch(controls.previousButton);
+        assertEquals("Squats", session.currentExercise.getValue().exercise.getName());
     }
 
     @Test
@@ -82,6 +113,17 @@ public class WorkoutPlayerActivityTest extends BackendTest {
         WorkoutSessionViewModel session = (WorkoutSessionViewModel) playerFragment.getViewModel();
         assertTrue(SignedIn.idleUntil(() -> session.currentExercise.getValue() != null));
         assertEquals(102L, (long) session.workout.getValue().getId());
+        ScreenCheck.reachable(player);
+
+        // Next goes on to the following exercise; once the timer's circle starts the timer, previous goes back to the first.
+        PlayerControlsBinding2 controls = GymWorkoutPlayerFragment.getBinding(playerFragment);
+        assertEquals("Deadlift", session.currentExercise.getValue().exercise.getName());
+        ScreenCheck.touch(controls.btnNext);
+        assertEquals("Back squat", session.currentExercise.getValue().exercise.getName());
+        ScreenCheck.touch(controls.circleProgress);
+        settle();
+        ScreenCheck.touch(controls.btnPause);
+        assertEquals("Deadlift", session.currentExercise.getValue().exercise.getName());
     }
 
     @Test
@@ -104,5 +146,6 @@ public class WorkoutPlayerActivityTest extends BackendTest {
         // Burpees has no voice-overs: its exercise loads and the player stays on it.
         assertTrue(SignedIn.idleUntil(() -> session.currentExercise.getValue() != null));
         assertEquals("Burpees", session.currentExercise.getValue().exercise.getName());
+        ScreenCheck.reachable(player);
     }
 }
