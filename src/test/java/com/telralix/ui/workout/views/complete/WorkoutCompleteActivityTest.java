@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 
 import actionsheet.ActionSheetFragment;
 
@@ -19,17 +20,21 @@ import com.google.gson.JsonObject;
 import com.telralix.models.User;
 import app.rate.DashboardViewModel;
 import app.running.selfie.BumpItUpFragment;
+import app.running.selfie.RunningSelfiePreviewFragment;
 import app.running.selfie.WorkoutCompleteFragment;
 import app.workout4.WorkoutFragment;
 import com.telralix.GlobalApp;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.CastShadows;
 import com.telralix.ui.workout.views.WorkoutActivityTest;
+import com.telralix.ui.widgets.camera.CameraActivity;
 import com.telralix28.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -40,23 +45,41 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import preview.PreviewFragment;
+
 /** Job 22: the workout's complete mark opens the completion screen, whose rating saves the workout as done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class})
 public class WorkoutCompleteActivityTest extends BackendTest {
-    @Test
-    public void ratingAWorkoutMarksItComplete() throws Exception {
-        SignedIn.startProviders();
-        User user = SignedIn.store(server, "jane@example.com", "secret123");
+    /** Ticks Monday's workout done on the workout screen; the completion screen it opens, once a user can reach it. */
+    private static WorkoutCompleteActivity complete() throws InterruptedException {
         WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
                 + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
         workout.getBinding().imgComplete.performClick();
         Intent intent = shadowOf(workout.requireActivity()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(WorkoutCompleteActivity.class.getName(), intent.getComponent().getClassName());
-
         WorkoutCompleteActivity screen = Robolectric.buildActivity(WorkoutCompleteActivity.class, intent).setup().get();
-        WorkoutCompleteFragment fragment = (WorkoutCompleteFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        // The week's history has loaded: the count of this week's workouts shows, and Done can be pressed.
+        assertTrue(SignedIn.idleUntil(() -> Boolean.TRUE.equals(fragment(screen).getViewModel().isLoading.getValue())));
+        // The screen settles (Robolectric's window is not in touch mode: the Done button, which the code makes focusable
+        // once the history has loaded, takes the focus and the screen scrolls to it).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScreenCheck.reachable(screen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return screen;
+    }
+
+    private static WorkoutCompleteFragment fragment(WorkoutCompleteActivity screen) {
+        return (WorkoutCompleteFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+    }
+
+    @Test
+    public void ratingAWorkoutMarksItComplete() throws Exception {
+        SignedIn.startProviders();
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        WorkoutCompleteActivity screen = complete();
+        WorkoutCompleteFragment fragment = fragment(screen);
         fragment.requireView().findViewById(R.id.rbFace4).performClick();
         assertTrue(SignedIn.idleFirstUntil(() -> fragment.getViewModel().selectedLevel.getValue() != null));
         fragment.getBinding().saveButton.performClick();
@@ -92,12 +115,8 @@ public class WorkoutCompleteActivityTest extends BackendTest {
     public void bumpingUpRaisesTheFitnessLevelAndClosesTheCompletion() throws Exception {
         SignedIn.startProviders();
         User user = SignedIn.store(server, "jane@example.com", "secret123");
-        WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
-                + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
-        workout.getBinding().imgComplete.performClick();
-        Intent intent = shadowOf(workout.requireActivity()).getNextStartedActivity();
-        WorkoutCompleteActivity screen = Robolectric.buildActivity(WorkoutCompleteActivity.class, intent).setup().get();
-        WorkoutCompleteFragment fragment = (WorkoutCompleteFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        WorkoutCompleteActivity screen = complete();
+        WorkoutCompleteFragment fragment = fragment(screen);
         assertTrue(SignedIn.idleUntil(() -> fragment.getViewModel().currentUser.getValue() != null));
         assertEquals("player", fragment.getViewModel().currentUser.getValue().getFitnessLevel());
 
@@ -117,16 +136,12 @@ public class WorkoutCompleteActivityTest extends BackendTest {
     public void aSelfiePickedOnTheCompletionScreenIsSavedWithTheWorkout() throws Exception {
         SignedIn.startProviders();
         User user = SignedIn.store(server, "jane@example.com", "secret123");
-        com.telralix.ui.home.views.SignedIn.freshEventBus();
-        WorkoutFragment workout = WorkoutActivityTest.open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
-                + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
-        workout.getBinding().imgComplete.performClick();
-        Intent intent = shadowOf(workout.requireActivity()).getNextStartedActivity();
-        WorkoutCompleteActivity screen = Robolectric.buildActivity(WorkoutCompleteActivity.class, intent).setup().get();
-        WorkoutCompleteFragment fragment = (WorkoutCompleteFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        SignedIn.freshEventBus();
+        WorkoutCompleteActivity screen = complete();
+        WorkoutCompleteFragment fragment = fragment(screen);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        fragment.getBinding().panel.performClick();
+        ScreenCheck.touch(fragment.getBinding().panel);
         assertTrue(SignedIn.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()) != null));
         screen.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()).requireView()
                 .findViewById(R.id.layoutAction2).performClick();
@@ -145,6 +160,51 @@ public class WorkoutCompleteActivityTest extends BackendTest {
         }
         shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(SignedIn.idleUntil(() -> fragment.getViewModel().photoPath.getValue() != null));
+
+        fragment.getBinding().saveButton.performClick();
+        assertTrue(SignedIn.idleUntil(() -> SignedIn.send(server, user, "GET", "workout_history", null).contains("\"selfie_url\":\"http")));
+    }
+
+    /**
+     * Job 22: "Take a sweaty selfie", then the camera row: the camera takes the picture and the user keeps it; "Save and
+     * share" makes the shared picture of the selfie and the workout (workoutSelfieContainer), and the rating saves the selfie.
+     */
+    @Test
+    public void aSelfieTakenWithTheCameraIsSharedAndSavedWithTheWorkout() throws Exception {
+        SignedIn.startProviders();
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        SignedIn.freshEventBus();
+        WorkoutCompleteActivity screen = complete();
+        WorkoutCompleteFragment fragment = fragment(screen);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ScreenCheck.touch(fragment.getBinding().panel);
+        assertTrue(SignedIn.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()) != null));
+        screen.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()).requireView()
+                .findViewById(R.id.layoutAction1).performClick();
+        AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
+        assertTrue(SignedIn.idleUntil(() -> {
+            if (started.get() == null || !CameraActivity.class.getName().equals(started.get().intent.getComponent().getClassName())) {
+                started.set(shadowOf(screen).getNextStartedActivityForResult());
+            }
+            return started.get() != null && CameraActivity.class.getName().equals(started.get().intent.getComponent().getClassName());
+        }));
+
+        // The camera screen: its capture control takes the picture (the camera stand-in draws it), "Use photo" keeps it.
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, started.get().intent).setup().get();
+        ScreenCheck.reachable(camera);
+        ScreenCheck.touch(camera.findViewById(R.id.cmdCapture));
+        assertTrue(SignedIn.idleFirstUntil(() -> camera.getSupportFragmentManager().findFragmentByTag(PreviewFragment.class.getName()) != null, 5_000));
+        ScreenCheck.reachable(camera);
+        ScreenCheck.touch(camera.getSupportFragmentManager().findFragmentByTag(PreviewFragment.class.getName()).requireView().findViewById(R.id.tvUsePhoto));
+        assertTrue(camera.isFinishing());
+        shadowOf(screen).receiveResult(started.get().intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().thumbnail.isShown()));
+
+        // "Save and share": the shared picture is the selfie beside the workout's picture.
+        ScreenCheck.touch(fragment.getBinding().valueText);
+        assertTrue(SignedIn.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(RunningSelfiePreviewFragment.class.getName()) != null));
+        Bitmap shared = fragment.getViewModel().photoBitmap.getValue();
+        assertTrue(shared.getWidth() > 0 && shared.getHeight() >= fragment.getBinding().thumbnail.getHeight());
 
         fragment.getBinding().saveButton.performClick();
         assertTrue(SignedIn.idleUntil(() -> SignedIn.send(server, user, "GET", "workout_history", null).contains("\"selfie_url\":\"http")));
