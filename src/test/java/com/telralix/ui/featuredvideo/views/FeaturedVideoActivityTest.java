@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
@@ -24,6 +25,7 @@ import com.telralix.models.DailySchedule;
 import com.telralix.models.User;
 import com.telralix.ui.customworkouts.Screens;
 import com.telralix.ui.home.views.MainActivity;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 28: a featured video from the schedule, loaded from the backend and marked done. */
@@ -75,6 +78,7 @@ public class FeaturedVideoActivityTest {
         FeaturedVideoActivity activity = Robolectric.buildActivity(FeaturedVideoActivity.class, intent).setup().get();
         SignedIn.idleFirstUntil(() -> Screens.shows(activity.getWindow().getDecorView(), "Form Check: Squats"));
         assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Form Check: Squats"));
+        ScreenCheck.reachable(activity);
         return activity;
     }
 
@@ -108,6 +112,7 @@ public class FeaturedVideoActivityTest {
         assertEquals(FeaturedVideoActivity.class.getName(), intent.getComponent().getClassName());
         FeaturedVideoActivity activity = Robolectric.buildActivity(FeaturedVideoActivity.class, intent).setup().get();
         assertTrue(SignedIn.idleFirstUntil(() -> Screens.shows(activity.getWindow().getDecorView(), title)));
+        ScreenCheck.reachable(activity);
         return fragment(activity);
     }
 
@@ -115,7 +120,7 @@ public class FeaturedVideoActivityTest {
     @Test
     public void aVideoWorkoutFromTheScheduleShowsItsTitleAndPlaysItsVideo() throws Exception {
         FeaturedVideoFragment video = openFromSchedule(5, "Quick Fit 10");
-        video.getBinding().imageView20.performClick();
+        ScreenCheck.touch(video.getBinding().imageView20);
         Intent player = shadowOf(video.requireActivity()).getNextStartedActivity();
         assertEquals(MediaPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(server.baseUrl().replace("/api/v1/", "") + "/media/w104.mp4", player.getStringExtra("URL"));
@@ -135,11 +140,13 @@ public class FeaturedVideoActivityTest {
             Intent started = shadowOf(video.requireActivity()).getNextStartedActivity();
             assertEquals(WorkoutCompleteActivity.class.getName(), started.getComponent().getClassName());
             WorkoutCompleteActivity completion = Robolectric.buildActivity(WorkoutCompleteActivity.class, started).setup().get();
+            ScreenCheck.reachable(completion);
             ((WorkoutCompleteFragment) completion.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().saveButton.performClick();
             assertTrue(title, SignedIn.idleUntil(() -> shadowOf(completion).getResultCode() == 103 && shadowOf(completion).peekNextStartedActivity() != null));
             assertEquals("complete", status(day, title));
             WorkoutReminderActivity reminder = Robolectric.buildActivity(WorkoutReminderActivity.class, shadowOf(completion).getNextStartedActivity()).setup().get();
             WorkoutReminderFragment remind = (WorkoutReminderFragment) reminder.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+            ScreenCheck.reachable(reminder);
             assertTrue(title, remind.getBinding().getTvDate().getText().toString().startsWith(tomorrow));
             boolean add = title.startsWith("Live");
             (add ? remind.getBinding().getBtnAddToCalendar() : remind.getBinding().getTvSkip()).performClick();
@@ -154,6 +161,31 @@ public class FeaturedVideoActivityTest {
             video.getBinding().tvCompleteLabel.performClick();
             assertTrue(title, SignedIn.idleUntil(() -> "incomplete".equals(status(day, title))));
         }
+    }
+
+    /** Job 28: next week's live class is still to come: "Add to calendar" puts it in the device's calendar, and the screen says so. */
+    @Test
+    public void anUpcomingLiveClassIsAddedToTheCalendar() throws Exception {
+        Robolectric.setupContentProvider(WorkoutReminderActivityTest.DeviceCalendar.class, CalendarContract.AUTHORITY);
+        WorkoutReminderActivityTest.DeviceCalendar.events.clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        JsonObject nextWeek = SignedIn.call(server, jane, "GET", "schedule/next_week", null);
+        JsonElement liveClass = null;
+        for (JsonElement e : nextWeek.getAsJsonArray("week").get(2).getAsJsonObject().getAsJsonArray("all_workouts")) {
+            liveClass = "Live HIIT".equals(e.getAsJsonObject().get("title").getAsString()) ? e : liveClass;
+        }
+        // Opened as the schedule opens Wednesday's live class of next week.
+        Intent intent = new Intent().putExtra("ACTIVITY", new Gson().fromJson(liveClass, Activity.class)).putExtra("WEEK_ID", nextWeek.get("week_id").getAsLong())
+                .putExtra("DAY_OF_WEEK", Integer.valueOf(2)).putExtra("WITH_AUTO_COMPLETE", true).putExtra("VIEWING", false);
+        FeaturedVideoActivity activity = Robolectric.buildActivity(FeaturedVideoActivity.class, intent).setup().get();
+        assertTrue(SignedIn.idleFirstUntil(() -> fragment(activity).getBinding().btnJoin.isShown()));
+        ScreenCheck.reachable(activity);
+
+        ScreenCheck.touch(fragment(activity).getBinding().btnJoin);
+        assertEquals(1, WorkoutReminderActivityTest.DeviceCalendar.events.size());
+        assertEquals("Live HIIT", WorkoutReminderActivityTest.DeviceCalendar.events.get(0).getAsString(CalendarContract.Events.TITLE));
+        assertTrue(fragment(activity).getBinding().container2.isShown());
+        assertFalse(fragment(activity).getBinding().btnJoin.isShown());
     }
 
     /** The status the backend holds for this week's workout-list item of the day with the title. */

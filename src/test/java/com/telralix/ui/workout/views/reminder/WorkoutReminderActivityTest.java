@@ -19,11 +19,13 @@ import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 public class WorkoutReminderActivityTest extends BackendTest {
     /** The device's calendar provider: one primary calendar, id 3; it keeps the events inserted. */
     public static class DeviceCalendar extends ContentProvider {
-        static final List<ContentValues> events = new ArrayList<>();
+        public static final List<ContentValues> events = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
@@ -51,7 +53,7 @@ public class WorkoutReminderActivityTest extends BackendTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{3L, 1});
+            cursor.addRow(Arrays.copyOf(new Object[]{3L, 1}, projection.length));
             return cursor;
         }
 
@@ -88,7 +90,9 @@ public class WorkoutReminderActivityTest extends BackendTest {
         intent.putExtra("ACTIVITY", new Gson().fromJson("{\"id\":101,\"type\":\"workout\",\"workout_variation_type\":\"pat_workouts\"}", Activity.class));
         intent.putExtra("WORKOUT_NAME", "Full Body Burn");
         intent.putExtra("WORKOUT_START_TIME", new Date());
-        return Robolectric.buildActivity(WorkoutReminderActivity.class, intent).setup().get();
+        WorkoutReminderActivity screen = Robolectric.buildActivity(WorkoutReminderActivity.class, intent).setup().get();
+        ScreenCheck.reachable(screen);
+        return screen;
     }
 
     private static WorkoutReminderFragment fragment(WorkoutReminderActivity screen) {
@@ -100,7 +104,7 @@ public class WorkoutReminderActivityTest extends BackendTest {
         Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
         DeviceCalendar.events.clear();
         WorkoutReminderActivity screen = open();
-        fragment(screen).getBinding().getBtnAddToCalendar().performClick();
+        ScreenCheck.touch(fragment(screen).getBinding().getBtnAddToCalendar());
         assertTrue(SignedIn.idleUntil(() -> !DeviceCalendar.events.isEmpty()));
         ContentValues event = DeviceCalendar.events.get(0);
         assertEquals(3L, (long) event.getAsLong(CalendarContract.Events.CALENDAR_ID));
