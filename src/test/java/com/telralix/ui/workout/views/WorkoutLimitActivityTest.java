@@ -14,6 +14,7 @@ import com.telralix.models.Activity;
 import com.telralix.models.User;
 import com.telralix.ui.featuredvideo.views.FeaturedVideoActivityTest;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.complete.WorkoutCompleteActivity;
 import com.telralix.ui.workout.views.reminder.WorkoutReminderActivity;
@@ -50,9 +51,10 @@ public class WorkoutLimitActivityTest extends BackendTest {
         WorkoutLimitFragment fragment = (WorkoutLimitFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().tvDesc.getText().toString().startsWith("Jane")));
         assertTrue(fragment.getBinding().tvDesc.getText().toString().contains("done 3 strength workouts"));
+        ScreenCheck.reachable(screen);
         assertEquals(screen.getString(R.string.workout_strength_got_it), fragment.getBinding().doneButton.getText().toString());
 
-        fragment.getBinding().doneButton.performClick();
+        ScreenCheck.touch(fragment.getBinding().doneButton);
         assertTrue(screen.isFinishing());
         Intent reminder = shadowOf(screen).getNextStartedActivity();
         assertEquals(WorkoutReminderActivity.class.getName(), reminder.getComponent().getClassName());
@@ -74,6 +76,7 @@ public class WorkoutLimitActivityTest extends BackendTest {
         video.getBinding().tvCompleteLabel.performClick();
         WorkoutCompleteActivity completion = Robolectric.buildActivity(WorkoutCompleteActivity.class,
                 shadowOf(video.requireActivity()).getNextStartedActivity()).setup().get();
+        ScreenCheck.reachable(completion);
         TimeZone zone = TimeZone.getDefault();
         // The notice is not offered on Sundays (DashboardViewModel.isBumpAllowed): a time zone where it is not Sunday now.
         boolean sunday = Calendar.getInstance(TimeZone.getTimeZone("GMT+14")).get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;

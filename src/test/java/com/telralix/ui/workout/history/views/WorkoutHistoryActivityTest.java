@@ -14,6 +14,7 @@ import app.workoutlog.WorkoutHistoryFragment;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
@@ -38,6 +39,7 @@ public class WorkoutHistoryActivityTest extends BackendTest {
         HistoryViewModel model = fragment.getViewModel();
         assertTrue(SignedIn.idleUntil(() -> model.logs.getValue() != null));
         assertTrue(model.logs.getValue().size() > 0);
+        ScreenCheck.reachable(screen);
         // The first page starts with the first entry: all of them are listed, as many as the total says.
         assertEquals(String.valueOf(model.logs.getValue().size()), model.workoutCount.getValue());
         assertEquals(model.logs.getValue().size(), fragment.getBinding().rvWorkoutHistory.getAdapter().getItemCount());
