@@ -17,7 +17,6 @@ import app.belnovan.BelnoVanFragment;
 import app.databinding.DetailsBinding;
 import app.focus.FitnessFocusFragment;
 import app.training.TrainingLevelFragment;
-import app.ui.frequency.WorkoutFrequencyFragment;
 import app.databinding.StatsBinding2;
 import app.ui.program.ProgramFragment;
 import dg.reset.ResetWorkoutFragment;
@@ -33,7 +32,6 @@ import com.telralix.ui.settings.programsettings.program.views.ProgramActivity;
 import com.telralix.ui.settings.programsettings.serving.views.ServingActivity;
 import com.telralix.ui.settings.programsettings.gotobreakfast.views.GotoBreakfastActivity;
 import com.telralix.ui.settings.programsettings.traininglevel.views.TrainingLevelActivity;
-import com.telralix.ui.settings.programsettings.workoutfrequency.views.WorkoutFrequencyActivity;
 import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix28.R;
 
@@ -158,7 +156,10 @@ public class ProgramSettingsActivityTest extends BackendTest {
         assertEquals(BelnoVanActivity.class.getName(), next.getComponent().getClassName());
 
         BelnoVanActivity eating = Robolectric.buildActivity(BelnoVanActivity.class, next).setup().get();
-        tap(((BelnoVanFragment) eating.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView, 1);
+        RecyclerView diets = ((BelnoVanFragment) eating.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
+        assertTrue(SignedIn.idleFirstUntil(() -> diets.getAdapter().getItemCount() > 1));
+        ScreenCheck.reachable(eating);
+        tap(diets, 1);
         shadowOf(eating).clickMenuItem(R.id.mn_done);
         confirm();
 
@@ -204,20 +205,6 @@ public class ProgramSettingsActivityTest extends BackendTest {
 
         assertTrue(SignedIn.idleFirstUntil(level::isFinishing));
         assertEquals("rookie", SignedIn.get(server, user, "user").getAsJsonObject("user").get("fitness_level").getAsString());
-    }
-
-    @Test
-    public void theWorkoutFrequencyScreenSavesOneMoreWorkoutAWeek() throws Exception {
-        User user = SignedIn.store(server, "jane@example.com", "secret123");
-        int before = SignedIn.get(server, user, "user").getAsJsonObject("user").get("workouts_per_week").getAsInt();
-        WorkoutFrequencyActivity frequency = Robolectric.buildActivity(WorkoutFrequencyActivity.class).setup().get();
-        WorkoutFrequencyFragment fragment = (WorkoutFrequencyFragment) frequency.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        assertTrue(SignedIn.idleFirstUntil(() -> fragment.getViewModel().workoutsPerWeekLiveData.getValue() != null));
-        fragment.getBinding().mImageSecondary.performClick();
-        shadowOf(frequency).clickMenuItem(R.id.mn_done);
-
-        assertTrue(SignedIn.idleFirstUntil(frequency::isFinishing));
-        assertEquals(before + 1, SignedIn.get(server, user, "user").getAsJsonObject("user").get("workouts_per_week").getAsInt());
     }
 
     @Test

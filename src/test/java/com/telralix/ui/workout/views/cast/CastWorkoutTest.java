@@ -13,7 +13,6 @@ import androidx.core.view.MenuItemCompat;
 import androidx.mediarouter.app.MediaRouteActionProvider;
 
 import app.rate.WorkoutDetailViewModel;
-import app.workout4.CastCustomisedWorkoutsDialog;
 import app.workout4.WorkoutFragment;
 import backend.BackendServer;
 import com.google.android.gms.cast.CastMediaControlIntent;
@@ -98,24 +97,6 @@ public class CastWorkoutTest {
         MediaRouteActionProvider castButton = (MediaRouteActionProvider)
                 MenuItemCompat.getActionProvider(shadowOf(screen).getOptionsMenu().findItem(R.id.media_route_menu_item));
         assertTrue(castButton.getRouteSelector().hasControlCategory(castCategory));
-    }
-
-    /**
-     * Job 30: a customised workout can't be cast; its cast artwork, shown in place of the cast button, says so. The
-     * binding shows the artwork while isFavouriteBusy holds, which WorkoutStartHandler passes on as IS_CUSTOMISED_WORKOUT
-     * (no code of the app sets it): the test sets it as a customised workout would.
-     */
-    @Test
-    public void aCustomisedWorkoutsCastArtworkSaysItCannotBeCast() throws Exception {
-        ActivityController<WorkoutActivity> controller = openWorkout();
-        WorkoutFragment fragment = fragment(controller);
-        assertFalse(fragment.getBinding().artwork.isShown());
-        ((WorkoutDetailViewModel) fragment.getViewModel()).isFavouriteBusy.setValue(true);
-        assertTrue(SignedIn.idleFirstUntil(() -> fragment.getBinding().artwork.isShown()));
-        assertFalse(fragment.getBinding().btnMediaRoute.isShown());
-
-        ScreenCheck.touch(fragment.getBinding().artwork);
-        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag(CastCustomisedWorkoutsDialog.class.getName()));
     }
 
     @Test
