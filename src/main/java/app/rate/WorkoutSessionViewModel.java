@@ -175,6 +175,10 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 			updateCanGoBack();
 
 			currentExercise.setValue(exercise);
+			// The item after this one is the preview; on the last item the preview is left as it was.
+			if (hasNextExercise()) {
+				nextExercise.setValue(workoutExercises.get(currentExerciseIndex + 1));
+			}
 
 			Objects.requireNonNull(workoutExercises.get(currentExerciseIndex));
 		}

@@ -116,10 +116,14 @@ public class WorkoutPlayerActivityTest extends BackendTest {
         ScreenCheck.reachable(player);
 
         // Next goes on to the following exercise; once the timer's circle starts the timer, previous goes back to the first.
+        // The preview player shows the exercise after the current one, and moves on with it.
         PlayerControlsBinding2 controls = GymWorkoutPlayerFragment.getBinding(playerFragment);
         assertEquals("Deadlift", session.currentExercise.getValue().exercise.getName());
+        assertEquals("Back squat", session.nextExercise.getValue().exercise.getName());
+        assertEquals(1, controls.playerPreview.getPlayer().getMediaItemCount());
         ScreenCheck.touch(controls.btnNext);
         assertEquals("Back squat", session.currentExercise.getValue().exercise.getName());
+        assertEquals("Bench press", session.nextExercise.getValue().exercise.getName());
         ScreenCheck.touch(controls.circleProgress);
         settle();
         ScreenCheck.touch(controls.btnPause);
