@@ -104,7 +104,7 @@ public final class WorkoutDetailViewModel extends BaseViewModel {
 
     /** Set by the workout screen from the user and the cast session. */
     public final MutableLiveData<Boolean> showTorriTia = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> torriTiaEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> torriTiaEnabled = isFavouriteBusy;
     public final MutableLiveData<Boolean> castConnected = new MutableLiveData<>();
     public final MutableLiveData<Boolean> activityComplete = new MutableLiveData<>();
 

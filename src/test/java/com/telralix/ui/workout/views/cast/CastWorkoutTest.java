@@ -13,6 +13,7 @@ import androidx.core.view.MenuItemCompat;
 import androidx.mediarouter.app.MediaRouteActionProvider;
 
 import app.rate.WorkoutDetailViewModel;
+import app.workout4.CastCustomisedWorkoutsDialog;
 import app.workout4.WorkoutFragment;
 import backend.BackendServer;
 import com.google.android.gms.cast.CastMediaControlIntent;
@@ -22,6 +23,8 @@ import com.google.gson.Gson;
 import com.telralix.ExpandedControlsActivity;
 import com.telralix.GlobalApp;
 import com.telralix.models.Activity;
+import com.telralix.models.User;
+import com.telralix.ui.customworkouts.Screens;
 import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.CastShadows;
@@ -44,6 +47,7 @@ import org.robolectric.annotation.Config;
         CastShadows.ShadowSession.class, CastShadows.ShadowRemoteMediaClient.class})
 public class CastWorkoutTest {
     private BackendServer server;
+    private User jane;
 
     @Before
     public void signIn() throws Exception {
@@ -51,7 +55,7 @@ public class CastWorkoutTest {
         server = BackendServer.start(0);
         System.setProperty("program.api.url", server.baseUrl());
         SignedIn.startProviders();
-        SignedIn.store(server, "jane@example.com", "secret123");
+        jane = SignedIn.store(server, "jane@example.com", "secret123");
     }
 
     @After
@@ -80,6 +84,8 @@ public class CastWorkoutTest {
     @Test
     public void pickingTheTvPlaysTheWorkoutThereAndOpensItsControls() throws Exception {
         ActivityController<WorkoutActivity> controller = openWorkout();
+        assertTrue(fragment(controller).getBinding().btnMediaRoute.isShown());
+        assertFalse(fragment(controller).getBinding().artwork.isShown());
         String castCategory = CastMediaControlIntent.categoryForCast("CC1AD845");
         assertTrue(fragment(controller).getBinding().btnMediaRoute.getRouteSelector().hasControlCategory(castCategory));
 
@@ -97,6 +103,24 @@ public class CastWorkoutTest {
         MediaRouteActionProvider castButton = (MediaRouteActionProvider)
                 MenuItemCompat.getActionProvider(shadowOf(screen).getOptionsMenu().findItem(R.id.media_route_menu_item));
         assertTrue(castButton.getRouteSelector().hasControlCategory(castCategory));
+    }
+
+    /** Job 30: a customised workout can't be cast; its artwork, in place of the cast button, says so. */
+    @Test
+    public void aUserWithCustomisedWorkoutsSeesWhyTheyCannotBeCast() throws Exception {
+        // As the customised workouts' set-up saves them on; the user signs in again.
+        SignedIn.call(server, jane, "PUT", "users", "{\"customised_workout_enabled\":true,\"show_customised_workout\":false}");
+        SignedIn.store(server, "jane@example.com", "secret123");
+        ActivityController<WorkoutActivity> controller = openWorkout();
+        WorkoutFragment fragment = fragment(controller);
+        assertTrue(fragment.getBinding().artwork.isShown());
+        assertFalse(fragment.getBinding().btnMediaRoute.isShown());
+
+        ScreenCheck.touch(fragment.getBinding().artwork);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        CastCustomisedWorkoutsDialog dialog = (CastCustomisedWorkoutsDialog) controller.get().getSupportFragmentManager()
+                .findFragmentByTag(CastCustomisedWorkoutsDialog.class.getName());
+        assertTrue(Screens.shows(dialog.requireView(), "Customised workouts can't be cast to a TV."));
     }
 
     @Test
