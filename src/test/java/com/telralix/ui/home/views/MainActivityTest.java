@@ -11,10 +11,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import actionsheet.ConfirmDialogFragment;
+import app.activity.ScheduleFragment;
+import app.databinding.ActivityItemBindingImpl;
+import app.databinding.WorkoutItemBinding;
 import app.state.SchedulePeriod;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.login.views.LogInFragment;
@@ -61,8 +66,13 @@ public class MainActivityTest extends BackendTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void anActiveUserLandsOnScheduleAndTheTabsSwitchPages() throws Exception {
-        SignedIn.store(server, "jane@example.com", "secret123");
+        User jane = SignedIn.store(server, "jane@example.com", "secret123");
+        // Monday's breakfast and article are done.
+        JsonObject monday = SignedIn.get(server, jane, "schedule/this_week").getAsJsonArray("week").get(0).getAsJsonObject();
+        SignedIn.call(server, jane, "POST", "meals/" + monday.getAsJsonObject("breakfast").get("user_meal_plan") + "/complete", null);
+        SignedIn.call(server, jane, "POST", "articles/401/complete", "{\"week_id\":42,\"day\":0}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(SignedIn.idleUntil(() -> activity.viewModel.result.getValue() != null
                 && activity.viewModel.result.getValue().data != null));
@@ -72,8 +82,16 @@ public class MainActivityTest extends BackendTest {
         assertTrue(activity.binding.navigation.getMenu().findItem(R.id.navigation_locker).isVisible());
         // Not premium and the tutorial not seen yet: the tutorial opens.
         assertTrue(started(activity).contains(OnboardingActivity.class.getName()));
-        SignedIn.scheduleTab(activity);
+        ScheduleFragment schedule = SignedIn.scheduleTab(activity);
+        SignedIn.tapDay(schedule, 0);
+        WorkoutItemBinding meal = DataBindingUtil.getBinding(schedule.getBinding().rvRecipe.getChildAt(0));
+        ActivityItemBindingImpl article = DataBindingUtil.getBinding(schedule.getBinding().rvMore.getChildAt(0));
+        assertTrue(SignedIn.idleUntil(() -> meal.heroImage.getDrawable() != null && article.overlay.getDrawable() != null));
         ScreenCheck.reachable(activity);
+        // At a phone's size each done row's overlay is shown, no taller than its picture (job 13).
+        assertEquals(List.of("Berry Oats", "Why Protein Matters"), List.of(meal.durationText.getText().toString(), article.titleText.getText().toString()));
+        assertTrue(meal.heroImage.isShown() && meal.heroImage.getHeight() <= meal.badgeImage.getHeight());
+        assertTrue(article.overlay.isShown() && article.overlay.getHeight() <= article.thumbnail.getHeight());
 
         // The user's finger on the bottom navigation's tabs.
         ScreenCheck.touch(activity.findViewById(R.id.navigation_support));
