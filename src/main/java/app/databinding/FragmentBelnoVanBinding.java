@@ -1,6 +1,6 @@
 /*
  * The binding of fragment_eating_plan.xml: the ListProgressBinding views found by id, the included layouts bound through
- * their own bindings, and the view model the screen sets; the screen fills the views.
+ * their own bindings, and the view model the screen sets; the progress bar follows viewModel.alerts, the screen fills the rest.
  */
 package app.databinding;
 
@@ -13,8 +13,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import app.binding.view.ViewBindingsKt;
+import app.model.ResourceStatus;
 import app.profile2.DietViewModel;
+import com.telralix28.BR;
 import com.telralix28.R;
 
 public class FragmentBelnoVanBinding extends ListProgressBinding {
@@ -39,7 +43,7 @@ public class FragmentBelnoVanBinding extends ListProgressBinding {
     }
 
     private FragmentBelnoVanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
             , (ProgressBar) bindings[2]
             , (RecyclerView) bindings[3]
@@ -101,13 +105,27 @@ public class FragmentBelnoVanBinding extends ListProgressBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Local field 0 is viewModel.alerts, the save status; only LOADING shows the progress bar.
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<ResourceStatus> alerts = viewModel != null ? viewModel.alerts : null;
+            updateLiveDataRegistration(0, alerts);
+            ViewBindingsKt.bindStatusVisibility(progressBar, alerts != null ? alerts.getValue() : null);
         }
         executeBindingsOn(headerLayout);
     }

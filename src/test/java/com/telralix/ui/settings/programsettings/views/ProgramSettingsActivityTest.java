@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.belnovan.BelnoVanFragment;
 import app.databinding.DetailsBinding;
+import app.databinding.ListProgressBinding;
 import app.focus.FitnessFocusFragment;
 import app.training.TrainingLevelFragment;
 import app.databinding.StatsBinding2;
@@ -156,14 +157,17 @@ public class ProgramSettingsActivityTest extends BackendTest {
         assertEquals(BelnoVanActivity.class.getName(), next.getComponent().getClassName());
 
         BelnoVanActivity eating = Robolectric.buildActivity(BelnoVanActivity.class, next).setup().get();
-        RecyclerView diets = ((BelnoVanFragment) eating.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().recyclerView;
+        ListProgressBinding binding = ((BelnoVanFragment) eating.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding();
+        RecyclerView diets = binding.recyclerView;
         assertTrue(SignedIn.idleFirstUntil(() -> diets.getAdapter().getItemCount() > 1));
         ScreenCheck.reachable(eating);
+        assertFalse(binding.progressBar.isShown());
         tap(diets, 1);
         shadowOf(eating).clickMenuItem(R.id.mn_done);
         confirm();
 
         assertTrue(SignedIn.idleFirstUntil(eating::isFinishing));
+        assertFalse(binding.progressBar.isShown());
         assertEquals("vegetarian", SignedIn.get(server, user, "user").getAsJsonObject("user").get("diet").getAsString());
     }
 
