@@ -1,6 +1,7 @@
 /*
  * The binding of fragment_custom_workout_level.xml: the PagerBinding3 views found by id, the included layouts bound through
- * their own bindings, and the view model the screen sets; the screen fills the views.
+ * their own bindings, and the view model the screen sets; the screen fills the views, and the loading view shows while
+ * the view model's isGenerating is true.
  */
 package app.databinding;
 
@@ -10,6 +11,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import app.binding.view.ViewBindingsKt;
+import com.telralix28.BR;
 import com.telralix28.R;
 
 public class FragmentEvroTixLevelBinding extends PagerBinding3 {
@@ -33,7 +37,7 @@ public class FragmentEvroTixLevelBinding extends PagerBinding3 {
     }
 
     private FragmentEvroTixLevelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (app.databinding.SingleTextBinding2) bindings[1]
             , (app.databinding.ToolbarBinding) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[3]
@@ -101,6 +105,13 @@ public class FragmentEvroTixLevelBinding extends PagerBinding3 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is viewModel.isGenerating.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -109,6 +120,9 @@ public class FragmentEvroTixLevelBinding extends PagerBinding3 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        LiveData<Boolean> isGenerating = mViewModel != null ? mViewModel.isGenerating : null;
+        updateLiveDataRegistration(0, isGenerating);
+        emptyState.getRoot().setVisibility(ViewBindingsKt.toVisibility(isGenerating != null && Boolean.TRUE.equals(isGenerating.getValue())));
         executeBindingsOn(emptyState);
         executeBindingsOn(header);
     }

@@ -78,6 +78,10 @@ public class WorkoutLevelActivityTest {
         }
         ScreenCheck.touch(champ);
         shadowOf(activity).clickMenuItem(R.id.mn_next);
+        shadowOf(Looper.getMainLooper()).idle();
+        // While the workouts are built, the screen says so by the user's name.
+        assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Hang tight Jane, we're building your customised workouts."));
+        ScreenCheck.reachable(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         SignedIn.idleFirstUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
