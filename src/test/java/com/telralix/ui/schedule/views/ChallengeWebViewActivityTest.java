@@ -2,6 +2,7 @@ package com.telralix.ui.schedule.views;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,6 +175,8 @@ public class ChallengeWebViewActivityTest extends BackendTest {
     private static WebView open(Intent intent) {
         assertEquals(ChallengeWebViewActivity.class.getName(), intent.getComponent().getClassName());
         ChallengeWebViewActivity screen = Robolectric.buildActivity(ChallengeWebViewActivity.class, intent).setup().get();
-        return ((ChallengeWebViewFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().webView;
+        ChallengeWebViewFragment page = (ChallengeWebViewFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        assertFalse(page.getBinding().loadingHeader.container.isShown()); // no load error: no error panel
+        return page.getBinding().webView;
     }
 }

@@ -1,6 +1,7 @@
 package com.telralix.ui.settings.main.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,7 @@ public class SettingsActivityTest extends BackendTest {
         WebDialogFragment dialog = (WebDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(WebDialogFragment.class.getName());
         assertTrue(dialog.getDialog().isShowing());
         assertTrue(dialog.url.endsWith("/terms-app"));
+        assertFalse(dialog.binding.layoutFooter.container.isShown()); // no load error: no error panel
     }
 
     @Test
