@@ -1,6 +1,7 @@
 /*
  * The binding of fragment_swap_meal.xml: the ScreenLayoutBinding views found by id, the included layouts bound through
- * their own bindings, and the view model the screen sets; the screen fills the views.
+ * their own bindings, and the view model the screen sets; progressBar follows its reloadTrigger, the screen fills the
+ * other views.
  */
 package app.databinding;
 
@@ -17,7 +18,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import app.binding.view.ViewBindingsKt;
+import app.model.ResourceStatus;
 import app.programsettings.dropoptions.DropOptionViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -59,7 +63,7 @@ public class SwapSearchBinding extends ScreenLayoutBinding {
     }
 
     private SwapSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppBarLayout) bindings[1]
             , (MaterialButton) bindings[2]
             , (CollapsingToolbarLayout) bindings[3]
@@ -140,13 +144,28 @@ public class SwapSearchBinding extends ScreenLayoutBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is viewModel.reloadTrigger, registered in executeBindings.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x1 viewModel, 0x2 invalidate all, 0x4 reloadTrigger: each re-reads the status the progress bar shows.
+        if (dirtyFlags != 0) {
+            LiveData<ResourceStatus> reloadTrigger = viewModel == null ? null : viewModel.reloadTrigger;
+            updateLiveDataRegistration(0, reloadTrigger);
+            ViewBindingsKt.bindStatusVisibility(progressBar, reloadTrigger == null ? null : reloadTrigger.getValue());
         }
         executeBindingsOn(layoutDrop);
         executeBindingsOn(layoutSwap);

@@ -82,6 +82,8 @@ public class SwapMealFragmentTest {
         SwapMealFragment swap = openSwap(meal);
         RecyclerView topSwaps = row.apply(SwapMealFragment.getBinding(swap));
         assertTrue(SignedIn.idleUntil(() -> topSwaps.getChildCount() > 0));
+        // Once the lists have loaded, the spinner under the header is gone.
+        assertTrue(SignedIn.idleUntil(() -> !SwapMealFragment.getBinding(swap).progressBar.isShown()));
         ScreenCheck.reachable(swap.requireActivity());
         // A finger on the first meal of the row picks it.
         ScreenCheck.touch(topSwaps.getChildAt(0));
