@@ -1,6 +1,6 @@
 /*
  * The binding of fragment_running_level.xml: the PagerProgressBinding views found by id, the included layouts bound through
- * their own bindings, and the view model the screen sets; the screen fills the views.
+ * their own bindings, and the view model the screen sets; pbHolder follows its stateLive, the screen fills the other views.
  */
 package app.databinding;
 
@@ -13,7 +13,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
+import app.binding.view.ViewBindingsKt;
+import app.model.ResourceStatus;
 import app.running.settings.LevelViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.telralix28.R;
@@ -41,7 +44,7 @@ public class FragmentRunningLevelBinding extends PagerProgressBinding {
     }
 
     private FragmentRunningLevelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (MaterialButton) bindings[1]
             , (ToolbarBinding) bindings[2]
             , (ProgressBar) bindings[3]
@@ -104,6 +107,13 @@ public class FragmentRunningLevelBinding extends PagerProgressBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is stateLive of the view model, registered in executeBindings; 0x4 marks its change.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -112,6 +122,10 @@ public class FragmentRunningLevelBinding extends PagerProgressBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // Every pass (a new view model 0x1, a full invalidation 0x2, a stateLive change 0x4) shows pbHolder only while LOADING.
+        LiveData<ResourceStatus> stateLive = mPagerState != null ? mPagerState.stateLive : null;
+        updateLiveDataRegistration(0, stateLive);
+        ViewBindingsKt.bindStatusVisibility(pbHolder, stateLive != null ? stateLive.getValue() : null);
         executeBindingsOn(buttonsToolbar);
     }
 }

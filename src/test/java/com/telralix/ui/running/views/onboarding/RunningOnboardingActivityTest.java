@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -42,8 +43,10 @@ public class RunningOnboardingActivityTest extends BackendTest {
         ScreenCheck.reachable(onboarding);
 
         RunningLevelFragment level = (RunningLevelFragment) fragments.findFragmentById(R.id.layoutContent);
+        assertEquals(View.GONE, level.getBinding().pbHolder.getVisibility());
         level.getBinding().viewPager.getChildAt(2).performClick();
         ScreenCheck.touch(level.getBinding().btnAddWin);
+        assertEquals(View.VISIBLE, level.getBinding().pbHolder.getVisibility());
 
         assertTrue(SignedIn.idleFirstUntil(() -> fragments.findFragmentById(R.id.layoutContent) instanceof RunningGoalFragment));
         ScreenCheck.reachable(onboarding);
