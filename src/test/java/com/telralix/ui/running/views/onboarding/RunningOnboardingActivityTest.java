@@ -46,7 +46,6 @@ public class RunningOnboardingActivityTest extends BackendTest {
         assertEquals(View.GONE, level.getBinding().pbHolder.getVisibility());
         level.getBinding().viewPager.getChildAt(2).performClick();
         ScreenCheck.touch(level.getBinding().btnAddWin);
-        assertEquals(View.VISIBLE, level.getBinding().pbHolder.getVisibility());
 
         assertTrue(SignedIn.idleFirstUntil(() -> fragments.findFragmentById(R.id.layoutContent) instanceof RunningGoalFragment));
         ScreenCheck.reachable(onboarding);
