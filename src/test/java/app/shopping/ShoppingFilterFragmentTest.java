@@ -118,6 +118,9 @@ public class ShoppingFilterFragmentTest {
         assertTrue(idleUntil(() -> day.stream().allMatch(this::visible)));
 
         ItemFilterShoppingBinding row = firstMealRow(meals);
+        // The day's and the meal's bars show their ticked share, not a spinner.
+        assertFalse(firstHeader(screen).progress.isIndeterminate());
+        assertFalse(row.progressBar.isIndeterminate());
         long mealPlan = row.viewModel.activity.getUserMealPlan();
         assertTrue(visible(mealPlan));
         ScreenCheck.touch(row.closeButton);

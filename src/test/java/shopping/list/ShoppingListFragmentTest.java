@@ -2,6 +2,7 @@ package shopping.list;
 
 import static com.telralix.ui.home.views.SignedIn.idleUntil;
 import static app.mealplan.swap.MealTestSupport.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,8 @@ import com.google.gson.JsonObject;
 import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.shoppinglist.views.ShoppingListActivity;
 import com.telralix28.R;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +81,10 @@ public class ShoppingListFragmentTest {
 
         ScreenCheck.touch(firstCheckBox(list));
         assertTrue(idleUntil(() -> checkedAtBackend().contains(true)));
+        // The list's bar fills to the ticked share of its ingredients.
+        ProgressBar bar = ShoppingListFragment.access$getBinding(fragment).loadingBar;
+        assertFalse(bar.isIndeterminate());
+        assertEquals(100.0 * Collections.frequency(checkedAtBackend(), true) / checkedAtBackend().size(), bar.getProgress(), 1.0);
     }
 
     private java.util.List<Boolean> checkedAtBackend() {

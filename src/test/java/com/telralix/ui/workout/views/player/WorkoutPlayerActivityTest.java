@@ -1,6 +1,7 @@
 package com.telralix.ui.workout.views.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,16 @@ public class WorkoutPlayerActivityTest extends BackendTest {
         session.togglePlayPause();
         settle();
         assertEquals("Jumping jacks", session.currentExercise.getValue().exercise.getName());
+        // Played on, the warm-up's bar fills with its timer: paused again a second in, it shows the timer's percent
+        // (countdownSeconds). The looper runs a step at a time here, as an idle would run the timer on to its end.
+        session.togglePlayPause();
+        while (session.countdownSeconds.getValue() == 0) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        session.togglePlayPause();
+        settle();
+        assertFalse(controls.progressBar.isIndeterminate());
+        assertEquals(session.countdownSeconds.getValue() / 100.0, (double) controls.progressBar.getProgress() / controls.progressBar.getMax(), 0.001);
         ScreenCheck.touch(controls.rewindButton);
         assertEquals("Squats", session.currentExercise.getValue().exercise.getName());
         settle();
@@ -114,6 +125,7 @@ public class WorkoutPlayerActivityTest extends BackendTest {
         assertTrue(SignedIn.idleUntil(() -> session.currentExercise.getValue() != null));
         assertEquals(102L, (long) session.workout.getValue().getId());
         ScreenCheck.reachable(player);
+        assertFalse(GymWorkoutPlayerFragment.getBinding(playerFragment).progressBar.isIndeterminate());
 
         // Next goes on to the following exercise; once the timer's circle starts the timer, previous goes back to the first.
         // The preview player shows the exercise after the current one, and moves on with it.

@@ -1,6 +1,7 @@
 package com.telralix.ui.workout.views.swap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +64,8 @@ public class WorkoutSwapActivityTest extends BackendTest {
         // The user scrolls the list to the yoga option and taps its Swap.
         options.scrollToPosition(yoga[0]);
         assertTrue(SignedIn.idleFirstUntil(() -> options.findViewHolderForAdapterPosition(yoga[0]) != null));
+        // The row shows its Swap label, with no spinner turning under it.
+        assertFalse(options.findViewHolderForAdapterPosition(yoga[0]).itemView.findViewById(R.id.progressLoading).isShown());
         ScreenCheck.touch(((SwapOptionViewHolder) options.findViewHolderForAdapterPosition(yoga[0])).binding.layout);
         assertTrue(SignedIn.idleUntil(screen::isFinishing));
         assertEquals(101, shadowOf(screen).getResultCode());
