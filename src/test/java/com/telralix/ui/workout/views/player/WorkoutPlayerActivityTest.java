@@ -87,7 +87,7 @@ public class WorkoutPlayerActivityTest extends BackendTest {
         // Played on, the warm-up's bar fills with its timer: paused again a second in, it shows the timer's percent
         // (countdownSeconds). The looper runs a step at a time here, as an idle would run the timer on to its end.
         session.togglePlayPause();
-        while (session.countdownSeconds.getValue() == 0) {
+        for (int step = 0; step < 100000 && session.countdownSeconds.getValue() == 0; step++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         session.togglePlayPause();
