@@ -237,8 +237,11 @@ public final class ChallengeWebViewFragment extends BaseFragment<WebFragmentBind
             @Override
             public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
                 Logger2.log("onReceivedError code " + (rerr != null ? Integer.valueOf(rerr.getErrorCode()) : null) + ", description " + (rerr != null ? rerr.getDescription() : null) + ", requesturl " + (req != null ? req.getUrl() : null));
-                // Both error callbacks stop loading, hide the WebView and show the error layout,
-                // which the retry button reverses.
+                // Errors of sub-resources are only logged. For the main frame, both error
+                // callbacks stop loading, hide the WebView and show the error layout, which the
+                // retry button reverses.
+                if (req != null && !req.isForMainFrame())
+                    return;
                 if(view != null)
                     view.stopLoading();
                 if(view != null)
