@@ -106,6 +106,8 @@ class ScheduleFragment :
 
     lateinit var moreAdapter: MoreScheduleAdapter
 
+    private var workoutsObserver: WorkoutsObserver? = null
+
     /**
      * The period picks a week from scheduleManager, and the position picks the day in that week.
      * If the period has no week, or the position is past the end, schedule is null. A null day
@@ -632,7 +634,10 @@ class ScheduleFragment :
                 viewModel.communityRunRepository.loadRun(it.activity.id.toString())
             }
         }
-        // A new observer holding this day's list is added on every call.
-        viewModel.vipIsActive.observeForever(WorkoutsObserver(this, list))
+        // The observer holding this day's list replaces the one from the previous call.
+        workoutsObserver?.let { viewModel.vipIsActive.removeObserver(it) }
+        workoutsObserver = WorkoutsObserver(this, list).also {
+            viewModel.vipIsActive.observe(viewLifecycleOwner, it)
+        }
     }
 }
