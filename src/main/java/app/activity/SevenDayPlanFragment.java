@@ -240,8 +240,8 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
             }
         });
         // Each RELOAD_SEVEN_DAY_PLAN event is handled once by running ReloadPlanAction, which
-        // fetches again; the subscription is tied to this fragment.
-        AnalyticsTracker.observe("RELOAD_SEVEN_DAY_PLAN", this, new Observer() {
+        // fetches again; the subscription is tied to this fragment's view.
+        AnalyticsTracker.observe("RELOAD_SEVEN_DAY_PLAN", getViewLifecycleOwner(), new Observer() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object event) {
                 ((OneShotEvent) event).consume(new ReloadPlanAction(SevenDayPlanFragment.this));
