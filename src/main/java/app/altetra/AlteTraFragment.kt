@@ -104,7 +104,7 @@ class AlteTraFragment :
 
         // Each RELOAD_SCHEDULE event triggers the same refresh as the retry button, and the result
         // comes back through the menuItems observer.
-        AnalyticsTracker.observe("RELOAD_SCHEDULE", this, Observer {
+        AnalyticsTracker.observe("RELOAD_SCHEDULE", viewLifecycleOwner, Observer {
             viewModel.refreshMenuItems()
         })
     }
