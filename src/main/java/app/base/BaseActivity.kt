@@ -68,7 +68,7 @@ abstract class BaseActivity<V : ViewDataBinding, M : ViewModel> : AppCompatActiv
 
     override fun onBackPressed() {
         super.onBackPressed()
-        overridePendingTransition(R.anim.activity_open_enter, R.anim.activity_open_exit)
+        overridePendingTransition(R.anim.activity_close_enter, R.anim.activity_close_exit)
     }
 
 
