@@ -173,8 +173,8 @@ abstract class BaseChartFragment<V : ViewDataBinding, M : ViewModel>() : Fragmen
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Lets LiveData expressions in the layout update while this fragment is active.
-        binding.lifecycleOwner = this
+        // Lets LiveData expressions in the layout update while this fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         (activity as ComponentActivity?)?.also {
             // the view model class is the second type argument of the concrete subclass
             @Suppress("UNCHECKED_CAST")
