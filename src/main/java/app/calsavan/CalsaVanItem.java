@@ -144,6 +144,9 @@ public final class CalsaVanItem extends AbstractFlexibleItem {
                             // Passes the video URL, the cache file, the same number used in the
                             // file name, the rounding and a placeholder drawable.
                             thumbnailHelper.loadVideoThumbnail(imageView7, this.calsaVan.getVideoFile(), file, 5000000L, integer, R.drawable.ic_transparent_photography);
+                        } else {
+                            binding.imgVideo.setTag(R.id.glide_tag, null);
+                            binding.imgVideo.setImageDrawable(null);
                         }
                     }
                 }
