@@ -16,37 +16,39 @@ import kotlinx.coroutines.runBlocking
 fun CameraService.takePhoto(): Photo = runBlocking {
     val controller = controllerProvider.awaitController()
 
-    controller.session.prepare()
+    val photo: Photo = try {
+        controller.session.prepare()
 
-    val cameraProxy = controller.camera
+        val cameraProxy = controller.camera
 
-    val photoOrientation = controller.imageOrientation.degrees
+        val photoOrientation = controller.imageOrientation.degrees
 
-    val latch = CountDownLatch(1)
-    val photoReference = AtomicReference<Photo>()
+        val latch = CountDownLatch(1)
+        val photoReference = AtomicReference<Photo>()
 
-    cameraProxy.takePicture(
-            null,
-            null,
-            null,
-            PhotoCallback(
-                photoReference,
-                photoOrientation,
-                latch
-            )
-    )
+        cameraProxy.takePicture(
+                null,
+                null,
+                null,
+                PhotoCallback(
+                    photoReference,
+                    photoOrientation,
+                    latch
+                )
+        )
 
-    // There is no timeout, so this waits until PhotoCallback counts the latch down.
-    latch.await()
+        // There is no timeout, so this waits until PhotoCallback counts the latch down.
+        latch.await()
 
-    val photo: Photo = photoReference.get()
-
-    // Release happens after the photo is captured, and a CameraException during release is
-    // swallowed so the photo is still returned.
-    try {
-        controller.release()
-    } catch (e: CameraException) {
-        // ignore
+        photoReference.get()
+    } finally {
+        // Release happens after the photo is captured or capture fails, and a CameraException
+        // during release is swallowed so the photo is still returned.
+        try {
+            controller.release()
+        } catch (e: CameraException) {
+            // ignore
+        }
     }
 
     photo
