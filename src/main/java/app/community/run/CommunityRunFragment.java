@@ -50,7 +50,7 @@ public final class CommunityRunFragment
 {
     /**
      * Both observers are attached with observeForever, which no lifecycle removes, so the exact
-     * instances are kept here for onDestroy to detach; they stay null until onViewCreated assigns
+     * instances are kept here for onDestroyView and onDestroy to detach; they stay null until onViewCreated assigns
      * them.
      */
     public Observer<Long> timeObserver;
@@ -129,8 +129,8 @@ public final class CommunityRunFragment
             viewModel.runningRepository.stopTrackingService();
             viewModel.runningRepository.reset();
 
-            // This is the LiveData that timeObserver was attached to in onViewCreated; removing it
-            // here is the only place it is detached.
+            // This is the LiveData that timeObserver was attached to in onViewCreated; it is also
+            // detached in onDestroyView.
             LiveData elapsedTimeInMillis = ((RunningPagerBinding)getBinding()).countUpTimer.getElapsedTimeInMillis();
             Observer runningTimerObserver = this.timeObserver;
 
@@ -261,6 +261,21 @@ public final class CommunityRunFragment
         viewModel.runningRepository.refreshRunningGoal();
         viewModel.audioFeedbackHelper.initBeeps();
         ((RunningViewModel)getViewModel()).isRunning.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timeObserver != null) {
+            LiveData elapsedTimeInMillis = ((RunningPagerBinding)getBinding()).countUpTimer.getElapsedTimeInMillis();
+            elapsedTimeInMillis.removeObserver((Observer)timeObserver);
+        }
+
+        if (distanceObserver != null) {
+            LiveData distanceKmText = ((RunningViewModel)getViewModel()).distanceKmText;
+            distanceKmText.removeObserver((Observer)distanceObserver);
+        }
+
+        super.onDestroyView();
     }
 
     @Override
