@@ -222,11 +222,11 @@ public final class CommunityRunPreparationFragment extends BaseFragment<Fragment
         FragmentPagerAdapterImpl sectionsPagerAdapter = null;
         // Without a host activity the adapter stays null, the pager gets no adapter, and the
         // bottom sheet shows no page.
-        FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
+        FragmentManager supportFragmentManager = activity != null ? getChildFragmentManager() : null;
         if (supportFragmentManager != null) {
             // The pager has exactly one page, a CommunityRunInfoFragment, titled with
-            // comm_run_status_info_title; it is created with the activity's fragment manager, not
-            // a child manager of this fragment.
+            // comm_run_status_info_title; it is created with this fragment's child fragment
+            // manager.
             ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(new CommunityRunInfoFragment());
             String string = getString(R.string.comm_run_status_info_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.comm_run_status_info_title)");
