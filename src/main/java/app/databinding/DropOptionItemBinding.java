@@ -77,7 +77,7 @@ public class DropOptionItemBinding extends DropOptionBinding {
         String reason = null;
         String featuredImageUrl;
         String string2;
-        if (n != 0L) {
+        if (n != 0L && dropOption != null) {
             final String featuredImageUrl2 = dropOption.getFeaturedImageUrl();
             // Prefers the featured image URL and falls back to the listing image URL when the
             // featured one is null or fails the isBlank check.
