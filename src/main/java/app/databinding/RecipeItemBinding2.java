@@ -129,7 +129,7 @@ public class RecipeItemBinding2 extends RecipeBinding  {
 		// flags 2 gives 2 & 3 = 2, which is non-zero.
 		boolean flag0 = (dirtyFlags & 3) != 0;
 		// The image URL comes from BackgroundBindingAdapters.imageUrl rather than a recipe getter.
-		if (flag0) {
+		if (flag0 && recipe != null) {
 			// read BackgroundBindingAdapters.imageUrl(recipe)
 			recipeImageUrl = BackgroundBindingAdapters.imageUrl(recipe);
 			// read recipe.totalTime()
