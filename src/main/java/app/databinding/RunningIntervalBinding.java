@@ -239,7 +239,9 @@ public class RunningIntervalBinding extends RunningTrackerBinding implements Pos
                                 skipViewModel.endCurrentInterval(false);
                             }
                             // At index 0 the same value is set again, which still notifies
-                            // observers of the index. elapsedMillis is left as it is on this path.
+                            // observers of the index. elapsedMillis is rewound to the start of
+                            // the first interval.
+                            skipViewModel.elapsedMillis.setValue(skipViewModel.durationBeforeIndex(index));
                             skipViewModel.currentIntervalIndex.setValue(index);
                             if (Intrinsics.areEqual(skipViewModel.isRunning.getValue(), true)) {
                                 skipViewModel.startNewInterval(false);
