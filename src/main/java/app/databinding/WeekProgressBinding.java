@@ -117,7 +117,7 @@ public class WeekProgressBinding extends ItemFilterShoppingHeaderBinding {
    }
    // The items string resource is appended after the count text, read through the item-count
    // view's resources.
-   itemsText = new StringBuilder(countText).append(this.subtitleText.getResources().getString(R.string.items)).toString();
+   itemsText = new StringBuilder().append(countText).append(this.subtitleText.getResources().getString(R.string.items)).toString();
    ProgressBar progressBar = this.progress;
    // Expanded rows use the main color for both the bar and the icon; other rows use the neutral
    // light color.
