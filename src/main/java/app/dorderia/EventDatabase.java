@@ -130,13 +130,14 @@ public final class EventDatabase {
      */
     public void trimEvents(SQLiteDatabase database) {
         synchronized(this) {
+            Cursor cursor = null;
             try {
                 database.beginTransaction();
                 // The spaced column name is reused in the DELETE text, where SQLite ignores the
                 // surrounding spaces.
                 String query = " _id ";
                 String[] columns = {query, "event"};
-                Cursor cursor = database.query("vessel_events", columns, null, null, null, null, null);
+                cursor = database.query("vessel_events", columns, null, null, null, null, null);
                 // Example: with 503 rows, val starts at 503 and the loop deletes the first three
                 // removable events in cursor order, stopping when val reaches 500 or the rows run
                 // out. If fewer than three are removable, the table stays above 500.
@@ -163,7 +164,6 @@ public final class EventDatabase {
                     }
                 }
 
-                cursor.close();
                 database.setTransactionSuccessful();
             } catch (Exception e) {
                 Log.e("MKTO", "Failed to close & save all session");
@@ -172,6 +172,10 @@ public final class EventDatabase {
                 // it rolls back all deletions.
                 if (database.inTransaction()) {
                     database.endTransaction();
+                }
+
+                if (cursor != null) {
+                    cursor.close();
                 }
 
             }
