@@ -120,9 +120,12 @@ public final class ImageSaver {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream);
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(byteArray);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(byteArray);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
