@@ -31,8 +31,9 @@ public final class ProgressExporter<T> implements io.reactivex.ObservableOnSubsc
     @Override
     public final void subscribe(io.reactivex.ObservableEmitter<File> emitter) throws InterruptedException, ExecutionException {
         timber.log.Timber.d("export progress %s", progressUrl);
-        Bitmap progressBitmap = (Bitmap) com.bumptech.glide.Glide.with(imageSaver.context).asBitmap().load(progressUrl)
-                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        com.bumptech.glide.request.FutureTarget<Bitmap> progressTarget = com.bumptech.glide.Glide.with(imageSaver.context).asBitmap().load(progressUrl)
+                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        Bitmap progressBitmap = (Bitmap) progressTarget.get();
         // panels is only read for its size of one, which makes panelWidth equal to the full
         // combined width.
         ArrayList<kotlin.Pair> panels = kotlin.collections.CollectionsKt.arrayListOf(new kotlin.Pair[]{new kotlin.Pair<>(progressBitmap, "")});
@@ -73,9 +74,9 @@ public final class ProgressExporter<T> implements io.reactivex.ObservableOnSubsc
         clip.addRoundRect(bounds, padding, padding, Path.Direction.CW);
         canvas.clipPath(clip);
         canvas.drawBitmap(scaled, null, bounds, null);
-        // The loaded bitmap is recycled once it has been drawn, and only result is used after this
-        // point.
-        progressBitmap.recycle();
+        // The loaded bitmap is released to the image loader once it has been drawn, and only result
+        // is used after this point.
+        com.bumptech.glide.Glide.with(imageSaver.context).clear(progressTarget);
         canvas.restore();
         float logoSize = 0.16222222F * canvasWidth;
         androidx.vectordrawable.graphics.drawable.VectorDrawableCompat logo = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(imageSaver.context.getResources(), R.drawable.ic_branding_logo, null);
@@ -84,7 +85,7 @@ public final class ProgressExporter<T> implements io.reactivex.ObservableOnSubsc
         float logoLeft = canvasWidth - logoSize;
         float logoTop = canvasHeight - logoSize;
         if (logo != null) {
-            logo.setBounds(new Rect((int) logoLeft, (int) logoTop, (int) (logoLeft / half + logoSize), (int) (logoTop + logoSize)));
+            logo.setBounds(new Rect((int) logoLeft, (int) logoTop, (int) (logoLeft + logoSize), (int) (logoTop + logoSize)));
             logo.draw(canvas);
         }
         File directory = new File(BitmapUtils.exportRoot(), "Selfie");
