@@ -48,9 +48,12 @@ public final class ThumbnailHelper {
 
     private static void save(Bitmap bitmap, File file) {
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("PNG compression failed");
+            }
         } catch (IOException e) {
             Logger2.logException(e);
+            file.delete();
         }
     }
 }
