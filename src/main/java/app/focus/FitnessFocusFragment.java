@@ -49,6 +49,7 @@ import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -149,7 +150,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
                         if (unit == WeightUnit.POUND) {
                             double weightPounds =
                                     Double.parseDouble(weightValue) * 2.20462262185;
-                            str = String.format("%.1f",
+                            str = String.format(Locale.ROOT, "%.1f",
                                     Arrays.copyOf(new Object[] { weightPounds }, 1));
                             Intrinsics.checkNotNullExpressionValue(str, "java.lang.String.format(this, *args)");
                             weightLiveData.setValue(str);
@@ -159,7 +160,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
                             // converts back to 100.09, stored as "100.1".
                             double weightKg =
                                     Double.parseDouble(weightValue) / 2.20462262185;
-                            str = String.format("%.1f",
+                            str = String.format(Locale.ROOT, "%.1f",
                                     Arrays.copyOf(new Object[] { weightKg }, 1));
                             Intrinsics.checkNotNullExpressionValue(str, "java.lang.String.format(this, *args)");
                             weightLiveData.setValue(str);
