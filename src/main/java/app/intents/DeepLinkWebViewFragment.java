@@ -3,8 +3,8 @@
  * onViewCreated reads the argument, turns on JavaScript and installs a WebViewClient, and only
  * then loads the URL, so the client's callbacks already see the first load. The client shows the
  * progress bar when a page starts and hides it when the page finishes. On any load error it logs
- * the code, description and URL, stops loading, hides the WebView and shows the error layout from
- * the binding.
+ * the code, description and URL; on a main-frame error it also stops loading, hides the WebView
+ * and shows the error layout from the binding.
  */
 package app.intents;
 
@@ -68,6 +68,9 @@ public final class DeepLinkWebViewFragment extends BaseFragment<WebPageBinding2,
                 $this$appendln$iv.append(request != null ? request.getUrl() : null);
                 String msg$iv$iv = $this$appendln$iv.toString();
                 Logger2.log(msg$iv$iv);
+                if (request != null && !request.isForMainFrame()) {
+                    return;
+                }
                 // Loading is stopped before the WebView is hidden so that the rest of the page
                 // does not keep loading behind the error layout.
                 if (view2 != null) {
