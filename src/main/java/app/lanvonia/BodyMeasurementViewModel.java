@@ -402,12 +402,13 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
             // other three mediators keep the old response as their source.
             this.chestEntries.removeSource(this.measurementResponse);
             this.measurementResponse = Transformations.switchMap(this.user, it -> this.measurementRepository.loadMeasurements());
-            // The save result becomes chestEntries' source. On SUCCESS its data is applied as a
+            // The save result is chestEntries' source until it succeeds. On SUCCESS its data is applied as a
             // UserMeasurementResponse, and only after that is success flagged. Non-SUCCESS results
             // change nothing.
             this.chestEntries.addSource(saveResult, o -> {
                 Resource resource = (Resource) o;
                 if (resource.status == ResourceStatus.SUCCESS) {
+                    this.chestEntries.removeSource(saveResult);
                     applyChestResponse(this, (UserMeasurementResponse) resource.data);
                     this.chestSaveSuccess.setValue(Boolean.TRUE);
                 }
@@ -432,6 +433,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
             this.hipsEntries.addSource(saveResult, o -> {
                 Resource resource = (Resource) o;
                 if (resource.status == ResourceStatus.SUCCESS) {
+                    this.hipsEntries.removeSource(saveResult);
                     applyHipsResponse(this, (UserMeasurementResponse) resource.data);
                     this.hipsSaveSuccess.setValue(Boolean.TRUE);
                 }
@@ -456,6 +458,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
             this.waistEntries.addSource(saveResult, o -> {
                 Resource resource = (Resource) o;
                 if (resource.status == ResourceStatus.SUCCESS) {
+                    this.waistEntries.removeSource(saveResult);
                     applyWaistResponse(this, (UserMeasurementResponse) resource.data);
                     this.waistSaveSuccess.setValue(Boolean.TRUE);
                 }
@@ -480,6 +483,7 @@ public final class BodyMeasurementViewModel extends BaseViewModel {
             this.weightEntries.addSource(saveResult, o -> {
                 Resource resource = (Resource) o;
                 if (resource.status == ResourceStatus.SUCCESS) {
+                    this.weightEntries.removeSource(saveResult);
                     applyWeightResponse(this, (UserMeasurementResponse) resource.data);
                     this.weightSaveSuccess.setValue(Boolean.TRUE);
                 }
