@@ -89,6 +89,11 @@ public final class DashboardViewModel extends BaseViewModel {
     public final MutableLiveData<String> workoutSubtitle = new MutableLiveData<>();
     public final MutableLiveData<String> runSubtitle = new MutableLiveData<>();
 
+    private LiveData<Resource<RunHistoryResponse>> runHistorySource;
+    private Observer<Resource<RunHistoryResponse>> runHistoryObserver;
+    private LiveData<Resource<WorkoutHistoryResponse>> workoutHistorySource;
+    private Observer<Resource<WorkoutHistoryResponse>> workoutHistoryObserver;
+
     public DashboardViewModel(UserDataManager userDataManager,
                               UserRepository userRepository,
                               WorkoutRepository3 workoutRepository,
@@ -196,7 +201,9 @@ public final class DashboardViewModel extends BaseViewModel {
 
         // observeForever needs no lifecycle owner, so results are delivered whether or not a
         // screen is showing.
-        source.observeForever(new Observer<Resource<RunHistoryResponse>>() {
+        if (runHistorySource != null) runHistorySource.removeObserver(runHistoryObserver);
+        runHistorySource = source;
+        runHistoryObserver = new Observer<Resource<RunHistoryResponse>>() {
             @Override
             public void onChanged(Resource<RunHistoryResponse> result) {
 
@@ -233,7 +240,8 @@ public final class DashboardViewModel extends BaseViewModel {
                     ));
                 }
             }
-        });
+        };
+        source.observeForever(runHistoryObserver);
     }
 
     /**
@@ -274,9 +282,10 @@ public final class DashboardViewModel extends BaseViewModel {
 
         // Mirrors observeRunHistory: loading states are skipped and a missing or failed result
         // becomes an all-zero WorkoutHistoryResponse.
-        new WorkoutHistoryResource(workoutRepository, 1, workoutRepository.appExecutors)
-                .asLiveData()
-                .observeForever(new androidx.lifecycle.Observer<Resource<WorkoutHistoryResponse>>() {
+        if (workoutHistorySource != null) workoutHistorySource.removeObserver(workoutHistoryObserver);
+        workoutHistorySource = new WorkoutHistoryResource(workoutRepository, 1, workoutRepository.appExecutors)
+                .asLiveData();
+        workoutHistoryObserver = new androidx.lifecycle.Observer<Resource<WorkoutHistoryResponse>>() {
                     @Override
                     public void onChanged(Resource<WorkoutHistoryResponse> result) {
 
@@ -307,7 +316,15 @@ public final class DashboardViewModel extends BaseViewModel {
                             ));
                         }
                     }
-                });
+                };
+        workoutHistorySource.observeForever(workoutHistoryObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (runHistorySource != null) runHistorySource.removeObserver(runHistoryObserver);
+        if (workoutHistorySource != null) workoutHistorySource.removeObserver(workoutHistoryObserver);
     }
 
     /**
