@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 
 import app.base.BaseFragment;
 import app.databinding.MaterialButtonBinding;
@@ -29,6 +30,8 @@ import java.util.Objects;
 
 public final class ForcedUpgradeFragment extends BaseFragment<MaterialButtonBinding, UserViewModel> {
 
+    private LiveData<?> appVersion;
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_forced_upgrade;
@@ -40,7 +43,8 @@ public final class ForcedUpgradeFragment extends BaseFragment<MaterialButtonBind
         final UserViewModel vm = getViewModel();
         // The observer is registered in onResume rather than onViewCreated, so the version check
         // runs again each time the screen comes back to the foreground.
-        vm.repository.fetchAppVersion().observe(this, result -> {
+        appVersion = vm.repository.fetchAppVersion();
+        appVersion.observe(this, result -> {
             final Resource<VerifyAppVersionResponse> resource = (Resource<VerifyAppVersionResponse>) result;
             if (resource.status == ResourceStatus.SUCCESS) {
                 final UserViewModel viewModel = Objects.requireNonNull(getViewModel());
@@ -65,6 +69,14 @@ public final class ForcedUpgradeFragment extends BaseFragment<MaterialButtonBind
                 }
             }
         });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (appVersion != null) {
+            appVersion.removeObservers(this);
+        }
     }
 
     /**
