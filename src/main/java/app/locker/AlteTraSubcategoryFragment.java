@@ -168,9 +168,9 @@ public final class AlteTraSubcategoryFragment extends BaseFragment<ListWithFoote
                 getViewModel().page.setValue(1);
             }
         });
-        // Observed with the fragment itself as owner rather than the view lifecycle owner; any
+        // Observed with the view lifecycle owner, so it is removed when the view is destroyed; any
         // RELOAD_SCHEDULE event restarts the list from page 1.
-        AnalyticsTracker.INSTANCE.observe("RELOAD_SCHEDULE", this, new Observer() {
+        AnalyticsTracker.INSTANCE.observe("RELOAD_SCHEDULE", getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 OneShotEvent event = (OneShotEvent) value;
