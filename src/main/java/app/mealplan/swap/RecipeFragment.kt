@@ -329,9 +329,8 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
         AnalyticsTracker.observe("UPDATE_MEAL", viewLifecycleOwner, ShowDropOptionsObserver<Any>(this))
         AnalyticsTracker.observe("UNDROP_MEAL_ACTION", viewLifecycleOwner, SwapDropListener(this))
         AnalyticsTracker.observe("DROP_MEAL", viewLifecycleOwner, DropOptionObserver<Any>(this))
-        // This one is bound to the fragment's own lifecycle, so it stays registered across view
-        // recreation until the fragment is destroyed.
-        AnalyticsTracker.observe("CLOSE_RECIPE", this, ReloadScheduleObserver2<Any>(this))
+        // This one is also bound to the view lifecycle, so it detaches with the view.
+        AnalyticsTracker.observe("CLOSE_RECIPE", viewLifecycleOwner, ReloadScheduleObserver2<Any>(this))
         // In VIEWING mode the screen starts in the loading state.
         viewModel!!.isLoading.value = arguments != null && requireArguments().getBoolean("VIEWING", false)
         // VIEWING hides complete and swap and lets an observer on the recipe decide the servings
