@@ -37,9 +37,9 @@ class MeasurementFragment : BaseFragment<ContentBinding, BodyMeasurementViewMode
         // With four pages, a limit of 4 keeps every page alive while swiping instead of destroying
         // and recreating it.
         binding.layoutTabs.viewPager.offscreenPageLimit = 4
-        // Fragments and titles are paired by index, so both lists must keep the same order. If
-        // there is no activity, the adapter is set to null.
-        binding.layoutTabs.viewPager.adapter = activity?.supportFragmentManager?.let {
+        // Fragments and titles are paired by index, so both lists must keep the same order. The
+        // pages are held by this fragment's child fragment manager.
+        binding.layoutTabs.viewPager.adapter = childFragmentManager.let {
             FragmentPagerAdapterImpl(
                 it,
                 arrayListOf<Fragment>(
