@@ -105,8 +105,10 @@ class PostPaymentActionsFragment : BaseFragment<WebStateBinding,UserSessionViewM
             fun login(authUrl: String?) {
                 Log.d("PostPaymentActions", "auth URL: $authUrl")
                 if (authUrl == null)
-                    showAlertDialog(R.string.msg_error_title_something_went_wrong, R.string.msg_error_unexpected_error_occured_during_login) {
-                        activity?.finish()
+                    activity?.runOnUiThread {
+                        showAlertDialog(R.string.msg_error_title_something_went_wrong, R.string.msg_error_unexpected_error_occured_during_login) {
+                            activity?.finish()
+                        }
                     }
                 else {
                     activity?.runOnUiThread {
