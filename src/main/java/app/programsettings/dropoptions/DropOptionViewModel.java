@@ -207,7 +207,9 @@ public final class DropOptionViewModel extends BaseViewModel {
                      matching.add(option);
                   }
                }
-               matching.get(0).setDropped(false);
+               if (!matching.isEmpty()) {
+                  matching.get(0).setDropped(false);
+               }
             }
 
             Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
