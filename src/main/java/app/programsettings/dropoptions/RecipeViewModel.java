@@ -173,7 +173,7 @@ public final class RecipeViewModel extends BaseViewModel {
         canSave.addSource(this.activity, new SwappedActivityObserver<Activity>(swapped, canSaveUpdater));
 
         //set up loading
-        canSave.addSource(this.isLoading, new LoadingObserver<Boolean>(loading));
+        canSave.addSource(this.isLoading, new LoadingObserver<Boolean>(loading, canSaveUpdater));
 
         this.recipeResult = new MediatorLiveData();
         this.servingsLive = new MutableLiveData();
@@ -256,21 +256,24 @@ public final class RecipeViewModel extends BaseViewModel {
 
 
     /**
-     * Only records the loading flag in the shared holder; canSave picks it up the next time the
-     * activity observer recomputes.
+     * Records the loading flag in the shared holder and recomputes canSave at once.
      */
     private static final class LoadingObserver<T> implements Observer {
 
         private final Ref.BooleanRef loading;
 
+        private final CanSaveUpdater canSaveUpdater;
+
         @Override
         public void onChanged(Object o) {
             Boolean value = (Boolean) o;
             loading.element = value;
+            this.canSaveUpdater.updateCanSave();
         }
 
-        public LoadingObserver(Ref.BooleanRef loading) {
+        public LoadingObserver(Ref.BooleanRef loading, CanSaveUpdater canSaveUpdater) {
             this.loading = loading;
+            this.canSaveUpdater = canSaveUpdater;
         }
     }
 
