@@ -59,7 +59,7 @@ public final class RecipeRepository {
                List recipeVariationParts = recipe.getRecipeVariationParts();
                if (recipeVariationParts != null) {
                   // Sort the parts by their sort key, then by their order
-                  kotlin.collections.CollectionsKt.sortedWith(recipeVariationParts, kotlin.comparisons.ComparisonsKt.compareBy(OrderPropertyReference.orderProperty,
+                  java.util.Collections.sort(recipeVariationParts, kotlin.comparisons.ComparisonsKt.compareBy(OrderPropertyReference.orderProperty,
                         RecipeVariationOrderProperty.orderProperty));
                }
             }
