@@ -48,6 +48,7 @@ public final class RunDetailViewModel {
      * loadRun replaces it.
      */
     public ValueEventListener distanceListener, timeListener, participantsListener, vipListener, runsListener;
+    private ValueEventListener paceListener;
     public final MutableLiveData<Float> distanceInput;
     public final MutableLiveData<Float> distanceOutput;
     public final LiveData<String> distanceDisplay;
@@ -166,6 +167,10 @@ public final class RunDetailViewModel {
                 timeQuery.removeEventListener(timeValueListener);
             }
         }
+        final ValueEventListener paceValueListener = this.paceListener;
+        if (paceValueListener != null && this.timeRef != null) {
+            this.timeRef.removeEventListener(paceValueListener);
+        }
         final ValueEventListener participantsValueListener = this.participantsListener;
         if (participantsValueListener != null) {
             final DatabaseReference participantsQuery = this.participantsRef;
@@ -220,10 +225,10 @@ public final class RunDetailViewModel {
         if (timeQuery != null) {
             timeQuery.addValueEventListener(timeValueListener);
         }
-        // PaceValueListener is registered on the same timeRef as DistanceValueListener and takes
-        // its place in timeListener.
+        // PaceValueListener is registered on the same timeRef as DistanceValueListener and is
+        // stored in paceListener.
         final PaceValueListener paceValueListener = new PaceValueListener(this);
-        this.timeListener = paceValueListener;
+        this.paceListener = paceValueListener;
         final DatabaseReference paceQuery = this.timeRef;
         if (paceQuery != null) {
             paceQuery.addValueEventListener(paceValueListener);
