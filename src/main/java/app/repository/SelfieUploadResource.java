@@ -55,7 +55,7 @@ public final class SelfieUploadResource
       throw sneakyThrow(e);
     }
 
-    // Stays null when reading the file fails.
+    // Assigned once the whole file has been read.
     ByteArrayOutputStream output = null;
     try {
       ByteArrayOutputStream op = new ByteArrayOutputStream();
@@ -67,7 +67,7 @@ public final class SelfieUploadResource
       }
       output = op;
     } catch (IOException e) {
-      e.printStackTrace();
+      throw sneakyThrow(e);
     } finally {
       try {
         input.close();
