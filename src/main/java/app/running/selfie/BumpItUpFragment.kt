@@ -91,10 +91,6 @@ class BumpItUpFragment : BaseBottomSheetFragment<StatusItemBinding, DashboardVie
         })
         binding.titleText.setOnClickListener {
             dismiss()
-            activity?.finish()
-            if (viewModel.isBumpAllowed()) {
-                openWorkoutLimit(viewModel.completedThisWeek)
-            }
         }
         // The description string carries HTML markup, and the flags overload of fromHtml exists
         // only from API 24.
