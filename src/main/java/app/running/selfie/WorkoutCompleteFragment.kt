@@ -59,8 +59,8 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
      */
     lateinit var historyViewModel: HistoryViewModel
     /**
-     * It is registered with this fragment as lifecycle owner, so the dispatcher drops it when the
-     * fragment is destroyed.
+     * It is registered with the fragment's view lifecycle as owner, so the dispatcher drops it when
+     * the view is destroyed.
      */
     lateinit var onBackPressedCallback: OnBackPressedCallback
 
@@ -156,7 +156,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
-                        null
+                        return
                     } finally {
                         try {
                             inputStream.close()
@@ -182,7 +182,9 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
                     Logger2.d("gallery file %s", uri.toString())
                     val parcelFileDescriptor = context?.contentResolver?.openFileDescriptor(uri, "r")
                     val fileDescriptor: FileDescriptor? = parcelFileDescriptor?.fileDescriptor
-                    val bitmap: Bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
+                    val bitmap: Bitmap? = fileDescriptor?.let { BitmapFactory.decodeFileDescriptor(it) }
+                    parcelFileDescriptor?.close()
+                    if (bitmap == null) return@let
                     viewModel.photoPath.postValue(bitmap.encodeToString())
                     viewModel.photoUrl.postValue(uri.toString())
                 }
@@ -216,7 +218,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
         // The true argument means back presses are routed to LeaveWorkoutCallback from the start.
         onBackPressedCallback = LeaveWorkoutCallback(this, true)
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(
-            this,
+            viewLifecycleOwner,
             onBackPressedCallback
         )
 
