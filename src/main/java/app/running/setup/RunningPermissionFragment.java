@@ -90,6 +90,7 @@ public final class RunningPermissionFragment extends BaseFragment<SaveScreenBind
 		// again after the user returns.
 		if (getViewModel().granted){
 			final PermissionViewModel viewModel = getViewModel();
+			viewModel.granted = false;
 			viewModel.userSharePrefs.prefs.edit().putBoolean("RUNNING_SHOW_ONBOARDING", false).apply();
 			ArrayUtils.postEvent(viewModel.messages, VideoScreen.ONBOARDING_OUTRO);
 		}
