@@ -151,12 +151,14 @@ public abstract class BaseRunningFragment<DB : ViewDataBinding, VIEW_MODEL : Bas
                 val rawResourceDataSource = RawResourceDataSource(workoutAudioPlayer.context)
                 // The data source is opened first so its uri is set for createMediaSource below.
                 rawResourceDataSource.open(DataSpec(RawResourceDataSource.buildRawResourceUri(it)))
+                val clipUri = rawResourceDataSource.uri!!
+                rawResourceDataSource.close()
                 val dataSourceFactory = RawResourceDataSourceProvider(rawResourceDataSource)
                 val assetMediaSource = ProgressiveMediaSource.Factory(
                     dataSourceFactory,
                     DefaultExtractorsFactory()
                 ).setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy())
-                    .createMediaSource(rawResourceDataSource.uri!!)
+                    .createMediaSource(clipUri)
                 audioSources.add(assetMediaSource)
             }
             // An empty id list gives an empty concatenation.
