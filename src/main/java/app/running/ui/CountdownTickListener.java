@@ -33,7 +33,7 @@ public final class CountdownTickListener implements RunningCountdownTimer.TickLi
     Long elapsed = elapsedMillis.getValue();
     Number resId = null;
     // One second is added per tick: 30000 becomes 31000. A null elapsed value stays null.
-    elapsedMillis.postValue(elapsed != null ? Long.valueOf(elapsed.longValue() + 1000L) : null);
+    elapsedMillis.setValue(elapsed != null ? Long.valueOf(elapsed.longValue() + 1000L) : null);
     androidx.lifecycle.MutableLiveData<Float> stepProgress = viewModel.stepProgress;
     long totalMillis = viewModel.totalMillis;
     Long current = viewModel.elapsedMillis.getValue();
