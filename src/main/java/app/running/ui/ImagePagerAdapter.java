@@ -52,7 +52,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
         // CENTER_CROP fills the whole page and crops the overflow, keeping the image's aspect
         // ratio.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ((ViewPager) container).addView(imageView, position);
+        ((ViewPager) container).addView(imageView);
         return imageView;
     }
 
