@@ -124,6 +124,21 @@ public final class IntervalRunningFragment extends BaseRunningFragment<RunningTr
     }
 
     @Override
+    public void onDestroyView() {
+        if (this.timeObserver != null) {
+            ((RunningTrackerBinding) getBinding()).countUpTimer.getElapsedTimeInMillis().removeObserver(this.timeObserver);
+        }
+        if (this.currentComponentObserver != null) {
+            ((IntervalRunViewModel) getViewModel()).currentInterval.removeObserver(this.currentComponentObserver);
+        }
+        if (this.runningCountdownTimer != null) {
+            this.runningCountdownTimer.handler.removeCallbacks(this.runningCountdownTimer);
+            getLifecycle().removeObserver(this.runningCountdownTimer);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
