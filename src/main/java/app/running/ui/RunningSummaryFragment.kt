@@ -139,6 +139,18 @@ class RunningSummaryFragment : BaseFragment<MapDetailBinding, RunSummaryViewMode
         binding.mapLargeView.onResume()
     }
 
+    override fun onPause() {
+        binding.mapView.onPause()
+        binding.mapLargeView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        binding.mapLargeView.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
