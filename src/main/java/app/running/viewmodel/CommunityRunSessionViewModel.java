@@ -50,7 +50,7 @@ public final class CommunityRunSessionViewModel extends BaseViewModel {
     public final MutableLiveData<OneShotEvent<RunFeature>> showSheet;
     /**
      * Set when updateStatus schedules a tick and cleared when the status becomes current or
-     * finished; while it is non-null, no new tick is scheduled.
+     * finished; a pending tick is replaced rather than doubled when a new one is scheduled.
      */
     public Handler handler;
     public MutableLiveData<String> musicTitle;
@@ -144,14 +144,15 @@ public final class CommunityRunSessionViewModel extends BaseViewModel {
         } else if (AppUtils.isAfterDay(this.startTime, new Date())) {
             this.status.postValue(WorkoutStatus.UPCOMING);
             this.communityRunRepository.runDetailLive.postValue(WorkoutStatus.UPCOMING);
-            // Schedules a refresh one minute later if none is pending.
+            // Schedules a refresh one minute later, replacing any pending one.
             if (this.handler == null) {
                 Handler handler2 = new Handler(Looper.getMainLooper());
                 this.handler = handler2;
-                // After 60,000 ms the tick runs updateTimeLeft and then updateStatus on the main
-                // thread.
-                handler2.postDelayed(this.tickRunnable, 60000L);
             }
+            // After 60,000 ms the tick runs updateTimeLeft and then updateStatus on the main
+            // thread.
+            this.handler.removeCallbacks(this.tickRunnable);
+            this.handler.postDelayed(this.tickRunnable, 60000L);
         } else {
             this.status.postValue(WorkoutStatus.FINISHED);
             this.communityRunRepository.runDetailLive.postValue(WorkoutStatus.FINISHED);
