@@ -34,11 +34,20 @@ public abstract class FutureRunnableDisposable extends AtomicReference<Future<?>
 
     @Override
     public final void dispose() {
-        Future future = (Future) get();
-        if (future != DONE) {
+        while (true) {
+            Future future = (Future) get();
+            if (future == DONE) {
+                return;
+            }
             FutureTask<Void> futureTask = CANCELLED;
-            if (future != futureTask && compareAndSet(future, futureTask) && future != null) {
-                future.cancel(this.runner != Thread.currentThread());
+            if (future == futureTask) {
+                return;
+            }
+            if (compareAndSet(future, futureTask)) {
+                if (future != null) {
+                    future.cancel(this.runner != Thread.currentThread());
+                }
+                return;
             }
         }
     }
