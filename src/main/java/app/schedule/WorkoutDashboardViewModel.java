@@ -412,13 +412,17 @@ public final class WorkoutDashboardViewModel extends BaseViewModel {
      * Counts paired with the schedule period they belong to.
      */
     public List<Pair<Integer, SchedulePeriod>> runCountsBySchedule;
+    private LiveData scheduleSource;
     /**
-     * Reads scheduleType at call time, so selectSchedule sets it first. Each call adds one more
-     * source to scheduleResult without removing earlier ones, and every added source keeps
-     * emitting into it.
+     * Reads scheduleType at call time, so selectSchedule sets it first. Each call replaces the
+     * source added by the previous call, so only the latest load emits into scheduleResult.
      */
     public final void loadSchedule() {
         final LiveData loadSchedule = this.scheduleRepository.loadSchedule(this.scheduleType.getValue());
+        if (this.scheduleSource != null) {
+            this.scheduleResult.removeSource(this.scheduleSource);
+        }
+        this.scheduleSource = loadSchedule;
         this.scheduleResult.addSource(loadSchedule, new Observer() {
             @Override
             public void onChanged(Object obj) {
@@ -440,6 +444,12 @@ public final class WorkoutDashboardViewModel extends BaseViewModel {
         // The shared no-op observer keeps runFrequency active; registering the same instance again
         // with observeForever has no further effect.
         this.runFrequency.observeForever(RunFrequencyObserver.instance);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.runFrequency.removeObserver(RunFrequencyObserver.instance);
     }
 
     /**
