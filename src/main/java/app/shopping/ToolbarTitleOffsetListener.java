@@ -30,10 +30,10 @@ public final class ToolbarTitleOffsetListener implements AppBarLayout.OnOffsetCh
             // Example: with a scroll range of 300, an offset of -120 leaves 180, so the title
             // fades to 0 over 500 ms and is hidden; an offset of -300 leaves 0 and takes the
             // branch below.
-            ShoppingFilterFragment.bindingOf(this.fragment).tvTitleToolbar.animate().alpha(0.0f).setDuration((long) 500).start();
             textView = ShoppingFilterFragment.bindingOf(this.fragment).tvTitleToolbar;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitleToolbar");
-            ViewExtensionsKt.gone(textView);
+            final TextView fadingTitle = textView;
+            fadingTitle.animate().alpha(0.0f).setDuration((long) 500).withEndAction(() -> ViewExtensionsKt.gone(fadingTitle)).start();
             return;
         }
         textView = ShoppingFilterFragment.bindingOf(this.fragment).tvTitleToolbar;
