@@ -38,6 +38,10 @@ public class SpotifyLoginCall<T> extends PendingResult<T> {
       Connector.ConnectionListener authCallback = (Connector.ConnectionListener) pair.listener;
       SpotifyAppRemote session = (SpotifyAppRemote) pair.session;
       UserStatus status = (UserStatus) data;
+      if (status == null) {
+        authCallback.onFailure(new LoggedOutException());
+        return;
+      }
       Object[] args = {Boolean.valueOf(status.isLoggedIn())};
       Logger2.logger.debug("LoggedIn:%s", args);
       if (status.isLoggedIn()) {
