@@ -67,10 +67,12 @@ class SpotifyPlaylistFragment : BaseFragment<ListBaseBinding, PlaylistViewModel>
 
     val header = WorkoutHeaderItem(getString(R.string.your_spotify_playlist))
     val items = ArrayList<AbstractFlexibleItem<out RecyclerView.ViewHolder>>()
+    var loadingPage = false
     // items is declared outside the observer, so each emission adds to what earlier pages added. A
     // null or empty emission adds nothing but still refreshes the adapter.
     viewModel.playlists.observe(viewLifecycleOwner, object : Observer<List<Playlist>> {
       override fun onChanged(playlists: List<Playlist>?) {
+        loadingPage = false
         if (playlists != null && !playlists.isEmpty()) {
           for (playlist in playlists) {
             // A chosen playlist becomes the workout music, and the screen closes.
@@ -98,7 +100,8 @@ class SpotifyPlaylistFragment : BaseFragment<ListBaseBinding, PlaylistViewModel>
           val mLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
           val pastVisiblesItems = mLayoutManager?.findFirstVisibleItemPosition() ?: 0
           // Load the next page once the end of the list is reached and more pages exist
-          if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && viewModel.currentPage < viewModel.pageCount) {
+          if (!loadingPage && (visibleItemCount + pastVisiblesItems) >= totalItemCount && viewModel.currentPage < viewModel.pageCount) {
+            loadingPage = true
 
             //Remove the old observer
             viewModel.playlists.removeSource(viewModel.playlistResults)
