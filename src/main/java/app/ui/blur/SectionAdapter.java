@@ -1,6 +1,6 @@
 /*
- * Section adapter built on FlexibleAdapter. The constructors pass null for its first two
- * arguments and forward only stableIds.
+ * Section adapter built on FlexibleAdapter. The constructors pass the item list, null
+ * listeners and stableIds.
  */
 package app.ui.blur;
 
@@ -13,13 +13,13 @@ import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 public final class SectionAdapter extends FlexibleAdapter<AbstractFlexibleItem<? extends RecyclerView.ViewHolder>> {
     public SectionAdapter(List<? extends AbstractFlexibleItem<? extends RecyclerView.ViewHolder>> list, boolean stableIds) {
-        super(null, null, stableIds);
+        super((List) list, null, stableIds);
     }
 
     public SectionAdapter(List list, boolean stableIds, int defaults) {
         // Bit 2 of defaults forces stableIds to false: defaults 2 gives false, while defaults 0
         // keeps the flag that was passed.
-        super(null, null, (defaults & 2) != 0 ? false : stableIds);
+        super(list, null, (defaults & 2) != 0 ? false : stableIds);
     }
 
     public SectionAdapter(List<? extends AbstractFlexibleItem<? extends RecyclerView.ViewHolder>> list) {
