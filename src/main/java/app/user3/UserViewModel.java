@@ -44,6 +44,7 @@ public final class UserViewModel extends BaseViewModel {
     public final MutableLiveData<ResourceStatus> status;
     /** Set once the user asks for custom workouts to be generated; starts false. */
     public final MutableLiveData<Boolean> isGenerating = BindingUtils.liveDataOf(false);
+    private LiveData<Resource<UserResponse>> userSource;
 
     public UserViewModel(
             UserDataManager userDataManager,
@@ -113,6 +114,10 @@ public final class UserViewModel extends BaseViewModel {
             updatedUser.setFitnessLevel(fitnessLevelName);
             
             final LiveData<Resource<UserResponse>> userLiveData = userRepository.fetchUser(updatedUser);
+            if (userSource != null) {
+                userResponses.removeSource(userSource);
+            }
+            userSource = userLiveData;
             userResponses.addSource(userLiveData, new Observer<Resource<UserResponse>>() {
                 @Override
                 public void onChanged(Resource<UserResponse> it) {
