@@ -147,7 +147,7 @@ public final class BrariRaViewModel extends BaseViewModel {
 
         @Override
         public ActivityType apply(Activity activity) {
-            return activity.getActivityType();
+            return activity == null ? null : activity.getActivityType();
         }
     }
 
@@ -156,7 +156,7 @@ public final class BrariRaViewModel extends BaseViewModel {
 
         @Override
         public String apply(Activity activity) {
-            return activity.getWorkoutVariationType();
+            return activity == null ? null : activity.getWorkoutVariationType();
         }
     }
 }
