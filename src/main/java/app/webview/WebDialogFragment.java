@@ -192,12 +192,14 @@ public final class WebDialogFragment extends DialogFragment {
             }
 
             // Request-based error callback. It logs the code, description and request URL, each
-            // null-checked, then stops loading, hides the WebView and shows the error panel. The
-            // request is not checked for which resource failed, so any error reported here
-            // replaces the page with the panel.
+            // null-checked, then stops loading, hides the WebView and shows the error panel. Only
+            // errors for the main frame replace the page with the panel.
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 Logger2.log("onReceivedError code " + (webResourceError != null ? Integer.valueOf(webResourceError.getErrorCode()) : null) + ", description " + (webResourceError != null ? webResourceError.getDescription() : null) + ", requesturl " + (webResourceRequest != null ? webResourceRequest.getUrl() : null));
+                if (webResourceRequest != null && !webResourceRequest.isForMainFrame()) {
+                    return;
+                }
                 if (webView != null) {
                     webView.stopLoading();
                 }
