@@ -381,6 +381,7 @@ class WorkoutReminderFragment : BaseFragment<SettingsBinding2, ReminderViewModel
         binding.btnAddToCalendar.isEnabled = false
 
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded || view == null) return@postDelayed
             binding.progressLoading.visibility = View.GONE
             binding.viewSuccess.visibility = View.VISIBLE
             val anim: Animation = AnimationUtils.loadAnimation(requireContext(), R.anim.bounce)
