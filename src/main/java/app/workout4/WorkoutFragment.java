@@ -125,6 +125,10 @@ public final class WorkoutFragment
    */
   public SessionManagerListener<CastSession> mSessionManagerListener;
 
+  /** The LiveData the loading spinner currently observes, and the observer attached to it. */
+  private LiveData spinnerSource;
+  private Observer<Resource> spinnerObserver;
+
   /**
    * Static accessors that hand out the binding and view model to code that holds only a fragment
    * reference.
@@ -166,14 +170,19 @@ public final class WorkoutFragment
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     getBinding().progressLoading.setVisibility(View.VISIBLE);
-    getViewModel().workoutResource.observe(this,
+    if (spinnerSource != null) {
+      spinnerSource.removeObserver(spinnerObserver);
+    }
+    spinnerSource = getViewModel().workoutResource;
+    spinnerObserver =
         new Observer<Resource>() {
           @Override
           public void onChanged(Resource resource) {
             getBinding().progressLoading.setVisibility(
                 resource.status == ResourceStatus.LOADING ? View.VISIBLE : View.GONE);
           }
-        });
+        };
+    spinnerSource.observe(this, spinnerObserver);
     Bundle bundle = getArguments();
 
     // A missing "IS_FAVOURITE_WORKOUT_FROM_LOCKER" flag reads as false, so ordinary scheduled
@@ -499,7 +508,7 @@ public final class WorkoutFragment
         if (getViewModel().activity.getValue() != null) {
           final WorkoutDetailViewModel viewModel = getViewModel();
           boolean isSelected = getBinding().imgFav.isSelected();
-          // The requested state is the inverse of the icon. The icon itself flips only on SUCCESS,
+          // The requested state is the inverse of the icon. The icon takes that state only on SUCCESS,
           // so it always shows the last state the repository confirmed.
           final boolean newFav = !isSelected;
           // The tooltip flag is cleared in both the preferences and the LiveData, so the tooltip
@@ -540,7 +549,7 @@ public final class WorkoutFragment
                       // Code 400 shows the limit dialog and 404 the generic error dialog. Any
                       // other failure, and every intermediate status, changes nothing.
                       if (resource.status == ResourceStatus.SUCCESS) {
-                        getBinding().imgFav.setSelected(!getBinding().imgFav.isSelected());
+                        getBinding().imgFav.setSelected(newFav);
                         AnalyticsTracker.track("RELOAD_SCHEDULE");
                       } else if (resource.code == 400) {
                         ViewExtensionsKt.showAlertDialog(WorkoutFragment.this,
@@ -790,7 +799,7 @@ public final class WorkoutFragment
 
               mediaInfo = new MediaInfo.Builder(stringValue1)
                   .setStreamType(1)
-                  .setContentType("videos/mp4")
+                  .setContentType("video/mp4")
                   .setMetadata(mediaMetadata)
                   .build();
             } else {
@@ -803,8 +812,11 @@ public final class WorkoutFragment
           mediaInfo = null;
         }
 
+        if (mediaInfo == null) {
+          return;
+        }
         final Boolean autoplay = Boolean.TRUE;
-        // The request is sent even when mediaInfo is null, which happens when no workout is loaded
+        // No request is sent when mediaInfo is null, which happens when no workout is loaded
         // or it lacks a video link. Autoplay is on and the playback rate is 1.0.
         final MediaLoadRequestData requestData = new MediaLoadRequestData.Builder().setMediaInfo(mediaInfo)
             .setAutoplay(autoplay).setPlaybackRate(1.0).build();
