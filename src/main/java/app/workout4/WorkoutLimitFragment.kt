@@ -51,9 +51,11 @@ class WorkoutLimitFragment : BaseFragment<ContentItemBinding, GoalViewModel>() {
             (arguments?.getSerializable("STRENGTH_WORKOUTS_COMPLETED") as Int)
 
         val activity = viewModel.activity.value
-        // The reminder opens immediately, but the screen below is still set up.
+        // The reminder opens immediately, in place of the screen below.
         if (activity == null || !activity.shouldLimitWorkoutsPerWeek()) {
+            requireActivity().finish()
             openReminder()
+            return
         }
 
         if (activity != null) {
