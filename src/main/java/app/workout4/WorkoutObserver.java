@@ -46,6 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WorkoutObserver<T> implements Observer<T> {
     public final WorkoutFragment fragment;
     public final ObjectRef scope;
+    private DownloadStateObserver downloadStateObserver;
+    private TabChangeListener tabChangeListener;
 
     public WorkoutObserver(WorkoutFragment fragment, ObjectRef mutableRef) {
         this.fragment = fragment;
@@ -99,10 +101,14 @@ public final class WorkoutObserver<T> implements Observer<T> {
                 textView.setVisibility(0);
                 if (workout != null) {
                     // After the check, a DownloadStateObserver is attached to downloadStatus for
-                    // the view lifecycle, so repeated SUCCESS values add further observers.
+                    // the view lifecycle, replacing the one attached by an earlier SUCCESS value.
                     WorkoutFragment.getViewModel(this.fragment).checkDownloadStatus(workout, false);
                 }
-                ((WorkoutDetailViewModel) workoutFragment.getViewModel()).downloadStatus.observe(workoutFragment.getViewLifecycleOwner(), new DownloadStateObserver(workoutFragment));
+                if (this.downloadStateObserver != null) {
+                    ((WorkoutDetailViewModel) workoutFragment.getViewModel()).downloadStatus.removeObserver(this.downloadStateObserver);
+                }
+                this.downloadStateObserver = new DownloadStateObserver(workoutFragment);
+                ((WorkoutDetailViewModel) workoutFragment.getViewModel()).downloadStatus.observe(workoutFragment.getViewLifecycleOwner(), this.downloadStateObserver);
             }
             WorkoutFragment workoutFragment2 = this.fragment;
             if (useLegacyVideo) {
@@ -130,7 +136,11 @@ public final class WorkoutObserver<T> implements Observer<T> {
                 viewPager4.setAdapter(fragmentManager2 != null ? new FragmentPagerAdapterImpl(fragmentManager2, CollectionsKt.arrayListOf((Fragment) new WorkoutEquipmentFragment(), (Fragment) new WorkoutExerciseFragment()), CollectionsKt.arrayListOf(workoutFragment2.getString(R.string.equipment), workoutFragment2.getString(R.string.exercises))) : null);
             }
             ((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.tabLayout.setupWithViewPager(((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.viewPager);
-            ((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.tabLayout.addOnTabSelectedListener(new TabChangeListener(workoutFragment2));
+            if (this.tabChangeListener != null) {
+                ((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.tabLayout.removeOnTabSelectedListener(this.tabChangeListener);
+            }
+            this.tabChangeListener = new TabChangeListener(workoutFragment2);
+            ((PlayerControlsBinding) workoutFragment2.getBinding()).layoutBottom.tabLayout.addOnTabSelectedListener(this.tabChangeListener);
             String thumbnailUrl = workout != null ? UtilKt.getThumbnailUrl(workout) : null;
             // A thumbnail is requested only for a non-null URL that passes the StringsKt.isBlank check, and
             // the bitmap is delivered to a ThumbnailTarget holding this observer.
