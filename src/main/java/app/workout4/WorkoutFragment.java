@@ -79,6 +79,7 @@ import app.state.UserPrefs;
 import ui.AnalyticsTracker;
 import app.util.AppUtils;
 import viewutils.ViewExtensionsKt;
+import download.model.DownloadStatus;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -128,6 +129,13 @@ public final class WorkoutFragment
   /** The LiveData the loading spinner currently observes, and the observer attached to it. */
   private LiveData spinnerSource;
   private Observer<Resource> spinnerObserver;
+
+  /**
+   * The status source a WorkoutStartHandler last added to the view model's downloadStatus
+   * mediator. Each download tap makes a new handler, so the source is kept here for the next one
+   * to remove.
+   */
+  MutableLiveData<DownloadStatus> downloadStatusSource;
 
   /**
    * Static accessors that hand out the binding and view model to code that holds only a fragment

@@ -146,8 +146,8 @@ class WorkoutStartHandler(val fragment: WorkoutFragment) : PermissionRequest.Acc
         // Reset on every call so that counts from an earlier run do not leak into this one.
         wk_downloadManager.queueEndCount = 0
         wk_downloadManager.taskEndCount = 0
-        // A new source on every call. Because no earlier source is removed, each refresh leaves
-        // one more source on the mediator.
+        // A new source on every call. The earlier source is removed before this one is added,
+        // so the mediator holds only the latest source.
         val liveData1 = MutableLiveData<DownloadStatus>()
 
         // With no items, liveData1 never gets a value, so this call leaves the visible status
@@ -185,6 +185,8 @@ class WorkoutStartHandler(val fragment: WorkoutFragment) : PermissionRequest.Acc
         val statusObserver = DownloadStatusObserver<DownloadStatus>(viewModel)
         // MediatorLiveData forwards liveData1's changes to DownloadStatusObserver only while the
         // mediator itself has active observers.
+        fragment.downloadStatusSource?.let { mediatorLiveData.removeSource(it) }
+        fragment.downloadStatusSource = liveData1
         mediatorLiveData.addSource(liveData1, statusObserver)
     }
 }
