@@ -1,6 +1,6 @@
 /*
  * Hosts the gym workout player, building main and preview video players, a timer and two audio
- * players in onViewCreated and passing each to lifecycle.a. It then wires observer classes to the
+ * players in onViewCreated and passing each to the view's lifecycle. It then wires observer classes to the
  * WorkoutSessionViewModel's LiveData. Playback follows the fragment lifecycle through
  * toggleRunning. The companion exposes the fragment's fields to those observers and adds two
  * helpers: one animates the ready and exercise-name labels and queues a follow-up after five
@@ -63,11 +63,11 @@ class GymWorkoutPlayerFragment : BaseFragment<PlayerControlsBinding2, WorkoutSes
         workoutTimer = WorkoutTimer(WorkoutTimerListener(this))
         workoutAudioPlayer = AudioPlayerManager(requireContext())
         workoutMusicPlayer = AudioPlayerManager(requireContext())
-        lifecycle.addObserver(workoutAudioPlayer)
-        lifecycle.addObserver(workoutTimer)
-        lifecycle.addObserver(workoutVideoPlayer)
-        lifecycle.addObserver(workoutMusicPlayer)
-        lifecycle.addObserver(workoutPreviewVideoPlayer)
+        viewLifecycleOwner.lifecycle.addObserver(workoutAudioPlayer)
+        viewLifecycleOwner.lifecycle.addObserver(workoutTimer)
+        viewLifecycleOwner.lifecycle.addObserver(workoutVideoPlayer)
+        viewLifecycleOwner.lifecycle.addObserver(workoutMusicPlayer)
+        viewLifecycleOwner.lifecycle.addObserver(workoutPreviewVideoPlayer)
 
         workoutVideoPlayer.attachPlayerView(binding.playerView)
         workoutPreviewVideoPlayer.attachPlayerView(binding.playerPreview)
