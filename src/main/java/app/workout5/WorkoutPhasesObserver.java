@@ -113,6 +113,7 @@ public final class WorkoutPhasesObserver<T> implements Observer {
             // Clearing first makes a repeated delivery replace the entries rather than add to
             // them.
             viewModel.workoutExercises.clear();
+            viewModel.totalExercises = 0;
             List<WorkoutPhaseItem> phases = viewModel.phases;
             for (WorkoutPhaseItem phase : phases) {
                 // Each phase is repeated cycle times. phaseIndex counts the repeats and is reset
