@@ -42,10 +42,10 @@ public final class SwapOptionDelegate extends AbstractFlexibleItem {
 
     @Override
     public boolean equals(Object other) {
-        // Equality is tested against a WorkoutSwapOption, not another delegate: only an object of
-        // that type that matches option under Intrinsics.areEqual counts as equal.
-        if (other instanceof WorkoutSwapOption) {
-            return Intrinsics.areEqual(this.option, other);
+        // Equality is tested against another delegate: only a delegate whose option matches
+        // option under Intrinsics.areEqual counts as equal.
+        if (other instanceof SwapOptionDelegate) {
+            return Intrinsics.areEqual(this.option, ((SwapOptionDelegate) other).option);
         } else {
             return false;
         }
