@@ -81,6 +81,7 @@ class SwapWorkoutFragment : BaseFragment<FeedBinding, Feed>(), ProviderMarkerK8 
         val adapters = ArrayList<AbstractFlexibleItem<*>>()
         viewModel.workoutVariations.observe(viewLifecycleOwner, Observer {
             if (it != null) {
+                adapters.clear()
 
                 for (i in it.indices) {
                     val variation = it[i]
@@ -114,8 +115,8 @@ class SwapWorkoutFragment : BaseFragment<FeedBinding, Feed>(), ProviderMarkerK8 
                                 .observe(viewLifecycleOwner, SwapResultObserver<Any>(this))
                     })
                 }
-                // adapters is declared outside the observer, so a later emission adds to the
-                // existing items before the data set is replaced.
+                // adapters is declared outside the observer and is cleared on each emission
+                // before the data set is replaced.
                 sectionAdapter.updateDataSet(adapters, true)
 
             }
