@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
 import com.telralix.models.WorkoutHistory;
 import com.telralix28.R;
 
@@ -36,7 +37,9 @@ import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -54,6 +57,20 @@ public final class WorkoutLogAdapter extends BindingAdapter {
      */
     public final int imageHeight = 512;
     public final int imageWidth = 371;
+
+    private final Map<BindingViewHolder, FutureTarget<?>> selfieTargets = new WeakHashMap<>();
+    private final Map<BindingViewHolder, FutureTarget<?>> imageTargets = new WeakHashMap<>();
+
+    private void clearPending(BindingViewHolder holder) {
+        FutureTarget<?> selfie = selfieTargets.remove(holder);
+        if (selfie != null) {
+            GlideApp.with(context).clear(selfie);
+        }
+        FutureTarget<?> image = imageTargets.remove(holder);
+        if (image != null) {
+            GlideApp.with(context).clear(image);
+        }
+    }
 
     public WorkoutLogAdapter(AppExecutors appExecutors, FragmentActivity context, kotlin.jvm.functions.Function1<? super WorkoutHistory, kotlin.Unit> listener) {
         super(appExecutors, new ItemDiffCallback(1));
@@ -206,6 +223,8 @@ public final class WorkoutLogAdapter extends BindingAdapter {
             ((WorkoutHistoryBinding2) holder.binding).feelValueEmpty.setVisibility(View.VISIBLE);
         }
 
+        clearPending(holder);
+
         // The container is hidden when the URL is null or kotlin.text.StringsKt.isBlank returns true, and then neither
         // image is requested.
         if (history.getSelfieUrl() == null || kotlin.text.StringsKt.isBlank(history.getSelfieUrl())) {
@@ -221,12 +240,12 @@ public final class WorkoutLogAdapter extends BindingAdapter {
                 // submit() binds the load to no view, so the bitmap reaches the row only through
                 // the listener, which gets the adapter and holder. RESOURCE caches the resized
                 // result on disk.
-                GlideApp.with(context)
+                selfieTargets.put(holder, GlideApp.with(context)
                         .asBitmap()
                         .load(history.getSelfieUrl())
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .override(imageWidth, imageHeight)
-                        .listener(new SelfieLoadListener(this, holder)).submit();
+                        .listener(new SelfieLoadListener(this, holder)).submit());
 
             } catch (Throwable t) {
 
@@ -241,12 +260,12 @@ public final class WorkoutLogAdapter extends BindingAdapter {
             // image load.
             try {
 
-                GlideApp.with(context)
+                imageTargets.put(holder, GlideApp.with(context)
                         .asBitmap()
                         .load(history.getImageUrl())
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .override(imageWidth, imageHeight)
-                        .listener(new WorkoutImageLoadListener(this, holder)).submit();
+                        .listener(new WorkoutImageLoadListener(this, holder)).submit());
 
             } catch (Throwable t) {
 
