@@ -169,7 +169,7 @@ public final class BrariRaFragment extends BaseFragment<ContentBinding3, BrariRa
         // Stays null when the fragment has no activity, and the pager then gets no adapter.
         FragmentPagerAdapterImpl fragmentPagerAdapterImpl = null;
         if (fragmentActivity != null) {
-            FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
+            FragmentManager fragmentManager = getChildFragmentManager();
             if (fragmentManager != null) {
                 // One page, the videos fragment, with one title, pick_one.
                 ArrayList<Fragment> list = CollectionsKt.arrayListOf(new Fragment[]{new BrariRaVideosFragment()}); // list of fragments
