@@ -105,12 +105,12 @@ data class Activity(
             // says.
             if (convertToDeviceTimeZone || !isLiveOnSocial) {
                 // shift the Sydney time into the device's time zone
-                val now = System.currentTimeMillis()
+                val now = startTime!! * 1000
 
                 val eDTz = TimeZone.getDefault().getID()
 
-                // Both offsets are taken for the current instant, not for the class time, and each
-                // includes any daylight saving in force now.
+                // Both offsets are taken for the class time, and each includes any daylight
+                // saving in force then.
                 val sydneyOffset: Int = TimeZone.getTimeZone("Australia/Sydney").getOffset(now)
                 val deviceOffset: Int = TimeZone.getTimeZone(eDTz).getOffset(now)
 
@@ -141,7 +141,7 @@ data class Activity(
         if (isLiveOnSocial != null) {
             if (!isLiveOnSocial) {
                 //if false, then it's in sydney, so let's do something about that
-                val now = System.currentTimeMillis()
+                val now = endTime!! * 1000
 
                 val eDTz = TimeZone.getDefault().getID()
 
@@ -193,8 +193,8 @@ data class Activity(
             return 20
 
         if (isSmilingMind())
-            // Returns the raw lengthInSeconds value, with null giving 0.
-            return lengthInSeconds?.toInt() ?: 0
+            // Returns lengthInSeconds as whole minutes, with null giving 0.
+            return ((lengthInSeconds ?: 0L) / 60).toInt()
 
         // -1 marks the content kinds that have no fixed time, so callers can tell them apart from
         // a real zero.
