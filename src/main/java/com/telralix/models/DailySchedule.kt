@@ -163,6 +163,7 @@ data class DailySchedule(
         //Meals
         progress += mealsWithoutGuides.filter { it.isComplete() }.size
         val maxAmount = workoutProgress + mealsWithoutGuides.size
+        if (maxAmount == 0) return 0f
 
         // With two workouts (one complete) and three meals (two complete), this gives (1 + 2) / (1
         // + 3) * 100 = 75.
