@@ -24,8 +24,11 @@ public final class AccountActivity extends BaseActivity2<ConfigViewModel> {
         super.onCreate(bundle);
         Navigator navigator = getNavigator();
         int announcementType = getIntent().getIntExtra("ACCOUNT_ANNOUNCEMENT_TYPE", 1);
-        // Unlike the other screens here, the fragment is added on every onCreate, including
-        // recreation with saved state, since bundle is never checked.
+        // Like the other screens here, the fragment is added only on a fresh start; on
+        // recreation with saved state the restored fragment is kept.
+        if (bundle != null) {
+            return;
+        }
         Fragment fragment = new AccountAnnouncementFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("ACCOUNT_ANNOUNCEMENT_TYPE", announcementType);
