@@ -55,7 +55,7 @@ public final class DeepLinkHandlerActivity extends BaseActivity2<ContentHolder> 
 
         if (uri != null) {
             final String id = uri.getQueryParameter("id");
-            final String path = uri.getPathSegments().get(0);
+            final String path = uri.getPathSegments().isEmpty() ? null : uri.getPathSegments().get(0);
 
             // Match the first path segment against the known link types
             DeepLinkType type = null;
@@ -66,7 +66,7 @@ public final class DeepLinkHandlerActivity extends BaseActivity2<ContentHolder> 
                 }
             }
 
-            link = type != null ? new DeepLinkData(id != null ? Long.valueOf(Long.parseLong(id)) : null, type) : null;
+            link = type != null ? new DeepLinkData(id != null ? StringsKt.toLongOrNull(id) : null, type) : null;
         }
         else {
             link = null;
