@@ -143,7 +143,6 @@ class LocationForegroundService : Service() {
              */
             sortedLocations.forEach { location ->
                 if (prevLocations.isEmpty() && goodLocations.isEmpty() && location.accuracy <= 50) {
-                    goodLocations.add(location)
                     allLocations.add(location)
                     return@forEach
                 }
