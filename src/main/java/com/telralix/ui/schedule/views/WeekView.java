@@ -477,7 +477,7 @@ public final class WeekView extends FrameLayout implements LifecycleOwner
                         // as complete.
                         int progress = (int)daySchedule.progress();
                         int color;
-                        if (progress == 100) {
+                        if (!BuildFlags.hideCompletion && progress == 100) {
                             color = getTextColorComplete();
                         } else {
                             color = DateUtils.isToday(daySchedule.getDate()) ? textColorToday : textColorSelected;
