@@ -17,6 +17,8 @@ public final class SignUpActivity extends BaseActivity2<FocusComponent> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getFragmentNavigator().showFragment(R.id.layoutContent, new SignUpFragment());
+        if (savedInstanceState == null) {
+            getFragmentNavigator().showFragment(R.id.layoutContent, new SignUpFragment());
+        }
     }
 }
