@@ -222,7 +222,7 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
       }
 
       SimpleExoPlayer seekPlayer = this.player;
-      if (seekPlayer != null) {
+      if (seekPlayer != null && this.playerPosition != -1L) {
         long position = this.playerPosition;
         seekPlayer.seekTo(seekPlayer.getCurrentWindowIndex(), position);
       }
@@ -303,10 +303,15 @@ public final class MediaPlayerActivity extends BaseActivity<PlayerCardBinding, P
         } catch (IOException e) {
           throw rethrow(e);
         }
-        // The supplier hands out the data source that is already open, and its URI becomes the
-        // media source's URI.
+        // The supplier hands out this data source, and its URI, read before the data source is
+        // closed, becomes the media source's URI.
         RawResourceDataSourceSupplier dataSourceFactory = new RawResourceDataSourceSupplier(ds);
         Uri sourceUri = ds.getUri();
+        try {
+          ds.close();
+        } catch (IOException e) {
+          throw rethrow(e);
+        }
 
         DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
         DrmSessionManagerProvider manager = new DefaultDrmSessionManagerProvider();
