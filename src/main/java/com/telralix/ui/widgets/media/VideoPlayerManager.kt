@@ -23,7 +23,6 @@ import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import download.model.DownloadItem
 import com.google.android.exoplayer2.upstream.DataSource
-import com.google.android.exoplayer2.upstream.DataSpec
 import logging.Logger2
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
@@ -45,6 +44,7 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
      */
     private var playWhenReady = true
     private var volume = 1f
+    private var eventListener: Player.EventListener? = null
 
     override fun setPlayWhenReady(playWhenReady: Boolean) {
         this.playWhenReady = playWhenReady
@@ -59,9 +59,7 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
     private fun buildMediaSource(file: DownloadItem): ProgressiveMediaSource {
         val mediaUri = Uri.fromFile(file.file)
 
-        val dataSource = FileDataSource().apply {
-            open(DataSpec(mediaUri))
-        }
+        val dataSource = FileDataSource()
 
         val source = ProgressiveMediaSource.Factory(FileDataSourceFactory(dataSource), DefaultExtractorsFactory())
             .setContinueLoadingCheckIntervalBytes(1048576) // 1 MiB
@@ -117,9 +115,9 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
         player?.clearVideoSurface()
         player?.setVideoSurfaceView(playerView.videoSurfaceView as SurfaceView)
         playerView.player = player
-        // Each call adds another listener to the player, and nothing in this class removes
-        // them.
+        // Each call replaces the listener added by the previous call.
         player?.let { exoPlayer ->
+            this.eventListener?.let { exoPlayer.removeListener(it) }
             val eventListener = object : Player.EventListener {
                 override fun onShuffleModeEnabledChanged(isLoading: Boolean) {}
                 override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
@@ -141,6 +139,7 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
                 }
             }
             exoPlayer.addListener(eventListener)
+            this.eventListener = eventListener
         }
     }
 
