@@ -106,7 +106,7 @@ public final class FeaturedVideoFragment extends BaseFragment<SessionBinding, Fe
             }
         });
 
-        binding.tabs.viewPager.setAdapter(new FragmentPagerAdapterImpl(requireActivity().getSupportFragmentManager(),
+        binding.tabs.viewPager.setAdapter(new FragmentPagerAdapterImpl(getChildFragmentManager(),
                 new ArrayList<Fragment>(java.util.Collections.singletonList(new FeaturedEquipmentFragment())),
                 new ArrayList<String>(java.util.Collections.singletonList(getString(R.string.equipment)))));
         binding.tabs.tabLayout.setupWithViewPager(binding.tabs.viewPager);
