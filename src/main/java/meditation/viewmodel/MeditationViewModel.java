@@ -159,7 +159,7 @@ public final class MeditationViewModel extends BaseViewModel {
 
         @Override
         public ActivityType apply(Activity owner) {
-            return owner.getActivityType();
+            return owner == null ? null : owner.getActivityType();
         }
     }
 }
