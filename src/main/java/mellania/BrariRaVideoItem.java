@@ -130,12 +130,15 @@ public final class BrariRaVideoItem extends AbstractFlexibleItem {
                     String fileName = Util.md5(videoFileLink) + "_5000000.png";
                     downloadFile = new DownloadItem(videoFileLink, recoveryThumbDir, fileName);
                 }
-                // With no video link there is no file, no load starts, and the view keeps whatever
-                // image it had.
+                // With no video link there is no file, no load starts, and the view is reset to
+                // the placeholder with its tag cleared.
                 if (downloadFile != null) {
                     File file = downloadFile.getFile();
                     viewHolder.binding.thumb.setTag(R.id.glide_tag, this.video.getVideoFileLink());
                     this.thumbnailHelper.load(viewHolder.binding.thumb, this.video.getVideoFileLink(), file, 5000000L, radius, 2131231452);
+                } else {
+                    viewHolder.binding.thumb.setTag(R.id.glide_tag, null);
+                    viewHolder.binding.thumb.setImageDrawable(placeholder);
                 }
             }
 
