@@ -35,12 +35,12 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         // Each of these checks throws NullPointerException if the item at this position is null,
         // and get throws IndexOutOfBoundsException for a position outside the list.
         Objects.requireNonNull(this.menuItems.get(position));
-        // Clearing the listener and the title resets a recycled row so nothing from the item it
-        // showed before stays on it.
-        view.setOnClickListener(null);
+        // Setting the listener and the title from the item at this position replaces whatever a
+        // recycled row showed before.
+        view.setOnClickListener(this.menuItems.get(position).getOnClickListener());
         TextView title = viewHolder.title;
         Objects.requireNonNull(this.menuItems.get(position));
-        title.setText(null);
+        title.setText(this.menuItems.get(position).getText());
         Objects.requireNonNull(this.menuItems.get(position));
     }
 
