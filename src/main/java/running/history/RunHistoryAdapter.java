@@ -43,10 +43,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,6 +70,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
      * Called by RunHistoryClickListener with the run bound to the clicked row.
      */
     public final Function1<RunHistory, Unit> onItemClick;
+    private final Map<BindingViewHolder, FutureTarget<?>> imageTargets = new WeakHashMap<>();
 
     public RunHistoryAdapter(AppExecutors appExecutors, FragmentActivity activity, Function1<? super RunHistory, Unit> function1) {
         // Kind 0 makes the diff callback compare items as RunHistory.
@@ -217,9 +221,13 @@ public final class RunHistoryAdapter extends BindingAdapter {
             }
             textView7.setText(resourceProvider5.getString(R.string.running_avg_run_pace_title));
         }
+        FutureTarget<?> previousTarget = this.imageTargets.remove(holder);
+        if (previousTarget != null) {
+            Glide.with(this.activity).clear(previousTarget);
+        }
         String imageUrl = item.getImageUrl();
         // A null or blank URL sets mapSelfieContainer to visibility 8 and returns before any Glide
-        // call, so rows without an image never start a load.
+        // load, so rows without an image never start a load.
         if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
             ViewGroup viewGroup = ((RunHistoryItemBinding) holder.binding).statsLayout;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "holder.binding.mapSelfieContainer");
@@ -237,9 +245,11 @@ public final class RunHistoryAdapter extends BindingAdapter {
         try {
             // Requests a bitmap of the image URL with DiskCacheStrategy.RESOURCE, passing a
             // GlideImageListener for this adapter and holder into the chain. The request is
-            // started with submit, and the returned future is only null-checked, so the row is
-            // updated through the listener.
-            Intrinsics.checkNotNullExpressionValue(Glide.with(this.activity).asBitmap().load(item.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).listener(new GlideImageListener(this, holder)).submit(), "GlideApp.with(context).a…                .submit()");
+            // started with submit, and the returned future is kept per holder so it is cleared on
+            // the next bind. The row is updated through the listener.
+            FutureTarget<?> target = Glide.with(this.activity).asBitmap().load(item.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).listener(new GlideImageListener(this, holder)).submit();
+            Intrinsics.checkNotNullExpressionValue(target, "GlideApp.with(context).a…                .submit()");
+            this.imageTargets.put(holder, target);
         } catch (Throwable e2) {
             Logger2.logException(e2);
             this.activity.runOnUiThread(new HideImageRunnable(holder));
