@@ -91,6 +91,12 @@ public final class ShoppingListFragment extends BaseFragment<ToolbarListBinding,
     }
 
     @Override
+    public void onDestroyView() {
+        this.getBinding().rvShopping.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         final Activity activity = getActivity();
         // The shared list is dropped only when the host activity is really finishing, so a
