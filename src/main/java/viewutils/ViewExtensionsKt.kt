@@ -166,7 +166,7 @@ fun Fragment.showAlertDialog(title: Int = 0, message: Int, hideTitle: Boolean = 
     val  context = context?:return
     val typeFace = ResourcesCompat.getFont(context, R.font.averta_semi_bold)
     AlertDialog.Builder(context, R.style.AlertDialogTheme)
-        .setTitle    (if (hideTitle) title else message)
+        .setTitle    (if (hideTitle) (if (title != 0) context.getText(title) else null) else context.getText(message))
         .setMessage  (if (hideTitle) context.getText(message) else "")
         .setPositiveButton(R.string.ok, OkClickListener(hideTitle, title, message,onClick))
         .setCancelable(false)
