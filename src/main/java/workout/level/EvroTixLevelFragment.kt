@@ -62,6 +62,11 @@ class EvroTixLevelFragment : BaseFragment<PagerBinding3, UserViewModel>(), Provi
         return R.layout.fragment_custom_workout_level
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(refreshTask)
+        super.onDestroyView()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_next, menu)
     }
