@@ -81,6 +81,6 @@ public final class YouTubeVideoFragment extends BaseFragment<VideoPlayerBinding,
       // Run the callback now if the player is ready, otherwise queue it.
       playerView.getYouTubePlayerWhenReady(callback);
 
-      this.getLifecycle().addObserver(this.getBinding().playerView);
+      this.getViewLifecycleOwner().getLifecycle().addObserver(this.getBinding().playerView);
    }
 }
