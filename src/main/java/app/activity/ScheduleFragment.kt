@@ -291,9 +291,9 @@ class ScheduleFragment :
                 }
             }
         }
-        // This subscription is owned by the fragment itself, while the next one is owned by the
-        // view lifecycle. Both reload the whole schedule.
-        AnalyticsTracker.observe("RELOAD_SCHEDULE", this) { event ->
+        // This subscription and the next one are owned by the view lifecycle. Both reload the
+        // whole schedule.
+        AnalyticsTracker.observe("RELOAD_SCHEDULE", viewLifecycleOwner) { event ->
             event.consume {
                 viewModel.loadSchedule()
             }
