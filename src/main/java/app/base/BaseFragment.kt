@@ -81,9 +81,9 @@ abstract class BaseFragment<V : ViewDataBinding, M : ViewModel> : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Lets binding expressions in the layout observe LiveData against this fragment's
+        // Lets binding expressions in the layout observe LiveData against this fragment's view
         // lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         activity?.let {
             // Activity-scoped: fragments of one activity that ask for the same M class get one
