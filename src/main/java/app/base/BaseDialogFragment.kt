@@ -57,7 +57,7 @@ abstract class BaseDialogFragment<V : ViewDataBinding, M : ViewModel> : DialogFr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Scoped to the host activity, so this M is the same instance the activity and its other
         // fragments get. With no activity, viewModel stays unset and any read of it throws.
