@@ -46,7 +46,7 @@ abstract class BaseBottomSheetFragment<V : ViewDataBinding, M : ViewModel> : Bot
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // If no activity is attached, viewModel stays uninitialized and any read of it throws.
         activity?.let {
