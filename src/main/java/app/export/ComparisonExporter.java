@@ -36,10 +36,12 @@ public final class ComparisonExporter<T> implements io.reactivex.ObservableOnSub
         timber.log.Timber.d("export origin %s and progress %s", originUrl, progressUrl);
         // get() blocks the calling thread until the image is loaded and can throw the checked
         // InterruptedException or ExecutionException that a declares.
-        Bitmap originBitmap = (Bitmap) com.bumptech.glide.Glide.with(imageSaver.context).asBitmap().load(originUrl)
-                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-        Bitmap progressBitmap = (Bitmap) com.bumptech.glide.Glide.with(imageSaver.context).asBitmap().load(progressUrl)
-                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        com.bumptech.glide.request.FutureTarget<Bitmap> originTarget = com.bumptech.glide.Glide.with(imageSaver.context).asBitmap().load(originUrl)
+                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        Bitmap originBitmap = (Bitmap) originTarget.get();
+        com.bumptech.glide.request.FutureTarget<Bitmap> progressTarget = com.bumptech.glide.Glide.with(imageSaver.context).asBitmap().load(progressUrl)
+                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        Bitmap progressBitmap = (Bitmap) progressTarget.get();
         ArrayList<kotlin.Pair> panels = kotlin.collections.CollectionsKt.arrayListOf(new kotlin.Pair[]{
                 new kotlin.Pair<>(originBitmap, imageSaver.context.getString(R.string.before)),
                 new kotlin.Pair<>(progressBitmap, imageSaver.context.getString(R.string.after))});
@@ -99,10 +101,12 @@ public final class ComparisonExporter<T> implements io.reactivex.ObservableOnSub
             // The text's left edge and baseline are inset by half the text size, which is 30 px
             // for textSize 60.
             canvas.drawText((String) panel.getSecond(), bounds.left + textInset, bounds.bottom - textInset, textPaint);
-            ((Bitmap) panel.getFirst()).recycle();
             index += 1;
             canvas.restore();
         }
+        // The loaded bitmaps are released to the image loader once both have been drawn.
+        com.bumptech.glide.Glide.with(imageSaver.context).clear(originTarget);
+        com.bumptech.glide.Glide.with(imageSaver.context).clear(progressTarget);
         float logoSize = 0.16222222F * canvasWidth;
         androidx.vectordrawable.graphics.drawable.VectorDrawableCompat logo = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(imageSaver.context.getResources(), R.drawable.ic_branding_logo, null);
         // Centering on the whole canvas puts the logo over the gap between the panels; a 1624 px
