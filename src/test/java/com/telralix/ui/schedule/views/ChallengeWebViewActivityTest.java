@@ -11,7 +11,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.cardview.widget.CardView;
 
@@ -32,6 +35,7 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -170,6 +174,32 @@ public class ChallengeWebViewActivityTest extends BackendTest {
         ScreenCheck.reachable(screen);
         ScreenCheck.touch(screen.findViewById(R.id.btnBack));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anImageOfThePageThatFailsLeavesThePageShown() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChallengeWebViewActivity.class);
+        ChallengeRegistrationExtras.INSTANCE.invoke(intent);
+        ChallengeWebViewActivity screen = Robolectric.buildActivity(ChallengeWebViewActivity.class, intent).setup().get();
+        ChallengeWebViewFragment fragment = (ChallengeWebViewFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        WebView page = fragment.getBinding().webView;
+        // What the web engine reports when one of the page's images can't be fetched.
+        WebResourceRequest image = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(server.baseUrl() + "missing.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        WebResourceError notFound = new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_FILE_NOT_FOUND; }
+            public CharSequence getDescription() { return "net::ERR_FILE_NOT_FOUND"; }
+        };
+        shadowOf(page).getWebViewClient().onReceivedError(page, image, notFound);
+        assertTrue(page.isShown());
+        assertFalse(fragment.getBinding().loadingHeader.container.isShown());
     }
 
     private static WebView open(Intent intent) {
