@@ -80,6 +80,8 @@ class PostPaymentActionsFragment : BaseFragment<WebStateBinding,UserSessionViewM
                             ", description ${error?.description}" +
                             ", requesturl ${request?.url}"
                 )
+                if (request?.isForMainFrame == false)
+                    return
                 view?.stopLoading()
                 view?.gone()
                 binding.footer.root.visible()
