@@ -153,9 +153,8 @@ class RecipeFragment : BaseFragment<ScreenBinding2, RecipeViewModel>() {
         // With only two pages, a limit of 2 keeps both the ingredients and directions fragments
         // alive while switching tabs.
         binding!!.layoutBottom.viewPager!!.offscreenPageLimit = 2
-        // The adapter uses the activity's fragment manager; when the activity is null the adapter
-        // is null.
-        binding!!.layoutBottom.viewPager!!.adapter = activity?.getSupportFragmentManager()?.let {
+        // The pages are held by this fragment's child fragment manager.
+        binding!!.layoutBottom.viewPager!!.adapter = childFragmentManager.let {
             FragmentPagerAdapterImpl(
                 it, arrayListOf<Fragment?>(RecipeIngredientFragment(), RecipeDirectionFragment()),
                 arrayListOf<String?>(getString(R.string.ingredients), getString(R.string.directions)))
