@@ -98,6 +98,34 @@ public class OnboardingPostPaymentActionsWebViewActivityTest extends BackendTest
         assertEquals(null, run.started);
     }
 
+    /** The page calls the bridge on the WebView's own thread; with no auth URL the login error shows. */
+    @Test
+    public void aBridgeCallWithoutAnAuthUrlShowsTheLoginError() throws Exception {
+        String url = server.baseUrl() + "external_url/post_payment_actions?user_id=1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingPostPaymentActionsWebViewActivity.class)
+                .putExtra("URL", url).putExtra("USER_ID", 1L);
+        OnboardingPostPaymentActionsWebViewActivity activity = Robolectric.buildActivity(OnboardingPostPaymentActionsWebViewActivity.class, intent).setup().get();
+        WebView webView = ((PostPaymentActionsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().webView;
+        Object bridge = shadowOf(webView).getJavascriptInterface("goToMyProgram");
+        Method login = bridge.getClass().getMethod("login", String.class);
+        login.setAccessible(true);
+        Thread page = new Thread(() -> {
+            try {
+                login.invoke(bridge, (Object) null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        page.setUncaughtExceptionHandler((thread, e) -> { });
+        page.start();
+        page.join();
+        PostPaymentActionsWebViewRun run = new PostPaymentActionsWebViewRun(activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(null, run.started);
+    }
+
     /** Home and Settings work with the user GET user returned, so both give the tier of its program. */
     @Test
     public void eachAccountSignedInByThePageGetsOneTierOnHomeAndInSettings() throws Exception {
