@@ -1,6 +1,6 @@
 /*
  * Hosts the workout player screen, building two video players, three audio players, a timer and a
- * Spotify connection in onViewCreated and passing each to lifecycle.a. Launch arguments are copied
+ * Spotify connection in onViewCreated and passing each to the view's lifecycle. Launch arguments are copied
  * into the view model. Separate observer classes in this package react to its LiveData, reaching
  * the fragment's fields through the companion accessors. Playback follows the fragment lifecycle
  * through togglePlayPause, and the play button ends the session through finishWorkout, which
@@ -79,13 +79,14 @@ class WorkoutPlayerFragment : BaseFragment<PlayerBinding2, WorkoutPlayerViewMode
         workoutMusicPlayer = AudioPlayerManager(requireContext())
         spotifyService = SpotifyRemoteManager(requireContext())
 
-        // Every player and the timer go through lifecycle.a before any player view is attached.
-        lifecycle.addObserver(workoutCountDownAudioPlayer)
-        lifecycle.addObserver(workoutAudioPlayer)
-        lifecycle.addObserver(workoutTimer)
-        lifecycle.addObserver(workoutVideoPlayer)
-        lifecycle.addObserver(workoutMusicPlayer)
-        lifecycle.addObserver(workoutPreviewVideoPlayer)
+        // Every player and the timer go through the view's lifecycle before any player view is
+        // attached.
+        viewLifecycleOwner.lifecycle.addObserver(workoutCountDownAudioPlayer)
+        viewLifecycleOwner.lifecycle.addObserver(workoutAudioPlayer)
+        viewLifecycleOwner.lifecycle.addObserver(workoutTimer)
+        viewLifecycleOwner.lifecycle.addObserver(workoutVideoPlayer)
+        viewLifecycleOwner.lifecycle.addObserver(workoutMusicPlayer)
+        viewLifecycleOwner.lifecycle.addObserver(workoutPreviewVideoPlayer)
 
         workoutVideoPlayer.attachPlayerView(binding.playerView)
         workoutPreviewVideoPlayer.attachPlayerView(binding.previewView)
