@@ -2,7 +2,7 @@
  * Models a featured video or class as serializable data, with optional media links, equipment,
  * status and a start and end time in epoch seconds. The two time methods turn those seconds into
  * Dates. For classes not live on social, or for any class when isFeed is true, they also move the
- * Dates by the Sydney-to-device offset taken at the current moment.
+ * Dates by the Sydney-to-device offset taken at that time.
  */
 package com.telralix.models
 
@@ -59,7 +59,7 @@ data class FeaturedVideo (
         // A null isLiveOnSocial skips the shift. Otherwise the shift runs for feed views or for
         // classes not live on social.
         if (isLiveOnSocial != null && (isFeed || !isLiveOnSocial!!)) {
-            val now = System.currentTimeMillis()
+            val now = startTime * 1000
             val deviceTimeZone = TimeZone.getDefault()
             val deviceZoneId = deviceTimeZone.id
             val sydneyTimeZone = TimeZone.getTimeZone("Australia/Sydney")
@@ -84,7 +84,7 @@ data class FeaturedVideo (
         val calendar = Calendar.getInstance()
         calendar.time = Date(endTime!! * 1000)
         if (isLiveOnSocial != null && (isFeed || !isLiveOnSocial!!)) {
-            val now = System.currentTimeMillis()
+            val now = endTime * 1000
             val deviceTimeZone = TimeZone.getDefault()
             val deviceZoneId = deviceTimeZone.id
             val sydneyTimeZone = TimeZone.getTimeZone("Australia/Sydney")
