@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.CalendarContract;
 
 import app.workout.reminder.WorkoutReminderFragment;
@@ -24,6 +25,7 @@ import com.telralix.ui.home.views.SignedIn;
 import com.telralix28.R;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +82,8 @@ public class WorkoutReminderActivityTest extends BackendTest {
         }
     }
 
+    private static ActivityController<WorkoutReminderActivity> opened;
+
     /** Opens the reminder as the completion screen does, with calendar access given. */
     private static WorkoutReminderActivity open() throws IOException {
         SignedIn.startProviders();
@@ -90,7 +95,8 @@ public class WorkoutReminderActivityTest extends BackendTest {
         intent.putExtra("ACTIVITY", new Gson().fromJson("{\"id\":101,\"type\":\"workout\",\"workout_variation_type\":\"pat_workouts\"}", Activity.class));
         intent.putExtra("WORKOUT_NAME", "Full Body Burn");
         intent.putExtra("WORKOUT_START_TIME", new Date());
-        WorkoutReminderActivity screen = Robolectric.buildActivity(WorkoutReminderActivity.class, intent).setup().get();
+        opened = Robolectric.buildActivity(WorkoutReminderActivity.class, intent).setup();
+        WorkoutReminderActivity screen = opened.get();
         ScreenCheck.reachable(screen);
         return screen;
     }
@@ -117,5 +123,19 @@ public class WorkoutReminderActivityTest extends BackendTest {
         fragment(screen).getBinding().getBtnAddToCalendar().performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_error_add_calendar_event_failed), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void leavingRightAfterAddingTheReminderClosesTheScreenCleanly() throws Exception {
+        Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        DeviceCalendar.events.clear();
+        WorkoutReminderActivity screen = open();
+        ScreenCheck.touch(fragment(screen).getBinding().getBtnAddToCalendar());
+        assertTrue(SignedIn.idleUntil(() -> !DeviceCalendar.events.isEmpty()));
+        // The user goes back before the success animation, due a second after the tap, has played.
+        screen.onBackPressed();
+        opened.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(screen.isDestroyed());
     }
 }
