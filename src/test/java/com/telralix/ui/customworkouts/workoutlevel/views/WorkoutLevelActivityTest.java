@@ -2,6 +2,7 @@ package com.telralix.ui.customworkouts.workoutlevel.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Job 26, last step: the chosen level is saved with customised workouts on, the schedule reloads and the generated workouts open. */
@@ -100,5 +102,23 @@ public class WorkoutLevelActivityTest {
         ScreenCheck.touch(((EvroTixGeneratedFragment) generated.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().actionButton);
         assertEquals(Activity.RESULT_OK, shadowOf(generated).getResultCode());
         assertTrue(generated.isFinishing());
+    }
+
+    @Test
+    public void leavingWhileTheWorkoutsAreBuiltClosesTheScreenCleanly() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutLevelActivity.class)
+                .putExtra("WEEK_TYPE", SchedulePeriod.CURRENT);
+        ActivityController<WorkoutLevelActivity> controller = Robolectric.buildActivity(WorkoutLevelActivity.class, intent).setup();
+        WorkoutLevelActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).clickMenuItem(R.id.mn_next);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The user goes back up before the workouts, due five seconds after Next, are built.
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
