@@ -1,6 +1,7 @@
 package com.telralix.ui.workout.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,5 +91,25 @@ public class WorkoutLimitActivityTest extends BackendTest {
         Intent limit = shadowOf(completion).getNextStartedActivity();
         assertEquals(WorkoutLimitActivity.class.getName(), limit.getComponent().getClassName());
         assertEquals(2, limit.getIntExtra("STRENGTH_WORKOUTS_COMPLETED", 0));
+    }
+
+    /** Job 23: a workout type without a weekly limit goes straight on to the reminder, once, in place of the notice. */
+    @Test
+    public void aWorkoutWithoutAWeeklyLimitOpensTheReminderOnce() throws Exception {
+        SignedIn.startProviders();
+        SignedIn.store(server, "jane@example.com", "secret123");
+        Activity burn = new Gson().fromJson("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
+                + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", Activity.class);
+        // The extras WorkoutCompleteFragment.launchWorkoutLimitOrReminder puts.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkoutLimitActivity.class)
+                .putExtra("WEEK_ID", 42L).putExtra("DAY_OF_WEEK", 0).putExtra("ACTIVITY", burn)
+                .putExtra("WORKOUT_NAME", "Full Body Burn").putExtra("WORKOUT_START_TIME", new Date())
+                .putExtra("STRENGTH_WORKOUTS_COMPLETED", 1);
+        WorkoutLimitActivity screen = Robolectric.buildActivity(WorkoutLimitActivity.class, intent).setup().get();
+        assertTrue(screen.isFinishing());
+        Intent reminder = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WorkoutReminderActivity.class.getName(), reminder.getComponent().getClassName());
+        assertEquals(burn.getId(), ((Activity) reminder.getSerializableExtra("ACTIVITY")).getId());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
