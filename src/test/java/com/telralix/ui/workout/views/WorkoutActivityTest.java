@@ -105,6 +105,25 @@ public class WorkoutActivityTest extends BackendTest {
         assertTrue(squats.title.isShown() && squats.description.isShown());
     }
 
+    @Test
+    public void aQuickDoubleTapOnTheFavouriteShowsWhatTheBackendHolds() throws Exception {
+        SignedIn.startProviders();
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        WorkoutFragment fragment = open("{\"id\":101,\"type\":\"workout\",\"title\":\"Full Body Burn\","
+                + "\"workout_variation_type\":\"pat_workouts\",\"user_workout_plan\":1}", 42L, 0);
+        // Workout 101 is already the user's favourite (seed). Both taps land before the first answer, so both ask to unfavourite.
+        assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().imgFav.isSelected()));
+        fragment.getBinding().imgFav.performClick();
+        fragment.getBinding().imgFav.performClick();
+        // Both answers are in within a moment.
+        SignedIn.idleFirstUntil(() -> false, 2000);
+        assertFalse(backend(user, "workouts/101").getAsJsonObject("workout").get("is_favourite").getAsBoolean());
+        assertFalse(fragment.getBinding().imgFav.isSelected());
+        // One more tap makes it the favourite again, as the other tests find it.
+        fragment.getBinding().imgFav.performClick();
+        assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().imgFav.isSelected()));
+    }
+
     /** What the backend answers the signed-in user on a GET of path. */
     public static JsonObject backend(User user, String path) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("program.api.url") + path).openConnection();
