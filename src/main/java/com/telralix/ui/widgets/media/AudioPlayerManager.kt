@@ -65,9 +65,7 @@ class AudioPlayerManager(val context: Context) : PlayerControls {
         // The data source and the media source both receive this same Uri.
         val mediaUri = Uri.fromFile(file.file)
 
-        val dataSource = FileDataSource().apply {
-            open(DataSpec(mediaUri))
-        }
+        val dataSource = FileDataSource()
 
         val source = ProgressiveMediaSource.Factory(FileDataSourceFactory(dataSource), DefaultExtractorsFactory())
             .setContinueLoadingCheckIntervalBytes(1048576) // 1 MiB
