@@ -97,13 +97,15 @@ class AudioPlayerManager(val context: Context) : PlayerControls {
         player?.setRepeatMode(if (repeat) 1 else 0)
         val dataSource = RawResourceDataSource(context).apply {
             // This turns resId into a Uri, and the media source below reuses it through
-            // dataSource.uri.
+            // dataSource.uri, read before the data source is closed for the loader to open again.
             open(DataSpec(RawResourceDataSource.buildRawResourceUri(resId)))
         }
+        val uri = dataSource.uri!!
+        dataSource.close()
 
         val mediaSource = ProgressiveMediaSource.Factory(RawResourceFactory(dataSource), DefaultExtractorsFactory())
             .setContinueLoadingCheckIntervalBytes(1048576) // 1 MiB
-            .createMediaSource(dataSource.uri!!)
+            .createMediaSource(uri)
 
         player?.prepare(mediaSource, true, false)
         setPlayWhenReady(true)
