@@ -144,6 +144,21 @@ public class DeepLinkHandlerActivityTest extends BackendTest {
     }
 
     @Test
+    public void aLinkWithAnIdThatIsNoNumberOpensTheWebPage() throws Exception {
+        SignedIn.store(server, "jane@example.com", "secret123");
+        Intent page = last(open("article?id=abc"));
+        assertEquals(DeepLinkWebViewActivity.class.getName(), screen(page));
+        assertEquals(SITE + "article?id=abc", page.getStringExtra("URL"));
+    }
+
+    @Test
+    public void aLinkToTheSiteItselfOpensTheWebPageForASignedOutReader() throws Exception {
+        Intent page = last(open(""));
+        assertEquals(DeepLinkWebViewActivity.class.getName(), screen(page));
+        assertEquals(SITE, page.getStringExtra("URL"));
+    }
+
+    @Test
     public void aSignedOutReaderGetsTheWebPageOverTheWelcomeScreen() throws Exception {
         List<Intent> started = open("recipe?id=201");
         assertEquals(InitialOnboardingActivity.class.getName(), screen(first(started)));
