@@ -59,6 +59,15 @@ public class LocationForegroundServiceTest {
     }
 
     @Test
+    public void eachFixBecomesOneTrackPoint() {
+        RunningViewModel run = startTracking();
+        fix(0, 5, 0);
+        fix(100, 5, 30);
+
+        assertEquals(2, run.locations.size());
+    }
+
+    @Test
     public void aFixCloserThanHalfItsAccuracyIsDropped() {
         RunningViewModel run = startTracking();
         fix(0, 5, 0);
