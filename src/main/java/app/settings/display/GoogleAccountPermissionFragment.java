@@ -44,6 +44,19 @@ import java.util.List;
 import java.util.Objects;
 
 public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSectionBinding, GotoBreakfastViewModel> implements ProviderMarker {
+    /** True once the activity recognition request (code 901) has had its answer, granted or not. */
+    private boolean recognitionAnswered;
+
+    @Override // androidx.fragment.app.Fragment
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        // Whatever the answer, the button's scope check and sign-in go on from here.
+        if (i == 901) {
+            recognitionAnswered = true;
+            getBinding().btnAddWin.performClick();
+        }
+    }
+
     @Override // app.base.BaseFragment
     public int getLayoutId() {
         return R.layout.fragment_google_account_permission;
@@ -136,10 +149,11 @@ public final class GoogleAccountPermissionFragment extends BaseFragment<ButtonSe
                 Objects.requireNonNull(fitnessManager);
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // ACTIVITY_RECOGNITION is a runtime permission only from API level 29, so older
-                // versions skip the request. The request with code 901 is asynchronous, and the
-                // scope check and sign-in below run without waiting for its answer.
-                if (Build.VERSION.SDK_INT >= 29) {
+                // versions skip the request. The request with code 901 is asynchronous, so the
+                // scope check and sign-in below wait for its answer in onRequestPermissionsResult.
+                if (Build.VERSION.SDK_INT >= 29 && !recognitionAnswered) {
                     fragment.requestPermissions(new String[]{"android.permission.ACTIVITY_RECOGNITION"}, 901);
+                    return;
                 }
                 // Check whether the signed-in account already holds every scope the fitness options need
                 GoogleSignInAccount signedInAccount = fitnessManager.account;

@@ -129,6 +129,8 @@ public class DisplaySettingsActivityTest extends BackendTest {
         assertEquals(permission.getString(R.string.google_account_permission_allow), allow.getText().toString());
         ScreenCheck.reachable(permission);
         ScreenCheck.touch(allow);
+        // Sign-in waits for the answer on activity recognition.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(permission).getNextStartedActivityForResult().intent.getAction());
         // The user allows activity recognition, then signs in to Google with the fitness scopes.
         ShadowActivity.PermissionsRequest recognition = shadowOf(permission).getLastRequestedPermission();
         permission.onRequestPermissionsResult(recognition.requestCode, recognition.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
