@@ -1,11 +1,11 @@
 /*
  * Dialog callback that closes the hosting activity of the fragment owned by a
- * DownloadStateObserver, ignoring the dialog itself apart from its argument check.
+ * DownloadStateObserver, ignoring the id that the dialog's OK button hands it apart from its
+ * argument check.
  */
 package app.workout4;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class FinishActivityAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter((DialogInterface) o, "it");
+        Intrinsics.checkNotNullParameter(o, "it");
         Activity activity = this.downloadStateObserver.fragment.getActivity();
         // A fragment no longer attached has no activity, so nothing is finished in that case.
         if (activity != null) {
