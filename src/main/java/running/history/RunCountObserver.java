@@ -23,12 +23,12 @@ public final class RunCountObserver<T> implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object t) {
         String str = (String) t;
-        TextView textView = RunningHistoryFragment.access$getBinding(this.fragment).titleView;
+        TextView textView = RunningHistoryFragment.access$getBinding(this.fragment).numberOfRunsValue;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.numberOfRunsValue");
         textView.setText(this.fragment.getString(R.string.number_of_runs_value, str));
         // The same count feeds this second label, so both labels stay in step with a single
         // LiveData emission.
-        TextView textView2 = RunningHistoryFragment.access$getBinding(this.fragment).durationView;
+        TextView textView2 = RunningHistoryFragment.access$getBinding(this.fragment).tvRunningLogCount;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvRunningLogCount");
         textView2.setText(this.fragment.getString(R.string.running_log_count, str));
     }

@@ -25,7 +25,7 @@ public final class TotalDistanceObserver<T> implements Observer {
     public final void onChanged(Object t) {
         // The emitted value must be a String, or this cast throws.
         String str = (String) t;
-        TextView textView = RunningHistoryFragment.access$getBinding(this.fragment).dateView;
+        TextView textView = RunningHistoryFragment.access$getBinding(this.fragment).totalDistanceValue;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.totalDistanceValue");
         textView.setText(this.fragment.getString(R.string.total_distance_value, str));
     }

@@ -21,7 +21,7 @@ public final class TotalTimeObserver<T> implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object t) {
         String str = (String) t;
-        TextView textView = RunningHistoryFragment.access$getBinding(this.fragment).distanceView;
+        TextView textView = RunningHistoryFragment.access$getBinding(this.fragment).totalTimeValue;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.totalTimeValue");
         textView.setText(str);
     }

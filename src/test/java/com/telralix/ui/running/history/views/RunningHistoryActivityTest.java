@@ -33,8 +33,8 @@ public class RunningHistoryActivityTest extends BackendTest {
 
         assertTrue(SignedIn.idleFirstUntil(() -> history.logAdapter.getItemCount() > 0));
         assertEquals(1, history.logAdapter.getItemCount());
-        assertEquals("1 runs", history.getBinding().titleView.getText().toString());
-        assertEquals("3.2 km", history.getBinding().dateView.getText().toString());
+        assertEquals("1 runs", history.getBinding().numberOfRunsValue.getText().toString());
+        assertEquals("3.2 km", history.getBinding().totalDistanceValue.getText().toString());
         ScreenCheck.reachable(history.requireActivity());
     }
 
@@ -43,7 +43,7 @@ public class RunningHistoryActivityTest extends BackendTest {
         SignedIn.store(server, "shape@example.com", "shapeup28");
         RunningHistoryFragment history = open();
 
-        assertTrue(SignedIn.idleFirstUntil(() -> "0 runs".equals(history.getBinding().titleView.getText().toString())));
+        assertTrue(SignedIn.idleFirstUntil(() -> "0 runs".equals(history.getBinding().numberOfRunsValue.getText().toString())));
         assertNull(ShadowToast.getLatestToast());
     }
 
