@@ -1,7 +1,7 @@
 /*
  * Declares the base binding for a run history item. It holds the RunHistory variable and final
- * references to the header, map, stats, chart and notes layouts, the sport and elevation icons,
- * and the date, distance, duration, pace, calorie and heart rate texts. The constructor passes the
+ * references to the pace, distance, map-and-selfie, chart and time layouts, the history and
+ * elevation images, and distance, pace, run type, time and start texts. The constructor passes the
  * component, root and local field count to ViewDataBinding, then assigns each field from the
  * parameter of the same name. setRunHistory is left to subclasses.
  */
@@ -24,51 +24,51 @@ public abstract class RunHistoryItemBinding extends ViewDataBinding {
      */
     public RunHistory runHistory;
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout avgPaceContainer;
 
-    public final ConstraintLayout mapLayout;
+    public final ConstraintLayout distanceContainer;
 
-    public final TextView dateText;
+    public final TextView distanceValue;
 
-    public final ImageView sportIcon;
+    public final ImageView imgHistory;
 
-    public final ConstraintLayout statsLayout;
+    public final ConstraintLayout mapSelfieContainer;
 
-    public final TextView distanceText;
+    public final TextView paceTitle;
 
-    public final TextView durationText;
+    public final TextView paceValue;
 
-    public final TextView paceText;
+    public final TextView runType;
 
     public final ConstraintLayout chartLayout;
 
     public final ImageView elevationIcon;
 
-    public final ConstraintLayout notesLayout;
+    public final ConstraintLayout timeContainer;
 
-    public final TextView caloriesText;
+    public final TextView timeValue;
 
-    public final TextView heartRateText;
+    public final TextView tvTime;
 
     /**
      * The superclass call must come first, as Java requires. The fields are final, so these views
      * cannot be swapped after construction.
      */
-    public RunHistoryItemBinding(Object _bindingComponent, View root, int localFieldCount, ConstraintLayout headerLayout, ConstraintLayout mapLayout, TextView nameText, TextView dateText, ImageView sportIcon, ConstraintLayout summaryLayout, ImageView mapIcon, ImageView routeIcon, ConstraintLayout statsLayout, TextView distanceText, TextView durationText, TextView paceText, ConstraintLayout chartLayout, ConstraintLayout detailsLayout, ImageView elevationIcon, ConstraintLayout notesLayout, TextView notesText, TextView caloriesText, TextView heartRateText, Guideline startGuideline, Guideline centerGuideline, Guideline endGuideline) {
+    public RunHistoryItemBinding(Object _bindingComponent, View root, int localFieldCount, ConstraintLayout avgPaceContainer, ConstraintLayout distanceContainer, TextView distanceTitle, TextView distanceValue, ImageView imgHistory, ConstraintLayout mapContainer, ImageView mapImage, ImageView mapLargeImage, ConstraintLayout mapSelfieContainer, TextView paceTitle, TextView paceValue, TextView runType, ConstraintLayout chartLayout, ConstraintLayout selfieContainer, ImageView elevationIcon, ConstraintLayout timeContainer, TextView timeTitle, TextView timeValue, TextView tvTime, Guideline verticalCenterGuideline, Guideline verticalFirstGuideline, Guideline verticalSecondGuideline) {
         super(_bindingComponent, root, localFieldCount);
-        this.headerLayout = headerLayout;
-        this.mapLayout = mapLayout;
-        this.dateText = dateText;
-        this.sportIcon = sportIcon;
-        this.statsLayout = statsLayout;
-        this.distanceText = distanceText;
-        this.durationText = durationText;
-        this.paceText = paceText;
+        this.avgPaceContainer = avgPaceContainer;
+        this.distanceContainer = distanceContainer;
+        this.distanceValue = distanceValue;
+        this.imgHistory = imgHistory;
+        this.mapSelfieContainer = mapSelfieContainer;
+        this.paceTitle = paceTitle;
+        this.paceValue = paceValue;
+        this.runType = runType;
         this.chartLayout = chartLayout;
         this.elevationIcon = elevationIcon;
-        this.notesLayout = notesLayout;
-        this.caloriesText = caloriesText;
-        this.heartRateText = heartRateText;
+        this.timeContainer = timeContainer;
+        this.timeValue = timeValue;
+        this.tvTime = tvTime;
     }
 
     public abstract void setRunHistory(RunHistory RunHistory);

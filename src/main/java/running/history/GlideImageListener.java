@@ -39,10 +39,10 @@ public final class GlideImageListener implements RequestListener {
         this.adapter.activity.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                ImageView imageView = ((RunHistoryItemBinding) GlideImageListener.this.holder.binding).sportIcon;
+                ImageView imageView = ((RunHistoryItemBinding) GlideImageListener.this.holder.binding).imgHistory;
                 Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.imgHistory");
                 imageView.setVisibility(8);
-                ViewGroup viewGroup = ((RunHistoryItemBinding) GlideImageListener.this.holder.binding).statsLayout;
+                ViewGroup viewGroup = ((RunHistoryItemBinding) GlideImageListener.this.holder.binding).mapSelfieContainer;
                 Intrinsics.checkNotNullExpressionValue(viewGroup, "holder.binding.mapSelfieContainer");
                 viewGroup.setVisibility(8);
             }

@@ -25,10 +25,10 @@ public final class HideImageRunnable implements Runnable {
     public final void run() {
         // The holder's binding is cast to RunHistoryItemBinding, so this only works for rows
         // created by RunHistoryAdapter.
-        ImageView imageView = ((RunHistoryItemBinding) this.holder.binding).sportIcon;
+        ImageView imageView = ((RunHistoryItemBinding) this.holder.binding).imgHistory;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.imgHistory");
         imageView.setVisibility(8);
-        ViewGroup viewGroup = ((RunHistoryItemBinding) this.holder.binding).statsLayout;
+        ViewGroup viewGroup = ((RunHistoryItemBinding) this.holder.binding).mapSelfieContainer;
         Intrinsics.checkNotNullExpressionValue(viewGroup, "holder.binding.mapSelfieContainer");
         viewGroup.setVisibility(8);
     }

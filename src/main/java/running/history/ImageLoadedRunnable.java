@@ -28,27 +28,27 @@ public final class ImageLoadedRunnable implements Runnable {
         // Null is the only bitmap case checked here, because GlideImageListener passes Glide's
         // resource through an unchecked cast.
         if (this.bitmap != null) {
-            ImageView imageView = ((RunHistoryItemBinding) this.listener.holder.binding).sportIcon;
+            ImageView imageView = ((RunHistoryItemBinding) this.listener.holder.binding).imgHistory;
             Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.imgHistory");
             imageView.setVisibility(0);
-            ((RunHistoryItemBinding) this.listener.holder.binding).sportIcon.setImageBitmap(this.bitmap);
-            ViewGroup viewGroup = ((RunHistoryItemBinding) this.listener.holder.binding).mapLayout;
+            ((RunHistoryItemBinding) this.listener.holder.binding).imgHistory.setImageBitmap(this.bitmap);
+            ViewGroup viewGroup = ((RunHistoryItemBinding) this.listener.holder.binding).distanceContainer;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "holder.binding.distanceContainer");
             // The stat containers get 4, not 8, which is the same value bindItem gives the image
             // views while a load is pending.
             viewGroup.setVisibility(4);
-            ViewGroup viewGroup2 = ((RunHistoryItemBinding) this.listener.holder.binding).notesLayout;
+            ViewGroup viewGroup2 = ((RunHistoryItemBinding) this.listener.holder.binding).timeContainer;
             Intrinsics.checkNotNullExpressionValue(viewGroup2, "holder.binding.timeContainer");
             viewGroup2.setVisibility(4);
-            ViewGroup viewGroup3 = ((RunHistoryItemBinding) this.listener.holder.binding).headerLayout;
+            ViewGroup viewGroup3 = ((RunHistoryItemBinding) this.listener.holder.binding).avgPaceContainer;
             Intrinsics.checkNotNullExpressionValue(viewGroup3, "holder.binding.avgPaceContainer");
             viewGroup3.setVisibility(4);
             return;
         }
-        ImageView imageView2 = ((RunHistoryItemBinding) this.listener.holder.binding).sportIcon;
+        ImageView imageView2 = ((RunHistoryItemBinding) this.listener.holder.binding).imgHistory;
         Intrinsics.checkNotNullExpressionValue(imageView2, "holder.binding.imgHistory");
         imageView2.setVisibility(8);
-        ViewGroup viewGroup4 = ((RunHistoryItemBinding) this.listener.holder.binding).statsLayout;
+        ViewGroup viewGroup4 = ((RunHistoryItemBinding) this.listener.holder.binding).mapSelfieContainer;
         Intrinsics.checkNotNullExpressionValue(viewGroup4, "holder.binding.mapSelfieContainer");
         viewGroup4.setVisibility(8);
     }

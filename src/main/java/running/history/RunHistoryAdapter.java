@@ -105,7 +105,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
         RunHistory item = (RunHistory) obj;
         Intrinsics.checkNotNullParameter(item, "item");
         ((RunHistoryItemBinding) holder.binding).setRunHistory(item);
-        TextView textView = ((RunHistoryItemBinding) holder.binding).heartRateText;
+        TextView textView = ((RunHistoryItemBinding) holder.binding).tvTime;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvTime");
         Date startDateTime = item.getStartDateTime();
         // A null start date sets the label text to null. Otherwise the date is formatted as
@@ -134,7 +134,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
                 runningTypeFromId = RunningType.Regular.INSTANCE;
                 break;
         }
-        TextView textView2 = ((RunHistoryItemBinding) holder.binding).paceText;
+        TextView textView2 = ((RunHistoryItemBinding) holder.binding).runType;
         Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.runType");
         ResourceProvider resourceProvider = ResourceProvider.instance;
         // ResourceProvider.instance must be set before any row binds. Each lookup in this method
@@ -164,7 +164,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
         // The distance goes through RunningViewModel.metersToKm, is rounded to 2 places by
         // roundTo, and is then formatted into running_distance_value.
         String valueOf = String.valueOf(ServiceExtensionsKt.roundTo(RunningViewModel.metersToKm(item.getDistance()), 2));
-        TextView textView3 = ((RunHistoryItemBinding) holder.binding).dateText;
+        TextView textView3 = ((RunHistoryItemBinding) holder.binding).distanceValue;
         Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.distanceValue");
         ResourceProvider resourceProvider2 = ResourceProvider.instance;
         if (resourceProvider2 == null) {
@@ -172,7 +172,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
             throw null;
         }
         textView3.setText(resourceProvider2.getFormattedString(R.string.running_distance_value, valueOf));
-        TextView textView4 = ((RunHistoryItemBinding) holder.binding).caloriesText;
+        TextView textView4 = ((RunHistoryItemBinding) holder.binding).timeValue;
         Intrinsics.checkNotNullExpressionValue(textView4, "holder.binding.timeValue");
         // Duration in seconds, shown as minutes:seconds.
         long duration = (long) item.getDuration();
@@ -191,7 +191,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
         // distance. Its result becomes text through String.valueOf, without the rounding that
         // distance gets.
         String valueOf2 = String.valueOf(RunningViewModel.calculatePace(TimeUnit.SECONDS.toMillis((long) item.getDuration()), item.getDistance()));
-        TextView textView5 = ((RunHistoryItemBinding) holder.binding).durationText;
+        TextView textView5 = ((RunHistoryItemBinding) holder.binding).paceValue;
         Intrinsics.checkNotNullExpressionValue(textView5, "holder.binding.paceValue");
         ResourceProvider resourceProvider3 = ResourceProvider.instance;
         if (resourceProvider3 == null) {
@@ -203,7 +203,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
         // average pace title. Between them the two branches cover all four types, so the title is
         // always rewritten when a row is rebound.
         if (isRegular || (runningTypeFromId instanceof RunningType.Manual) || (runningTypeFromId instanceof RunningType.Community)) {
-            TextView textView6 = ((RunHistoryItemBinding) holder.binding).distanceText;
+            TextView textView6 = ((RunHistoryItemBinding) holder.binding).paceTitle;
             Intrinsics.checkNotNullExpressionValue(textView6, "holder.binding.paceTitle");
             ResourceProvider resourceProvider4 = ResourceProvider.instance;
             if (resourceProvider4 == null) {
@@ -212,7 +212,7 @@ public final class RunHistoryAdapter extends BindingAdapter {
             }
             textView6.setText(resourceProvider4.getString(R.string.running_avg_pace_title));
         } else if (runningTypeFromId instanceof RunningType.Interval) {
-            TextView textView7 = ((RunHistoryItemBinding) holder.binding).distanceText;
+            TextView textView7 = ((RunHistoryItemBinding) holder.binding).paceTitle;
             Intrinsics.checkNotNullExpressionValue(textView7, "holder.binding.paceTitle");
             ResourceProvider resourceProvider5 = ResourceProvider.instance;
             if (resourceProvider5 == null) {
@@ -229,17 +229,17 @@ public final class RunHistoryAdapter extends BindingAdapter {
         // A null or blank URL sets mapSelfieContainer to visibility 8 and returns before any Glide
         // load, so rows without an image never start a load.
         if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
-            ViewGroup viewGroup = ((RunHistoryItemBinding) holder.binding).statsLayout;
+            ViewGroup viewGroup = ((RunHistoryItemBinding) holder.binding).mapSelfieContainer;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "holder.binding.mapSelfieContainer");
             viewGroup.setVisibility(8);
             return;
         }
-        ViewGroup viewGroup2 = ((RunHistoryItemBinding) holder.binding).statsLayout;
+        ViewGroup viewGroup2 = ((RunHistoryItemBinding) holder.binding).mapSelfieContainer;
         Intrinsics.checkNotNullExpressionValue(viewGroup2, "holder.binding.mapSelfieContainer");
         // Both image views get visibility 4 while the load is pending. GlideImageListener,
         // ImageLoadedRunnable or HideImageRunnable changes them afterwards.
         viewGroup2.setVisibility(4);
-        ImageView imageView = ((RunHistoryItemBinding) holder.binding).sportIcon;
+        ImageView imageView = ((RunHistoryItemBinding) holder.binding).imgHistory;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.imgHistory");
         imageView.setVisibility(4);
         try {
