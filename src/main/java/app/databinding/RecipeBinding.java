@@ -14,7 +14,7 @@ import at.grabner.circleprogress.CircleProgressView;
 import com.telralix.models.Recipe;
 
 /**
- * Declares the views of a recipe list item (image, name, calories and time) and the Recipe bound
+ * Declares the views of a recipe list item (image, name, calories and type) and the Recipe bound
  * to them. A concrete binding implements setRecipe to push the recipe into those views.
  */
 public abstract class RecipeBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class RecipeBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView name;
     public final TextView calories;
-    public final TextView time;
+    public final TextView tvType;
     /**
      * Holds the recipe most recently given to setRecipe, or null before that method's first call.
      */
@@ -34,13 +34,13 @@ public abstract class RecipeBinding extends ViewDataBinding {
      * views are stored.
      */
     public RecipeBinding(Object bindingComponent, View view, int localFieldCount, ImageView image, CircleProgressView progressBar, RelativeLayout layoutThumb,
-                         LinearLayout layoutText, ConstraintLayout container, TextView tag, TextView name, TextView calories, TextView time) {
+                         LinearLayout layoutType, ConstraintLayout container, TextView tvOriginal, TextView name, TextView calories, TextView tvType) {
         super(bindingComponent, view, localFieldCount);
         this.image = image;
         this.container = container;
         this.name = name;
         this.calories = calories;
-        this.time = time;
+        this.tvType = tvType;
     }
 
     public abstract void setRecipe(Recipe recipe);

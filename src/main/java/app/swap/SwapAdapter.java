@@ -51,7 +51,7 @@ public final class SwapAdapter extends BindingAdapter {
         Intrinsics.checkNotNullParameter(recipeWithActivity, "item");
         Recipe recipe = recipeWithActivity.recipe;
         ((RecipeBinding) bindingViewHolder.binding).setRecipe(recipe);
-        TextView textView = ((RecipeBinding) bindingViewHolder.binding).time;
+        TextView textView = ((RecipeBinding) bindingViewHolder.binding).tvType;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvType");
         // The paired activity must be non-null for every row, or this throws. RecipesLoadObserver
         // builds rows only when an activity exists, and the remaining arguments true, false, null,
