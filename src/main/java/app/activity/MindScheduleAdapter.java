@@ -56,11 +56,11 @@ public final class MindScheduleAdapter extends BindingAdapter {
         ActivityItemBinding3 activityItemBinding3 = (ActivityItemBinding3) holder.binding;
         Activity model = (Activity) obj;
         activityItemBinding3.setActivity(model);
-        TextView textView = ((ActivityItemBinding3) holder.binding).title;
+        TextView textView = ((ActivityItemBinding3) holder.binding).tvDayOfMonth;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvDayOfMonth");
         // Both date labels are set to GONE (8) on every bind, so recycled rows never show them.
         textView.setVisibility(8);
-        TextView textView2 = ((ActivityItemBinding3) holder.binding).subtitle;
+        TextView textView2 = ((ActivityItemBinding3) holder.binding).tvDayOfWeek;
         Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvDayOfWeek");
         textView2.setVisibility(8);
         ((ActivityItemBinding3) holder.binding).progress.setValue(100.0f);

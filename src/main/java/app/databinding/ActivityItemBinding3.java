@@ -30,9 +30,9 @@ public abstract class ActivityItemBinding3 extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView duration;
     @NonNull
-    public final android.widget.TextView subtitle;
+    public final android.widget.TextView tvDayOfWeek;
     @NonNull
-    public final android.widget.TextView title;
+    public final android.widget.TextView tvDayOfMonth;
     @NonNull
     public final android.widget.TextView valueLabel;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityItemBinding3 extends ViewDataBinding {
      * tells the base class how many observables the subclass registers.
      */
     public ActivityItemBinding3(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull android.widget.ImageView background, @NonNull android.widget.ImageView iconImage, @NonNull at.grabner.circleprogress.CircleProgressView progress, @NonNull android.widget.RelativeLayout progressContainer, @NonNull android.widget.TextView date, @NonNull android.widget.TextView duration, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView title, @NonNull android.widget.TextView valueLabel, @NonNull android.view.View valueContainer
+        , @NonNull android.widget.ImageView background, @NonNull android.widget.ImageView iconImage, @NonNull at.grabner.circleprogress.CircleProgressView progress, @NonNull android.widget.RelativeLayout progressContainer, @NonNull android.widget.TextView date, @NonNull android.widget.TextView duration, @NonNull android.widget.TextView tvDayOfWeek, @NonNull android.widget.TextView tvDayOfMonth, @NonNull android.widget.TextView valueLabel, @NonNull android.view.View valueContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
@@ -51,8 +51,8 @@ public abstract class ActivityItemBinding3 extends ViewDataBinding {
         this.progress = progress;
         this.date = date;
         this.duration = duration;
-        this.subtitle = subtitle;
-        this.title = title;
+        this.tvDayOfWeek = tvDayOfWeek;
+        this.tvDayOfMonth = tvDayOfMonth;
         this.valueLabel = valueLabel;
         this.valueContainer = valueContainer;
     }

@@ -116,7 +116,7 @@ public class ActivityItemBinding4 extends ActivityItemBinding3 {
                 activityLength = lengthInSeconds != null
                         ? TextBindingsKt.formatDurationMinutes((int) (lengthInSeconds / 60)) : activity.getDuration();
             }
-            // title and subtitle are the day labels that MindScheduleAdapter hides
+            // tvDayOfMonth and tvDayOfWeek are the day labels that MindScheduleAdapter hides
             TextViewBindingAdapter.setText(this.date, activityTitle);
             TextViewBindingAdapter.setText(this.duration, activityLength);
             ImageBindingAdapters.loadImage(this.iconImage, activityListingImageUrl, null, this.iconImage.getResources().getInteger(R.integer.image_rounded), null, null);
