@@ -141,7 +141,7 @@ public final class GotoBreakfastFragment extends BaseFragment<PagerBinding, User
                 if (currentUser != null) {
                     currentUser.setGotoBreakfastEnabled(Boolean.FALSE);
                     currentUser.setShowGotoBreakfast(Boolean.TRUE);
-                    LiveData data = viewModel.userRepository.fetchUser(currentUser);
+                    LiveData data = viewModel.userRepository.updateUser(currentUser);
                     viewModel.userResponse.addSource(data, new UserResponseObserver(viewModel));
                 }
             }

@@ -73,7 +73,7 @@ public final class CWEquipmentViewModel extends BaseViewModel {
             }
         }
         user.setUserEquipments(ids);
-        updateResult.addSource(userRepository.fetchUser(user), resource -> {
+        updateResult.addSource(userRepository.updateUser(user), resource -> {
             updateResult.setValue(resource);
             if (resource.isSuccess() && resource.data != null && resource.data.getUser() != null) {
                 userDataManager.setUser(resource.data.getUser());

@@ -1,7 +1,7 @@
 /*
  * Screen for editing the user's serving size held in UserViewModel and saving it from a Done menu
  * item. The Done handler writes servingSize into the loaded user, sends it to
- * userRepository.fetchUser and routes the returned LiveData into viewModel.userResponse. The observer
+ * userRepository.updateUser and routes the returned LiveData into viewModel.userResponse. The observer
  * registered in onViewCreated reacts to each Resource on response. It copies the Resource's state
  * into viewModel.state and, on success, sends a RELOAD_SCHEDULE event and finishes the host
  * activity.
@@ -56,13 +56,13 @@ public final class ServingFragment extends BaseFragment<StatsBinding2, UserViewM
             UserViewModel viewModel = (UserViewModel) getViewModel();
             User user = viewModel.currentUser.getValue();
             // Nothing is saved while no user is loaded. A null servingSize leaves the user's
-            // current size in place, but the user is still sent to fetchUser.
+            // current size in place, but the user is still sent to updateUser.
             if (user != null) {
                 Integer size = viewModel.servingSize.getValue();
                 if (size != null) {
                     user.setServingSize(size);
                 }
-                LiveData data = viewModel.userRepository.fetchUser(user);
+                LiveData data = viewModel.userRepository.updateUser(user);
                 // The save result reaches the screen only through response, handled by the
                 // observer set up in onViewCreated; each tap adds one more source.
                 viewModel.userResponse.addSource(data, new UserResponseObserver<>(viewModel));

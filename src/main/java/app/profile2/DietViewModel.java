@@ -89,7 +89,7 @@ public final class DietViewModel extends BaseViewModel {
         User currentUser = user.getValue();
         if (currentUser != null) {
             currentUser.setDiet(diet.key);
-            userResult.addSource(userRepository.fetchUser(currentUser), new UserObserver<>(this));
+            userResult.addSource(userRepository.updateUser(currentUser), new UserObserver<>(this));
         }
     }
 }

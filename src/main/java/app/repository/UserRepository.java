@@ -38,7 +38,7 @@ public final class UserRepository {
      * Wraps the update of the given user in UserRefreshResource, which also writes the returned
      * user to userDao.
      */
-    public final LiveData<Resource<UserResponse>> fetchUser(final User user) {
+    public final LiveData<Resource<UserResponse>> updateUser(final User user) {
         final UserRefreshResource resource = new UserRefreshResource(this, user, this.appExecutors);
         return resource.asLiveData();
     }

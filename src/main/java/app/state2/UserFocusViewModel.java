@@ -90,7 +90,7 @@ public final class UserFocusViewModel extends BaseViewModel {
          // The focus is written onto the user object currently held by currentUser before it is
          // sent.
          user.setBodyFocus(focus);
-         LiveData result = this.userRepository.fetchUser(user);
+         LiveData result = this.userRepository.updateUser(user);
          // saveResult forwards these updates only while it is itself observed, because
          // MediatorLiveData listens to its sources only when active.
          this.saveResult.addSource(result, new Observer() {

@@ -113,7 +113,7 @@ public final class UserViewModel extends BaseViewModel {
             String fitnessLevelName = workoutLevel != null ? workoutLevel.label : null;
             updatedUser.setFitnessLevel(fitnessLevelName);
             
-            final LiveData<Resource<UserResponse>> userLiveData = userRepository.fetchUser(updatedUser);
+            final LiveData<Resource<UserResponse>> userLiveData = userRepository.updateUser(updatedUser);
             if (userSource != null) {
                 userResponses.removeSource(userSource);
             }

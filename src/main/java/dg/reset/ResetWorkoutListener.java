@@ -33,7 +33,7 @@ public final class ResetWorkoutListener implements DialogInterface.OnClickListen
             NavSection selectedType = (NavSection) vm.workoutType.getValue();
             if (selectedType != null) {
                 user.setWorkoutType(selectedType.key);
-                LiveData resultLiveData = vm.userRepository.fetchUser(user);
+                LiveData resultLiveData = vm.userRepository.updateUser(user);
                 // addSource lets the MediatorLiveData userResponse relay the update result through
                 // UserResponseObserver, which ResetWorkoutFragment observes.
                 vm.userResponse.addSource(resultLiveData, new UserResponseObserver(user, vm));

@@ -165,7 +165,7 @@ class EvroTixLevelFragment : BaseFragment<PagerBinding3, UserViewModel>(), Provi
                 user.torriTiaEnabled = true
                 user.showTorriTia = false
                 val userRepository = viewModel.userRepository
-                val userLiveData = userRepository.fetchUser(user)
+                val userLiveData = userRepository.updateUser(user)
                 viewModel.userResponses.addSource(userLiveData, UserResponseObserver(viewModel))
             }
 

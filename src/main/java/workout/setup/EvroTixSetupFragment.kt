@@ -62,7 +62,7 @@ class EvroTixSetupFragment : BaseFragment<CardButtonsBinding, UserViewModel>() {
                     val userRepository = viewModel.userRepository
                     // Both flags are cleared before the user is sent, and goBack runs right away
                     // without waiting for the response.
-                    val userLiveData = userRepository.fetchUser(user)
+                    val userLiveData = userRepository.updateUser(user)
                     viewModel.userResponseLiveData.addSource(userLiveData, UserObserver(viewModel))
                 }
                 navigator.goBack()

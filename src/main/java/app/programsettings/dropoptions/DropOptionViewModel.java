@@ -275,7 +275,7 @@ public final class DropOptionViewModel extends BaseViewModel {
    }
 
    /**
-    * Clears both goto-breakfast fields on the current user before passing it to fetchUser. It
+    * Clears both goto-breakfast fields on the current user before passing it to updateUser. It
     * copies every emitted resource into userResult and saves the returned user only on success,
     * when both the data and its user are non-null.
     */
@@ -284,7 +284,7 @@ public final class DropOptionViewModel extends BaseViewModel {
       if (user != null) {
          user.setGotoBreakfastEnabled(null);
          user.setShowGotoBreakfast(null);
-         LiveData<Resource<UserResponse>> fetchedUser = this.userRepository.fetchUser(user);
+         LiveData<Resource<UserResponse>> fetchedUser = this.userRepository.updateUser(user);
          this.userResult.addSource(fetchedUser, resource -> {
             // postValue, unlike setValue, may be called from any thread.
             this.userResult.postValue(resource);

@@ -116,7 +116,7 @@ class BumpItUpFragment : BaseBottomSheetFragment<StatusItemBinding, DashboardVie
             vm.currentUser.value?.let {
                 // The repository result is merged into updateResult through UserResponseObserver,
                 // so the observer below sees its outcome.
-                vm.updateResult.addSource(vm.userRepository.fetchUser(it), UserResponseObserver<Any>(vm))
+                vm.updateResult.addSource(vm.userRepository.updateUser(it), UserResponseObserver<Any>(vm))
             }
         }
         // Success closes the sheet the same way as the title tap; ERROR only shows a toast and

@@ -74,7 +74,7 @@ class FrequencyViewModel(
 			) ?: UserRunSetting(
 				runningFrequency = frequencyLive.value
 			)
-			val result = userRepository.fetchUser(user)
+			val result = userRepository.updateUser(user)
 			// Every emission, failures included, reaches responseLive, but only a successful
 			// result is persisted locally.
 			result.observeForever(object : Observer<Resource<UserResponse>> {

@@ -1,7 +1,7 @@
 /*
  * Edits the user's distance goal and saves it for the current user. goalLive starts from the goal
  * cached on the user at construction, converted from kilometres. saveGoal writes it back as
- * kilometres through fetchUser and republishes every result through responseLive. On success it
+ * kilometres through updateUser and republishes every result through responseLive. On success it
  * stores the returned user and resets two running preferences, so progress tied to the previous
  * goal starts over.
  */
@@ -69,7 +69,7 @@ class GoalViewModel(
 			) ?: UserRunSetting(
 				runningGoal = goalLive.value?.kilometers
 			)
-			val result = userRepository.fetchUser(user)
+			val result = userRepository.updateUser(user)
 			// Failures are forwarded through responseLive too, but they leave the user data and
 			// preferences unchanged.
 			result.observeForever(object : Observer<Resource<UserResponse>> {

@@ -2,7 +2,7 @@
  * Edits the user's running level and saves it for the current user. levelLive starts from the
  * level whose key matches the stored setting. saveLevel applies the new level locally at once: to
  * an interval run type held by runningRepository and to RunningType.defaultLevel. It then sends
- * the user through fetchUser, republishes every result through responseLive, and on success
+ * the user through updateUser, republishes every result through responseLive, and on success
  * stores the returned user in the repository and the DAO.
  */
 package app.running.settings
@@ -79,7 +79,7 @@ class LevelViewModel(
 			// Set before the request is sent, so it stays even if the server update fails.
 			RunningType.defaultLevel = level
 
-			val result = userRepository.fetchUser(user)
+			val result = userRepository.updateUser(user)
 			// Every emission goes to responseLive; only a success writes the returned user to the
 			// repository and the DAO.
 			result.observeForever(object : Observer<Resource<UserResponse>> {

@@ -2,7 +2,7 @@
  * A screen for choosing the weekly workout goal. It shows the layout toolbar with an up button and
  * a Done item. The count is bound through UserViewModel, and the body text switches between
  * singular and plural wording. Pressing Done writes workoutsPerWeekLiveData into the current user,
- * hands it to userRepository.fetchUser, and routes the result through a UserUpdateObserver with a
+ * hands it to userRepository.updateUser, and routes the result through a UserUpdateObserver with a
  * success callback and an error callback. On success the goal change is tracked when it differs
  * from the shown value, and the host activity is closed. The save only delivers results because
  * onViewCreated keeps userResponseLiveData observed.
@@ -144,10 +144,10 @@ public final class WorkoutFrequencyFragment extends BaseFragment<DetailBaseBindi
                 // With no loaded user nothing is saved, neither callback ever runs, and the screen
                 // stays open.
                 if (user != null) {
-                    // The user object is changed in place before it is passed to fetchUser, so the
+                    // The user object is changed in place before it is passed to updateUser, so the
                     // repository receives the new goal.
                     user.setWorkoutsPerWeek(viewModel.workoutsPerWeekLiveData.getValue());
-                    LiveData lData = viewModel.userRepository.fetchUser(user);
+                    LiveData lData = viewModel.userRepository.updateUser(user);
                     viewModel.userResponseLiveData.addSource(lData, new UserUpdateObserver<>(viewModel, callback, error));
                 }
 

@@ -1,7 +1,7 @@
 /*
  * Handles OK in the change-program dialog. It dismisses the dialog and resets userSaved to false.
  * It then rewrites the current user's program fields from the view model's isTypeThree and
- * isTypeFive flags and submits the user through fetchUser. The result is routed into userResponse,
+ * isTypeFive flags and submits the user through updateUser. The result is routed into userResponse,
  * which ProgramFragment observes to close the screen on success.
  */
 package app.ui.program;
@@ -48,7 +48,7 @@ public final class ProgramChangeListener implements DialogInterface.OnClickListe
             }
             user.setUserProgram(str);
             user.setFitnessLevel(Objects.equals(viewModel.isTypeThree.getValue(), trueValue) ? "pregnant_training" : Objects.equals(viewModel.isTypeFive.getValue(), trueValue) ? "post_natal" : "rookie");
-            LiveData userLiveData = viewModel.userRepository.fetchUser(user);
+            LiveData userLiveData = viewModel.userRepository.updateUser(user);
             viewModel.userResponse.addSource(userLiveData, new UserResponseObserver<>(viewModel));
         }
     }
