@@ -1,5 +1,5 @@
 /*
- * Fetches the equipment list through the workout service of WorkoutRepository, a separate class
+ * Fetches the equipment list through the equipment service of WorkoutRepository, a separate class
  * from WorkoutRepository3. It keeps the response as the resource's result without storing it
  * locally, and it leaves the inherited fetch policy unchanged.
  */
@@ -25,7 +25,7 @@ public final class EquipmentResource
 
   @Override // app.model.NetworkBoundResource2
   public LiveData<ApiResponse<EquipmentResponse>> createCall() {
-    return this.repository.workoutService.getEquipments();
+    return this.repository.equipmentService.getEquipments();
   }
 
   @Override // app.model.NetworkBoundResource2

@@ -12,14 +12,14 @@ public final class WorkoutRepository {
     public final AppExecutors executors;
     public final WorkoutDao workoutDao;
     /**
-     * Typed as EquipmentApi despite the field name. Factory case 0 supplies it from
+     * The remote equipment service. Factory case 0 supplies it from
      * serviceProvider.
      */
-    public final EquipmentApi workoutService;
+    public final EquipmentApi equipmentService;
 
-    public WorkoutRepository(AppExecutors appExecutors, WorkoutDao workoutDao, EquipmentApi workoutService) {
+    public WorkoutRepository(AppExecutors appExecutors, WorkoutDao workoutDao, EquipmentApi equipmentService) {
         this.executors = appExecutors;
         this.workoutDao = workoutDao;
-        this.workoutService = workoutService;
+        this.equipmentService = equipmentService;
     }
 }
