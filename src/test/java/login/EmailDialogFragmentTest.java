@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the login's forgot-password hint asks the backend to mail a reset link for the typed email. */
+/** The login's forgot-password hint asks the backend to mail a reset link for the typed email. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailDialogFragmentTest extends BackendTest {
     /** Opens the dialog from the login form with the given email typed, and sends. */

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 47: the You tab shows the user's dashboard and links to settings and the histories. */
+/** The You tab shows the user's dashboard and links to settings and the histories. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class WorkoutsAdapterTest extends BackendTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import prefs.PreferenceHelper;
 
-/** Job 66: the marketing SDK is set up for push as the app starts and the signed-in email becomes its lead. */
+/** The marketing SDK is set up for push as the app starts and the signed-in email becomes its lead. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class DorderiaTest extends BackendTest {

@@ -126,7 +126,7 @@ public class ScheduleFragmentTest extends BackendTest {
         assertEquals(fragment.scheduleManager.getSchedule(SchedulePeriod.LAST).getWeek(), fragment.getWeekViewViewModel().previousDays.getValue());
     }
 
-    /** Job 13: swiping forward loads next week from the backend into the week view. */
+    /** Swiping forward loads next week from the backend into the week view. */
     @Test
     public void swipingForwardLoadsNextWeek() throws Exception {
         Schedule week = openThisWeek();
@@ -139,7 +139,7 @@ public class ScheduleFragmentTest extends BackendTest {
         assertEquals(SchedulePeriod.NEXT, fragment.getViewModel().scheduleType.getValue());
     }
 
-    /** Job 13: going from day to day, a reused workout card shows only its own class status. */
+    /** Going from day to day, a reused workout card shows only its own class status. */
     @Test
     public void aReusedWorkoutCardShowsOnlyItsOwnStatus() throws Exception {
         Schedule week = openThisWeek();
@@ -188,7 +188,7 @@ public class ScheduleFragmentTest extends BackendTest {
         assertEquals(server.baseUrl().replace("/api/v1/", "") + "/pages/promo", intent.getDataString());
     }
 
-    /** Jobs 45 and 15: the header's cart opens this week's shopping list, its streaks icon the streaks the backend counts. */
+    /** The header's cart opens this week's shopping list, its streaks icon the streaks the backend counts. */
     @Test
     public void theCartOpensTheShoppingListAndTheStreaksIconTheStreaks() throws Exception {
         Schedule week = openThisWeek();
@@ -218,7 +218,7 @@ public class ScheduleFragmentTest extends BackendTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Job 14: every other kind of item this week opens its own screen, with the schedule's extras where the kind takes them. */
+    /** Every other kind of item this week opens its own screen, with the schedule's extras where the kind takes them. */
     @Test
     public void eachKindOfItemOpensItsOwnScreenWithTheSchedulesExtras() throws Exception {
         Schedule week = openThisWeek();
@@ -270,7 +270,7 @@ public class ScheduleFragmentTest extends BackendTest {
         assertEquals(screens.keySet(), opened);
     }
 
-    /** Job 13: the day's guide card shows no meal stats ("Serves 0"), while a meal card shows its serves. */
+    /** The day's guide card shows no meal stats ("Serves 0"), while a meal card shows its serves. */
     @Test
     public void aGuideCardShowsNoServes() throws Exception {
         Schedule week = openThisWeek();
@@ -287,7 +287,7 @@ public class ScheduleFragmentTest extends BackendTest {
         }
     }
 
-    /** Job 53: the day's article, opened from the schedule, is marked read and unread at the backend. */
+    /** The day's article, opened from the schedule, is marked read and unread at the backend. */
     @Test
     public void anArticleFromTheScheduleIsMarkedReadAndAgainUnread() throws Exception {
         Schedule week = openThisWeek();
@@ -304,7 +304,7 @@ public class ScheduleFragmentTest extends BackendTest {
         assertTrue(SignedIn.idleUntil(() -> !"complete".equals(status(index, "article"))));
     }
 
-    /** Job 54: a meditation opened from the schedule is marked done and undone at the backend. */
+    /** A meditation opened from the schedule is marked done and undone at the backend. */
     @Test
     public void aMeditationFromTheScheduleIsMarkedDoneAndAgainNotDone() throws Exception {
         Schedule week = openThisWeek();
@@ -327,7 +327,7 @@ public class ScheduleFragmentTest extends BackendTest {
         return week.getAsJsonArray("week").get(day).getAsJsonObject().getAsJsonObject(kind).get("status").getAsString();
     }
 
-    /** Job 13: Monday's Smiling Mind card shows the meditation's title, length and picture. */
+    /** Monday's Smiling Mind card shows the meditation's title, length and picture. */
     @Test
     public void mondaysMindCardShowsItsTitleLengthAndPicture() throws Exception {
         Schedule week = openThisWeek();

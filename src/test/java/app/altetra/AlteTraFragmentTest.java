@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 51: the Locker tab lists the locker menu from the backend; a row opens its category. */
+/** The Locker tab lists the locker menu from the backend; a row opens its category. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class AlteTraFragmentTest extends BackendTest {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 1 and 3: the program starts on the splash and routes a checked email as the backend answers. */
+/** The program starts on the splash and routes a checked email as the backend answers. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest extends BackendTest {
     private static MainActivity2 launch() {

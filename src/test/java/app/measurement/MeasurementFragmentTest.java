@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 48: the user records a weight, hips or waist size on the You tab's measurements page. */
+/** The user records a weight, hips or waist size on the You tab's measurements page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class MeasurementFragmentTest extends BackendTest {

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 49: the user adds a progress photo from the gallery or the camera on the You tab. */
+/** The user adds a progress photo from the gallery or the camera on the You tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class SelfieFragmentTest extends BackendTest {
@@ -146,7 +146,7 @@ public class SelfieFragmentTest extends BackendTest {
     }
 
     /**
-     * Job 50: once the photos show, each tap on the compare button turns compare mode on or off; a long press on
+     * Once the photos show, each tap on the compare button turns compare mode on or off; a long press on
      * either picture asks first, then deletes the picture pressed on the backend.
      */
     @Test

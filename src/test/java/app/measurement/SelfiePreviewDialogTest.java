@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** Job 50: comparing the first and the latest progress photo makes the before/after picture and saves it to the gallery. */
+/** Comparing the first and the latest progress photo makes the before/after picture and saves it to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class SelfiePreviewDialogTest extends BackendTest {

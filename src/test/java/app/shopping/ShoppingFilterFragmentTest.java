@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import shopping.list.ShoppingIngredientItem;
 import shopping.list.ShoppingListFragment;
 
-/** Job 46: from the shopping list's meal filter, a meal taken off the list is no longer fed to it, and the list shows that on return. */
+/** From the shopping list's meal filter, a meal taken off the list is no longer fed to it, and the list shows that on return. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingFilterFragmentTest {
     private MealTestSupport backend;

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 61: the Support tab labels its rows and opens the community pages, the help centre and the two articles. */
+/** The Support tab labels its rows and opens the community pages, the help centre and the two articles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class SupportFragmentTest extends BackendTest {

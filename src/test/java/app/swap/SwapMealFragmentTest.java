@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import ui.AnalyticsTracker;
 
-/** Jobs 43 and 44: swap a planned meal for one of its top swaps, or drop it with a reason. */
+/** Swap a planned meal for one of its top swaps, or drop it with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class SwapMealFragmentTest {
     private MealTestSupport backend;
@@ -164,7 +164,7 @@ public class SwapMealFragmentTest {
         assertTrue(SignedIn.idleUntil(() -> backendMeal(1, 0).get("id").getAsLong() == 201));
     }
 
-    /** Job 43 from home: the swap screen offers every favourite, and a breakfast one takes a dinner's place. */
+    /** From home: the swap screen offers every favourite, and a breakfast one takes a dinner's place. */
     @Test
     public void aBreakfastFavouriteReplacesADinnerFromHome() throws Exception {
         SignedIn.freshEventBus();
@@ -202,7 +202,7 @@ public class SwapMealFragmentTest {
         }));
     }
 
-    /** Job 44 on the drop screen: a finger on an option's Drop button drops the meal with that reason. */
+    /** On the drop screen: a finger on an option's Drop button drops the meal with that reason. */
     @Test
     public void aMealDroppedOnTheDropScreenKeepsItsReason() throws Exception {
         // Recipe screens that earlier tests left open would take the event.

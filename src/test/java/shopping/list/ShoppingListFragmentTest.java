@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 45: this week's shopping list, opened from the schedule's cart; a ticked ingredient is kept by the backend. */
+/** This week's shopping list, opened from the schedule's cart; a ticked ingredient is kept by the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingListFragmentTest {
     private MealTestSupport backend;

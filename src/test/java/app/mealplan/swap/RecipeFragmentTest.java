@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import recipe.nutrition.NutritionFragment;
 import servings.ServingSizeDialogFragment;
 
-/** Jobs 39-42: a planned meal's recipe, opened from the schedule; eaten, favourite and servings. */
+/** A planned meal's recipe, opened from the schedule; eaten, favourite and servings. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeFragmentTest {
     private MealTestSupport backend;

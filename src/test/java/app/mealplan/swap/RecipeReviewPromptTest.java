@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 67: leaving a recipe again asks for a store rating (Play Core's review flow) before the screen closes. */
+/** Leaving a recipe again asks for a store rating (Play Core's review flow) before the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeReviewPromptTest {
     private MealTestSupport backend;

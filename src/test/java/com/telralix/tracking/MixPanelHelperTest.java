@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 64 and 65: usage tracking in Mixpanel and install attribution, set up as the app starts. */
+/** Usage tracking in Mixpanel and install attribution, set up as the app starts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class MixPanelHelperTest extends BackendTest {

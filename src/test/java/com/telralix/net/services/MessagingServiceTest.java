@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 62: a push message becomes a notification whose tap opens the app; a new token is kept. */
+/** A push message becomes a notification whose tap opens the app; a new token is kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class MessagingServiceTest {

@@ -14,7 +14,7 @@ import com.telralix.ui.home.views.SignedIn;
 import java.time.Duration;
 import java.util.function.Predicate;
 
-/** Test help for the issue-12 screens: finding shown texts and list rows. */
+/** Test help for screen tests: finding shown texts and list rows. */
 public final class Screens {
     private Screens() {
     }

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: the account notice the splash opens says why the email can't sign in, and its button closes it. */
+/** The account notice the splash opens says why the email can't sign in, and its button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
 

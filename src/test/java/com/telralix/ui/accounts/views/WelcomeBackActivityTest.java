@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: welcome back offers the support e-mail or rejoining through the subscription screen. */
+/** Welcome back offers the support e-mail or rejoining through the subscription screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeBackActivityTest {
 

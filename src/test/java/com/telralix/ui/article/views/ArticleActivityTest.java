@@ -23,7 +23,7 @@ import app.article.ArticleFragment;
 import app.model.ResourceStatus;
 import com.telralix28.R;
 
-/** Job 53: an article opened from the locker loads from the backend and is marked read, with no completion button. */
+/** An article opened from the locker loads from the backend and is marked read, with no completion button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class ArticleActivityTest extends BackendTest {

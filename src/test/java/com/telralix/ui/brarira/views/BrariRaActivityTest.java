@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 27: an active-recovery session from the schedule, completed through the completion screen or undone in place. */
+/** An active-recovery session from the schedule, completed through the completion screen or undone in place. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class BrariRaActivityTest {

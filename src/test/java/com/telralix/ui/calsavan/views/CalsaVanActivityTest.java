@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 16: coach cams from the schedule's today icon, with the "new" badge. */
+/** Coach cams from the schedule's today icon, with the "new" badge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class CalsaVanActivityTest extends BackendTest {

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 63: a link to one of the app's pages opens its screen, or the page in a web view. */
+/** A link to one of the app's pages opens its screen, or the page in a web view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class DeepLinkHandlerActivityTest extends BackendTest {

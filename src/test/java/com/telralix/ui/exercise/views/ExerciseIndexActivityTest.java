@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 29: a program's exercise index opened from a locker item; its video plays in the media player. */
+/** A program's exercise index opened from a locker item; its video plays in the media player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class ExerciseIndexActivityTest {

@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 28: a featured video from the schedule, loaded from the backend and marked done. */
+/** A featured video from the schedule, loaded from the backend and marked done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class FeaturedVideoActivityTest {
@@ -116,7 +116,7 @@ public class FeaturedVideoActivityTest {
         return fragment(activity);
     }
 
-    /** Jobs 14, 20: a strength, yoga or quick-fit workout of the schedule shows its title and plays its video. */
+    /** A strength, yoga or quick-fit workout of the schedule shows its title and plays its video. */
     @Test
     public void aVideoWorkoutFromTheScheduleShowsItsTitleAndPlaysItsVideo() throws Exception {
         FeaturedVideoFragment video = openFromSchedule(5, "Quick Fit 10");
@@ -126,7 +126,7 @@ public class FeaturedVideoActivityTest {
         assertEquals(server.baseUrl().replace("/api/v1/", "") + "/media/w104.mp4", player.getStringExtra("URL"));
     }
 
-    /** Jobs 22, 23, 28: the live class and a strength workout are rated done on the completion screen for their day, the reminder for tomorrow is added or skipped, and they are undone. */
+    /** The live class and a strength workout are rated done on the completion screen for their day, the reminder for tomorrow is added or skipped, and they are undone. */
     @Test
     public void theLiveClassAndAStrengthWorkoutAreDoneForTheirDayRemindedAndUndone() throws Exception {
         Robolectric.setupContentProvider(WorkoutReminderActivityTest.DeviceCalendar.class, CalendarContract.AUTHORITY);
@@ -163,7 +163,7 @@ public class FeaturedVideoActivityTest {
         }
     }
 
-    /** Job 28: next week's live class is still to come: "Add to calendar" puts it in the device's calendar, and the screen says so. */
+    /** Next week's live class is still to come: "Add to calendar" puts it in the device's calendar, and the screen says so. */
     @Test
     public void anUpcomingLiveClassIsAddedToTheCalendar() throws Exception {
         Robolectric.setupContentProvider(WorkoutReminderActivityTest.DeviceCalendar.class, CalendarContract.AUTHORITY);

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: a session the backend refuses (401 on GET user) logs out: prefs and user cleared, onboarding opens. */
+/** A session the backend refuses (401 on GET user) logs out: prefs and user cleared, onboarding opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityLogoutTest extends BackendTest {
     @Test

@@ -88,7 +88,7 @@ public class MainActivityTest extends BackendTest {
         ActivityItemBindingImpl article = DataBindingUtil.getBinding(schedule.getBinding().rvMore.getChildAt(0));
         assertTrue(SignedIn.idleUntil(() -> meal.heroImage.getDrawable() != null && article.overlay.getDrawable() != null));
         ScreenCheck.reachable(activity);
-        // At a phone's size each done row's overlay is shown, no taller than its picture (job 13).
+        // At a phone's size each done row's overlay is shown, no taller than its picture.
         assertEquals(List.of("Berry Oats", "Why Protein Matters"), List.of(meal.durationText.getText().toString(), article.titleText.getText().toString()));
         assertTrue(meal.heroImage.isShown() && meal.heroImage.getHeight() <= meal.badgeImage.getHeight());
         assertTrue(article.overlay.isShown() && article.overlay.getHeight() <= article.thumbnail.getHeight());

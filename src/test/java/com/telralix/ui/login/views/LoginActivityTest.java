@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the login form signs in against the backend, keeps the user and opens home. */
+/** The login form signs in against the backend, keeps the user and opens home. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends BackendTest {
     /** Opens the login as the splash does for a checked email, types the password and submits. */

@@ -24,7 +24,7 @@ import app.model.ResourceStatus;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
 
-/** Job 54: a meditation opened from the locker loads from the backend and its play button opens the player. */
+/** A meditation opened from the locker loads from the backend and its play button opens the player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class MeditationActivityTest extends BackendTest {

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the first-run pager shows its four pages and leads to sign-up or login. */
+/** The first-run pager shows its four pages and leads to sign-up or login. */
 @RunWith(RobolectricTestRunner.class)
 public class InitialOnboardingActivityTest extends BackendTest {
     private static InitialOnboardingActivity open() {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: the tutorials play the intro video, step through their pages and only set local flags. */
+/** The tutorials play the intro video, step through their pages and only set local flags. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivityTest {
 

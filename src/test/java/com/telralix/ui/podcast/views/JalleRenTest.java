@@ -24,7 +24,7 @@ import app.podcast.PodcastFragment;
 import com.telralix.ui.widgets.media.MediaPlayerActivity;
 import com.telralix28.R;
 
-/** Job 55: a podcast opened from the locker loads from the backend and its play button opens the player. */
+/** A podcast opened from the locker loads from the backend and its play button opens the player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class JalleRenTest extends BackendTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** Job 33's tracking: GPS fixes reach the run through the service's location callback and become its distance. */
+/** Run tracking: GPS fixes reach the run through the service's location callback and become its distance. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationForegroundServiceTest {
     private ShadowLocationManager gps;

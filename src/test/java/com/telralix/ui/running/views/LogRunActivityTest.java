@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: a run logged by hand from the scheduled run's preparation screen. */
+/** A run logged by hand from the scheduled run's preparation screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LogRunActivityTest extends BackendTest {
     /** Opens Thursday's run from the schedule and taps "log a run"; returns the log screen it opens. */

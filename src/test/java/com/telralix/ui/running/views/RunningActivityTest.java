@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
-/** Job 33: Thursday's "Run with Pat", opened from the schedule, starts after the countdown and its tracking, with location on and headphones in. */
+/** Thursday's "Run with Pat", opened from the schedule, starts after the countdown and its tracking, with location on and headphones in. */
 @RunWith(RobolectricTestRunner.class)
 public class RunningActivityTest extends BackendTest {
     /**

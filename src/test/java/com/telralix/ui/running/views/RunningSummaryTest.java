@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 34: a finished free run shows its summary, and Done saves it to the run history. */
+/** A finished free run shows its summary, and Done saves it to the run history. */
 @RunWith(RobolectricTestRunner.class)
 public class RunningSummaryTest extends BackendTest {
     private static Fragment content(RunningActivity activity) {
@@ -128,7 +128,7 @@ public class RunningSummaryTest extends BackendTest {
         assertEquals("Thursday", run.get("day").getAsString());
     }
 
-    /** Jobs 13 and 34: a saved run counts on the week's run card and in the next run's summary. */
+    /** A saved run counts on the week's run card and in the next run's summary. */
     @Test
     public void aSavedRunCountsOnTheScheduleAndInTheNextRunsSummary() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
@@ -152,7 +152,7 @@ public class RunningSummaryTest extends BackendTest {
         assertEquals("2 of 2 runs this week", ((RunningSummaryFragment) content(next)).getBinding().tvRunCount.getText().toString());
     }
 
-    /** Job 33's interval run: 30 minutes of warm-up, runs and walks, cool-down; the summary and the history hold what was run. */
+    /** An interval run: 30 minutes of warm-up, runs and walks, cool-down; the summary and the history hold what was run. */
     @Test
     public void anIntervalRunShowsAndSavesTheDistanceAndTimeRun() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");

@@ -51,7 +51,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 17: the challenge sheet shows the card of the user's state and opens the terms and the registration and submission pages, signed in; the pages can pick images. */
+/** The challenge sheet shows the card of the user's state and opens the terms and the registration and submission pages, signed in; the pages can pick images. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class ChallengeWebViewActivityTest extends BackendTest {

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 18: log another activity from the schedule's "add activity" link. */
+/** Log another activity from the schedule's "add activity" link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class LogOtherActivityTest extends BackendTest {

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 19: the 7-day meal plan from the schedule. */
+/** The 7-day meal plan from the schedule. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class SevenDayPlanActivityTest extends BackendTest {

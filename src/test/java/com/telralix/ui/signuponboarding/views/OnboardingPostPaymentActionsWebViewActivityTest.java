@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: after payment the page calls the goToMyProgram bridge; the app signs in from its cookies and opens home. */
+/** After payment the page calls the goToMyProgram bridge; the app signs in from its cookies and opens home. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingPostPaymentActionsWebViewActivityTest extends BackendTest {
     /** Opens the screen as the offers page does, then lets the page call the bridge with its auth URL. */

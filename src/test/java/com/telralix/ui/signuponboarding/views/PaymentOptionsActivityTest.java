@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: the subscription screen lists the store's plans and sends a purchase to the backend to verify. */
+/** The subscription screen lists the store's plans and sends a purchase to the backend to verify. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentOptionsActivityTest {
     private static BackendServer server;

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the sign-up offers page loads in the web view and hands the post-payment page to its screen. */
+/** The sign-up offers page loads in the web view and hands the post-payment page to its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpOnboardingWebViewActivityTest extends BackendTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: a server minimum above the app's version opens the upgrade screen, which only the store leaves. */
+/** A server minimum above the app's version opens the upgrade screen, which only the store leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpgradeActivityTest {
     private BackendServer server;

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 20: a scheduled workout opens with its exercises and equipment, and can be made a favourite. */
+/** A scheduled workout opens with its exercises and equipment, and can be made a favourite. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class})
 public class WorkoutActivityTest extends BackendTest {

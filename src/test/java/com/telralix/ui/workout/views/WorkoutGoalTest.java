@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 59: the workout settings' "Workout Goal" row opens the weekly goal, whose plus raises it by one workout a week. */
+/** The workout settings' "Workout Goal" row opens the weekly goal, whose plus raises it by one workout a week. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class WorkoutGoalTest extends BackendTest {

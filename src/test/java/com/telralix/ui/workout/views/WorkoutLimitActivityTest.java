@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 23: the weekly limit notice after a capped workout type, opened as the completion screen opens it. */
+/** The weekly limit notice after a capped workout type, opened as the completion screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class WorkoutLimitActivityTest extends BackendTest {
@@ -62,7 +62,7 @@ public class WorkoutLimitActivityTest extends BackendTest {
         assertEquals(strength.getId(), ((Activity) reminder.getSerializableExtra("ACTIVITY")).getId());
     }
 
-    /** Job 23: Wednesday's strength workout, done from the schedule after another this week, reaches the weekly limit: the notice opens. */
+    /** Wednesday's strength workout, done from the schedule after another this week, reaches the weekly limit: the notice opens. */
     @Test
     public void aStrengthWorkoutDonePastTheWeeklyLimitOpensTheNotice() throws Exception {
         SignedIn.startProviders();
@@ -93,7 +93,7 @@ public class WorkoutLimitActivityTest extends BackendTest {
         assertEquals(2, limit.getIntExtra("STRENGTH_WORKOUTS_COMPLETED", 0));
     }
 
-    /** Job 23: a workout type without a weekly limit goes straight on to the reminder, once, in place of the notice. */
+    /** A workout type without a weekly limit goes straight on to the reminder, once, in place of the notice. */
     @Test
     public void aWorkoutWithoutAWeeklyLimitOpensTheReminderOnce() throws Exception {
         SignedIn.startProviders();

@@ -26,7 +26,7 @@ import com.telralix.ui.locker.categorymenu.views.LockerCategoryActivity;
 import com.telralix28.R;
 import youtube.YouTubeVideoFragment;
 
-/** Job 56: a locker video flagged as YouTube opens the YouTube screen with its video. */
+/** A locker video flagged as YouTube opens the YouTube screen with its video. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class YouTubeVideoActivityTest extends BackendTest {

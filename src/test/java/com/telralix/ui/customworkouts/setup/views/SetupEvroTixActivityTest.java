@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 26, first step: the offer to set up customised workouts, taken up or declined. */
+/** First step: the offer to set up customised workouts, taken up or declined. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class SetupEvroTixActivityTest {
@@ -97,7 +97,7 @@ public class SetupEvroTixActivityTest {
         assertFalse(offered());
     }
 
-    /** Job 26, focus step (opened by setting up): the picked focus is saved and the equipment step opens for the same week. */
+    /** Focus step (opened by setting up): the picked focus is saved and the equipment step opens for the same week. */
     @Test
     public void theFocusStepSavesThePickedFocusAndOpensTheEquipmentStep() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FocusEvroTixActivity.class).putExtra("WEEK_TYPE", SchedulePeriod.NEXT);
@@ -115,7 +115,7 @@ public class SetupEvroTixActivityTest {
         assertEquals("lower_body", user().get("body_focus").getAsString());
     }
 
-    /** Job 26, equipment step: the backend's equipment shows with the user's own ticked; a tap adds one, and Next saves them and opens the level step. */
+    /** Equipment step: the backend's equipment shows with the user's own ticked; a tap adds one, and Next saves them and opens the level step. */
     @Test
     public void theEquipmentStepSavesThePickedEquipmentAndOpensTheLevelStep() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EquipmentEvroTixActivity.class).putExtra("WEEK_TYPE", SchedulePeriod.NEXT);

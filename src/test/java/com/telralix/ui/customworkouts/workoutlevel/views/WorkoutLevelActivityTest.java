@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 26, last step: the chosen level is saved with customised workouts on, the schedule reloads and the generated workouts open. */
+/** Last step of the customised-workout set-up: the chosen level is saved with customised workouts on, the schedule reloads and the generated workouts open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class WorkoutLevelActivityTest {

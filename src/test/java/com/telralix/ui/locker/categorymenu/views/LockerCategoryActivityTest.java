@@ -25,7 +25,7 @@ import app.locker.AlteTraSubcategoryFragment;
 import app.locker.LockerCategoryFragment;
 import com.telralix28.R;
 
-/** Job 52: a locker row opens its category with a tab per sub-menu, each listing its items; the search narrows them. */
+/** A locker row opens its category with a tab per sub-menu, each listing its items; the search narrows them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class LockerCategoryActivityTest extends BackendTest {

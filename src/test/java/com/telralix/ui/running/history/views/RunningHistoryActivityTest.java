@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import running.history.RunningHistoryFragment;
 
-/** Job 36: the run history, opened from the progress page, lists the user's runs and their totals. */
+/** The run history, opened from the progress page, lists the user's runs and their totals. */
 @RunWith(RobolectricTestRunner.class)
 public class RunningHistoryActivityTest extends BackendTest {
     private static RunningHistoryFragment open() {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowSystem;
 
-/** Job 38: joining the community run from the schedule adds the runner to the live run, the run's totals grow with the runner's distance, and the runner sees their pace in min/km. */
+/** Joining the community run from the schedule adds the runner to the live run, the run's totals grow with the runner's distance, and the runner sees their pace in min/km. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityRunActivityTest extends BackendTest {
     private static Fragment content(CommunityRunActivity activity) {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 32: the running set-up, from the schedule's first run, saves the level the user picks. */
+/** The running set-up, from the schedule's first run, saves the level the user picks. */
 @RunWith(RobolectricTestRunner.class)
 public class RunningOnboardingActivityTest extends BackendTest {
     @Test

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ui.AnalyticsTracker;
 import workout.equipment.EvroTixEquipmentFragment;
 
-/** Job 59: workout settings switch customised workouts on and pick equipment and body focus; each saves the user. */
+/** Workout settings switch customised workouts on and pick equipment and body focus; each saves the user. */
 @RunWith(RobolectricTestRunner.class)
 public class CalriDexActivityTest extends BackendTest {
     @Before

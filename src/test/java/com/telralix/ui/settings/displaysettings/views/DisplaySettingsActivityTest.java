@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 60: display settings connect Google Fit; the schedule shows today's steps unless the counter is off. */
+/** Display settings connect Google Fit; the schedule shows today's steps unless the counter is off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class DisplaySettingsActivityTest extends BackendTest {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 57: settings lists the rows of the user's tier (type 7, the 28-day shape-up program, gets fewer); terms and privacy open in a web dialog. */
+/** Settings lists the rows of the user's tier (type 7, the 28-day shape-up program, gets fewer); terms and privacy open in a web dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest extends BackendTest {
     /** The settings rows once loaded, after a check of the screen at a phone's size; all laid out in a tall list to read them. */

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: the settings Logout row clears the stored user and prefs and opens the onboarding in a new task. */
+/** The settings Logout row clears the stored user and prefs and opens the onboarding in a new task. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLogoutTest {
 

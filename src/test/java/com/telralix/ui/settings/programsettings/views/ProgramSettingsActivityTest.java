@@ -49,7 +49,7 @@ import programsettings.ProgramSettingsFragment;
 import serving.ServingFragment;
 import ui.AnalyticsTracker;
 
-/** Job 58: program settings open the program, goal, eating plan, serving and location screens; each saves the user and the schedule reloads. */
+/** Program settings open the program, goal, eating plan, serving and location screens; each saves the user and the schedule reloads. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramSettingsActivityTest extends BackendTest {
     @Before

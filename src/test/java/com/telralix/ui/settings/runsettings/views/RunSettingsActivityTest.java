@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37: run settings re-open a set-up step; one more run a week is saved and the step closes. */
+/** Run settings re-open a set-up step; one more run a week is saved and the step closes. */
 @RunWith(RobolectricTestRunner.class)
 public class RunSettingsActivityTest extends BackendTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 25: the history screen lists the user's completed workouts from the first page on, with their totals. */
+/** The history screen lists the user's completed workouts from the first page on, with their totals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class WorkoutHistoryActivityTest extends BackendTest {
@@ -43,7 +43,7 @@ public class WorkoutHistoryActivityTest extends BackendTest {
         // The first page starts with the first entry: all of them are listed, as many as the total says.
         assertEquals(String.valueOf(model.logs.getValue().size()), model.workoutCount.getValue());
         assertEquals(model.logs.getValue().size(), fragment.getBinding().rvWorkoutHistory.getAdapter().getItemCount());
-        // Job 25: a heading shows only with its value; the run shows its duration, and no row a distance heading.
+        // A heading shows only with its value; the run shows its duration, and no row a distance heading.
         RecyclerView list = fragment.getBinding().rvWorkoutHistory;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 30: a workout is cast to a TV (the stand-in CastShadows), and its controls open on the phone. */
+/** A workout is cast to a TV (the stand-in CastShadows), and its controls open on the phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class,
         CastShadows.ShadowSession.class, CastShadows.ShadowRemoteMediaClient.class})
@@ -105,7 +105,7 @@ public class CastWorkoutTest {
         assertTrue(castButton.getRouteSelector().hasControlCategory(castCategory));
     }
 
-    /** Job 30: a customised workout can't be cast; its artwork, in place of the cast button, says so. */
+    /** A customised workout can't be cast; its artwork, in place of the cast button, says so. */
     @Test
     public void aUserWithCustomisedWorkoutsSeesWhyTheyCannotBeCast() throws Exception {
         // As the customised workouts' set-up saves them on; the user signs in again.

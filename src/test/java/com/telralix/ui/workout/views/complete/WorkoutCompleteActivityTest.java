@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import preview.PreviewFragment;
 
-/** Job 22: the workout's complete mark opens the completion screen, whose rating saves the workout as done. */
+/** The workout's complete mark opens the completion screen, whose rating saves the workout as done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class})
 public class WorkoutCompleteActivityTest extends BackendTest {
@@ -110,7 +110,7 @@ public class WorkoutCompleteActivityTest extends BackendTest {
         return week.getAsJsonArray("week").get(0).getAsJsonObject().getAsJsonObject("workout").get("status").getAsString();
     }
 
-    /** Job 23: the bump-it-up sheet, shown as the completion result shows it, raises the user's level at the backend. */
+    /** The bump-it-up sheet, shown as the completion result shows it, raises the user's level at the backend. */
     @Test
     public void bumpingUpRaisesTheFitnessLevelAndClosesTheCompletion() throws Exception {
         SignedIn.startProviders();
@@ -131,7 +131,7 @@ public class WorkoutCompleteActivityTest extends BackendTest {
         assertTrue(SignedIn.idleUntil(screen::isFinishing));
     }
 
-    /** Job 22: a photo picked on the completion screen goes with the rating and the backend keeps it as the workout's selfie. */
+    /** A photo picked on the completion screen goes with the rating and the backend keeps it as the workout's selfie. */
     @Test
     public void aSelfiePickedOnTheCompletionScreenIsSavedWithTheWorkout() throws Exception {
         SignedIn.startProviders();
@@ -166,7 +166,7 @@ public class WorkoutCompleteActivityTest extends BackendTest {
     }
 
     /**
-     * Job 22: "Take a sweaty selfie", then the camera row: the camera takes the picture and the user keeps it; "Save and
+     * "Take a sweaty selfie", then the camera row: the camera takes the picture and the user keeps it; "Save and
      * share" makes the shared picture of the selfie and the workout (workoutSelfieContainer), and the rating saves the selfie.
      */
     @Test

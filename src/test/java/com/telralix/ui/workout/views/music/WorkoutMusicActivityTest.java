@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 31: the workout's music button opens the choice; Spotify signs in, then its playlists open. */
+/** The workout's music button opens the choice; Spotify signs in, then its playlists open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class WorkoutMusicActivityTest {

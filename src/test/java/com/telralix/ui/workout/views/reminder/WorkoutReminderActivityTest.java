@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 23: after a workout, the reminder screen puts the next workout in the device's calendar. */
+/** After a workout, the reminder screen puts the next workout in the device's calendar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class WorkoutReminderActivityTest extends BackendTest {

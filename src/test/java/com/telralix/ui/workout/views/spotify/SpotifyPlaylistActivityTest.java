@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 31, Spotify: the playlists come through the backend with the sign-in's token; the chosen one becomes the workout music. */
+/** Spotify: the playlists come through the backend with the sign-in's token; the chosen one becomes the workout music. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class)
 public class SpotifyPlaylistActivityTest {

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 24: the workout's swap button lists the day's variations; choosing one swaps the day's workout. */
+/** The workout's swap button lists the day's variations; choosing one swaps the day's workout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApp.class, shadows = {CastShadows.ShadowCastContext.class, CastShadows.ShadowSessionManager.class})
 public class WorkoutSwapActivityTest extends BackendTest {
