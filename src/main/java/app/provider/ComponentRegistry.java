@@ -144,7 +144,7 @@ import running.history.RunningHistoryFragment;
 import app.repository.CoreProvider;
 import app.repository.LockerRepository;
 import app.repository.MeasurementRepository;
-// lib6b: the repository and view model factories of app/repository
+// The repository and view model factories of app/repository
 import app.repository.ApiProvider;
 import app.repository.RepositoryFactory3;
 import app.repository.MeditationRepository;
@@ -710,13 +710,13 @@ public final class ComponentRegistry {
         bindActivity(com.telralix.ui.workout.views.reminder.WorkoutReminderActivity.class);
         bindFragment(scopeOf(com.telralix.ui.workout.views.reminder.WorkoutReminderActivity.class), app.workout.reminder.WorkoutReminderFragment.class, fragment -> fragment.setUserSharePrefs(userPrefsProvider.get()));
         bindViewModel(app.rate.ReminderViewModel.class, new ApiProvider(workoutRepository3Provider, userDataManagerProvider, 2));
-        // j12: the featured video screen's fragments
+        // The featured video screen's fragments
         bindFragment(scopeOf(FeaturedVideoActivity.class), featuredvideo.ui.FeaturedVideoFragment.class, fragment -> {
             fragment.repository = (app.repository.WorkoutRepository2) featuredVideoRepositoryProvider.get();
             fragment.userSharePrefs = userPrefsProvider.get();
         });
         bindFragment(scopeOf(FeaturedVideoActivity.class), app.equipment.FeaturedEquipmentFragment.class, fragment -> { });
-        // j12: the Spotify playlists screen, its fragment and view model
+        // The Spotify playlists screen, its fragment and view model
         bindActivity(com.telralix.ui.workout.views.spotify.SpotifyPlaylistActivity.class);
         bindFragment(scopeOf(com.telralix.ui.workout.views.spotify.SpotifyPlaylistActivity.class), app.spotify2.SpotifyPlaylistFragment.class, fragment -> fragment.viewModelFactory = userPrefsProvider.get());
         bindViewModel(app.playlists.PlaylistViewModel.class, new app.viewmodel.ViewModelFactory(workoutRepository3Provider, userDataManagerProvider, 3));
@@ -786,7 +786,7 @@ public final class ComponentRegistry {
         bindFragment(scopeOf(CommunityRunActivity.class), CommunityRunPreparationFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
         bindFragment(scopeOf(WorkoutHistoryActivity.class), WorkoutHistoryFragment.class, fragment -> fragment.appExecutors = appExecutorsProvider.get());
         bindFragment(scopeOf(WorkoutMusicActivity.class), WorkoutMusicFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
-        // j10: the coach cams screen
+        // The coach cams screen
         bindFragment(scopeOf(CalsaVanActivity.class), CalsaVanFragment.class, fragment -> fragment.thumbnailHelper = thumbnailHelperProvider.get());
 
         bindViewModel(app.running.viewmodel.RunningViewModel.class, new RunningViewModelFactory(runningRepositoryProvider, runAudioPickerProvider, communityRunRepositoryProvider, userDataManagerProvider));
@@ -815,7 +815,7 @@ public final class ComponentRegistry {
         bindViewModel(RunHistoryViewModel.class, new app.state.ServiceProvider(runningRepositoryProvider, 3));
         bindViewModel(HistoryViewModel.class, new RepositoryFactory3(workoutRepository3Provider, 7));
         bindViewModel(WorkoutDownloadViewModel.class, new RepositoryFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, 2));
-        // j11: the workout screens
+        // The workout screens
         bindViewModel(app.rate.WorkoutDetailViewModel.class, new app.running3.ViewModelFactory2(workoutRepository3Provider, DownloadStatusFactory.INSTANCE, userDataManagerProvider, userPrefsProvider, 2));
         bindActivity(com.telralix.ui.workout.views.player.WorkoutPlayerActivity.class, app.workout5.WorkoutPlayerFragment.class);
         bindActivity(com.telralix.ui.workout.views.player.GymWorkoutPlayerActivity.class, app.workout5.GymWorkoutPlayerFragment.class);
@@ -827,26 +827,26 @@ public final class ComponentRegistry {
         bindFragment(scopeOf(com.telralix.ui.workout.views.WorkoutLimitActivity.class), app.workout4.WorkoutLimitFragment.class, fragment -> fragment.setUserSharePrefs(userPrefsProvider.get()));
         bindViewModel(app.rate.GoalViewModel.class, new app.state.ServiceProvider(userDataManagerProvider, 5));
 
-        // j9: the in-app subscription screen
+        // The in-app subscription screen
         bindActivity(com.telralix.ui.signuponboarding.views.PaymentOptionsActivity.class, app.onboarding.PaymentOptionsFragment.class);
         bindActivity(com.telralix.ui.accounts.views.WelcomeBackActivity.class, onboarding.fragments.WelcomeBackFragment.class);
         bindViewModel(app.factories.ProfileViewModel.class, app.factories.ProfileViewModelFactory.INSTANCE);
 
-        // j15: the camera screen's view model
+        // The camera screen's view model
         bindViewModel(preview.PreviewViewModel.class, preview.PreviewViewModel::new);
 
-        // push6: the deep-link screens (the locker one hosts the locker menu) and the push messaging service
+        // The deep-link screens (the locker one hosts the locker menu) and the push messaging service
         bindActivity(com.telralix.ui.deeplink.views.DeepLinkHandlerActivity.class);
         bindActivity(com.telralix.ui.deeplink.views.DeepLinkLockerActivity.class);
         bindFragment(scopeOf(com.telralix.ui.deeplink.views.DeepLinkLockerActivity.class), AlteTraFragment.class, fragment -> {
             fragment.setThumbnailHelper(thumbnailHelperProvider.get());
             fragment.setLockerManager(lockerStateProvider.get());
         });
-        // push6: the recipe screen's fragment reads the prefs when it is left (the store-rating prompt)
+        // The recipe screen's fragment reads the prefs when it is left (the store-rating prompt)
         bindFragment(scopeOf(RecipeActivity.class), RecipeFragment.class, fragment -> fragment.userSharePrefs = userPrefsProvider.get());
         bind(injectors, com.telralix.net.services.MessagingService.class, () -> (AndroidInjector.Factory<com.telralix.net.services.MessagingService>) service -> instance -> instance.appSettingPrefs = settingsPrefsProvider.get());
 
-        // run6: the goal-reached screen a finished run opens from its summary
+        // The goal-reached screen a finished run opens from its summary
         bindFragment(scopeOf(RunningActivity.class), app.running.ui.GoalReachedFragment.class, fragment -> { });
         bindViewModel(app.running3.GoalReachedViewModel.class, () -> new app.running3.GoalReachedViewModel(typed(runningRepositoryProvider.get()), userDataManagerProvider.get()));
     }
