@@ -18,9 +18,9 @@ public abstract class ThreeIconBinding extends ViewDataBinding {
 	public final ImageView leftIcon;
 	public final ImageView rightIcon;
 	public final ConstraintLayout container;
-	public final TextView firstText;
-	public final TextView secondText;
-	public final TextView thirdText;
+	public final TextView tvDuration;
+	public final TextView tvLevel;
+	public final TextView tvLevelDesc;
 	
 	public ThreeIconBinding(
 			Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,9 +32,9 @@ public abstract class ThreeIconBinding extends ViewDataBinding {
 			ImageView rightIcon,
 			ConstraintLayout container,
 			TextView text,
-			TextView firstText,
-			TextView secondText,
-			TextView thirdText,
+			TextView tvDuration,
+			TextView tvLevel,
+			TextView tvLevelDesc,
 			TextView footerText
 	) {
 		// The super call must come first. After it, only six of the twelve views received are
@@ -43,8 +43,8 @@ public abstract class ThreeIconBinding extends ViewDataBinding {
 		this.leftIcon = leftIcon;
 		this.rightIcon = rightIcon;
 		this.container = container;
-		this.firstText = firstText;
-		this.secondText = secondText;
-		this.thirdText = thirdText;
+		this.tvDuration = tvDuration;
+		this.tvLevel = tvLevel;
+		this.tvLevelDesc = tvLevelDesc;
 	}
 }
