@@ -38,13 +38,13 @@ public abstract class DetailBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
 
-    public final TextView titleText;
+    public final TextView tvAmount;
 
-    public final TextView priceText;
+    public final TextView tvOneMonthPlanAmount;
 
-    public final TextView dateText;
+    public final TextView tvOneMonthPlanPlanDesc;
 
-    public final TextView statusText;
+    public final TextView tvPlanDesc;
 
     public final TextView countText;
 
@@ -60,8 +60,8 @@ public abstract class DetailBinding2 extends ViewDataBinding {
             ConstraintLayout innerLayout, ConstraintLayout bodyLayout, ConstraintLayout emptyLayout,
             ConstraintLayout invoiceRow, ConstraintLayout headers, IconButtonRowBinding header,
             ProgressBar progressBar, ProgressBinding footer, ConstraintLayout contentLayout,
-            TextView titleText, TextView nameText, TextView labelText, TextView priceText,
-            TextView invoiceStatusText, TextView dateText, TextView statusText, TextView invoiceIdText,
+            TextView tvAmount, TextView nameText, TextView labelText, TextView tvOneMonthPlanAmount,
+            TextView invoiceStatusText, TextView tvOneMonthPlanPlanDesc, TextView tvPlanDesc, TextView invoiceIdText,
             TextView countText, TextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
@@ -71,10 +71,10 @@ public abstract class DetailBinding2 extends ViewDataBinding {
         this.progressBar = progressBar;
         this.footer = footer;
         this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.dateText = dateText;
-        this.statusText = statusText;
+        this.tvAmount = tvAmount;
+        this.tvOneMonthPlanAmount = tvOneMonthPlanAmount;
+        this.tvOneMonthPlanPlanDesc = tvOneMonthPlanPlanDesc;
+        this.tvPlanDesc = tvPlanDesc;
         this.countText = countText;
     }
 

@@ -37,13 +37,13 @@ public final class ProductPriceUpdater implements Runnable {
         // Only the exact SKU monthly_subscription takes this branch; every other SKU is treated as
         // the three-month plan and overwrites tvAmount and tvPlanDesc.
         if (Intrinsics.areEqual(this.product.getSku(), "monthly_subscription")) {
-            TextView amountView = PaymentOptionsFragment.getBinding(this.listener.fragment).priceText;
+            TextView amountView = PaymentOptionsFragment.getBinding(this.listener.fragment).tvOneMonthPlanAmount;
             Intrinsics.checkNotNullExpressionValue(amountView, "binding.tvOneMonthPlanAmount");
             SubscriptionViewModel viewModel = PaymentOptionsFragment.getViewModel(this.listener.fragment);
             String price = this.product.getPrice();
             Intrinsics.checkNotNullExpressionValue(price, "product.price");
             amountView.setText(viewModel.formatPrice(price));
-            TextView descView = PaymentOptionsFragment.getBinding(this.listener.fragment).dateText;
+            TextView descView = PaymentOptionsFragment.getBinding(this.listener.fragment).tvOneMonthPlanPlanDesc;
             Intrinsics.checkNotNullExpressionValue(descView, "binding.tvOneMonthPlanPlanDesc");
             SubscriptionViewModel descViewModel = PaymentOptionsFragment.getViewModel(this.listener.fragment);
             String descPrice = this.product.getPrice();
@@ -58,7 +58,7 @@ public final class ProductPriceUpdater implements Runnable {
             }
             descView.setText(provider.getFormattedString(R.string.payment_options_1_month_plan_desc, descViewModel.formatPrice(descPrice)));
         } else {
-            TextView tvAmount = PaymentOptionsFragment.getBinding(this.listener.fragment).titleText;
+            TextView tvAmount = PaymentOptionsFragment.getBinding(this.listener.fragment).tvAmount;
             Intrinsics.checkNotNullExpressionValue(tvAmount, "binding.tvAmount");
             SubscriptionViewModel viewModel = PaymentOptionsFragment.getViewModel(this.listener.fragment);
             SkuDetails product1 = this.product;
@@ -96,7 +96,7 @@ public final class ProductPriceUpdater implements Runnable {
             // The shown amount is the prefix taken from the store price followed by formatPrice of
             // the truncated monthly figure, for example "$" plus formatPrice("9.99").
             tvAmount.setText(new StringBuilder(prefix).append(viewModel.formatPrice(monthly.toString())).toString());
-            TextView tvPlanDesc = PaymentOptionsFragment.getBinding(this.listener.fragment).statusText;
+            TextView tvPlanDesc = PaymentOptionsFragment.getBinding(this.listener.fragment).tvPlanDesc;
             Intrinsics.checkNotNullExpressionValue(tvPlanDesc, "binding.tvPlanDesc");
             SubscriptionViewModel descViewModel = PaymentOptionsFragment.getViewModel(this.listener.fragment);
             String descPrice = this.product.getPrice();

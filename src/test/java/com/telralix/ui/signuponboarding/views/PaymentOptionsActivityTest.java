@@ -81,7 +81,7 @@ public class PaymentOptionsActivityTest {
                 + "\"price_amount_micros\":9000000,\"price_currency_code\":\"USD\"}");
         new BillingProductsListener(fragment).onProductsLoaded(Collections.singletonList(monthly));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals("$9", fragment.getBinding().priceText.getText().toString());
+        assertEquals("$9", fragment.getBinding().tvOneMonthPlanAmount.getText().toString());
 
         ScreenCheck.touch(fragment.getBinding().bodyLayout);
         assertEquals(PaymentOptionsFragment.MONTHLY_SKU, fragment.selectedSku);
