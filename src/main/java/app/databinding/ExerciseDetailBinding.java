@@ -1,6 +1,6 @@
 /*
  * Binds an exercise detail screen to an ExerciseViewModel. A progress bar follows the model's
- * status LiveData, a label shows the title of the current exercise index, and the play and stop
+ * status LiveData, a label shows the title of the current exercise index, and the two
  * buttons get fixed tints. Changes to the two LiveData values arrive through onFieldChange and
  * raise their own dirty bits; setViewModel raises a third bit and invalidateAll a fourth, for the
  * constant tints. executeBindings takes and clears these bits, then updates only the views whose
@@ -50,7 +50,7 @@ public class ExerciseDetailBinding extends app.databinding.ProgressControlsBindi
             , (android.widget.TextView) bindings[2]
             );
         this.playButton.setTag(null);
-        this.stopButton.setTag(null);
+        this.imgPlay.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         this.label.setTag(null);
@@ -175,7 +175,7 @@ public class ExerciseDetailBinding extends app.databinding.ProgressControlsBindi
         // The tints use no model data, so they run again only after invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
             ImageBindingAdapters.setTint(this.playButton, getColorFromResource(this.playButton, R.color.white));
-            ImageBindingAdapters.setTint(this.stopButton, getColorFromResource(this.stopButton, R.color.main));
+            ImageBindingAdapters.setTint(this.imgPlay, getColorFromResource(this.imgPlay, R.color.main));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingsKt.bindStatusVisibility(this.progressBar, viewModelStatusGetValue);

@@ -1,5 +1,5 @@
 /*
- * Abstract binding for play and stop buttons, an image, a progress bar and a label, driven by an
+ * Abstract binding for two buttons, an image, a progress bar and a label, driven by an
  * ExerciseViewModel. The constructor stores these views after the ViewDataBinding setup; the
  * guideline parameter only fills its position and is not kept.
  */
@@ -19,7 +19,7 @@ import exercise.ExerciseViewModel;
 public abstract class ProgressControlsBinding extends ViewDataBinding {
     public final ImageButton playButton;
     public final ImageView image;
-    public final ImageButton stopButton;
+    public final ImageButton imgPlay;
     public final ProgressBar progressBar;
     public final TextView label;
 
@@ -30,12 +30,12 @@ public abstract class ProgressControlsBinding extends ViewDataBinding {
     public ExerciseViewModel mViewModel;
 
     public ProgressControlsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Guideline guideline, ImageButton playButton, ImageView image, ImageButton stopButton,
+            Guideline guideline, ImageButton playButton, ImageView image, ImageButton imgPlay,
             ProgressBar progressBar, TextView label) {
         super(_bindingComponent, _root, _localFieldCount);
         this.playButton = playButton;
         this.image = image;
-        this.stopButton = stopButton;
+        this.imgPlay = imgPlay;
         this.progressBar = progressBar;
         this.label = label;
     }

@@ -3,7 +3,7 @@
  * the ACTIVITY argument, observes the exercise resource, and wires the two buttons. The same
  * loaderRef is shared with ImageLoadListener and ExerciseStateObserver, so the featured-image
  * target can later clear the placeholder request stored in it. playButton finishes the host
- * activity, and stopButton opens MediaPlayerActivity with the exercise's video link.
+ * activity, and imgPlay opens MediaPlayerActivity with the exercise's video link.
  */
 package app.exercise.ui;
 
@@ -72,7 +72,7 @@ public final class ExerciseIndexFragment extends BaseFragment<ProgressControlsBi
                 }
             }
         });
-        getBinding().stopButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().imgPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The exercise is read at click time. A click before a resource, its data or its

@@ -1,6 +1,6 @@
 /*
  * Reacts to each exercise Resource by passing its status to the view model. On SUCCESS it also
- * reveals stopButton and loads the exercise's featured image into an ImageTarget. The stateHolder
+ * reveals imgPlay and loads the exercise's featured image into an ImageTarget. The stateHolder
  * it carries is the one the fragment filled with the blurred placeholder request, which lets
  * ImageTarget clear that request once the featured image arrives.
  */
@@ -37,7 +37,7 @@ public final class ExerciseStateObserver<T> implements Observer<Resource<Exercis
         ((ExerciseViewModel) fragment.getViewModel()).status.setValue(resource.status);
         // The status is forwarded on every change; only SUCCESS goes further.
         if (resource.status == ResourceStatus.SUCCESS) {
-            ImageButton imageButton = ExerciseIndexFragment.bindingOf(fragment).stopButton;
+            ImageButton imageButton = ExerciseIndexFragment.bindingOf(fragment).imgPlay;
             Intrinsics.checkNotNullExpressionValue(imageButton, "binding.imgPlay");
             imageButton.setVisibility(View.VISIBLE);
             ExerciseResponse exerciseResponse = (ExerciseResponse) resource.data;

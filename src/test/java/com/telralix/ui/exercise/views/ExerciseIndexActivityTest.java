@@ -62,7 +62,7 @@ public class ExerciseIndexActivityTest {
         ExerciseIndexActivity activity = openFromLocker(901);
         SignedIn.idleFirstUntil(() -> fragment(activity).getViewModel().status.getValue() == ResourceStatus.SUCCESS);
         ScreenCheck.reachable(activity);
-        ScreenCheck.touch(fragment(activity).getBinding().stopButton);
+        ScreenCheck.touch(fragment(activity).getBinding().imgPlay);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaPlayerActivity.class.getName(), next.getComponent().getClassName());
@@ -84,7 +84,7 @@ public class ExerciseIndexActivityTest {
         SignedIn.idleFirstUntil(() -> fragment(activity).getViewModel().status.getValue() == ResourceStatus.ERROR);
         assertEquals(ResourceStatus.ERROR, fragment(activity).getViewModel().status.getValue());
         ScreenCheck.reachable(activity);
-        assertFalse(fragment(activity).getBinding().stopButton.isShown());
+        assertFalse(fragment(activity).getBinding().imgPlay.isShown());
         ScreenCheck.touch(fragment(activity).getBinding().playButton);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
