@@ -123,7 +123,7 @@ public final class LogOtherActivityFragment
         final TextView tvTitle = getBinding().buttonRow.textView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.layoutToolbar.tvTitle");
         tvTitle.setText(requireContext().getString(R.string.add_activity));
-        final EditText editText = getBinding().dateInput;
+        final EditText editText = getBinding().etDistance;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "binding.etDistance");
         final MaxDecimalsInputFilter filter = new MaxDecimalsInputFilter(2);
         // setFilters replaces every filter already on the field, including any set in the layout,

@@ -84,7 +84,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
     };
     /**
-     * Installed on dateInput. It copies dateInput's text into vm.dateText and skips the write when
+     * Installed on etDistance. It copies etDistance's text into vm.dateText and skips the write when
      * the view model or that LiveData is null.
      */
     public androidx.databinding.InverseBindingListener distanceCallback = new androidx.databinding.InverseBindingListener() {
@@ -92,7 +92,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         public void onChange() {
             // Inverse of vm.dateText
             //         is vm.dateText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etDistance);
             // localize variables for thread safety
             // vm.dateText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmDateText = null;
@@ -109,7 +109,7 @@ public class LogOtherActivityBinding extends FormBinding  {
 
                 vmDateTextJavaLangObjectNull = (vmDateText) != (null);
                 if (vmDateTextJavaLangObjectNull) {
-                    // This write comes back as bit 0x80, so the next pass refreshes dateInput with
+                    // This write comes back as bit 0x80, so the next pass refreshes etDistance with
                     // the text it already holds.
                     vmDateText.setValue(((java.lang.String) callbackArg_0));
                 }
@@ -229,7 +229,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         this.bodyContainer.setTag(null);
         this.footerContainer.setTag(null);
         this.titleInput.setTag(null);
-        this.dateInput.setTag(null);
+        this.etDistance.setTag(null);
         this.notesInput.setTag(null);
         this.timeInput.setTag(null);
         // Makes the toolbar include a child binding so its changes reach onFieldChange as id 1.
@@ -597,7 +597,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                     }
             }
 
-            // dateText under id 7 refreshes dateInput.
+            // dateText under id 7 refreshes etDistance.
             if ((dirtyFlags & 0x1880L) != 0) {
 
                     if (viewModel != null) {
@@ -696,19 +696,19 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
         // Watchers are attached only on a full invalidation (the constructor path or
         // invalidateAll), not on each value change. The pairs are titleInput with
-        // activityNameCallback for titleText, dateInput with distanceCallback for dateText,
+        // activityNameCallback for titleText, etDistance with distanceCallback for dateText,
         // notesInput with durationCallback for notesText and timeInput with notesCallback for
         // sourceText.
         if ((dirtyFlags & 0x1000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, activityNameCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, distanceCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDistance, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, distanceCallback);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.notesInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, durationCallback);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, notesCallback);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             // Guarded by 0x1880, so only dateText, the model or a full invalidation rewrite
-            // dateInput.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateInput, viewModelDateTextValue);
+            // etDistance.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDistance, viewModelDateTextValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, viewModelNotesTextValue);

@@ -84,7 +84,7 @@ public class LogOtherActivityTest extends BackendTest {
         ScreenCheck.reachable(form.requireActivity());
         form.getBinding().spinnerOtherActivityCategories.setSelection(0);
         form.getBinding().notesInput.setText("30");
-        form.getBinding().dateInput.setText("5");
+        form.getBinding().etDistance.setText("5");
         SignedIn.idleUntil(() -> false, 500);
         ScreenCheck.touch(form.getBinding().submitButton);
         assertTrue(SignedIn.idleUntil(() -> form.requireActivity().isFinishing()));
