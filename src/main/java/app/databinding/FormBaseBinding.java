@@ -33,7 +33,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
  public final AppCompatSpinner spinnerField3;
  public final TextView tvError;
  public final TextView tvField2;
- public final EditText txtField1;
+ public final EditText txtCurrentWeight;
  public final EditText txtField2;
  public final EditText txtField3;
 
@@ -50,7 +50,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         , TextView tvHeaderDescription
         , TextView tvField1
         , TextView tvField2
-        , EditText txtField1
+        , EditText txtCurrentWeight
         , EditText txtField2
         , EditText txtField3)
  {
@@ -64,7 +64,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   this.spinnerField3 = spinnerField3;
   this.tvError = tvError;
   this.tvField2 = tvField2;
-  this.txtField1 = txtField1;
+  this.txtCurrentWeight = txtCurrentWeight;
   this.txtField2 = txtField2;
   this.txtField3 = txtField3;
  }

@@ -49,10 +49,10 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
     public InverseBindingListener initialWeightWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Copies firstEditText's text into item.currentWeight. That change returns as local
+            // Copies txtCurrentWeight's text into item.currentWeight. That change returns as local
             // field 3, bit 0x8, and the next pass calls setText on the same edit text;
             // TextViewBindingAdapter skips unchanged text, so typing does not loop.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(WeightGoalBinding.this.txtField1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(WeightGoalBinding.this.txtCurrentWeight);
             WeightGoalViewModel item = WeightGoalBinding.this.formItem;
             // A null model or a null LiveData drops the edit silently.
             if (item != null) {
@@ -159,7 +159,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         this.spinnerField3.setTag(null);
         this.tvField2.setTag(null);
         this.tvError.setTag(null);
-        this.txtField1.setTag(null);
+        this.txtCurrentWeight.setTag(null);
         this.txtField2.setTag(null);
         this.txtField3.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -303,7 +303,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
                 else {
                     currentWeight = null;
                 }
-                // Slot 3 watches currentWeight, the value that firstEditText shows and writes
+                // Slot 3 watches currentWeight, the value that txtCurrentWeight shows and writes
                 // back.
                 updateLiveDataRegistration(3, currentWeight);
                 if (currentWeight != null) {
@@ -460,14 +460,14 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         if ((dirtyFlags & 0x400L) != 0) {
             this.tvField2.setOnClickListener(mCallback13);
             this.tvError.setOnClickListener(mCallback12);
-            TextViewBindingAdapter.setTextWatcher(this.txtField1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.initialWeightWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.txtCurrentWeight, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.initialWeightWatcher);
             TextViewBindingAdapter.setTextWatcher(this.txtField2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.targetWeightWatcher);
             TextViewBindingAdapter.setTextWatcher(this.txtField3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.currentWeightWatcher);
         }
         // The watchers are already attached, so each setText here also reaches the matching
         // inverse watcher. setText returns early for unchanged text, which ends that round trip.
         if ((dirtyFlags & 0x608L) != 0) {
-            TextViewBindingAdapter.setText(this.txtField1, itemCurrentWeight);
+            TextViewBindingAdapter.setText(this.txtCurrentWeight, itemCurrentWeight);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             TextViewBindingAdapter.setText(this.txtField2, itemStartingWeight);

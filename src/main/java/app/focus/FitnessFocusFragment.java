@@ -262,7 +262,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
         }
         // enable validation
         EditText[] editTexts =
-                new EditText[]{getBinding().txtField2, getBinding().txtField1, getBinding().txtField3};
+                new EditText[]{getBinding().txtField2, getBinding().txtCurrentWeight, getBinding().txtField3};
         for (EditText it : editTexts) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             // One decimal place per field, matching the %.1f format that the unit conversion
@@ -321,14 +321,14 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
                     public void onChanged(Object value) {
                         Boolean currVal = (Boolean) value;
                         Intrinsics.checkNotNullExpressionValue(currVal, "it");
-                        // The current-weight field (firstEditText) gets one IME options value when
+                        // The current-weight field txtCurrentWeight gets one IME options value when
                         // isImperial is true and the other when it is false.
                         if (currVal) {
-                            EditText txtCurrentWeight = getBinding().txtField1;
+                            EditText txtCurrentWeight = getBinding().txtCurrentWeight;
                             Intrinsics.checkNotNullExpressionValue(txtCurrentWeight, "binding.txtCurrentWeight");
                             txtCurrentWeight.setImeOptions(268435462);
                         } else {
-                            EditText txtCurrentWeight2 = getBinding().txtField1;
+                            EditText txtCurrentWeight2 = getBinding().txtCurrentWeight;
                             Intrinsics.checkNotNullExpressionValue(txtCurrentWeight2, "binding.txtCurrentWeight");
                             txtCurrentWeight2.setImeOptions(268435461);
                         }
