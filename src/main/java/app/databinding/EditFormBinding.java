@@ -26,20 +26,20 @@ abstract public class EditFormBinding extends ViewDataBinding {
 
     public final TextView tvTimeError;
 
-    public final EditText firstEdit;
+    public final EditText txtDistanceTravelled;
 
     public final EditText secondEdit;
 
     public ScheduleViewModel viewModel;
 
-    public EditFormBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton saveButton, ToolbarBinding toolbar, TextView tvDistanceError, TextView headerView, TextView miscHeaderView, TextView miscView, TextView tvTimeError, EditText firstEdit, EditText secondEdit) {
+    public EditFormBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton saveButton, ToolbarBinding toolbar, TextView tvDistanceError, TextView headerView, TextView miscHeaderView, TextView miscView, TextView tvTimeError, EditText txtDistanceTravelled, EditText secondEdit) {
 
         super(bindingComponent, root, localFieldCount);
         this.saveButton = saveButton;
         this.toolbar = toolbar;
         this.tvDistanceError = tvDistanceError;
         this.tvTimeError = tvTimeError;
-        this.firstEdit = firstEdit;
+        this.txtDistanceTravelled = txtDistanceTravelled;
         this.secondEdit = secondEdit;
     }
 

@@ -47,7 +47,7 @@ public class FragmentLogRunBinding extends EditFormBinding {
         public void onChange() {
             ScheduleViewModel viewModel = FragmentLogRunBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.dateLabel.setValue(firstEdit.getText().toString());
+                viewModel.dateLabel.setValue(txtDistanceTravelled.getText().toString());
             }
         }
     };
@@ -142,7 +142,7 @@ public class FragmentLogRunBinding extends EditFormBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(firstEdit, null, null, null, firstEditTextChanged);
+            TextViewBindingAdapter.setTextWatcher(txtDistanceTravelled, null, null, null, firstEditTextChanged);
             TextViewBindingAdapter.setTextWatcher(secondEdit, null, null, null, secondEditTextChanged);
         }
         executeBindingsOn(toolbar);

@@ -87,7 +87,7 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
             }
         }
         getBinding().setViewModel(getViewModel());
-        EditText editText = ((EditFormBinding) getBinding()).firstEdit;
+        EditText editText = ((EditFormBinding) getBinding()).txtDistanceTravelled;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "binding.txtDistanceTravelled");
         // The distance field gets a MaxDecimalsInputFilter built with 2 as its only filter, which
         // replaces any filters already on it.

@@ -43,7 +43,7 @@ public class LogRunActivityTest extends BackendTest {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         LogRunActivity activity = openLogRun();
         ScreenCheck.reachable(activity);
-        form(activity).getBinding().firstEdit.setText("5");
+        form(activity).getBinding().txtDistanceTravelled.setText("5");
         form(activity).getBinding().secondEdit.setText("30");
         ScreenCheck.touch(form(activity).getBinding().saveButton);
 
@@ -63,7 +63,7 @@ public class LogRunActivityTest extends BackendTest {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         int before = SignedIn.get(server, user, "user_run_summaries/run_history").get("total_runs").getAsInt();
         LogRunActivity activity = openLogRun();
-        form(activity).getBinding().firstEdit.setText("5");
+        form(activity).getBinding().txtDistanceTravelled.setText("5");
         form(activity).getBinding().saveButton.performClick();
         SignedIn.idleFirstUntil(() -> true);
 
