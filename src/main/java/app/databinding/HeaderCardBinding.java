@@ -17,28 +17,28 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class HeaderCardBinding extends ViewDataBinding {
     public final MaterialButton primaryButton;
-    public final ImageView iconImage;
-    public final ImageView badgeImage;
+    public final ImageView imgMinus;
+    public final ImageView imgPlus;
     public final ToolbarBinding includedHeader;
-    public final TextView titleText;
-    public final TextView bodyText;
+    public final TextView tvCount;
+    public final TextView tvDayAWeek;
 
     /**
      * The scroll view and the two header texts are accepted but not stored, so they can't be
      * reached through this type's fields.
      */
     public HeaderCardBinding(Object bindingComponent, View root, int localFieldCount,
-            MaterialButton primaryButton, ImageView iconImage,
-            ImageView badgeImage, ToolbarBinding includedHeader,
-            NestedScrollView scrollView, TextView titleText, TextView bodyText,
+            MaterialButton primaryButton, ImageView imgMinus,
+            ImageView imgPlus, ToolbarBinding includedHeader,
+            NestedScrollView scrollView, TextView tvCount, TextView tvDayAWeek,
             TextView header1Text, TextView header2Text) {
         super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
-        this.iconImage = iconImage;
-        this.badgeImage = badgeImage;
+        this.imgMinus = imgMinus;
+        this.imgPlus = imgPlus;
         this.includedHeader = includedHeader;
-        this.titleText = titleText;
-        this.bodyText = bodyText;
+        this.tvCount = tvCount;
+        this.tvDayAWeek = tvDayAWeek;
     }
 
     public abstract void setViewModel(

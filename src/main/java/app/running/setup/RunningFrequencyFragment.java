@@ -173,7 +173,7 @@ public final class RunningFrequencyFragment extends BaseFragment<HeaderCardBindi
 				new EventObserver((Function1) (new NextFragmentObserver())));
 		getViewModel().frequencyLive.observe(getViewLifecycleOwner(), new Observer<Integer>() {
 			public final void onChanged(Integer it) {
-				TextView textView = getBinding().titleText;
+				TextView textView = getBinding().tvCount;
 				Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCount");
 				// The count is shown as plain digits, so a value of 3 appears as "3".
 				textView.setText(String.valueOf(it.intValue()));
@@ -181,7 +181,7 @@ public final class RunningFrequencyFragment extends BaseFragment<HeaderCardBindi
 		});
 		getViewModel().frequencyLabel.observe(getViewLifecycleOwner(), new Observer<Integer>() {
 			public final void onChanged(Integer it2) {
-				TextView textView = getBinding().bodyText;
+				TextView textView = getBinding().tvDayAWeek;
 				Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDayAWeek");
 				RunningFrequencyFragment fragment = RunningFrequencyFragment.this;
 				Intrinsics.checkNotNullExpressionValue(it2, "it");
@@ -196,11 +196,11 @@ public final class RunningFrequencyFragment extends BaseFragment<HeaderCardBindi
 				// The minus icon shows only while a count is set; INVISIBLE rather than GONE keeps
 				// its space, so the other views do not shift.
 				if (it3.booleanValue()) {
-					ImageView imageView = getBinding().iconImage;
+					ImageView imageView = getBinding().imgMinus;
 					Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgMinus");
 					imageView.setVisibility(View.VISIBLE);
 				} else {
-					ImageView imageView2 = getBinding().iconImage;
+					ImageView imageView2 = getBinding().imgMinus;
 					Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imgMinus");
 					imageView2.setVisibility(View.INVISIBLE);
 				}
@@ -210,11 +210,11 @@ public final class RunningFrequencyFragment extends BaseFragment<HeaderCardBindi
 			public final void onChanged(Boolean it4) {
 				Intrinsics.checkNotNullExpressionValue(it4, "it");
 				if (it4.booleanValue()) {
-					ImageView imageView = getBinding().badgeImage;
+					ImageView imageView = getBinding().imgPlus;
 					Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgPlus");
 					imageView.setVisibility(View.VISIBLE);
 				} else {
-					ImageView imageView2 = getBinding().badgeImage;
+					ImageView imageView2 = getBinding().imgPlus;
 					Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imgPlus");
 					imageView2.setVisibility(View.INVISIBLE);
 				}
@@ -228,7 +228,7 @@ public final class RunningFrequencyFragment extends BaseFragment<HeaderCardBindi
 				getViewModel().saveFrequency();
 			}
 		});
-		getBinding().iconImage.setOnClickListener(new View.OnClickListener() {
+		getBinding().imgMinus.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
 				FrequencyViewModel viewModel = getViewModel();
@@ -246,7 +246,7 @@ public final class RunningFrequencyFragment extends BaseFragment<HeaderCardBindi
 				}
 			}
 		});
-		getBinding().badgeImage.setOnClickListener(new View.OnClickListener() {
+		getBinding().imgPlus.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
 				FrequencyViewModel viewModel = getViewModel();

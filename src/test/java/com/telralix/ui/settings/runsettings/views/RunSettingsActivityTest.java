@@ -42,10 +42,10 @@ public class RunSettingsActivityTest extends BackendTest {
         RunningFrequencyFragment frequency = (RunningFrequencyFragment) onboarding.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
         SignedIn.idleFirstUntil(() -> true);
         ScreenCheck.reachable(onboarding);
-        ScreenCheck.touch(frequency.getBinding().badgeImage); // plus
-        ScreenCheck.touch(frequency.getBinding().badgeImage);
-        ScreenCheck.touch(frequency.getBinding().iconImage); // minus
-        assertEquals("3", frequency.getBinding().titleText.getText().toString());
+        ScreenCheck.touch(frequency.getBinding().imgPlus); // plus
+        ScreenCheck.touch(frequency.getBinding().imgPlus);
+        ScreenCheck.touch(frequency.getBinding().imgMinus); // minus
+        assertEquals("3", frequency.getBinding().tvCount.getText().toString());
         shadowOf(onboarding).clickMenuItem(R.id.mn_done);
 
         assertTrue(SignedIn.idleFirstUntil(onboarding::isFinishing));
