@@ -22,11 +22,11 @@ public abstract class ConstraintTextsBinding extends ViewDataBinding {
     @Nullable
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvKm;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvPace;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvSplit;
 
     /**
      * Stores the layout and the three texts in final fields, and passes localFieldCount on to
@@ -34,17 +34,17 @@ public abstract class ConstraintTextsBinding extends ViewDataBinding {
      */
     public ConstraintTextsBinding(@Nullable Object bindingComponent, @Nullable View view,
                                   @IntRange(from = 0) int localFieldCount, @NonNull ConstraintLayout rootLayout,
-                                  @NonNull TextView titleText, @NonNull TextView subtitleText,
-                                  @NonNull TextView actionText, @NonNull Guideline startGuideline,
+                                  @NonNull TextView tvKm, @NonNull TextView tvPace,
+                                  @NonNull TextView tvSplit, @NonNull Guideline startGuideline,
                                   @NonNull Guideline endGuideline) {
         super(bindingComponent, view, localFieldCount);
         this.rootLayout = rootLayout;
 
-        this.titleText = titleText;
+        this.tvKm = tvKm;
 
-        this.subtitleText = subtitleText;
+        this.tvPace = tvPace;
 
-        this.actionText = actionText;
+        this.tvSplit = tvSplit;
 
     }
 

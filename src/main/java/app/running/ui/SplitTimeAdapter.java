@@ -44,11 +44,11 @@ public final class SplitTimeAdapter extends BindingAdapter {
     public void bindItem(BindingViewHolder bindingViewHolder, Object obj) {
         RunSplit runSplit = (RunSplit) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runSplit, "item");
-        TextView textView = ((ConstraintTextsBinding) bindingViewHolder.binding).titleText;
+        TextView textView = ((ConstraintTextsBinding) bindingViewHolder.binding).tvKm;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvKm");
         // The distance label is shown as stored on the split, without reformatting.
         textView.setText(runSplit.distanceInKm);
-        TextView titleText = ((ConstraintTextsBinding) bindingViewHolder.binding).titleText;
+        TextView tvKm = ((ConstraintTextsBinding) bindingViewHolder.binding).tvKm;
         // ResourceProvider.instance must be set before any row is bound; if it is null, kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException
         // runs and the bind ends by throwing null.
         ResourceProvider resourceProvider = ResourceProvider.instance;
@@ -56,19 +56,19 @@ public final class SplitTimeAdapter extends BindingAdapter {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        titleText.setTextColor(resourceProvider.getColor(FilterFactory.themeColor(this.splitScreenType)));
-        TextView textView2 = ((ConstraintTextsBinding) bindingViewHolder.binding).subtitleText;
+        tvKm.setTextColor(resourceProvider.getColor(FilterFactory.themeColor(this.splitScreenType)));
+        TextView textView2 = ((ConstraintTextsBinding) bindingViewHolder.binding).tvPace;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvPace");
         // The split's time goes through RunningViewModel.formatMinutesSeconds, the same formatter
         // used for the difference below.
         textView2.setText(RunningViewModel.formatMinutesSeconds(runSplit.time));
-        TextView subtitleText = ((ConstraintTextsBinding) bindingViewHolder.binding).subtitleText;
+        TextView tvPace = ((ConstraintTextsBinding) bindingViewHolder.binding).tvPace;
         ResourceProvider resourceProvider2 = ResourceProvider.instance;
         if (resourceProvider2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        subtitleText.setTextColor(resourceProvider2.getColor(FilterFactory.themeColor(this.splitScreenType)));
+        tvPace.setTextColor(resourceProvider2.getColor(FilterFactory.themeColor(this.splitScreenType)));
         // Rows whose splitSec is null show a lone dash.
         String str = "-";
         Number number = runSplit.splitSec;
@@ -80,16 +80,16 @@ public final class SplitTimeAdapter extends BindingAdapter {
             str = RunningViewModel.formatMinutesSeconds(Math.abs(floatValue));
             str = z ? "+ " + str : "- " + str;
         }
-        TextView textView3 = ((ConstraintTextsBinding) bindingViewHolder.binding).actionText;
+        TextView textView3 = ((ConstraintTextsBinding) bindingViewHolder.binding).tvSplit;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.tvSplit");
         textView3.setText(str);
-        TextView actionText = ((ConstraintTextsBinding) bindingViewHolder.binding).actionText;
+        TextView tvSplit = ((ConstraintTextsBinding) bindingViewHolder.binding).tvSplit;
         ResourceProvider resourceProvider3 = ResourceProvider.instance;
         if (resourceProvider3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        actionText.setTextColor(resourceProvider3.getColor(FilterFactory.themeColor(this.splitScreenType)));
+        tvSplit.setTextColor(resourceProvider3.getColor(FilterFactory.themeColor(this.splitScreenType)));
     }
 
     @Override
