@@ -38,7 +38,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	public final ProgressBar spinner;
 	public final RadioGroup modeGroup;
 	public final SeekBar volumeSeek;
-	public final ConstraintLayout panel;
+	public final ConstraintLayout selfieContainer;
 	public final ImageView previewImage;
 	public final ImageView thumbnail;
 	public final TextView titleText;
@@ -70,7 +70,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 			RadioButton modeWarming,
 			RadioGroup modeGroup,
 			SeekBar volumeSeek,
-			ConstraintLayout panel,
+			ConstraintLayout selfieContainer,
 			ImageView previewImage,
 			ImageView thumbnail,
 			TextView descriptionText,
@@ -96,7 +96,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 		this.spinner = spinner;
 		this.modeGroup = modeGroup;
 		this.volumeSeek = volumeSeek;
-		this.panel = panel;
+		this.selfieContainer = selfieContainer;
 		this.previewImage = previewImage;
 		this.thumbnail = thumbnail;
 		this.titleText = titleText;

@@ -235,7 +235,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
 
         binding.valueText.setOnClickListener (SaveSelfieClickListener(this))
         viewModel.photoUrl.observe(viewLifecycleOwner, SelfieVisibilityCallbacks(this))
-        binding.panel.setOnClickListener (TakeSelfieClickListener(this))
+        binding.selfieContainer.setOnClickListener (TakeSelfieClickListener(this))
         binding.menuButton.setOnClickListener (DeleteSelfieClickListener(this))
         // Camera and gallery requests arrive as named events rather than direct calls, and they
         // are tied to the view lifecycle.

@@ -53,7 +53,7 @@ public final class WorkoutPermissionHandler implements PermissionRequest.Accepte
             ImageView imageView2 = this.fragment.getBinding().logo;
             imageView2.setVisibility(View.GONE);
 
-            ViewGroup viewGroup = this.fragment.getBinding().panel;
+            ViewGroup viewGroup = this.fragment.getBinding().selfieContainer;
             viewGroup.setVisibility(View.VISIBLE);
 
             RunningSelfiePreviewFragment fragment = new RunningSelfiePreviewFragment();

@@ -141,7 +141,7 @@ public class WorkoutCompleteActivityTest extends BackendTest {
         WorkoutCompleteFragment fragment = fragment(screen);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ScreenCheck.touch(fragment.getBinding().panel);
+        ScreenCheck.touch(fragment.getBinding().selfieContainer);
         assertTrue(SignedIn.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()) != null));
         screen.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()).requireView()
                 .findViewById(R.id.layoutAction2).performClick();
@@ -177,7 +177,7 @@ public class WorkoutCompleteActivityTest extends BackendTest {
         WorkoutCompleteActivity screen = complete();
         WorkoutCompleteFragment fragment = fragment(screen);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ScreenCheck.touch(fragment.getBinding().panel);
+        ScreenCheck.touch(fragment.getBinding().selfieContainer);
         assertTrue(SignedIn.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()) != null));
         screen.getSupportFragmentManager().findFragmentByTag(ActionSheetFragment.class.getName()).requireView()
                 .findViewById(R.id.layoutAction1).performClick();
