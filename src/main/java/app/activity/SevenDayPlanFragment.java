@@ -43,7 +43,7 @@ import app.ui.blur.SectionAdapter;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import logging.Logger2;
-import sybevia.SpacingItemDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import app.fitness.OneShotEvent;
 import ui.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,12 +115,12 @@ public final class SevenDayPlanFragment extends BaseFragment<CardListBaseBinding
         Context context = getContext();
         if (context != null) {
             // The dimension is truncated to whole pixels; spacing goes between items while edge
-            // spacing is 0, so with includeEdge the outer edges get no extra gap.
+            // spacing is 0, so with withEdge(true) the outer edges get no extra gap.
             int spacing = (int) getResources().getDimension(R.dimen.default_pad);
-            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(context);
-            spacingItemDecoration.includeEdge = true;
-            spacingItemDecoration.setEdgeSpacing(0);
-            spacingItemDecoration.setSpacing(spacing);
+            FlexibleItemDecoration spacingItemDecoration = new FlexibleItemDecoration(context);
+            spacingItemDecoration.withEdge(true);
+            spacingItemDecoration.withSectionGapOffset(0);
+            spacingItemDecoration.withOffset(spacing);
             getBinding().recyclerView.addItemDecoration(spacingItemDecoration);
         }
         RecyclerView recyclerView2 = getBinding().recyclerView;

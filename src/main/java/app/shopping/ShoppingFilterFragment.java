@@ -25,7 +25,7 @@ import app.databinding.FragmentFilterShoppingListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.planning.ScheduleViewModel;
-import sybevia.SpacingItemDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import app.model.Resource;
 import app.repository.IngredientVisibilityResource;
 import app.repository.ShoppingRepository;
@@ -100,10 +100,10 @@ public final class ShoppingFilterFragment extends BaseFragment<FragmentFilterSho
             // present.
             int tinyPad = (int) getResources().getDimension(R.dimen.tiny_pad);
             int itemPad = (int) getResources().getDimension(R.dimen.item_pad);
-            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(context);
-            spacingItemDecoration.reverseLayout = true;
-            spacingItemDecoration.setEdgeSpacing(itemPad);
-            spacingItemDecoration.setSpacing(tinyPad);
+            FlexibleItemDecoration spacingItemDecoration = new FlexibleItemDecoration(context);
+            spacingItemDecoration.withBottomEdge(true);
+            spacingItemDecoration.withSectionGapOffset(itemPad);
+            spacingItemDecoration.withOffset(tinyPad);
             ((FragmentFilterShoppingListBinding) getBinding()).rvMeals.addItemDecoration(spacingItemDecoration);
         }
         RecyclerView recyclerView2 = ((FragmentFilterShoppingListBinding) getBinding()).rvMeals;

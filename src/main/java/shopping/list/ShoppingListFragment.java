@@ -49,7 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import sybevia.SpacingItemDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import ui.AnalyticsTracker;
 
@@ -236,12 +236,12 @@ public final class ShoppingListFragment extends BaseFragment<ToolbarListBinding,
 
             final Context context2 = context;
             final int px = spacing;
-            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(context2);
-            // With reverseLayout set, the decoration keeps the bottom gap on the last item of each
+            FlexibleItemDecoration spacingItemDecoration = new FlexibleItemDecoration(context2);
+            // With withBottomEdge(true), the decoration keeps the bottom gap on the last item of each
             // group too; edge spacing is turned off.
-            spacingItemDecoration.reverseLayout = true;
-            spacingItemDecoration.setEdgeSpacing(0);
-            spacingItemDecoration.setSpacing(px);
+            spacingItemDecoration.withBottomEdge(true);
+            spacingItemDecoration.withSectionGapOffset(0);
+            spacingItemDecoration.withOffset(px);
 
             dec = spacingItemDecoration;
 
