@@ -3,9 +3,9 @@
  * nothing is drawn. Gaps come from spacing, or from overrides when any of its sides is set, and
  * are split across grid or staggered columns so neighbouring columns share them evenly. In the
  * vertical case, an item that ends a run of the same view type loses its bottom gap unless
- * reverseLayout is set; includeEdge gives the outer edges the gap too. edgeSpacing adds extra
- * space before a header and on footers when the adapter is a FlexibleAdapter. Setters take
- * density-independent values and convert them to pixels through the context.
+ * reverseLayout is set. edgeSpacing adds extra space before a header and on footers when the
+ * adapter is a FlexibleAdapter. Setters take density-independent values and convert them to
+ * pixels through the context.
  */
 package sybevia;
 
@@ -25,10 +25,6 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public int spacing;
     public int edgeSpacing;
     public boolean reverseLayout;
-    /**
-     * When set, the outer edges of the list get the gap as well, not only the space between items.
-     */
-    public boolean includeEdge;
     /**
      * Per-side overrides; all four default to -1, which means spacing is used on every side.
      */
@@ -122,10 +118,9 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         } else {
             previousRowPosition = -1;
         }
-        // The item starts its group when it is first, or when the item before it or the item one
-        // row above has another view type.
-        boolean firstInGroup = !(position != 0 && previousPosition != -1 && type == adapter.getItemViewType(previousPosition)
-                && previousRowPosition != -1 && type == adapter.getItemViewType(previousRowPosition));
+        if(position != 0 && previousPosition != -1 && type == adapter.getItemViewType(previousPosition) && previousRowPosition != -1) {
+            adapter.getItemViewType(previousRowPosition);
+        }
 
         int itemCount = adapter.getItemCount();
         int lastPosition = itemCount - 1;
@@ -174,14 +169,6 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 bottom = insets.bottom;
             }
             top = 0;
-            if (this.includeEdge) {
-                // The outer edges get the gap too: each column's sides add up to one gap, and the
-                // first item of a group gets a top gap and every item a bottom gap.
-                left = insets.left * (spanCount - spanIndex) / spanCount;
-                right = insets.right * (spanIndex + spanSize) / spanCount;
-                top = firstInGroup ? insets.top : 0;
-                bottom = insets.bottom;
-            }
         } else {
             // Horizontal case: the same sharing applies to top and bottom, reverseLayout gives the
             // bottom the complementary share, and the gap goes to the right except at a group end.
@@ -192,12 +179,6 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             if(lastInGroup != 0) {
                 right = 0;
             } else {
-                right = insets.right;
-            }
-            if (this.includeEdge) {
-                top = insets.top * (spanCount - spanIndex) / spanCount;
-                bottom = insets.bottom * (spanIndex + spanSize) / spanCount;
-                left = firstInGroup ? insets.left : 0;
                 right = insets.right;
             }
         }
