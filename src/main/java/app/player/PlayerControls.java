@@ -1,6 +1,6 @@
 /*
  * Playback commands a player must accept: muting, loading download items with an optional
- * immediate start, speed, pausing and repeat settings.
+ * immediate start, volume, pausing and repeat settings.
  */
 package app.player;
 
@@ -13,7 +13,7 @@ public interface PlayerControls extends androidx.lifecycle.LifecycleObserver {
 
   void setPlayWhenReady(boolean playWhenReady);
 
-  void setPlaybackSpeed(float speed);
+  void setVolume(float volume);
 
   void pause();
 

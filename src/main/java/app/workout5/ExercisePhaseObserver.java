@@ -171,7 +171,7 @@ public final class ExercisePhaseObserver<T> implements Observer {
             }
 
             // This is applied after whichever track was chosen.
-            GymWorkoutPlayerFragment.getWorkoutMusicPlayer(this.fragment).setPlaybackSpeed(0.2F);
+            GymWorkoutPlayerFragment.getWorkoutMusicPlayer(this.fragment).setVolume(0.2F);
         }
     }
 

@@ -196,7 +196,7 @@ public final class WorkoutPhasesObserver<T> implements Observer {
             }
 
             // This is applied after every branch, including the Spotify one.
-            WorkoutPlayerFragment.getWorkoutMusicPlayer(player).setPlaybackSpeed(0.2F);
+            WorkoutPlayerFragment.getWorkoutMusicPlayer(player).setVolume(0.2F);
         }
     }
 

@@ -127,7 +127,7 @@ public abstract class BaseRunningFragment<DB : ViewDataBinding, VIEW_MODEL : Bas
                 workoutMusicPlayer.setRepeatMode(true, it.getMusicResId())
             }
             // Speed and play-when-ready apply to whichever branch ran.
-            workoutMusicPlayer.setPlaybackSpeed(0.15f)
+            workoutMusicPlayer.setVolume(0.15f)
             workoutMusicPlayer.setPlayWhenReady(true)
         }
 

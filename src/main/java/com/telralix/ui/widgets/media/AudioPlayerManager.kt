@@ -35,7 +35,7 @@ class AudioPlayerManager(val context: Context) : PlayerControls {
     var player: SimpleExoPlayer? = null
     private var playWhenReady = true
     /**
-     * Only setPlaybackSpeed writes this field, and only setMuted reads it.
+     * Only setVolume writes this field, and only setMuted reads it.
      */
     private var volume = 1f
 
@@ -111,7 +111,7 @@ class AudioPlayerManager(val context: Context) : PlayerControls {
         setPlayWhenReady(true)
     }
 
-    override fun setPlaybackSpeed(value: Float) {
+    override fun setVolume(value: Float) {
         // Because the value is stored in volume, a later setMuted call passes this number rather
         // than 1.
         volume = value

@@ -89,7 +89,7 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
      */
     override fun setRepeatMode(repeat: Boolean, resId: Int) {}
 
-    override fun setPlaybackSpeed(value: Float) {
+    override fun setVolume(value: Float) {
         // The value is stored in volume, so a later setMuted call passes this number instead of 1.
         volume = value
         player?.setVolume(value)
