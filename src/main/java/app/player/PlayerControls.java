@@ -1,5 +1,5 @@
 /*
- * Playback commands a player must accept: muting, loading download items with an optional
+ * Playback commands a player must accept: sound on or off, loading download items with an optional
  * immediate start, volume, pausing and repeat settings.
  */
 package app.player;
@@ -7,7 +7,7 @@ package app.player;
 import download.model.DownloadItem;
 
 public interface PlayerControls extends androidx.lifecycle.LifecycleObserver {
-  void setMuted(boolean muted);
+  void setSoundOn(boolean soundOn);
 
   void setMediaItems(boolean play, DownloadItem... items);
 

@@ -19,6 +19,6 @@ public final class CountdownAudioObserver<T> implements Observer {
     public void onChanged(Object o) {
         Boolean value = (Boolean) o;
         PlayerControls workoutMusicPlayer = GymWorkoutPlayerFragment.access$getWorkoutMusicPlayer$p(this.fragment);
-        workoutMusicPlayer.setMuted(value.booleanValue());
+        workoutMusicPlayer.setSoundOn(value.booleanValue());
     }
 }

@@ -35,7 +35,7 @@ public final class ExerciseNextObserver<T> implements Observer {
                     WorkoutPlayerFragment.getWorkoutPreviewVideoPlayer(player)
                           .setMediaItems(WorkoutPlayerFragment.getViewModel(player).currentExerciseType == SessionPhase.WORKOUT
                                 || WorkoutPlayerFragment.getViewModel(player).currentExerciseType == SessionPhase.WARMUP, download);
-                    WorkoutPlayerFragment.getWorkoutPreviewVideoPlayer(player).setMuted(false);
+                    WorkoutPlayerFragment.getWorkoutPreviewVideoPlayer(player).setSoundOn(false);
                 }
             }
         }

@@ -192,7 +192,7 @@ class GymWorkoutPlayerFragment : BaseFragment<PlayerControlsBinding2, WorkoutSes
             // Loads the item's audio downloads for this workout without pausing first; mute
             // follows isVoiceOn, with null counting as unmuted.
             getWorkoutAudioPlayer(this).setMediaItems(false, *item.exercise.audioDownloads(workoutId).toTypedArray())
-            getWorkoutAudioPlayer(this).setMuted(getViewModel(this).isVoiceOn.value == true)
+            getWorkoutAudioPlayer(this).setSoundOn(getViewModel(this).isVoiceOn.value == true)
         }
     }
 }

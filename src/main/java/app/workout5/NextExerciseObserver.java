@@ -31,9 +31,9 @@ public final class NextExerciseObserver<T> implements Observer {
             Long workoutId = GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).workoutId.getValue();
             if (workoutId != null && (download = BackgroundBindingAdapters.findExerciseDownload(it.exercise, workoutId.longValue())) != null) {
                 // The setMediaItems flag is true only in the WORKOUT phase, the same rule the main
-                // player uses. setMuted(false) always follows a load.
+                // player uses. setSoundOn(false) always follows a load.
                 GymWorkoutPlayerFragment.access$getWorkoutPreviewVideoPlayer$p(this.fragment).setMediaItems(GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).currentExerciseType == PhaseKind.WORKOUT, download);
-                GymWorkoutPlayerFragment.access$getWorkoutPreviewVideoPlayer$p(this.fragment).setMuted(false);
+                GymWorkoutPlayerFragment.access$getWorkoutPreviewVideoPlayer$p(this.fragment).setSoundOn(false);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class VideoVolumeObserver<T> implements Observer {
         // A null value throws on unboxing before either player changes.
         Boolean value = (Boolean) o;
         VideoPlayerManager workoutVideoPlayer = WorkoutPlayerFragment.access$getWorkoutVideoPlayer$p(this.fragment);
-        workoutVideoPlayer.setMuted(value.booleanValue());
-        WorkoutPlayerFragment.access$getWorkoutAudioPlayer$p(this.fragment).setMuted(value.booleanValue());
+        workoutVideoPlayer.setSoundOn(value.booleanValue());
+        WorkoutPlayerFragment.access$getWorkoutAudioPlayer$p(this.fragment).setSoundOn(value.booleanValue());
     }
 }

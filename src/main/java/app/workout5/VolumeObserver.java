@@ -20,7 +20,7 @@ public final class VolumeObserver<T> implements Observer {
         // A null value throws on unboxing before either player changes.
         Boolean value = (Boolean) o;
         VideoPlayerManager workoutVideoPlayer = GymWorkoutPlayerFragment.access$getWorkoutVideoPlayer$p(this.fragment);
-        workoutVideoPlayer.setMuted(value.booleanValue());
-        GymWorkoutPlayerFragment.access$getWorkoutAudioPlayer$p(this.fragment).setMuted(value.booleanValue());
+        workoutVideoPlayer.setSoundOn(value.booleanValue());
+        GymWorkoutPlayerFragment.access$getWorkoutAudioPlayer$p(this.fragment).setSoundOn(value.booleanValue());
     }
 }

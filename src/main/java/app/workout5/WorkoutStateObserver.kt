@@ -65,7 +65,7 @@ class WorkoutStateObserver(private val fragment: WorkoutPlayerFragment) : Observ
         )
 
         // A null isNextEnabled counts as unmuted.
-        fragment.workoutVideoPlayer.setMuted(viewModel.isNextEnabled.value == true)
+        fragment.workoutVideoPlayer.setSoundOn(viewModel.isNextEnabled.value == true)
 
         viewModel.subtitle.setValue(
             if (item.isRest) {
@@ -99,7 +99,7 @@ class WorkoutStateObserver(private val fragment: WorkoutPlayerFragment) : Observ
                 // For a double-step item that is not a rest, audio is left as already loaded.
                 fragment.workoutAudioPlayer.pause()
                 fragment.workoutAudioPlayer.setMediaItems(false, *item.exercise.audioDownloads(workoutId).toTypedArray())
-                fragment.workoutAudioPlayer.setMuted(viewModel.isNextEnabled.value == true)
+                fragment.workoutAudioPlayer.setSoundOn(viewModel.isNextEnabled.value == true)
             }
         } else if (viewModel.currentExerciseType == SessionPhase.WARMUP) {
             fragment.workoutTimer.setDuration(viewModel.exerciseDurationMillis.toLong())
@@ -117,13 +117,13 @@ class WorkoutStateObserver(private val fragment: WorkoutPlayerFragment) : Observ
             // pause audio and load this exercise's audio
             fragment.workoutAudioPlayer.pause()
             fragment.workoutAudioPlayer.setMediaItems(false, *item.exercise.audioDownloads(workoutId).toTypedArray())
-            fragment.workoutAudioPlayer.setMuted(viewModel.isNextEnabled.value == true)
+            fragment.workoutAudioPlayer.setSoundOn(viewModel.isNextEnabled.value == true)
         } else {
             // reset previous exercise audio
             fragment.workoutAudioPlayer.pause()
             // Other phases load no audio; pausing and unmuting keeps the previous exercise's voice
             // from continuing.
-            fragment.workoutAudioPlayer.setMuted(false)
+            fragment.workoutAudioPlayer.setSoundOn(false)
         }
 
         // Reached only past the early returns; the format gets item.exerciseNumber and a fixed 28.

@@ -51,7 +51,7 @@ public final class WorkoutStateObserver2<T> implements Observer {
                 // holds PhaseKind.WORKOUT. The same test picks the timerText value and the branch
                 // taken below.
                 workoutVideoPlayer.setMediaItems(GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).currentExerciseType == PhaseKind.WORKOUT, download);
-                GymWorkoutPlayerFragment.access$getWorkoutVideoPlayer$p(this.fragment).setMuted(kotlin.jvm.internal.Intrinsics.areEqual((Boolean) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).isVoiceOn.getValue(), Boolean.TRUE));
+                GymWorkoutPlayerFragment.access$getWorkoutVideoPlayer$p(this.fragment).setSoundOn(kotlin.jvm.internal.Intrinsics.areEqual((Boolean) GymWorkoutPlayerFragment.access$getViewModel$p(this.fragment).isVoiceOn.getValue(), Boolean.TRUE));
                 // timerText must be set here because showExerciseInfo reads it back in every
                 // branch below. It holds the exercise name in the WORKOUT phase and an empty
                 // string otherwise.

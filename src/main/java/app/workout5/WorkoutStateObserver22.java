@@ -23,7 +23,7 @@ public final class WorkoutStateObserver22<T> implements Observer {
         PlayerControls workoutMusicPlayer = WorkoutPlayerFragment.access$getWorkoutMusicPlayer$p(this.screen);
         // Muting is applied even when Spotify is disabled. A null value throws on unboxing before
         // either step.
-        workoutMusicPlayer.setMuted(bool.booleanValue());
+        workoutMusicPlayer.setSoundOn(bool.booleanValue());
         if (!BuildFlags.spotifyDisabled) {
             WorkoutPlayerFragment.access$getSpotifyService$p(this.screen).getPlayerState(new WorkoutStateAction(this));
         }

@@ -134,7 +134,7 @@ public abstract class BaseRunningFragment<DB : ViewDataBinding, VIEW_MODEL : Bas
         viewModel.vibrationEnabled.observe(viewLifecycleOwner, RunStateHandler(this))
 
         viewModel.soundEnabled.observe(viewLifecycleOwner) { isEnabled ->
-            workoutAudioPlayer.setMuted(isEnabled)
+            workoutAudioPlayer.setSoundOn(isEnabled)
         }
     }
 
@@ -208,7 +208,7 @@ public abstract class BaseRunningFragment<DB : ViewDataBinding, VIEW_MODEL : Bas
      */
     class RunStateHandler(@JvmField val fragment: BaseRunningFragment<*, *>) : Observer<Boolean> {
         override fun onChanged(value: Boolean) {
-            fragment.workoutMusicPlayer.setMuted(value)
+            fragment.workoutMusicPlayer.setSoundOn(value)
             if (!BuildFlags.isSpotifyListenerDisabled) {
                 fragment.spotifyService.getPlayerState(RunStateLambda(this))
             }

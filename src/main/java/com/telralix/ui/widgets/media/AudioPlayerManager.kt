@@ -35,7 +35,7 @@ class AudioPlayerManager(val context: Context) : PlayerControls {
     var player: SimpleExoPlayer? = null
     private var playWhenReady = true
     /**
-     * Only setVolume writes this field, and only setMuted reads it.
+     * Only setVolume writes this field, and only setSoundOn reads it.
      */
     private var volume = 1f
 
@@ -57,8 +57,8 @@ class AudioPlayerManager(val context: Context) : PlayerControls {
     }
 
     // true restores the stored volume, false silences the player
-    override fun setMuted(muted: Boolean) {
-        player?.setVolume(if (muted) volume else 0f)
+    override fun setSoundOn(soundOn: Boolean) {
+        player?.setVolume(if (soundOn) volume else 0f)
     }
 
     private fun buildMediaSource(file: DownloadItem): ProgressiveMediaSource {
@@ -112,7 +112,7 @@ class AudioPlayerManager(val context: Context) : PlayerControls {
     }
 
     override fun setVolume(value: Float) {
-        // Because the value is stored in volume, a later setMuted call passes this number rather
+        // Because the value is stored in volume, a later setSoundOn(true) call passes this number rather
         // than 1.
         volume = value
         player?.setVolume(value)

@@ -52,8 +52,8 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
     }
 
     // true restores the stored volume, false silences the player
-    override fun setMuted(muted: Boolean) {
-        player?.setVolume(if (muted) volume else 0f)
+    override fun setSoundOn(soundOn: Boolean) {
+        player?.setVolume(if (soundOn) volume else 0f)
     }
 
     private fun buildMediaSource(file: DownloadItem): ProgressiveMediaSource {
@@ -90,7 +90,7 @@ class VideoPlayerManager(private val context: Context, private val listener: Pla
     override fun setRepeatMode(repeat: Boolean, resId: Int) {}
 
     override fun setVolume(value: Float) {
-        // The value is stored in volume, so a later setMuted call passes this number instead of 1.
+        // The value is stored in volume, so a later setSoundOn(true) call passes this number instead of 1.
         volume = value
         player?.setVolume(value)
     }
