@@ -1,7 +1,7 @@
 /*
  * Loads the preview video for each next exercise that the workout player emits. It finds the
  * downloaded media for that exercise under the current workout id and gives it to the preview
- * player, unmuted. A null item, a missing workout id or no download item leaves the player
+ * player, silenced. A null item, a missing workout id or no download item leaves the player
  * untouched; only the log line runs.
  */
 package app.workout5;

@@ -190,7 +190,7 @@ class GymWorkoutPlayerFragment : BaseFragment<PlayerControlsBinding2, WorkoutSes
             workoutId: Long
         ) {
             // Loads the item's audio downloads for this workout without pausing first; mute
-            // follows isVoiceOn, with null counting as unmuted.
+            // follows isVoiceOn, with null counting as muted.
             getWorkoutAudioPlayer(this).setMediaItems(false, *item.exercise.audioDownloads(workoutId).toTypedArray())
             getWorkoutAudioPlayer(this).setSoundOn(getViewModel(this).isVoiceOn.value == true)
         }

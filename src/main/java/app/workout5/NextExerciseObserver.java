@@ -1,6 +1,6 @@
 /*
  * Whenever the gym player's next exercise changes, loads that exercise's downloaded video into the
- * preview player and unmutes it.
+ * preview player and silences it.
  */
 package app.workout5;
 

@@ -64,7 +64,7 @@ class WorkoutStateObserver(private val fragment: WorkoutPlayerFragment) : Observ
             download
         )
 
-        // A null isNextEnabled counts as unmuted.
+        // A null isNextEnabled counts as sound off.
         fragment.workoutVideoPlayer.setSoundOn(viewModel.isNextEnabled.value == true)
 
         viewModel.subtitle.setValue(
