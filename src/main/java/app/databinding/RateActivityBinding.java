@@ -105,12 +105,12 @@ public class RateActivityBinding extends SettingsBinding  {
             , (ConstraintLayout) bindings[11]
         );
         // Clears the binding tags of the seven expression views once the superclass holds them.
-        this.menuButton.setTag(null);
+        this.imgDeleteSelfie.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.spinner.setTag(null);
-        this.thumbnail.setTag(null);
+        this.selfieImage.setTag(null);
         this.titleText.setTag(null);
-        this.valueText.setTag(null);
+        this.tvSaveShare.setTag(null);
         this.badge.setTag(null);
         this.footerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -311,7 +311,7 @@ public class RateActivityBinding extends SettingsBinding  {
                     settingsListingImageGetValue = settingsListingImage.getValue();
                 }
             }
-            // The value read here goes into settingsCurrentUserPhotoUrl, which only the thumbnail
+            // The value read here goes into settingsCurrentUserPhotoUrl, which only the selfieImage
             // load uses.
             if((dirtyFlags & 0x70L) != 0) {
 
@@ -331,8 +331,8 @@ public class RateActivityBinding extends SettingsBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
             // Constant values are written only on full invalidation, since nothing they depend on
             // can change.
-            ImageBindingAdapters.setTint(this.menuButton, getColorFromResource(menuButton, R.color.white));
-            TextBindingsKt.bindDrawableLeft(this.valueText, R.drawable.ic_file_download, (Integer) null);
+            ImageBindingAdapters.setTint(this.imgDeleteSelfie, getColorFromResource(imgDeleteSelfie, R.color.white));
+            TextBindingsKt.bindDrawableLeft(this.tvSaveShare, R.drawable.ic_file_download, (Integer) null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The spinner's visibility comes from the current ResourceStatus, which is null when
@@ -341,15 +341,15 @@ public class RateActivityBinding extends SettingsBinding  {
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The photo URL is passed even when null, together with the integer resource read through
-            // the thumbnail and R.integer.image_rounded.
-            ImageBindingAdapters.loadImage(this.thumbnail, settingsCurrentUserPhotoUrl, null, thumbnail.getResources().getInteger(R.integer.image_rounded), null, null);
+            // the selfieImage and R.integer.image_rounded.
+            ImageBindingAdapters.loadImage(this.selfieImage, settingsCurrentUserPhotoUrl, null, selfieImage.getResources().getInteger(R.integer.image_rounded), null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // A missing model, LiveData or value reaches setText as null.
             TextViewBindingAdapter.setText(this.titleText, settingsRatingTitleGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            // Same argument pattern as the thumbnail, read through badge.
+            // Same argument pattern as the selfieImage, read through badge.
             ImageBindingAdapters.loadImage(this.badge, settingsListingImageGetValue, null, this.badge.getResources().getInteger(R.integer.image_rounded), null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {

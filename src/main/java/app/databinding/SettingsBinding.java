@@ -32,20 +32,20 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	 */
 	public DashboardViewModel settings;
 	
-	public final MaterialButton saveButton;
-	public final ImageView logo;
-	public final ImageButton menuButton;
+	public final MaterialButton btnDone;
+	public final ImageView imgBranding;
+	public final ImageButton imgDeleteSelfie;
 	public final ProgressBar spinner;
-	public final RadioGroup modeGroup;
-	public final SeekBar volumeSeek;
+	public final RadioGroup rgFeelRating;
+	public final SeekBar sbDifficulty;
 	public final ConstraintLayout selfieContainer;
-	public final ImageView previewImage;
-	public final ImageView thumbnail;
+	public final ImageView selfieIcon;
+	public final ImageView selfieImage;
 	public final TextView titleText;
-	public final TextView subtitleText;
-	public final TextView valueText;
+	public final TextView tvRunCount;
+	public final TextView tvSaveShare;
 	public final TextView hintText;
-	public final TextView captionText;
+	public final TextView tvTakeSelfie;
 	public final ImageView badge;
 	public final TextView footerText;
 	public final ConstraintLayout footerLayout;
@@ -57,10 +57,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	 */
 	public SettingsBinding(
 			Object _bindingComponent, View _root, int _localFieldCount,
-			MaterialButton saveButton,
+			MaterialButton btnDone,
 			ConstraintLayout container,
-			ImageView logo,
-			ImageButton menuButton,
+			ImageView imgBranding,
+			ImageButton imgDeleteSelfie,
 			ProgressBar spinner,
 			ConstraintLayout header,
 			RadioButton modeDefault,
@@ -68,19 +68,19 @@ public abstract class SettingsBinding extends ViewDataBinding {
 			RadioButton modeWarming2,
 			RadioButton modeRest,
 			RadioButton modeWarming,
-			RadioGroup modeGroup,
-			SeekBar volumeSeek,
+			RadioGroup rgFeelRating,
+			SeekBar sbDifficulty,
 			ConstraintLayout selfieContainer,
-			ImageView previewImage,
-			ImageView thumbnail,
+			ImageView selfieIcon,
+			ImageView selfieImage,
 			TextView descriptionText,
 			TextView titleText,
 			TextView nameText,
-			TextView subtitleText,
-			TextView valueText,
+			TextView tvRunCount,
+			TextView tvSaveShare,
 			TextView hintText,
 			TextView countText,
-			TextView captionText,
+			TextView tvTakeSelfie,
 			Guideline barrier,
 			ImageView badge,
 			ConstraintLayout imageStack,
@@ -88,22 +88,22 @@ public abstract class SettingsBinding extends ViewDataBinding {
 			ConstraintLayout footerLayout
 	) {
 		// The super call runs first, then seventeen of the twenty-nine views are kept. The
-		// individual radio buttons are reachable only through modeGroup.
+		// individual radio buttons are reachable only through rgFeelRating.
 		super(_bindingComponent, _root, _localFieldCount);
-		this.saveButton = saveButton;
-		this.logo = logo;
-		this.menuButton = menuButton;
+		this.btnDone = btnDone;
+		this.imgBranding = imgBranding;
+		this.imgDeleteSelfie = imgDeleteSelfie;
 		this.spinner = spinner;
-		this.modeGroup = modeGroup;
-		this.volumeSeek = volumeSeek;
+		this.rgFeelRating = rgFeelRating;
+		this.sbDifficulty = sbDifficulty;
 		this.selfieContainer = selfieContainer;
-		this.previewImage = previewImage;
-		this.thumbnail = thumbnail;
+		this.selfieIcon = selfieIcon;
+		this.selfieImage = selfieImage;
 		this.titleText = titleText;
-		this.subtitleText = subtitleText;
-		this.valueText = valueText;
+		this.tvRunCount = tvRunCount;
+		this.tvSaveShare = tvSaveShare;
 		this.hintText = hintText;
-		this.captionText = captionText;
+		this.tvTakeSelfie = tvTakeSelfie;
 		this.badge = badge;
 		this.footerText = footerText;
 		this.footerLayout = footerLayout;

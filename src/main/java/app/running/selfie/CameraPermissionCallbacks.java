@@ -32,12 +32,12 @@ public final class CameraPermissionCallbacks implements Observer, com.fondesa.kp
 	@Override
 	public void onChanged(Object obj) {
 		String str = (String) obj;
-		TextView textView = this.fragment.getBinding().subtitleText;
+		TextView textView = this.fragment.getBinding().tvRunCount;
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRunCount");
 		// The view is GONE (8) for a null string or one that kotlin.text.StringsKt.isBlank accepts, and VISIBLE (0)
 		// otherwise.
 		textView.setVisibility((str == null || kotlin.text.StringsKt.isBlank(str)) ? 8 : 0);
-		TextView textView2 = this.fragment.getBinding().subtitleText;
+		TextView textView2 = this.fragment.getBinding().tvRunCount;
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvRunCount");
 		textView2.setText(str);
 	}

@@ -43,10 +43,10 @@ public final class RunCountCallbacks implements Observer, com.fondesa.kpermissio
 	public void onChanged(Object obj) {
 		String str = (String) obj;
 		if (str == null || kotlin.text.StringsKt.isBlank(str)) {
-			TextView textView = this.fragment.getBinding().subtitleText;
+			TextView textView = this.fragment.getBinding().tvRunCount;
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRunCount");
 			textView.setVisibility(8);
-			TextView textView2 = this.fragment.getBinding().subtitleText;
+			TextView textView2 = this.fragment.getBinding().tvRunCount;
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvRunCount");
 			textView2.setVisibility(0);
 			return;
@@ -65,11 +65,11 @@ public final class RunCountCallbacks implements Observer, com.fondesa.kpermissio
 			// of the phrase.
 			spannableString.setSpan(clickableSpan, index, index + 17, 33);
 		}
-		TextView textView3 = this.fragment.getBinding().subtitleText;
+		TextView textView3 = this.fragment.getBinding().tvRunCount;
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvRunCount");
 		// Without LinkMovementMethod, the TextView would draw the span but ignore taps on it.
 		textView3.setMovementMethod(LinkMovementMethod.getInstance());
-		TextView textView4 = this.fragment.getBinding().subtitleText;
+		TextView textView4 = this.fragment.getBinding().tvRunCount;
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvRunCount");
 		textView4.setText(spannableString);
 	}

@@ -29,13 +29,13 @@ public final class SelfieButtonCallbacks implements Observer, com.fondesa.kpermi
 	@Override
 	public void onChanged(Object obj) {
 		Boolean bool = (Boolean) obj;
-		Button button = this.fragment.getBinding().saveButton;
+		Button button = this.fragment.getBinding().btnDone;
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.btnDone");
 		// The value is unboxed twice below, so a null emission would fail here rather than change
 		// the button.
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
 		button.setClickable(bool.booleanValue());
-		Button button2 = this.fragment.getBinding().saveButton;
+		Button button2 = this.fragment.getBinding().btnDone;
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "binding.btnDone");
 		button2.setFocusable(bool.booleanValue());
 	}

@@ -37,22 +37,22 @@ public final class SelfieVisibilityCallbacks implements Observer, com.fondesa.kp
 	@Override
 	public void onChanged(Object obj) {
 		String str = (String) obj;
-		ImageButton imageButton = this.fragment.getBinding().menuButton;
+		ImageButton imageButton = this.fragment.getBinding().imgDeleteSelfie;
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageButton, "binding.imgDeleteSelfie");
 		// Every view below uses the same test: a null string, or one that kotlin.text.StringsKt.isBlank accepts, means
 		// empty. In the empty state the take selfie text and icon are VISIBLE (0), the delete
 		// button and image are GONE (8), and the save and share label is INVISIBLE (4).
 		imageButton.setVisibility((str == null || kotlin.text.StringsKt.isBlank(str)) ? 8 : 0);
-		TextView textView = this.fragment.getBinding().captionText;
+		TextView textView = this.fragment.getBinding().tvTakeSelfie;
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTakeSelfie");
 		textView.setVisibility((str == null || kotlin.text.StringsKt.isBlank(str)) ? 0 : 8);
-		ImageView imageView = this.fragment.getBinding().previewImage;
+		ImageView imageView = this.fragment.getBinding().selfieIcon;
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.selfieIcon");
 		imageView.setVisibility((str == null || kotlin.text.StringsKt.isBlank(str)) ? 0 : 8);
-		ImageView imageView2 = this.fragment.getBinding().thumbnail;
+		ImageView imageView2 = this.fragment.getBinding().selfieImage;
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding.selfieImage");
 		imageView2.setVisibility((str == null || kotlin.text.StringsKt.isBlank(str)) ? 8 : 0);
-		TextView textView2 = this.fragment.getBinding().valueText;
+		TextView textView2 = this.fragment.getBinding().tvSaveShare;
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSaveShare");
 		// INVISIBLE rather than GONE keeps the label's space in the layout, so nearby views do not
 		// move when a photo appears.

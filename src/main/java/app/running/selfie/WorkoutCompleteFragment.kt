@@ -230,13 +230,13 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
         val request = reviewManager!!.requestReviewFlow()
         request.addOnCompleteListener(ReviewAndGalleryCallbacks(this))
 
-        binding.saveButton.setOnClickListener (DoneRatingClickListener(this))
+        binding.btnDone.setOnClickListener (DoneRatingClickListener(this))
         binding.hintText.setOnClickListener (SkipRatingClickListener(this))
 
-        binding.valueText.setOnClickListener (SaveSelfieClickListener(this))
+        binding.tvSaveShare.setOnClickListener (SaveSelfieClickListener(this))
         viewModel.photoUrl.observe(viewLifecycleOwner, SelfieVisibilityCallbacks(this))
         binding.selfieContainer.setOnClickListener (TakeSelfieClickListener(this))
-        binding.menuButton.setOnClickListener (DeleteSelfieClickListener(this))
+        binding.imgDeleteSelfie.setOnClickListener (DeleteSelfieClickListener(this))
         // Camera and gallery requests arrive as named events rather than direct calls, and they
         // are tied to the view lifecycle.
         AnalyticsTracker.observe(
@@ -285,8 +285,8 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
 
         // These listeners set difficulty and mode, which saveCompletedWorkout later passes to the
         // repository.
-        binding.volumeSeek.setOnSeekBarChangeListener(DifficultySeekBarListener(this))
-        binding.modeGroup.setOnCheckedChangeListener (ModeCheckedChangeListener(this))
+        binding.sbDifficulty.setOnSeekBarChangeListener(DifficultySeekBarListener(this))
+        binding.rgFeelRating.setOnCheckedChangeListener (ModeCheckedChangeListener(this))
     }
 
 

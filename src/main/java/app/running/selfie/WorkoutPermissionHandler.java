@@ -43,14 +43,14 @@ public final class WorkoutPermissionHandler implements PermissionRequest.Accepte
     public void onPermissionsAccepted(String[] strArr) {
         // Nothing happens when no photo path has been stored, even if the permission was granted.
         if (this.fragment.getViewModel().photoPath != null) {
-            ImageView imageView = this.fragment.getBinding().logo;
+            ImageView imageView = this.fragment.getBinding().imgBranding;
             // Branding is made visible only while the bitmap is captured, so it is part of the
             // image but hidden again on screen.
             imageView.setVisibility(View.VISIBLE);
 
             this.fragment.getViewModel().photoBitmap.setValue(ViewExtensionsKt.captureBitmap(this.fragment.getBinding().footerLayout));
 
-            ImageView imageView2 = this.fragment.getBinding().logo;
+            ImageView imageView2 = this.fragment.getBinding().imgBranding;
             imageView2.setVisibility(View.GONE);
 
             ViewGroup viewGroup = this.fragment.getBinding().selfieContainer;

@@ -141,7 +141,7 @@ public class FeaturedVideoActivityTest {
             assertEquals(WorkoutCompleteActivity.class.getName(), started.getComponent().getClassName());
             WorkoutCompleteActivity completion = Robolectric.buildActivity(WorkoutCompleteActivity.class, started).setup().get();
             ScreenCheck.reachable(completion);
-            ((WorkoutCompleteFragment) completion.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().saveButton.performClick();
+            ((WorkoutCompleteFragment) completion.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().btnDone.performClick();
             assertTrue(title, SignedIn.idleUntil(() -> shadowOf(completion).getResultCode() == 103 && shadowOf(completion).peekNextStartedActivity() != null));
             assertEquals("complete", status(day, title));
             WorkoutReminderActivity reminder = Robolectric.buildActivity(WorkoutReminderActivity.class, shadowOf(completion).getNextStartedActivity()).setup().get();

@@ -83,7 +83,7 @@ public class WorkoutLimitActivityTest extends BackendTest {
         boolean sunday = Calendar.getInstance(TimeZone.getTimeZone("GMT+14")).get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
         TimeZone.setDefault(TimeZone.getTimeZone(sunday ? "GMT-12" : "GMT+14"));
         try {
-            ((WorkoutCompleteFragment) completion.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().saveButton.performClick();
+            ((WorkoutCompleteFragment) completion.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().btnDone.performClick();
             assertTrue(SignedIn.idleUntil(() -> shadowOf(completion).peekNextStartedActivity() != null));
         } finally {
             TimeZone.setDefault(zone);

@@ -82,7 +82,7 @@ public class WorkoutCompleteActivityTest extends BackendTest {
         WorkoutCompleteFragment fragment = fragment(screen);
         fragment.requireView().findViewById(R.id.rbFace4).performClick();
         assertTrue(SignedIn.idleFirstUntil(() -> fragment.getViewModel().selectedLevel.getValue() != null));
-        fragment.getBinding().saveButton.performClick();
+        fragment.getBinding().btnDone.performClick();
         DashboardViewModel model = fragment.getViewModel();
         assertTrue(SignedIn.idleUntil(() -> model.userResponse.getValue() == ResourceStatus.SUCCESS));
         assertEquals(103, shadowOf(screen).getResultCode());
@@ -161,7 +161,7 @@ public class WorkoutCompleteActivityTest extends BackendTest {
         shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(SignedIn.idleUntil(() -> fragment.getViewModel().photoPath.getValue() != null));
 
-        fragment.getBinding().saveButton.performClick();
+        fragment.getBinding().btnDone.performClick();
         assertTrue(SignedIn.idleUntil(() -> SignedIn.send(server, user, "GET", "workout_history", null).contains("\"selfie_url\":\"http")));
     }
 
@@ -198,15 +198,15 @@ public class WorkoutCompleteActivityTest extends BackendTest {
         ScreenCheck.touch(camera.getSupportFragmentManager().findFragmentByTag(PreviewFragment.class.getName()).requireView().findViewById(R.id.tvUsePhoto));
         assertTrue(camera.isFinishing());
         shadowOf(screen).receiveResult(started.get().intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().thumbnail.isShown()));
+        assertTrue(SignedIn.idleUntil(() -> fragment.getBinding().selfieImage.isShown()));
 
         // "Save and share": the shared picture is the selfie beside the workout's picture.
-        ScreenCheck.touch(fragment.getBinding().valueText);
+        ScreenCheck.touch(fragment.getBinding().tvSaveShare);
         assertTrue(SignedIn.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(RunningSelfiePreviewFragment.class.getName()) != null));
         Bitmap shared = fragment.getViewModel().photoBitmap.getValue();
-        assertTrue(shared.getWidth() > 0 && shared.getHeight() >= fragment.getBinding().thumbnail.getHeight());
+        assertTrue(shared.getWidth() > 0 && shared.getHeight() >= fragment.getBinding().selfieImage.getHeight());
 
-        fragment.getBinding().saveButton.performClick();
+        fragment.getBinding().btnDone.performClick();
         assertTrue(SignedIn.idleUntil(() -> SignedIn.send(server, user, "GET", "workout_history", null).contains("\"selfie_url\":\"http")));
     }
 }
