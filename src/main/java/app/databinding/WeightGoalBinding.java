@@ -46,7 +46,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
     // Inverse of item.currentWeight
-    public InverseBindingListener initialWeightWatcher = new InverseBindingListener() {
+    public InverseBindingListener currentWeightWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies txtCurrentWeight's text into item.currentWeight. That change returns as local
@@ -64,7 +64,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         }
     };
     // Inverse of item.startingWeight
-    public InverseBindingListener targetWeightWatcher = new InverseBindingListener() {
+    public InverseBindingListener startingWeightWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Makes the same round trip for secondEditText and item.startingWeight, which returns
@@ -80,7 +80,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         }
     };
     // Inverse of item.goalWeight
-    public InverseBindingListener currentWeightWatcher = new InverseBindingListener() {
+    public InverseBindingListener goalWeightWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Makes the same round trip for thirdEditText and item.goalWeight, which returns as
@@ -460,9 +460,9 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         if ((dirtyFlags & 0x400L) != 0) {
             this.tvField2.setOnClickListener(mCallback13);
             this.tvError.setOnClickListener(mCallback12);
-            TextViewBindingAdapter.setTextWatcher(this.txtCurrentWeight, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.initialWeightWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.txtField2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.targetWeightWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.txtField3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.currentWeightWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.txtCurrentWeight, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.currentWeightWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.txtField2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.startingWeightWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.txtField3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.goalWeightWatcher);
         }
         // The watchers are already attached, so each setText here also reaches the matching
         // inverse watcher. setText returns early for unchanged text, which ends that round trip.
