@@ -34,8 +34,8 @@ public abstract class FormBaseBinding extends ViewDataBinding {
  public final TextView tvError;
  public final TextView tvField2;
  public final EditText txtCurrentWeight;
- public final EditText txtField2;
- public final EditText txtField3;
+ public final EditText txtInitialWeight;
+ public final EditText txtTargetWeight;
 
  public FormBaseBinding(Object bindingComponent, View root, int localFieldCount
         , Group group
@@ -51,8 +51,8 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         , TextView tvField1
         , TextView tvField2
         , EditText txtCurrentWeight
-        , EditText txtField2
-        , EditText txtField3)
+        , EditText txtInitialWeight
+        , EditText txtTargetWeight)
  {
   super(bindingComponent, root, localFieldCount);
   // The group parameter is exposed under the name formGroup.
@@ -65,8 +65,8 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   this.tvError = tvError;
   this.tvField2 = tvField2;
   this.txtCurrentWeight = txtCurrentWeight;
-  this.txtField2 = txtField2;
-  this.txtField3 = txtField3;
+  this.txtInitialWeight = txtInitialWeight;
+  this.txtTargetWeight = txtTargetWeight;
  }
 
  public abstract void setFormItem(WeightGoalViewModel item);

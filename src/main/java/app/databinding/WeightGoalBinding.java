@@ -67,9 +67,9 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
     public InverseBindingListener startingWeightWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Makes the same round trip for secondEditText and item.startingWeight, which returns
+            // Makes the same round trip for txtInitialWeight and item.startingWeight, which returns
             // as bit 0x80.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(WeightGoalBinding.this.txtField2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(WeightGoalBinding.this.txtInitialWeight);
             WeightGoalViewModel item = WeightGoalBinding.this.formItem;
             if (item != null) {
                 MutableLiveData<String> itemStartingWeight = item.startingWeight;
@@ -83,9 +83,9 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
     public InverseBindingListener goalWeightWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Makes the same round trip for thirdEditText and item.goalWeight, which returns as
+            // Makes the same round trip for txtTargetWeight and item.goalWeight, which returns as
             // bit 0x20.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(WeightGoalBinding.this.txtField3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(WeightGoalBinding.this.txtTargetWeight);
             WeightGoalViewModel item = WeightGoalBinding.this.formItem;
             if (item != null) {
                 MutableLiveData<String> itemGoalWeight = item.goalWeight;
@@ -160,8 +160,8 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         this.tvField2.setTag(null);
         this.tvError.setTag(null);
         this.txtCurrentWeight.setTag(null);
-        this.txtField2.setTag(null);
-        this.txtField3.setTag(null);
+        this.txtInitialWeight.setTag(null);
+        this.txtTargetWeight.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The callbacks are created after the views are assigned and before invalidateAll, so they
         // exist when the first pass attaches them under bit 0x400.
@@ -344,7 +344,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
                 else {
                     goalWeight = null;
                 }
-                // Slot 5, goalWeight, pairs with thirdEditText.
+                // Slot 5, goalWeight, pairs with txtTargetWeight.
                 updateLiveDataRegistration(5, goalWeight);
                 if (goalWeight != null) {
                     itemGoalWeight = goalWeight.getValue();
@@ -384,7 +384,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
                 else {
                     startingWeight = null;
                 }
-                // Slot 7, startingWeight, pairs with secondEditText.
+                // Slot 7, startingWeight, pairs with txtInitialWeight.
                 updateLiveDataRegistration(7, startingWeight);
                 if (startingWeight != null) {
                     itemStartingWeight = startingWeight.getValue();
@@ -461,8 +461,8 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
             this.tvField2.setOnClickListener(mCallback13);
             this.tvError.setOnClickListener(mCallback12);
             TextViewBindingAdapter.setTextWatcher(this.txtCurrentWeight, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.currentWeightWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.txtField2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.startingWeightWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.txtField3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.goalWeightWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.txtInitialWeight, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.startingWeightWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.txtTargetWeight, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.goalWeightWatcher);
         }
         // The watchers are already attached, so each setText here also reaches the matching
         // inverse watcher. setText returns early for unchanged text, which ends that round trip.
@@ -470,10 +470,10 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
             TextViewBindingAdapter.setText(this.txtCurrentWeight, itemCurrentWeight);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextViewBindingAdapter.setText(this.txtField2, itemStartingWeight);
+            TextViewBindingAdapter.setText(this.txtInitialWeight, itemStartingWeight);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextViewBindingAdapter.setText(this.txtField3, itemGoalWeight);
+            TextViewBindingAdapter.setText(this.txtTargetWeight, itemGoalWeight);
         }
         // The included layoutToolbar is bound within this pass, after this form's own views.
         executeBindingsOn(layoutToolbar);

@@ -262,7 +262,7 @@ public final class FitnessFocusFragment extends BaseFragment<FormBaseBinding, We
         }
         // enable validation
         EditText[] editTexts =
-                new EditText[]{getBinding().txtField2, getBinding().txtCurrentWeight, getBinding().txtField3};
+                new EditText[]{getBinding().txtInitialWeight, getBinding().txtCurrentWeight, getBinding().txtTargetWeight};
         for (EditText it : editTexts) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             // One decimal place per field, matching the %.1f format that the unit conversion

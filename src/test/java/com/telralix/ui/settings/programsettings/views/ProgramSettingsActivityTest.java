@@ -176,7 +176,7 @@ public class ProgramSettingsActivityTest extends BackendTest {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         FitnessFocusActivity goal = Robolectric.buildActivity(FitnessFocusActivity.class).setup().get();
         ScreenCheck.reachable(goal);
-        ((FitnessFocusFragment) goal.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().txtField3.setText("60");
+        ((FitnessFocusFragment) goal.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().txtTargetWeight.setText("60");
         shadowOf(goal).clickMenuItem(R.id.mn_done);
         confirm();
 
