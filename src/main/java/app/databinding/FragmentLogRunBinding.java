@@ -42,7 +42,7 @@ public class FragmentLogRunBinding extends EditFormBinding {
      * The two edits write what is typed back into the view model: the distance into dateLabel and
      * the duration into timeLabel.
      */
-    private final InverseBindingListener firstEditTextChanged = new InverseBindingListener() {
+    private final InverseBindingListener txtDistanceTravelledTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             ScheduleViewModel viewModel = FragmentLogRunBinding.this.viewModel;
@@ -142,7 +142,7 @@ public class FragmentLogRunBinding extends EditFormBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(txtDistanceTravelled, null, null, null, firstEditTextChanged);
+            TextViewBindingAdapter.setTextWatcher(txtDistanceTravelled, null, null, null, txtDistanceTravelledTextChanged);
             TextViewBindingAdapter.setTextWatcher(secondEdit, null, null, null, secondEditTextChanged);
         }
         executeBindingsOn(toolbar);
