@@ -14,7 +14,7 @@ import at.grabner.circleprogress.CircleProgressView;
 import com.telralix.models.Recipe;
 
 /**
- * Declares the views of a recipe list item (image, name, calories and type) and the Recipe bound
+ * Declares the views of a recipe list item (image, name, total time and type) and the Recipe bound
  * to them. A concrete binding implements setRecipe to push the recipe into those views.
  */
 public abstract class RecipeBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class RecipeBinding extends ViewDataBinding {
     public final ImageView image;
     public final ConstraintLayout container;
     public final TextView name;
-    public final TextView calories;
+    public final TextView totalTime;
     public final TextView tvType;
     /**
      * Holds the recipe most recently given to setRecipe, or null before that method's first call.
@@ -34,12 +34,12 @@ public abstract class RecipeBinding extends ViewDataBinding {
      * views are stored.
      */
     public RecipeBinding(Object bindingComponent, View view, int localFieldCount, ImageView image, CircleProgressView progressBar, RelativeLayout layoutThumb,
-                         LinearLayout layoutType, ConstraintLayout container, TextView tvOriginal, TextView name, TextView calories, TextView tvType) {
+                         LinearLayout layoutType, ConstraintLayout container, TextView tvOriginal, TextView name, TextView totalTime, TextView tvType) {
         super(bindingComponent, view, localFieldCount);
         this.image = image;
         this.container = container;
         this.name = name;
-        this.calories = calories;
+        this.totalTime = totalTime;
         this.tvType = tvType;
     }
 

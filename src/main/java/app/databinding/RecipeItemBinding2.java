@@ -84,7 +84,7 @@ public class RecipeItemBinding2 extends RecipeBinding  {
 		this.mboundView6 = (View) bindings[6];
 		this.mboundView6.setTag(null);
 		this.container.setTag(null);
-		this.calories.setTag(null);
+		this.totalTime.setTag(null);
 		this.name.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Schedules the first full bind right after construction.
@@ -157,12 +157,12 @@ public class RecipeItemBinding2 extends RecipeBinding  {
 			// Both favourite images take the same visibility from one flag.
 			this.focusBackgroundCheck.setVisibility(ViewBindingsKt.toVisibility(recipeIsFavourite));
 			this.focusBackgroundCheck1.setVisibility(ViewBindingsKt.toVisibility(recipeIsFavourite));
-			// mboundView6 and tvCount share the positive-time flag, so they are shown or hidden
+			// mboundView6 and totalTime share the positive-time flag, so they are shown or hidden
 			// together.
 			this.mboundView6.setVisibility(ViewBindingsKt.toVisibility(recipeHasTotalTime));
 			this.container.setVisibility(ViewBindingsKt.toVisibility(recipeIsOriginal));
-			TextViewBindingAdapter.setText(this.calories, minToSTvMetrics1);
-			this.calories.setVisibility(ViewBindingsKt.toVisibility(recipeHasTotalTime));
+			TextViewBindingAdapter.setText(this.totalTime, minToSTvMetrics1);
+			this.totalTime.setVisibility(ViewBindingsKt.toVisibility(recipeHasTotalTime));
 			TextViewBindingAdapter.setText(this.name, recipeTitle);
 		}
 	}
