@@ -84,34 +84,34 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
     };
     /**
-     * Installed on etDistance. It copies etDistance's text into vm.dateText and skips the write when
+     * Installed on etDistance. It copies etDistance's text into vm.distanceText and skips the write when
      * the view model or that LiveData is null.
      */
     public androidx.databinding.InverseBindingListener distanceCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.dateText
-            //         is vm.dateText.setValue((java.lang.String) callbackArg_0)
+            // Inverse of vm.distanceText
+            //         is vm.distanceText.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etDistance);
             // localize variables for thread safety
-            // vm.dateText
-            androidx.lifecycle.MutableLiveData<java.lang.String> vmDateText = null;
+            // vm.distanceText
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmDistanceText = null;
             // vm
             app.schedule.OtherActivityViewModel vm = viewModel;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.dateText != null
-            boolean vmDateTextJavaLangObjectNull = false;
+            // vm.distanceText != null
+            boolean vmDistanceTextJavaLangObjectNull = false;
 
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmDateText = vm.dateText;
+                vmDistanceText = vm.distanceText;
 
-                vmDateTextJavaLangObjectNull = (vmDateText) != (null);
-                if (vmDateTextJavaLangObjectNull) {
+                vmDistanceTextJavaLangObjectNull = (vmDistanceText) != (null);
+                if (vmDistanceTextJavaLangObjectNull) {
                     // This write comes back as bit 0x80, so the next pass refreshes etDistance with
                     // the text it already holds.
-                    vmDateText.setValue(((java.lang.String) callbackArg_0));
+                    vmDistanceText.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -292,7 +292,7 @@ public class LogOtherActivityBinding extends FormBinding  {
             case 6 :
                 return onChangeViewModelTitleRequired((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelDateText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelDistanceText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
                 return onChangeViewModelIsBusy((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
@@ -387,7 +387,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDateText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateText, int fieldId) {
+    private boolean onChangeViewModelDistanceText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDistanceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -480,14 +480,14 @@ public class LogOtherActivityBinding extends FormBinding  {
         java.lang.Boolean viewModelIsBusyValue = null;
         java.lang.String viewModelNotesTextValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelShowError = null;
-        java.lang.String viewModelDateTextValue = null;
+        java.lang.String viewModelDistanceTextValue = null;
         app.workout.ActivityType2 viewModelSelectedActivityValue = null;
         app.schedule.OtherActivityViewModel viewModel = this.viewModel;
         boolean viewModelCanSubmitUnboxed = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelSaveEnabled = null;
         java.lang.Boolean viewModelShowErrorValue = null;
         androidx.lifecycle.LiveData<java.lang.String> androidxLifecycleLiveDataStringViewModelTitleText = null;
-        androidx.lifecycle.LiveData<java.lang.String> androidxLifecycleLiveDataStringViewModelDateText = null;
+        androidx.lifecycle.LiveData<java.lang.String> androidxLifecycleLiveDataStringViewModelDistanceText = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelIsBusy = null;
         androidx.lifecycle.LiveData<java.lang.String> androidxLifecycleLiveDataStringViewModelNotesText = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelTitleRequired = null;
@@ -503,7 +503,7 @@ public class LogOtherActivityBinding extends FormBinding  {
 
             // 0x1801 is 0x1000 (invalidate all), 0x800 (viewModel) and 0x1 (sourceText). Typing in
             // timeInput sets 0x1, and 0x1 & 0x1801 is nonzero, so sourceText is re-read. For
-            // dateText, 0x1 & 0x1880 = 0, so it is left alone.
+            // distanceText, 0x1 & 0x1880 = 0, so it is left alone.
             if ((dirtyFlags & 0x1801L) != 0) {
 
                     if (viewModel != null) {
@@ -597,18 +597,18 @@ public class LogOtherActivityBinding extends FormBinding  {
                     }
             }
 
-            // dateText under id 7 refreshes etDistance.
+            // distanceText under id 7 refreshes etDistance.
             if ((dirtyFlags & 0x1880L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.dateText
-                        androidxLifecycleLiveDataStringViewModelDateText = viewModel.dateText;
+                        // read viewModel.distanceText
+                        androidxLifecycleLiveDataStringViewModelDistanceText = viewModel.distanceText;
                     }
-                    updateLiveDataRegistration(7, androidxLifecycleLiveDataStringViewModelDateText);
+                    updateLiveDataRegistration(7, androidxLifecycleLiveDataStringViewModelDistanceText);
 
-                    if (androidxLifecycleLiveDataStringViewModelDateText != null) {
-                        // read viewModel.dateText.getValue()
-                        viewModelDateTextValue = androidxLifecycleLiveDataStringViewModelDateText.getValue();
+                    if (androidxLifecycleLiveDataStringViewModelDistanceText != null) {
+                        // read viewModel.distanceText.getValue()
+                        viewModelDistanceTextValue = androidxLifecycleLiveDataStringViewModelDistanceText.getValue();
                     }
             }
 
@@ -696,7 +696,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
         // Watchers are attached only on a full invalidation (the constructor path or
         // invalidateAll), not on each value change. The pairs are titleInput with
-        // activityNameCallback for titleText, etDistance with distanceCallback for dateText,
+        // activityNameCallback for titleText, etDistance with distanceCallback for distanceText,
         // notesInput with durationCallback for notesText and timeInput with notesCallback for
         // sourceText.
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -706,9 +706,9 @@ public class LogOtherActivityBinding extends FormBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, notesCallback);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            // Guarded by 0x1880, so only dateText, the model or a full invalidation rewrite
+            // Guarded by 0x1880, so only distanceText, the model or a full invalidation rewrite
             // etDistance.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDistance, viewModelDateTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDistance, viewModelDistanceTextValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, viewModelNotesTextValue);
@@ -786,7 +786,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         flag 4 (0x10L): viewModel.selectedActivity
         flag 5 (0x20L): viewModel.saveEnabled
         flag 6 (0x40L): viewModel.titleRequired
-        flag 7 (0x80L): viewModel.dateText
+        flag 7 (0x80L): viewModel.distanceText
         flag 8 (0x100L): viewModel.isBusy
         flag 9 (0x200L): viewModel.canSubmit
         flag 10 (0x400L): viewModel.notesText

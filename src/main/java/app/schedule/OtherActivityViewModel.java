@@ -23,7 +23,7 @@ import livedata.LiveDataDefaults;
 
 public final class OtherActivityViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> canSubmit;
-    public final MutableLiveData<String> dateText;
+    public final MutableLiveData<String> distanceText;
     public final MutableLiveData<Boolean> isBusy;
     public final MutableLiveData<OneShotEvent<Unit>> navigationEvent;
     public final MutableLiveData<String> notesText;
@@ -54,7 +54,7 @@ public final class OtherActivityViewModel extends BaseViewModel {
         this.selectedActivity = new MutableLiveData<>();
         this.titleText = new MutableLiveData<>();
         this.notesText = new MutableLiveData<>();
-        this.dateText = new MutableLiveData<>();
+        this.distanceText = new MutableLiveData<>();
         this.sourceText = new MutableLiveData<>();
     }
 
