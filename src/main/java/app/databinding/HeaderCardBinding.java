@@ -1,6 +1,6 @@
 /*
  * Abstract holder for a screen with an included ToolbarBinding header, a MaterialButton, two
- * images and title and body texts; setViewModel takes a FrequencyViewModel, but this class
+ * images and count and days-a-week texts; setViewModel takes a FrequencyViewModel, but this class
  * declares no field to hold it.
  */
 package app.databinding;
