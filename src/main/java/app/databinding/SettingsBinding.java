@@ -1,6 +1,6 @@
 /*
- * Abstract binding holder for a settings panel with a save button, a menu button, a spinner, a
- * radio group of modes, a seek bar and several images and texts, plus a footer. The concrete
+ * Abstract binding holder for the workout complete screen: a done button, a delete-selfie button,
+ * a spinner, feel and difficulty ratings, several images and texts, plus a footer. The concrete
  * subclass locates more views than this class keeps, for example the individual radio buttons and
  * a guideline. It passes all of them, in constructor order, and only those exposed as fields are
  * stored. The settings model is changed through the abstract setSettings.
