@@ -44,11 +44,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	public final TextView titleText;
 	public final TextView tvRunCount;
 	public final TextView tvSaveShare;
-	public final TextView hintText;
+	public final TextView tvSkip;
 	public final TextView tvTakeSelfie;
 	public final ImageView badge;
 	public final TextView footerText;
-	public final ConstraintLayout footerLayout;
+	public final ConstraintLayout workoutSelfieContainer;
 	
 	/**
 	 * The parameter order is fixed. The concrete subclass must pass each view in exactly this
@@ -78,14 +78,14 @@ public abstract class SettingsBinding extends ViewDataBinding {
 			TextView nameText,
 			TextView tvRunCount,
 			TextView tvSaveShare,
-			TextView hintText,
+			TextView tvSkip,
 			TextView countText,
 			TextView tvTakeSelfie,
 			Guideline barrier,
 			ImageView badge,
 			ConstraintLayout imageStack,
 			TextView footerText,
-			ConstraintLayout footerLayout
+			ConstraintLayout workoutSelfieContainer
 	) {
 		// The super call runs first, then seventeen of the twenty-nine views are kept. The
 		// individual radio buttons are reachable only through rgFeelRating.
@@ -102,11 +102,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
 		this.titleText = titleText;
 		this.tvRunCount = tvRunCount;
 		this.tvSaveShare = tvSaveShare;
-		this.hintText = hintText;
+		this.tvSkip = tvSkip;
 		this.tvTakeSelfie = tvTakeSelfie;
 		this.badge = badge;
 		this.footerText = footerText;
-		this.footerLayout = footerLayout;
+		this.workoutSelfieContainer = workoutSelfieContainer;
 	}
 	
 	public abstract void setSettings(DashboardViewModel value);

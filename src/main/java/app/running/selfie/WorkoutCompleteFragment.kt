@@ -231,7 +231,7 @@ class WorkoutCompleteFragment : BaseFragment<SettingsBinding, DashboardViewModel
         request.addOnCompleteListener(ReviewAndGalleryCallbacks(this))
 
         binding.btnDone.setOnClickListener (DoneRatingClickListener(this))
-        binding.hintText.setOnClickListener (SkipRatingClickListener(this))
+        binding.tvSkip.setOnClickListener (SkipRatingClickListener(this))
 
         binding.tvSaveShare.setOnClickListener (SaveSelfieClickListener(this))
         viewModel.photoUrl.observe(viewLifecycleOwner, SelfieVisibilityCallbacks(this))

@@ -48,7 +48,7 @@ public final class WorkoutPermissionHandler implements PermissionRequest.Accepte
             // image but hidden again on screen.
             imageView.setVisibility(View.VISIBLE);
 
-            this.fragment.getViewModel().photoBitmap.setValue(ViewExtensionsKt.captureBitmap(this.fragment.getBinding().footerLayout));
+            this.fragment.getViewModel().photoBitmap.setValue(ViewExtensionsKt.captureBitmap(this.fragment.getBinding().workoutSelfieContainer));
 
             ImageView imageView2 = this.fragment.getBinding().imgBranding;
             imageView2.setVisibility(View.GONE);
