@@ -207,7 +207,7 @@ public final class LogOtherActivityFragment
                 presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
             }
         });
-        getViewModel().notesText.observe(getViewLifecycleOwner(), new Observer<String>() {
+        getViewModel().durationText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(final String s) {
                 presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
@@ -263,13 +263,13 @@ public final class LogOtherActivityFragment
                 final String displayName = name != null ? kotlin.text.StringsKt.trim(name).toString() : null;
                 final String distanceStr = presenter.distanceText.getValue();
                 // Double.parseDouble and Long.parseLong throw NumberFormatException on non-numeric
-                // text. So distanceText and notesText must hold numbers when they are not null.
+                // text. So distanceText and durationText must hold numbers when they are not null.
                 final Double distance = distanceStr != null ? Double.parseDouble(kotlin.text.StringsKt.trim(distanceStr).toString()) : null;
-                final String durationStr = presenter.notesText.getValue();
+                final String durationStr = presenter.durationText.getValue();
                 final Long duration = durationStr != null ? Long.parseLong(kotlin.text.StringsKt.trim(durationStr).toString()) : null;
                 final String sourceStr = presenter.sourceText.getValue();
                 final String source = sourceStr != null ? kotlin.text.StringsKt.trim(sourceStr).toString() : null;
-                // Distance comes from distanceText and duration from notesText. The constructor takes
+                // Distance comes from distanceText and duration from durationText. The constructor takes
                 // them in duration-then-distance order.
                 final OtherActivity otherActivity = new OtherActivity(activityKey, displayName, duration, distance, source);
                 final OtherActivityRepository repository = presenter.repository;

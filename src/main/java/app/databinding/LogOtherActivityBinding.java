@@ -117,34 +117,34 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
     };
     /**
-     * Installed on notesInput. It copies notesInput's text into vm.notesText and does nothing when
+     * Installed on notesInput. It copies notesInput's text into vm.durationText and does nothing when
      * either reference is null.
      */
     public androidx.databinding.InverseBindingListener durationCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.notesText
-            //         is vm.notesText.setValue((java.lang.String) callbackArg_0)
+            // Inverse of vm.durationText
+            //         is vm.durationText.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(notesInput);
             // localize variables for thread safety
-            // vm.notesText
-            androidx.lifecycle.MutableLiveData<java.lang.String> vmNotesText = null;
+            // vm.durationText
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmDurationText = null;
             // vm
             app.schedule.OtherActivityViewModel vm = viewModel;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.notesText != null
-            boolean vmNotesTextJavaLangObjectNull = false;
+            // vm.durationText != null
+            boolean vmDurationTextJavaLangObjectNull = false;
 
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmNotesText = vm.notesText;
+                vmDurationText = vm.durationText;
 
-                vmNotesTextJavaLangObjectNull = (vmNotesText) != (null);
-                if (vmNotesTextJavaLangObjectNull) {
+                vmDurationTextJavaLangObjectNull = (vmDurationText) != (null);
+                if (vmDurationTextJavaLangObjectNull) {
                     // Comes back through onFieldChange as bit 0x400 and re-renders notesInput on
                     // the next pass.
-                    vmNotesText.setValue(((java.lang.String) callbackArg_0));
+                    vmDurationText.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -298,7 +298,7 @@ public class LogOtherActivityBinding extends FormBinding  {
             case 9 :
                 return onChangeViewModelCanSubmit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelNotesText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelDurationText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -420,7 +420,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelNotesText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNotesText, int fieldId) {
+    private boolean onChangeViewModelDurationText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDurationText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -478,7 +478,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         java.lang.String viewModelTitleTextValue = null;
         java.lang.Boolean viewModelSaveEnabledValue = null;
         java.lang.Boolean viewModelIsBusyValue = null;
-        java.lang.String viewModelNotesTextValue = null;
+        java.lang.String viewModelDurationTextValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelShowError = null;
         java.lang.String viewModelDistanceTextValue = null;
         app.workout.ActivityType2 viewModelSelectedActivityValue = null;
@@ -489,7 +489,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         androidx.lifecycle.LiveData<java.lang.String> androidxLifecycleLiveDataStringViewModelTitleText = null;
         androidx.lifecycle.LiveData<java.lang.String> androidxLifecycleLiveDataStringViewModelDistanceText = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelIsBusy = null;
-        androidx.lifecycle.LiveData<java.lang.String> androidxLifecycleLiveDataStringViewModelNotesText = null;
+        androidx.lifecycle.LiveData<java.lang.String> androidxLifecycleLiveDataStringViewModelDurationText = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelTitleRequired = null;
         java.lang.Boolean viewModelTitleRequiredValue = null;
         java.lang.Boolean viewModelCanSubmitValue = null;
@@ -655,18 +655,18 @@ public class LogOtherActivityBinding extends FormBinding  {
                     viewModelCanSubmitButtonColor = getColorFromResource(this.submitButton, viewModelCanSubmitUnboxed ? R.color.main : R.color.logOtherActivityDefaultButtonColor);
             }
 
-            // notesText under id 10 refreshes notesInput.
+            // durationText under id 10 refreshes notesInput.
             if ((dirtyFlags & 0x1c00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.notesText
-                        androidxLifecycleLiveDataStringViewModelNotesText = viewModel.notesText;
+                        // read viewModel.durationText
+                        androidxLifecycleLiveDataStringViewModelDurationText = viewModel.durationText;
                     }
-                    updateLiveDataRegistration(10, androidxLifecycleLiveDataStringViewModelNotesText);
+                    updateLiveDataRegistration(10, androidxLifecycleLiveDataStringViewModelDurationText);
 
-                    if (androidxLifecycleLiveDataStringViewModelNotesText != null) {
-                        // read viewModel.notesText.getValue()
-                        viewModelNotesTextValue = androidxLifecycleLiveDataStringViewModelNotesText.getValue();
+                    if (androidxLifecycleLiveDataStringViewModelDurationText != null) {
+                        // read viewModel.durationText.getValue()
+                        viewModelDurationTextValue = androidxLifecycleLiveDataStringViewModelDurationText.getValue();
                     }
             }
         }
@@ -697,7 +697,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         // Watchers are attached only on a full invalidation (the constructor path or
         // invalidateAll), not on each value change. The pairs are titleInput with
         // activityNameCallback for titleText, etDistance with distanceCallback for distanceText,
-        // notesInput with durationCallback for notesText and timeInput with notesCallback for
+        // notesInput with durationCallback for durationText and timeInput with notesCallback for
         // sourceText.
         if ((dirtyFlags & 0x1000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, activityNameCallback);
@@ -711,7 +711,7 @@ public class LogOtherActivityBinding extends FormBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDistance, viewModelDistanceTextValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, viewModelNotesTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, viewModelDurationTextValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeInput, viewModelSourceTextValue);
@@ -789,7 +789,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         flag 7 (0x80L): viewModel.distanceText
         flag 8 (0x100L): viewModel.isBusy
         flag 9 (0x200L): viewModel.canSubmit
-        flag 10 (0x400L): viewModel.notesText
+        flag 10 (0x400L): viewModel.durationText
         flag 11 (0x800L): viewModel
         flag 12 (0x1000L): invalidate all
         flag 13 (0x2000L): viewModel.canSubmit is false

@@ -26,7 +26,7 @@ public final class OtherActivityViewModel extends BaseViewModel {
     public final MutableLiveData<String> distanceText;
     public final MutableLiveData<Boolean> isBusy;
     public final MutableLiveData<OneShotEvent<Unit>> navigationEvent;
-    public final MutableLiveData<String> notesText;
+    public final MutableLiveData<String> durationText;
     public final OtherActivityRepository repository;
     public final MutableLiveData<Boolean> saveEnabled;
     public final MutableLiveData<ActivityType2> selectedActivity;
@@ -53,7 +53,7 @@ public final class OtherActivityViewModel extends BaseViewModel {
         this.navigationEvent = new MutableLiveData<>();
         this.selectedActivity = new MutableLiveData<>();
         this.titleText = new MutableLiveData<>();
-        this.notesText = new MutableLiveData<>();
+        this.durationText = new MutableLiveData<>();
         this.distanceText = new MutableLiveData<>();
         this.sourceText = new MutableLiveData<>();
     }
