@@ -39,7 +39,7 @@ public class FragmentLogRunBinding extends EditFormBinding {
     public long mDirtyFlags = -1L;
 
     /**
-     * The two edits write what is typed back into the view model: the distance into dateLabel and
+     * The two edits write what is typed back into the view model: the distance into distanceText and
      * the duration into timeLabel.
      */
     private final InverseBindingListener txtDistanceTravelledTextChanged = new InverseBindingListener() {
@@ -47,7 +47,7 @@ public class FragmentLogRunBinding extends EditFormBinding {
         public void onChange() {
             ScheduleViewModel viewModel = FragmentLogRunBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.dateLabel.setValue(txtDistanceTravelled.getText().toString());
+                viewModel.distanceText.setValue(txtDistanceTravelled.getText().toString());
             }
         }
     };

@@ -18,7 +18,7 @@ public final class ScheduleViewModel extends BaseViewModel {
     public final RunningViewModel runningRepository;
 
     /** The distance in kilometres, as typed. */
-    public final MutableLiveData<String> dateLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> distanceText = new MutableLiveData<>();
     /** The duration in minutes, as typed. */
     public final MutableLiveData<String> timeLabel = new MutableLiveData<>();
 

@@ -170,9 +170,9 @@ public final class LogRunFragment extends BaseFragment<EditFormBinding, Schedule
                 Long l;
                 Float f;
                 ScheduleViewModel viewModel = LogRunFragment.this.getViewModel();
-                // The dateLabel text is used as the distance and timeLabel as the duration, and a
+                // distanceText is read as the distance and timeLabel as the duration, and a
                 // label with no value leaves its result null.
-                String value = viewModel.dateLabel.getValue();
+                String value = viewModel.distanceText.getValue();
                 boolean z = false;
                 if (value != null) {
                     f = kotlin.text.StringsKt.toFloatOrNull(value);
