@@ -28,11 +28,11 @@ abstract public class EditFormBinding extends ViewDataBinding {
 
     public final EditText txtDistanceTravelled;
 
-    public final EditText secondEdit;
+    public final EditText txtDuration;
 
     public ScheduleViewModel viewModel;
 
-    public EditFormBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton saveButton, ToolbarBinding toolbar, TextView tvDistanceError, TextView headerView, TextView miscHeaderView, TextView miscView, TextView tvTimeError, EditText txtDistanceTravelled, EditText secondEdit) {
+    public EditFormBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton saveButton, ToolbarBinding toolbar, TextView tvDistanceError, TextView headerView, TextView miscHeaderView, TextView miscView, TextView tvTimeError, EditText txtDistanceTravelled, EditText txtDuration) {
 
         super(bindingComponent, root, localFieldCount);
         this.saveButton = saveButton;
@@ -40,7 +40,7 @@ abstract public class EditFormBinding extends ViewDataBinding {
         this.tvDistanceError = tvDistanceError;
         this.tvTimeError = tvTimeError;
         this.txtDistanceTravelled = txtDistanceTravelled;
-        this.secondEdit = secondEdit;
+        this.txtDuration = txtDuration;
     }
 
     abstract public void setViewModel(ScheduleViewModel viewModel);

@@ -51,12 +51,12 @@ public class FragmentLogRunBinding extends EditFormBinding {
             }
         }
     };
-    private final InverseBindingListener secondEditTextChanged = new InverseBindingListener() {
+    private final InverseBindingListener txtDurationTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             ScheduleViewModel viewModel = FragmentLogRunBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.timeLabel.setValue(secondEdit.getText().toString());
+                viewModel.timeLabel.setValue(txtDuration.getText().toString());
             }
         }
     };
@@ -143,7 +143,7 @@ public class FragmentLogRunBinding extends EditFormBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setTextWatcher(txtDistanceTravelled, null, null, null, txtDistanceTravelledTextChanged);
-            TextViewBindingAdapter.setTextWatcher(secondEdit, null, null, null, secondEditTextChanged);
+            TextViewBindingAdapter.setTextWatcher(txtDuration, null, null, null, txtDurationTextChanged);
         }
         executeBindingsOn(toolbar);
     }

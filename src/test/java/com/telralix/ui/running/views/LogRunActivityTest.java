@@ -44,7 +44,7 @@ public class LogRunActivityTest extends BackendTest {
         LogRunActivity activity = openLogRun();
         ScreenCheck.reachable(activity);
         form(activity).getBinding().txtDistanceTravelled.setText("5");
-        form(activity).getBinding().secondEdit.setText("30");
+        form(activity).getBinding().txtDuration.setText("30");
         ScreenCheck.touch(form(activity).getBinding().saveButton);
 
         assertTrue(SignedIn.idleFirstUntil(activity::isFinishing));
