@@ -1,5 +1,5 @@
 /*
- * Base binding for a paged goal screen with a ViewPager, a completion button, a progress bar and a
+ * Base binding for a paged goal screen with a ViewPager, a next button, a progress bar and a
  * toolbar, backed by a GoalViewModel. The scroll view and the description and page text views
  * passed in are not kept as fields.
  */
@@ -19,7 +19,7 @@ import app.running.settings.GoalViewModel;
 
 public abstract class PagerBaseBinding extends ViewDataBinding {
  public GoalViewModel viewModel;
- public final MaterialButton btnComplete;
+ public final MaterialButton btnNext;
  public final ToolbarBinding layoutToolbar;
  public final ProgressBar progressBar;
  public final ViewPager viewPager;
@@ -34,8 +34,8 @@ public abstract class PagerBaseBinding extends ViewDataBinding {
         , ViewPager viewPager)
  {
   super(bindingComponent, root, localFieldCount);
-  // The button parameter is exposed under the name btnComplete.
-  this.btnComplete = button;
+  // The button parameter is exposed under the name btnNext.
+  this.btnNext = button;
   this.layoutToolbar = layoutToolbar;
   this.progressBar = progressBar;
   this.viewPager = viewPager;

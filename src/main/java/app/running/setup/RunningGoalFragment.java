@@ -105,11 +105,11 @@ public final class RunningGoalFragment extends BaseFragment<PagerBaseBinding, Go
 		if (onboardingStep != null) {
 			this.getViewModel().selectedGoalType = onboardingStep;
 			if (onboardingStep.isOnboarding()) {
-				Button button = this.getBinding().btnComplete;
+				Button button = this.getBinding().btnNext;
 				Intrinsics.checkNotNullExpressionValue(button, "binding.btnNext");
 				button.setVisibility(View.VISIBLE);
 			} else {
-				Button button2 = this.getBinding().btnComplete;
+				Button button2 = this.getBinding().btnNext;
 				Intrinsics.checkNotNullExpressionValue(button2, "binding.btnNext");
 				button2.setVisibility(View.GONE);
 			}
@@ -217,7 +217,7 @@ public final class RunningGoalFragment extends BaseFragment<PagerBaseBinding, Go
 		viewPager2.setOffscreenPageLimit(3);
 
 		// During onboarding the next button saves, just as the done item does in settings.
-		this.getBinding().btnComplete.setOnClickListener(new View.OnClickListener() {
+		this.getBinding().btnNext.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View it) {
 				getViewModel().saveGoal();
