@@ -1,5 +1,5 @@
 /*
- * Declares a variable-free base binding for a row with an action button, an icon and a label text.
+ * Declares a variable-free base binding for a row with an action button, an icon and a content text.
  * These three views are kept as final fields. The constructor passes the component, root and local
  * field count to ViewDataBinding first, as Java requires.
  */
@@ -20,12 +20,12 @@ public abstract class ActionRowBinding2 extends ViewDataBinding {
 
     public final ImageView iconView;
 
-    public final TextView labelText;
+    public final TextView tvContent;
 
-    public ActionRowBinding2(Object _bindingComponent, View root, int localFieldCount, ConstraintLayout containerLayout, MaterialButton actionButton, ImageView actionIcon, ImageView iconView, ConstraintLayout infoLayout, TextView labelText, TextView statusText) {
+    public ActionRowBinding2(Object _bindingComponent, View root, int localFieldCount, ConstraintLayout containerLayout, MaterialButton actionButton, ImageView actionIcon, ImageView iconView, ConstraintLayout infoLayout, TextView tvContent, TextView statusText) {
         super(_bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.iconView = iconView;
-        this.labelText = labelText;
+        this.tvContent = tvContent;
     }
 }

@@ -19,7 +19,7 @@ public final class ContentTextObserver<T> implements Observer {
         // A value of any other type fails this cast, and the text is set directly with no copying
         // or reformatting.
         SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) obj;
-        TextView textView = ((ActionRowBinding2) this.owner.getBinding()).labelText;
+        TextView textView = ((ActionRowBinding2) this.owner.getBinding()).tvContent;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvContent");
         textView.setText(spannableStringBuilder);
     }

@@ -202,7 +202,7 @@ public class RunningSummaryTest extends BackendTest {
 
         assertTrue(SignedIn.idleFirstUntil(() -> content(activity) instanceof GoalReachedFragment));
         GoalReachedFragment goal = (GoalReachedFragment) content(activity);
-        assertTrue(SignedIn.idleFirstUntil(() -> goal.getBinding().labelText.getText().toString().contains("running 5km")));
+        assertTrue(SignedIn.idleFirstUntil(() -> goal.getBinding().tvContent.getText().toString().contains("running 5km")));
         ScreenCheck.reachable(activity);
         ScreenCheck.touch(goal.getBinding().iconView);
         Intent video = shadowOf(activity).getNextStartedActivityForResult().intent;
