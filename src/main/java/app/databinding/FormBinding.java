@@ -1,5 +1,5 @@
 /*
- * Abstract binding for a form with title, notes, distance and time inputs, an activity spinner,
+ * Abstract binding for a form with title, duration, distance and notes inputs, an activity spinner,
  * a submit button, containers and a nested icon-button row. Its final fields are set once by the
  * constructor. An OtherActivityViewModel slot is handled by a subclass through setViewModel.
  */
@@ -33,12 +33,12 @@ public abstract class FormBinding extends ViewDataBinding {
     public OtherActivityViewModel viewModel;
     public final TextView labelView;
     public final ConstraintLayout buttonContainer;
-    public final EditText notesInput;
+    public final EditText durationInput;
     public final TextView hintView;
     public final ProgressBar progressBar;
     public final IconButtonRowBinding buttonRow;
     public final EditText titleInput;
-    public final EditText timeInput;
+    public final EditText notesInput;
     public final ConstraintLayout footerContainer;
 
     public abstract void setViewModel(OtherActivityViewModel otherActivityViewModel);
@@ -46,7 +46,7 @@ public abstract class FormBinding extends ViewDataBinding {
     /**
      * Fields take views by position among same-typed arguments. headerContainer, bodyContainer,
      * footerContainer and buttonContainer are the first, second, fourth and eighth
-     * ConstraintLayout. The four EditTexts map to title, notes, distance and time. Reordering
+     * ConstraintLayout. The four EditTexts map to title, duration, distance and notes. Reordering
      * two arguments of one type still compiles but silently rebinds the fields.
      */
     public FormBinding(Object dataBindingComponent, View view, int i, MaterialButton materialButton, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, EditText editText, EditText editText2, EditText editText3, EditText editText4, ImageView imageView, ImageView imageView2, IconButtonRowBinding iconButtonRowBinding, ProgressBar progressBar, View view2, Spinner spinner, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
@@ -57,9 +57,9 @@ public abstract class FormBinding extends ViewDataBinding {
         this.footerContainer = constraintLayout4;
         this.buttonContainer = constraintLayout8;
         this.titleInput = editText;
-        this.notesInput = editText2;
+        this.durationInput = editText2;
         this.etDistance = editText3;
-        this.timeInput = editText4;
+        this.notesInput = editText4;
         // ivCategory is the second ImageView argument, not the first.
         this.ivCategory = imageView2;
         this.buttonRow = iconButtonRowBinding;

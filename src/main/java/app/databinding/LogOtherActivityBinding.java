@@ -117,7 +117,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
     };
     /**
-     * Installed on notesInput. It copies notesInput's text into vm.durationText and does nothing when
+     * Installed on durationInput. It copies durationInput's text into vm.durationText and does nothing when
      * either reference is null.
      */
     public androidx.databinding.InverseBindingListener durationCallback = new androidx.databinding.InverseBindingListener() {
@@ -125,7 +125,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         public void onChange() {
             // Inverse of vm.durationText
             //         is vm.durationText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(notesInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(durationInput);
             // localize variables for thread safety
             // vm.durationText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmDurationText = null;
@@ -142,7 +142,7 @@ public class LogOtherActivityBinding extends FormBinding  {
 
                 vmDurationTextJavaLangObjectNull = (vmDurationText) != (null);
                 if (vmDurationTextJavaLangObjectNull) {
-                    // Comes back through onFieldChange as bit 0x400 and re-renders notesInput on
+                    // Comes back through onFieldChange as bit 0x400 and re-renders durationInput on
                     // the next pass.
                     vmDurationText.setValue(((java.lang.String) callbackArg_0));
                 }
@@ -150,7 +150,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
     };
     /**
-     * Installed on timeInput. It copies timeInput's text into vm.sourceText and is skipped when
+     * Installed on notesInput. It copies notesInput's text into vm.sourceText and is skipped when
      * the view model or that LiveData is null.
      */
     public androidx.databinding.InverseBindingListener notesCallback = new androidx.databinding.InverseBindingListener() {
@@ -158,7 +158,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         public void onChange() {
             // Inverse of vm.sourceText
             //         is vm.sourceText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(timeInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(notesInput);
             // localize variables for thread safety
             // vm.sourceText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmSourceText = null;
@@ -175,7 +175,7 @@ public class LogOtherActivityBinding extends FormBinding  {
 
                 vmSourceTextJavaLangObjectNull = (vmSourceText) != (null);
                 if (vmSourceTextJavaLangObjectNull) {
-                    // Comes back as bit 0x1, which re-renders timeInput on the next pass.
+                    // Comes back as bit 0x1, which re-renders notesInput on the next pass.
                     vmSourceText.setValue(((java.lang.String) callbackArg_0));
                 }
             }
@@ -230,8 +230,8 @@ public class LogOtherActivityBinding extends FormBinding  {
         this.footerContainer.setTag(null);
         this.titleInput.setTag(null);
         this.etDistance.setTag(null);
+        this.durationInput.setTag(null);
         this.notesInput.setTag(null);
-        this.timeInput.setTag(null);
         // Makes the toolbar include a child binding so its changes reach onFieldChange as id 1.
         setContainedBinding(this.buttonRow);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -502,7 +502,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         if ((dirtyFlags & 0x1ffdL) != 0) {
 
             // 0x1801 is 0x1000 (invalidate all), 0x800 (viewModel) and 0x1 (sourceText). Typing in
-            // timeInput sets 0x1, and 0x1 & 0x1801 is nonzero, so sourceText is re-read. For
+            // notesInput sets 0x1, and 0x1 & 0x1801 is nonzero, so sourceText is re-read. For
             // distanceText, 0x1 & 0x1880 = 0, so it is left alone.
             if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -655,7 +655,7 @@ public class LogOtherActivityBinding extends FormBinding  {
                     viewModelCanSubmitButtonColor = getColorFromResource(this.submitButton, viewModelCanSubmitUnboxed ? R.color.main : R.color.logOtherActivityDefaultButtonColor);
             }
 
-            // durationText under id 10 refreshes notesInput.
+            // durationText under id 10 refreshes durationInput.
             if ((dirtyFlags & 0x1c00L) != 0) {
 
                     if (viewModel != null) {
@@ -697,13 +697,13 @@ public class LogOtherActivityBinding extends FormBinding  {
         // Watchers are attached only on a full invalidation (the constructor path or
         // invalidateAll), not on each value change. The pairs are titleInput with
         // activityNameCallback for titleText, etDistance with distanceCallback for distanceText,
-        // notesInput with durationCallback for durationText and timeInput with notesCallback for
+        // durationInput with durationCallback for durationText and notesInput with notesCallback for
         // sourceText.
         if ((dirtyFlags & 0x1000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, activityNameCallback);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDistance, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, distanceCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.notesInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, durationCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, notesCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.durationInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, durationCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.notesInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, notesCallback);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             // Guarded by 0x1880, so only distanceText, the model or a full invalidation rewrite
@@ -711,10 +711,10 @@ public class LogOtherActivityBinding extends FormBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDistance, viewModelDistanceTextValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, viewModelDurationTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationInput, viewModelDurationTextValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeInput, viewModelSourceTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, viewModelSourceTextValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             // A null isBusy value is passed through unchanged.

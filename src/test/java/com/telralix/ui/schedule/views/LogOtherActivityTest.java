@@ -83,7 +83,7 @@ public class LogOtherActivityTest extends BackendTest {
         LogOtherActivityFragment form = open(intent);
         ScreenCheck.reachable(form.requireActivity());
         form.getBinding().spinnerOtherActivityCategories.setSelection(0);
-        form.getBinding().notesInput.setText("30");
+        form.getBinding().durationInput.setText("30");
         form.getBinding().etDistance.setText("5");
         SignedIn.idleUntil(() -> false, 500);
         ScreenCheck.touch(form.getBinding().submitButton);
@@ -101,7 +101,7 @@ public class LogOtherActivityTest extends BackendTest {
         LogOtherActivityFragment form = open(shadowOf(home).getNextStartedActivity());
         form.getBinding().spinnerOtherActivityCategories.setSelection(8);
         form.getBinding().titleInput.setText("Rock climbing");
-        form.getBinding().notesInput.setText("45");
+        form.getBinding().durationInput.setText("45");
         SignedIn.idleUntil(() -> false, 500);
         ScreenCheck.touch(form.getBinding().submitButton);
         assertTrue(SignedIn.idleUntil(() -> form.requireActivity().isFinishing()));
@@ -123,7 +123,7 @@ public class LogOtherActivityTest extends BackendTest {
         SignedIn.store(server, "jane@example.com", "secret123");
         LogOtherActivityFragment form = open(new Intent());
         form.getBinding().spinnerOtherActivityCategories.setSelection(8);
-        form.getBinding().notesInput.setText("30");
+        form.getBinding().durationInput.setText("30");
         SignedIn.idleUntil(() -> false);
         assertFalse(form.getBinding().submitButton.isClickable());
         form.getBinding().titleInput.setText("Rowing");
