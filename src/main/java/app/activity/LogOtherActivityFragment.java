@@ -5,7 +5,7 @@
  * changes. Save reads those values at tap time, builds an OtherActivity and hands it to an
  * OtherActivityResource. The view model's navigationEvent then finishes the host activity. When
  * the IS_FAVOURITE_WORKOUT_FROM_LOCKER argument is set, the fragment preselects a category,
- * prefills the source text and sends an analytics event on close.
+ * prefills the notes text and sends an analytics event on close.
  */
 package app.activity;
 
@@ -156,9 +156,9 @@ public final class LogOtherActivityFragment
             if (arguments2 != null) {
                 final String activityName = arguments2.getString("LOCKER_FAV_WORKOUT_TITLE");
                 if (activityName != null) {
-                    // The source text is only prefilled when the locker title argument is present.
+                    // The notes text is only prefilled when the locker title argument is present.
                     // Otherwise it keeps its current value.
-                    getViewModel().sourceText.setValue(activityName);
+                    getViewModel().notesText.setValue(activityName);
                 }
             }
         }
@@ -219,7 +219,7 @@ public final class LogOtherActivityFragment
                 presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
             }
         });
-        getViewModel().sourceText.observe(getViewLifecycleOwner(), new Observer<String>() {
+        getViewModel().notesText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(final String s) {
                 presenterOf(LogOtherActivityFragment.this).updateCanSubmit();
@@ -267,11 +267,11 @@ public final class LogOtherActivityFragment
                 final Double distance = distanceStr != null ? Double.parseDouble(kotlin.text.StringsKt.trim(distanceStr).toString()) : null;
                 final String durationStr = presenter.durationText.getValue();
                 final Long duration = durationStr != null ? Long.parseLong(kotlin.text.StringsKt.trim(durationStr).toString()) : null;
-                final String sourceStr = presenter.sourceText.getValue();
-                final String source = sourceStr != null ? kotlin.text.StringsKt.trim(sourceStr).toString() : null;
+                final String notesStr = presenter.notesText.getValue();
+                final String notes = notesStr != null ? kotlin.text.StringsKt.trim(notesStr).toString() : null;
                 // Distance comes from distanceText and duration from durationText. The constructor takes
                 // them in duration-then-distance order.
-                final OtherActivity otherActivity = new OtherActivity(activityKey, displayName, duration, distance, source);
+                final OtherActivity otherActivity = new OtherActivity(activityKey, displayName, duration, distance, notes);
                 final OtherActivityRepository repository = presenter.repository;
                 Objects.requireNonNull(repository);
                 // The resource's LiveData result goes to OtherActivityResultObserver, together

@@ -150,33 +150,33 @@ public class LogOtherActivityBinding extends FormBinding  {
         }
     };
     /**
-     * Installed on notesInput. It copies notesInput's text into vm.sourceText and is skipped when
+     * Installed on notesInput. It copies notesInput's text into vm.notesText and is skipped when
      * the view model or that LiveData is null.
      */
     public androidx.databinding.InverseBindingListener notesCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.sourceText
-            //         is vm.sourceText.setValue((java.lang.String) callbackArg_0)
+            // Inverse of vm.notesText
+            //         is vm.notesText.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(notesInput);
             // localize variables for thread safety
-            // vm.sourceText
-            androidx.lifecycle.MutableLiveData<java.lang.String> vmSourceText = null;
+            // vm.notesText
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmNotesText = null;
             // vm
             app.schedule.OtherActivityViewModel vm = viewModel;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.sourceText != null
-            boolean vmSourceTextJavaLangObjectNull = false;
+            // vm.notesText != null
+            boolean vmNotesTextJavaLangObjectNull = false;
 
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmSourceText = vm.sourceText;
+                vmNotesText = vm.notesText;
 
-                vmSourceTextJavaLangObjectNull = (vmSourceText) != (null);
-                if (vmSourceTextJavaLangObjectNull) {
+                vmNotesTextJavaLangObjectNull = (vmNotesText) != (null);
+                if (vmNotesTextJavaLangObjectNull) {
                     // Comes back as bit 0x1, which re-renders notesInput on the next pass.
-                    vmSourceText.setValue(((java.lang.String) callbackArg_0));
+                    vmNotesText.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -278,7 +278,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         // wrong bit and the wrong views refresh.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSourceText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelNotesText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeToolbarBinding((app.databinding.IconButtonRowBinding) object, fieldId);
             case 2 :
@@ -303,7 +303,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         return false;
     }
     // field id 0 stands for a change of the whole observed object
-    private boolean onChangeViewModelSourceText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSourceText, int fieldId) {
+    private boolean onChangeViewModelNotesText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNotesText, int fieldId) {
         // Each handler ORs in 1 shifted left by its local field id, here 0x1 for id 0, and only a
         // whole-object change (field id 0) counts.
         if (fieldId == 0) {
@@ -473,7 +473,7 @@ public class LogOtherActivityBinding extends FormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelSourceTextValue = null;
+        java.lang.String viewModelNotesTextValue = null;
         int viewModelCanSubmitButtonColor = 0;
         java.lang.String viewModelTitleTextValue = null;
         java.lang.Boolean viewModelSaveEnabledValue = null;
@@ -495,28 +495,28 @@ public class LogOtherActivityBinding extends FormBinding  {
         java.lang.Boolean viewModelCanSubmitValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> androidxLifecycleLiveDataBooleanViewModelCanSubmit = null;
         androidx.lifecycle.LiveData<app.workout.ActivityType2> androidxLifecycleLiveDataActivityType2ViewModelSelectedActivity = null;
-        androidx.lifecycle.LiveData<java.lang.String> androidxLifecycleLiveDataStringViewModelSourceText = null;
+        androidx.lifecycle.LiveData<java.lang.String> androidxLifecycleLiveDataStringViewModelNotesText = null;
 
         // 0x1ffd covers bits 0 and 2 to 12, which is everything except the toolbar bit 0x2. Each
         // inner block then tests 0x1800 plus its own field bit.
         if ((dirtyFlags & 0x1ffdL) != 0) {
 
-            // 0x1801 is 0x1000 (invalidate all), 0x800 (viewModel) and 0x1 (sourceText). Typing in
-            // notesInput sets 0x1, and 0x1 & 0x1801 is nonzero, so sourceText is re-read. For
+            // 0x1801 is 0x1000 (invalidate all), 0x800 (viewModel) and 0x1 (notesText). Typing in
+            // notesInput sets 0x1, and 0x1 & 0x1801 is nonzero, so notesText is re-read. For
             // distanceText, 0x1 & 0x1880 = 0, so it is left alone.
             if ((dirtyFlags & 0x1801L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.sourceText
-                        androidxLifecycleLiveDataStringViewModelSourceText = viewModel.sourceText;
+                        // read viewModel.notesText
+                        androidxLifecycleLiveDataStringViewModelNotesText = viewModel.notesText;
                     }
                     // Re-registering under id 0 swaps the observer to the current LiveData, and a
                     // null one removes the old observer.
-                    updateLiveDataRegistration(0, androidxLifecycleLiveDataStringViewModelSourceText);
+                    updateLiveDataRegistration(0, androidxLifecycleLiveDataStringViewModelNotesText);
 
-                    if (androidxLifecycleLiveDataStringViewModelSourceText != null) {
-                        // read viewModel.sourceText.getValue()
-                        viewModelSourceTextValue = androidxLifecycleLiveDataStringViewModelSourceText.getValue();
+                    if (androidxLifecycleLiveDataStringViewModelNotesText != null) {
+                        // read viewModel.notesText.getValue()
+                        viewModelNotesTextValue = androidxLifecycleLiveDataStringViewModelNotesText.getValue();
                     }
             }
 
@@ -698,7 +698,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         // invalidateAll), not on each value change. The pairs are titleInput with
         // activityNameCallback for titleText, etDistance with distanceCallback for distanceText,
         // durationInput with durationCallback for durationText and notesInput with notesCallback for
-        // sourceText.
+        // notesText.
         if ((dirtyFlags & 0x1000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, activityNameCallback);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDistance, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, distanceCallback);
@@ -714,7 +714,7 @@ public class LogOtherActivityBinding extends FormBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationInput, viewModelDurationTextValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, viewModelSourceTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, viewModelNotesTextValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             // A null isBusy value is passed through unchanged.
@@ -779,7 +779,7 @@ public class LogOtherActivityBinding extends FormBinding  {
         executeBindingsOn(buttonRow);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.sourceText
+        flag 0 (0x1L): viewModel.notesText
         flag 1 (0x2L): buttonRow
         flag 2 (0x4L): viewModel.titleText
         flag 3 (0x8L): viewModel.showError

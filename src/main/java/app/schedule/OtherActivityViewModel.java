@@ -31,7 +31,7 @@ public final class OtherActivityViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> saveEnabled;
     public final MutableLiveData<ActivityType2> selectedActivity;
     public final MutableLiveData<Boolean> showError;
-    public final MutableLiveData<String> sourceText;
+    public final MutableLiveData<String> notesText;
     public final MutableLiveData<String> titleText;
     public final MutableLiveData<Boolean> titleRequired;
 
@@ -55,7 +55,7 @@ public final class OtherActivityViewModel extends BaseViewModel {
         this.titleText = new MutableLiveData<>();
         this.durationText = new MutableLiveData<>();
         this.distanceText = new MutableLiveData<>();
-        this.sourceText = new MutableLiveData<>();
+        this.notesText = new MutableLiveData<>();
     }
 
     // Bit 0 of defaults set means the error flag is treated as false.
