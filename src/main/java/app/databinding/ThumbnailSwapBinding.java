@@ -95,7 +95,7 @@ public class ThumbnailSwapBinding extends ImageTitleBinding {
         // bindFlags is 2.
         long bindFlags = 3L & dirtyFlags;
         if (bindFlags != 0L) {
-            throw null;
+            // No model is bound to this layout, so the thumbnail and texts below are set to null.
         }
         if ((dirtyFlags & 2L) != 0L) {
             ImageView image = this.image;

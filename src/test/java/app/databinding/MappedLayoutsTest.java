@@ -1,6 +1,7 @@
 package app.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import org.robolectric.RuntimeEnvironment;
 
@@ -79,6 +81,16 @@ public class MappedLayoutsTest {
             checked.add(layout);
         }
         assertTrue("no mapped layout was checked", checked.size() > 0);
+    }
+
+    @Test
+    public void theSwapMealItemBindsItsFirstPass() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ThumbnailSwapBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_swap_meal, null, false);
+        binding.executePendingBindings();
+        // The first pass tints the swap icon and leaves nothing pending.
+        assertNotNull(binding.image.getImageTintList());
+        assertFalse(binding.hasPendingBindings());
     }
 
     private static boolean hasIncludes(Class<?> type) {
