@@ -110,7 +110,7 @@ public final class WorkoutLogAdapter extends BindingAdapter {
 
             ActivityType2 activityType = null;
             for (ActivityType2 at : ActivityType2.values()) {
-                if (Objects.equals(at.key, history.getActivityType())) {
+                if (Objects.equals(at.code, history.getActivityType())) {
                     activityType = at;
                     break;
                 }
