@@ -110,7 +110,7 @@ public class WorkoutHistoryItemBinding extends WorkoutHistoryBinding2 {
         this.headerLayout.setTag(null);
         this.bodyLayout.setTag(null);
         this.footerLayout.setTag(null);
-        this.thumbImage.setTag(null);
+        this.selfieImage.setTag(null);
         this.caloriesText.setTag(null);
         this.distanceText.setTag(null);
         this.divider.setTag(null);
@@ -228,8 +228,8 @@ public class WorkoutHistoryItemBinding extends WorkoutHistoryBinding2 {
         // invalidateAll, but not when setWorkoutHistory alone changes the record.
         if ((dirtyFlags & 0x2L) != 0) {
             // rounded corners from R.integer.image_rounded, no image source bound
-            image.ImageBindingAdapters.loadImage(this.thumbImage, null
-                    , null, this.thumbImage.getResources().getInteger(R.integer.image_rounded), null, null);
+            image.ImageBindingAdapters.loadImage(this.selfieImage, null
+                    , null, this.selfieImage.getResources().getInteger(R.integer.image_rounded), null, null);
 
             image.ImageBindingAdapters.loadImage(this.chartImage, null
                     , null, this.chartImage.getResources().getInteger(R.integer.image_rounded), null, null);

@@ -2,6 +2,8 @@ package com.telralix.ui.workout.history.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -56,5 +58,31 @@ public class WorkoutHistoryActivityTest extends BackendTest {
             durations += duration ? 1 : 0;
         }
         assertEquals(1, durations);
+    }
+
+    @Test
+    public void aLoggedActivityShowsItsActivityIcon() throws Exception {
+        SignedIn.startProviders();
+        User member = SignedIn.store(server, "shape@example.com", "shapeup28");
+        SignedIn.call(server, member, "POST", "other_activities", "{\"activity_type\":\"cycling\",\"duration\":\"45\"}");
+        WorkoutHistoryActivity screen = Robolectric.buildActivity(WorkoutHistoryActivity.class).setup().get();
+        WorkoutHistoryFragment fragment = (WorkoutHistoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
+        HistoryViewModel model = fragment.getViewModel();
+        assertTrue(SignedIn.idleUntil(() -> model.logs.getValue() != null && model.logs.getValue().size() > 0));
+        RecyclerView list = fragment.getBinding().rvWorkoutHistory;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        // The cycling row is named and keeps its icon through its first bind; the selfie image loses its binding tag.
+        int activities = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            WorkoutHistoryBinding2 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row.tvDurationValue.length() > 0) {
+                assertEquals("Cycling", row.workoutType.getText().toString());
+                assertNotNull(row.thumbImage.getDrawable());
+                activities++;
+            }
+            assertNull(row.selfieImage.getTag());
+        }
+        assertEquals(1, activities);
     }
 }
