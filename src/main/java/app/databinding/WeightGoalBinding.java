@@ -170,7 +170,7 @@ public class WeightGoalBinding extends FormBaseBinding implements PositionClickL
         invalidateAll();
     }
 
-    // id 1 switches to metric units, id 2 to imperial units
+    // id 1 chooses the weight loss goal, id 2 healthy weight maintenance
     @Override
     public final void onItemClick(int id, View view) {
         // Any id other than 1 or 2 does nothing, and a null model drops the click. The new

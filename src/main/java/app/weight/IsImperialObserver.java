@@ -1,6 +1,7 @@
 /*
- * Publishes true to the target mediator when UserUnits.getUnitSystem returns 2 for
- * the updated user, and false for any other result; the user must be non-null.
+ * Publishes true to the target mediator when BackgroundBindingAdapters.getGoalType returns 2
+ * (healthy weight maintenance) for the updated user, and false for any other goal; the user must
+ * be non-null.
  */
 package app.weight;
 
@@ -9,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.telralix.models.User;
 
+import app.export.BackgroundBindingAdapters;
 
 public final class IsImperialObserver<T> implements Observer<User> {
   public final MediatorLiveData liveData;
@@ -21,6 +23,6 @@ public final class IsImperialObserver<T> implements Observer<User> {
   @Override
   public final void onChanged(User it) {
     MediatorLiveData target = this.liveData;
-    target.setValue(UserUnits.getUnitSystem(it) == 2);
+    target.setValue(BackgroundBindingAdapters.getGoalType(it) == 2);
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Derives the weight-goal form state from the observed user: each weight value and unit, whether
- * the user is imperial, and whether the form may be submitted. The user LiveData from the data
+ * maintenance is the goal, and whether the form may be submitted. The user LiveData from the data
  * manager feeds seven mediators through the observer classes, and four of those mediators feed
  * canSubmit, which is recomputed whenever any of them changes. Mediators pull from their sources
  * only while active, so their values stay unset until something observes them. userResponse is
@@ -35,7 +35,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
   public final LiveData<User> userLiveData;
   /** Weight unit of the user at the time the view model was created. */
   public WeightUnit selectedWeightUnit;
-  /** LiveData that emits true if user's weight unit is imperial. */
+  /** LiveData that emits true if the chosen goal is healthy weight maintenance. */
   public final MediatorLiveData<Boolean> isImperial;
   /** LiveData that emits the value of user's starting weight. */
   public final MediatorLiveData<String> startingWeight;
@@ -123,10 +123,10 @@ public final class WeightGoalViewModel extends BaseViewModel {
   }
 
   /**
-   * Imperial users need starting and current weight only; others also need goal weight, and a
+   * A maintenance goal needs starting and current weight only; others also need goal weight, and a
    * value counts only when non-null and not blank. With starting "80", current "75" and goal null,
-   * the result is true when imperial and false otherwise. An isImperial value not yet set counts
-   * as not imperial, so goal weight is then required.
+   * the result is true for maintenance and false otherwise. An isImperial value not yet set counts
+   * as weight loss, so goal weight is then required.
    */
   public final void updateSubmitEnabled() {
     if (Objects.equals(isImperial.getValue(), true)) {

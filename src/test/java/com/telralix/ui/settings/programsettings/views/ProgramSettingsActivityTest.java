@@ -187,6 +187,21 @@ public class ProgramSettingsActivityTest extends BackendTest {
     }
 
     @Test
+    public void theGoalFormKeepsAPoundUsersWeightLossGoal() throws Exception {
+        User user = SignedIn.store(server, "jane@example.com", "secret123");
+        user.setWeightUnit("lbs");
+        user.setGoal("weight_loss");
+        SignedIn.store(user);
+        FitnessFocusActivity goal = Robolectric.buildActivity(FitnessFocusActivity.class).setup().get();
+        ScreenCheck.reachable(goal);
+        shadowOf(goal).clickMenuItem(R.id.mn_done);
+        confirm();
+
+        assertTrue(SignedIn.idleFirstUntil(goal::isFinishing));
+        assertEquals("weight_loss", SignedIn.get(server, user, "user").getAsJsonObject("user").get("goal").getAsString());
+    }
+
+    @Test
     public void theLocationScreenSavesTheGymWorkouts() throws Exception {
         User user = SignedIn.store(server, "jane@example.com", "secret123");
         LocationActivity location = Robolectric.buildActivity(LocationActivity.class).setup().get();
