@@ -26,13 +26,13 @@ public final class DownloadStatusChecker {
             String directory = downloadItem.directory.getAbsolutePath();
             String fileName = downloadItem.fileName;
             DownloadTask build = new DownloadTask.Builder(url, directory, fileName).build();
-            // A running task returns DOWNLOADING at once, without looking at later items; a
-            // completed or pending one skips the file check.
+            // A running or pending task returns DOWNLOADING at once, without looking at later
+            // items; a completed one skips the file check.
             switch (StatusUtil.getStatus(build)) {
+                case PENDING:
                 case RUNNING:
                     return DownloadStatus.DOWNLOADING;
                 case COMPLETED:
-                case PENDING:
                     continue;
                 default:
                     break;

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import app.databinding.PlayerBinding2;
 import app.databinding.PlayerControlsBinding2;
+import app.network.DownloadStatusChecker;
 import app.rate.WorkoutDetailViewModel;
 import app.rate.WorkoutPlayerViewModel;
 import app.rate.WorkoutSessionViewModel;
@@ -24,12 +25,19 @@ import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.home.views.SignedIn;
 import com.telralix.ui.workout.views.CastShadows;
 import com.telralix.ui.workout.views.WorkoutActivityTest;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
 import com.telralix28.R;
 
+import download.model.DownloadItem;
 import download.model.DownloadStatus;
 import exercises.ExerciseDownloads;
 
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -163,5 +171,24 @@ public class WorkoutPlayerActivityTest extends BackendTest {
         assertTrue(SignedIn.idleUntil(() -> session.currentExercise.getValue() != null));
         assertEquals("Burpees", session.currentExercise.getValue().exercise.getName());
         ScreenCheck.reachable(player);
+    }
+
+    @Test
+    public void aFileStillQueuedForDownloadIsNotTakenAsDownloaded() throws Exception {
+        SignedIn.startProviders();
+        File directory = RuntimeEnvironment.getApplication().getFilesDir();
+        // The dispatcher's five download slots are held by files whose server never answers, so the workout's file waits
+        // in the queue, not yet on disk.
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            String url = "http://127.0.0.1:" + silent.getLocalPort() + "/";
+            for (int slot = 0; slot < 5; slot++) {
+                OkDownload.with().downloadDispatcher().enqueue(new DownloadTask.Builder(url + slot + ".mp4", directory).setFilename(slot + ".mp4").build());
+            }
+            DownloadItem item = new DownloadItem(url + "intro.mp4", directory, "intro.mp4");
+            OkDownload.with().downloadDispatcher().enqueue(new DownloadTask.Builder(item.url, item.directory).setFilename(item.fileName).build());
+            assertEquals(DownloadStatus.DOWNLOADING, new DownloadStatusChecker().resolveStatus(Collections.singletonList(item)));
+        } finally {
+            OkDownload.with().downloadDispatcher().cancelAll();
+        }
     }
 }
