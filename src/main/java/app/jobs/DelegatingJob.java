@@ -1,7 +1,7 @@
 /*
  * Implements g0_2<Boolean> by passing every interface method to the deferred field. It also holds
  * a c_2 channel that none of these methods touch. The constructor's bit mask decides which of the
- * two exist.
+ * two it creates in place of the passed ones.
  */
 package app.jobs;
 
@@ -30,22 +30,18 @@ public final class DelegatingJob<T> implements Deferred<Boolean> {
     public final CompletableDeferred<Boolean> deferred;
 
     /**
-     * With defaults 3 both are created, and with 2 only deferred, leaving channel null. With 1 or
-     * 0 deferred is null and every forwarding method below dereferences null, so bit 2 must be
-     * set.
+     * With defaults 3 both are created, and with 2 only deferred, keeping the passed channel. With
+     * 1 or 0 the passed deferred is kept, and every forwarding method below dereferences it, so it
+     * must not be null then.
      */
     public DelegatingJob(ConflatedBroadcastChannel<T> channel, CompletableDeferred<Boolean> deferred, int defaults) {
-        // Only the values flagged in the mask are created; the passed ones are not used.
+        // Only the values flagged in the mask are created; the others are the passed ones.
         if ((defaults & 1) != 0) {
             channel = new ConflatedBroadcastChannel<>();
-        } else {
-            channel = null;
         }
 
         if ((defaults & 2) != 0) {
             deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
-        } else {
-            deferred = null;
         }
 
         this.channel = channel;
