@@ -3,6 +3,7 @@
  * returns the in-process implementation when the binder has one attached under the same
  * descriptor, and otherwise wraps the binder in a Proxy that sends each call as a one-way
  * transaction.
+ * A Stub attaches itself under that descriptor and hands code 1 to onInvalidation.
  */
 package app.database;
 
@@ -20,6 +21,30 @@ public interface IMultiInstanceInvalidationCallback extends IInterface {
 
       static {
          FALLBACK_CODE = 0;
+      }
+
+      /**
+       * Attaching under the descriptor lets asInterface return this object to callers in the
+       * same process.
+       */
+      public Stub() {
+         this.attachInterface(this, "androidx.room.IMultiInstanceInvalidationCallback");
+      }
+
+      @Override
+      public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+         // Code 1 checks the token with enforceInterface and passes the table names to
+         // onInvalidation with no reply; code 1598968902 is answered with the descriptor, and
+         // other codes fall to Binder's default handling.
+         if(code == 1) {
+            data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+            this.onInvalidation(data.createStringArray());
+            return true;
+         } else if(code == 1598968902) {
+            reply.writeString("androidx.room.IMultiInstanceInvalidationCallback");
+            return true;
+         }
+         return super.onTransact(code, data, reply, flags);
       }
 
       public static class Proxy implements IMultiInstanceInvalidationCallback {
