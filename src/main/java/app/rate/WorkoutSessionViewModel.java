@@ -192,11 +192,8 @@ public final class WorkoutSessionViewModel extends BaseViewModel {
 		int index = currentExerciseIndex + 1;
 		if (index < workoutExercises.size()) {
 			++currentExerciseIndex;
-			// The index moves on for any phase, but the new item is published only after a WARMUP.
-			// Otherwise currentExercise still holds the old item.
-			if (currentExerciseType == PhaseKind.WARMUP) {
-				loadCurrentExercise();
-			}
+			// The index moves on for any phase, and the new item is published at once.
+			loadCurrentExercise();
 		} else {
 			Timber.d("finish workout");
 			finished.setValue(true);
