@@ -26,7 +26,7 @@ import app.state.UserRepository
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.telralix.net.responses.VerifyAppVersionResponse
-
+import com.telralix.ui.home.views.MainActivity
 import com.telralix.ui.login.views.LoginActivity
 import com.telralix.ui.signuponboarding.views.SignUpOnboardingWebViewActivity
 import com.telralix.ui.splash.views.ForcedUpgradeActivity
@@ -70,7 +70,7 @@ class OnboardingFragment : BaseFragment<TabsBinding, UserViewModel>() {
         // A stored user skips onboarding entirely, and returning here leaves the observer, pager
         // and click listeners unset.
         if (userDataManager.hasUser()) {
-            navigator.navigateTo(LoginActivity::class.java)
+            navigator.navigateTo(MainActivity::class.java)
             navigator.finish()
             return
         }

@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.telralix.GlobalApp;
 import com.telralix.models.User;
 import com.telralix.ui.home.views.BackendTest;
+import com.telralix.ui.home.views.MainActivity;
 import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.login.views.LoginActivity;
 import com.telralix.ui.signuponboarding.views.SignUpOnboardingWebViewActivity;
@@ -56,13 +57,13 @@ public class InitialOnboardingActivityTest extends BackendTest {
     }
 
     @Test
-    public void aStoredUserSkipsTheOnboardingForLogin() {
+    public void aStoredUserSkipsTheOnboardingForHome() {
         User user = new Gson().fromJson("{\"id\":7,\"email\":\"jane@example.com\",\"default_workout_type\":\"home\",\"auth\":{\"access-token\":\"t\",\"client\":\"c\",\"uid\":\"jane@example.com\"}}", User.class);
         ((GlobalApp) RuntimeEnvironment.getApplication()).userSharePrefs.saveUser(user);
         ((UserDataManager) new ComponentRegistry(new AppModule(), new NetworkModule(), new AppDatabaseMigrations(),
                 RuntimeEnvironment.getApplication()).userDataManagerProvider.get()).saveUser(user);
         InitialOnboardingActivity activity = open();
-        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 }
