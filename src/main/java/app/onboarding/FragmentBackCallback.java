@@ -19,9 +19,9 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         WebView webView = this.fragment.getBinding().webView;
         Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
-        // The web view must hold focus as well as have history; an unfocused page that has back
-        // history still closes the whole screen instead of stepping back.
-        if (webView.isFocused() && this.fragment.getBinding().webView.canGoBack()) {
+        // Any back history is stepped through first, whether or not the web view holds focus;
+        // only a page without back history closes the whole screen.
+        if (this.fragment.getBinding().webView.canGoBack()) {
             this.fragment.getBinding().webView.goBack();
         } else {
             Activity activity = this.fragment.getActivity();

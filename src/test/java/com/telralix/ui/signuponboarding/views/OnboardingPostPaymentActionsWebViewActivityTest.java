@@ -1,6 +1,7 @@
 package com.telralix.ui.signuponboarding.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +125,23 @@ public class OnboardingPostPaymentActionsWebViewActivityTest extends BackendTest
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertEquals(null, run.started);
+    }
+
+    /** After a step within the page, back steps back in the page's history even while the web view lacks focus. */
+    @Test
+    public void backStepsBackInThePageBeforeClosingTheScreen() {
+        String url = server.baseUrl() + "external_url/post_payment_actions?user_id=1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingPostPaymentActionsWebViewActivity.class)
+                .putExtra("URL", url).putExtra("USER_ID", 1L);
+        OnboardingPostPaymentActionsWebViewActivity activity = Robolectric.buildActivity(OnboardingPostPaymentActionsWebViewActivity.class, intent).setup().get();
+        WebView webView = ((PostPaymentActionsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layoutContent)).getBinding().webView;
+        // The page opens and the user follows a link within it.
+        shadowOf(webView).pushEntryToHistory(url);
+        shadowOf(webView).pushEntryToHistory(url + "&step=2");
+        webView.clearFocus();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertFalse(activity.isFinishing());
     }
 
     /** Home and Settings work with the user GET user returned, so both give the tier of its program. */
