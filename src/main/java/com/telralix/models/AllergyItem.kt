@@ -3,7 +3,9 @@
  */
 package com.telralix.models
 
+import java.io.Serializable
+
 data class AllergyItem(
     var name: String?,
     var description: String?
-)
+) : Serializable

@@ -4,6 +4,7 @@
 package com.telralix.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Nutrition (
     var energy: String?,
@@ -15,4 +16,4 @@ data class Nutrition (
     var carbs: String?,
     var sugar: String?,
     var fat: String?
-)
+) : Serializable

@@ -5,6 +5,7 @@
 package com.telralix.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class RecipeVariationIngredient(@SerializedName("ingredient_name")
                          var ingredientName:    String?,
@@ -12,4 +13,4 @@ data class RecipeVariationIngredient(@SerializedName("ingredient_name")
                                      @SerializedName("ingredient_unit")
                          var ingredientUnit:    String?,
                                      var amount:            String?,
-                                     var direction:         String?)
+                                     var direction:         String?) : Serializable

@@ -4,6 +4,7 @@
 package com.telralix.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class RecipeVariationPart(
     var order: Int?,
@@ -12,4 +13,4 @@ data class RecipeVariationPart(
     var recipeVariationIngredients: List<RecipeVariationIngredient>?,
     @SerializedName("recipe_variation_steps")
     var recipeVariationSteps: List<RecipeVariationStep>?
-)
+) : Serializable

@@ -3,7 +3,9 @@
  */
 package com.telralix.models
 
+import java.io.Serializable
+
 data class RecipeVariationStep(
     var order: Int,
     var content: String
-)
+) : Serializable

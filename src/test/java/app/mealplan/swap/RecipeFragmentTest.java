@@ -17,9 +17,15 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import com.telralix.models.Activity;
+import com.telralix.models.Recipe;
 import com.telralix.ui.home.views.ScreenCheck;
 import com.telralix.ui.recipe.views.RecipeActivity;
 import com.telralix28.R;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,6 +142,18 @@ public class RecipeFragmentTest {
         assertTrue(idleUntil(() -> "1".equals(dialog.footerText.getText().toString()) && !dialog.titleText.isEnabled()));
         dialog.titleText.performClick();
         assertEquals(Integer.valueOf(1), RecipeFragment.viewModelOf(fragment).servingsLive.getValue());
+    }
+
+    @Test
+    public void aLoadedRecipeSurvivesJavaSerialization() throws Exception {
+        Recipe recipe = RecipeFragment.viewModelOf(open(backend.meal(0, 0))).recipe.getValue();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(recipe);
+        }
+        Recipe copy = (Recipe) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(recipe, copy);
+        assertEquals("360", copy.getNutrition().getCalories());
     }
 
     private String status() {
