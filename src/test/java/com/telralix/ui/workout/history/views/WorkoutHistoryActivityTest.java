@@ -46,6 +46,7 @@ public class WorkoutHistoryActivityTest extends BackendTest {
         assertEquals(String.valueOf(model.logs.getValue().size()), model.workoutCount.getValue());
         assertEquals(model.logs.getValue().size(), fragment.getBinding().rvWorkoutHistory.getAdapter().getItemCount());
         // A heading shows only with its value; the run shows its duration, and no row a distance heading.
+        // The run is named and keeps its icon through its first bind; the selfie image loses its binding tag.
         RecyclerView list = fragment.getBinding().rvWorkoutHistory;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -55,34 +56,13 @@ public class WorkoutHistoryActivityTest extends BackendTest {
             boolean duration = row.getRoot().findViewById(R.id.tvDurationTitle).isShown();
             assertEquals(duration, row.tvDurationValue.length() > 0);
             assertFalse(row.getRoot().findViewById(R.id.tvDistanceTitle).isShown());
+            if (duration) {
+                assertEquals("Running", row.workoutType.getText().toString());
+                assertNotNull(row.thumbImage.getDrawable());
+            }
+            assertNull(row.selfieImage.getTag());
             durations += duration ? 1 : 0;
         }
         assertEquals(1, durations);
-    }
-
-    @Test
-    public void aLoggedActivityShowsItsActivityIcon() throws Exception {
-        SignedIn.startProviders();
-        User member = SignedIn.store(server, "shape@example.com", "shapeup28");
-        SignedIn.call(server, member, "POST", "other_activities", "{\"activity_type\":\"cycling\",\"duration\":\"45\"}");
-        WorkoutHistoryActivity screen = Robolectric.buildActivity(WorkoutHistoryActivity.class).setup().get();
-        WorkoutHistoryFragment fragment = (WorkoutHistoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.layoutContent);
-        HistoryViewModel model = fragment.getViewModel();
-        assertTrue(SignedIn.idleUntil(() -> model.logs.getValue() != null && model.logs.getValue().size() > 0));
-        RecyclerView list = fragment.getBinding().rvWorkoutHistory;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        // The cycling row is named and keeps its icon through its first bind; the selfie image loses its binding tag.
-        int activities = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            WorkoutHistoryBinding2 row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (row.tvDurationValue.length() > 0) {
-                assertEquals("Cycling", row.workoutType.getText().toString());
-                assertNotNull(row.thumbImage.getDrawable());
-                activities++;
-            }
-            assertNull(row.selfieImage.getTag());
-        }
-        assertEquals(1, activities);
     }
 }

@@ -148,27 +148,6 @@ public class WorkoutPlayerActivityTest extends BackendTest {
         settle();
         ScreenCheck.touch(controls.btnPause);
         assertEquals("Deadlift", session.currentExercise.getValue().exercise.getName());
-    }
-
-    @Test
-    public void aCompletedGymExerciseGivesWayToTheNextOne() throws Exception {
-        SignedIn.startProviders();
-        SignedIn.store(server, "jane@example.com", "secret123");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        WorkoutFragment fragment = WorkoutActivityTest.openFromLocker("{\"id\":102,\"type\":\"workout\",\"title\":\"Strength Builder\","
-                + "\"workout_variation_type\":\"strength\"}");
-        WorkoutDetailViewModel model = (WorkoutDetailViewModel) fragment.getViewModel();
-        assertTrue(SignedIn.idleUntil(() -> model.workout.getValue() != null));
-        fragment.getBinding().imgDownload.performClick();
-        assertTrue(SignedIn.idleUntil(() -> model.downloadStatus.getValue() == DownloadStatus.DOWNLOADED));
-        fragment.getBinding().imgDownload.performClick();
-        Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
-
-        GymWorkoutPlayerActivity player = Robolectric.buildActivity(GymWorkoutPlayerActivity.class, intent).setup().get();
-        WorkoutSessionViewModel session = (WorkoutSessionViewModel) ((GymWorkoutPlayerFragment) player.getSupportFragmentManager()
-                .findFragmentById(R.id.layoutContent)).getViewModel();
-        assertTrue(SignedIn.idleUntil(() -> session.currentExercise.getValue() != null));
-        assertEquals("Deadlift", session.currentExercise.getValue().exercise.getName());
         // The exercise's timer or video comes to its end: the player shows the following exercise, not the one just done.
         session.completeExercise();
         assertEquals(1, session.currentExerciseIndex);
